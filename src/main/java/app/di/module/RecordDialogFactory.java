@@ -1,0 +1,30 @@
+package app.di.module;
+
+import c.c.b_2;
+import c.c.d_2;
+import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
+
+public final class RecordDialogFactory implements b_2<ProgressDialog> {
+  private final RecordListModule module;
+
+  public RecordDialogFactory(RecordListModule module) {
+    this.module = module;
+  }
+
+  public static RecordDialogFactory create(RecordListModule module) {
+    return new RecordDialogFactory(module);
+  }
+
+  /**
+   * Builds a new ProgressDialog on each call from the module's view context, so the view must be
+   * set before this runs.
+   */
+  public static ProgressDialog provideDialog(RecordListModule instance) {
+    return d_2.e(instance.createDialog());
+  }
+
+  @Override
+  public ProgressDialog get() {
+    return provideDialog(module);
+  }
+}

@@ -1,0 +1,915 @@
+package app.window.config;
+
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.SurfaceView;
+import android.widget.FrameLayout;
+
+import app.window.callback.CellWindowListener;
+
+import com.android.dahua.dhplaycomponent.windowcomponent.entity.ControlType;
+import com.android.dahua.dhplaycomponent.windowcomponent.entity.Direction;
+import com.android.dahua.dhplaycomponent.windowcomponent.entity.ZoomType;
+import com.android.dahua.dhplaycomponent.windowcomponent.utils.WindowEventCallback;
+import com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow;
+import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Routes cell, pointer and window callbacks from the play window to the current gesture handler
+ * and to the play window's listener. The listener is optional: every listener call is guarded, and
+ * most callbacks still do their own work when it is absent. Touch state is kept across callbacks
+ * and cleared in resetCells and endCellDrag.
+ */
+public class CellTouchHandler implements CellWindowListener, WindowEventCallback {
+    private PlayWindow playWindow;
+    private GestureHandler gestureHandler;
+
+    /**
+     * cellDragging and pageSwiping are set when a drag or swipe starts and cleared only in
+     * resetCells. resetCells checks cellDragging first, so if both are set, pageSwiping survives
+     * until the next reset.
+     */
+    private boolean cellDragging = false;
+    private boolean pageSwiping = false;
+    /**
+     * While true, onCellPinch forwards nothing. It is set by setCellScale and onCellAttached on
+     * q() positions. It is cleared by setCellIndex with index below 1, by isWindowZoomed, and by a
+     * page-swipe reset.
+     */
+    private boolean scaled = false;
+    /**
+     * currentPage and touchedIndex are recorded when a gesture starts and read by resetCells to
+     * report where it began.
+     */
+    private int currentPage = 0;
+    private int touchedIndex = 0;
+
+    /**
+     * The gesture handler is taken from the policy once; after the policy changes, reinitPolicy
+     * must run or the old handler keeps receiving events.
+     */
+    public CellTouchHandler(PlayWindow playWindow) {
+        this.playWindow = playWindow;
+        gestureHandler = playWindow.getPolicy().getGestureHandler();
+        gestureHandler.init(playWindow);
+    }
+
+    @Override
+    public boolean onCellZoom(CellWindow cell, float zoomRate, float lastSpanDistance) {
+        playWindow.getPageWin().c();
+
+        int index = playWindow.getPageHandle().n(cell.getPosition());
+        pressedWindow = cell;
+
+        if (playWindow.getListener() != null) {
+
+            // Order matters: e() wins over d(), and both are checked before the listener's A() may
+            // claim the zoom.
+            if (cell.e()) {
+                playWindow.getListener().m(index, zoomRate, lastSpanDistance);
+                return true;
+            }
+
+            if (cell.d()) {
+                return true;
+            }
+
+            if (playWindow.getListener().A(index)) {
+                return true;
+            }
+        }
+
+        // Reached when there is no listener or nothing above claimed the zoom.
+        playWindow.getPageWin().bringChildToFront(cell);
+        playWindow.setCellSelected(cell);
+        playWindow.getPageHandle().A(cell.getPosition(), zoomRate, lastSpanDistance);
+        return true;
+    }
+
+    @Override
+    public boolean onCellTouch(CellWindow cell, MotionEvent event) {
+        return gestureHandler.handleTouch(cell, event);
+    }
+
+    @Override
+    public boolean onCellFling(CellWindow cell, MotionEvent event1, MotionEvent event2, float velocityX, float velocityY, Direction direction, boolean longPress) {
+        return gestureHandler.onSwipeEnd(cell, event1, event2, velocityX, velocityY, direction, longPress);
+    }
+
+    @Override
+    public boolean isCellEnabled() {
+        // True exactly while a cell is pressed: from onCellZoom until an UP/CANCEL in
+        // dispatchTouchEvent or the end of endCellDrag.
+        return pressedWindow != null;
+    }
+
+    @Override
+    public boolean canCellMove(CellWindow cell, Direction direction) {
+        // Movement is refused only when v() is false and q() is true; the listener hears the
+        // direction only for accepted moves.
+        if (!playWindow.getPageHandle().v(cell.getPosition()) && playWindow.getPageHandle().q(cell.getPosition())) {
+            return false;
+        }
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().j(direction);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean canCellFlip(CellWindow cell, Direction direction) {
+        // Returns false only when neither v() nor q() holds; the listener is notified of the
+        // direction either way.
+        boolean inPage = playWindow.getPageHandle().v(cell.getPosition());
+        boolean handled = true;
+        if (inPage) {
+            cell.Y(direction);
+        } else if (!playWindow.getPageHandle().q(cell.getPosition())) {
+            handled = false;
+        }
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().i(direction);
+        }
+        return handled;
+    }
+
+    @Override
+    public boolean canSwitchWindow(int oldIndex, int newIndex) {
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().e(oldIndex, newIndex);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onRectChanged(int top, int left, int row, int column) {
+        // Page window first, then player component, then listener. Always returns false.
+        playWindow.getPageWin().A(top, left, row, column);
+
+        playWindow.getPlayerComponent().i(top, left, row, column);
+
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().b(top, left, row, column);
+        }
+        return false;
+    }
+
+    @Override
+    public void setWindowTitle(int index, String title) {
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().c(index, title);
+        }
+    }
+
+    @Override
+    public void onCellStateChanged(int index, int state, int value) {
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().d(index, state, value);
+        }
+    }
+
+    @Override
+    public boolean onFullScreenChanged(boolean isFullScreen) {
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().E(isFullScreen);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isWindowZoomed(int index) {
+        CellWindow select = (CellWindow) playWindow.getPageWin().n(index);
+        if (select != null) {
+            touchedIndex = playWindow.getPageHandle().n(select.getPosition());
+            pageSwiping = true;
+            scaled = false;
+            playWindow.H(select);
+        }
+        return true;
+    }
+
+    @Override
+    public void onWindowChanged(int index) {
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().a(index);
+        }
+    }
+
+    @Override
+    public boolean isWindowEnabled(int index) {
+        CellWindow cw = (CellWindow) playWindow.getPageWin().n(index);
+        if (cw == null) {
+            return false;
+        }
+        cw.N();
+        return true;
+    }
+
+    @Override
+    public boolean onWindowSelected(int index) {
+        CellWindow cw = (CellWindow) playWindow.getPageWin().n(index);
+        if (cw == null) {
+            return false;
+        }
+        cw.setFocusCell();
+        return true;
+    }
+
+    @Override
+    public boolean onWindowDeselected(int index) {
+        CellWindow cw = (CellWindow) playWindow.getPageWin().n(index);
+        if (cw != null) {
+            touchedIndex = playWindow.getPageHandle().n(cw.getPosition());
+            cellDragging = true;
+            playWindow.z(cw);
+        }
+        return true;
+    }
+
+    /**
+     * Page and index are recorded before the checks, so a refused touch still overwrites them. If
+     * F() or D() refuses, false is returned and no flag is set.
+     */
+    public boolean beginTouch(CellWindow cell) {
+        currentPage = playWindow.getPageHandle().g();
+        touchedIndex = playWindow.getPageHandle().n(cell.getPosition());
+
+        if (playWindow.getPageHandle().u()) {
+            if (!playWindow.getPageHandle().F(cell.getPosition())) {
+                return false;
+            }
+            pageSwiping = true;
+            playWindow.H(cell);
+        } else {
+            if (!playWindow.getPageHandle().D(cell.getPosition())) {
+                return false;
+            }
+            cellDragging = true;
+            playWindow.z(cell);
+        }
+        return true;
+    }
+
+    @Override
+    public void setCellIndex(CellWindow cell, int index) {
+        // index above 1 zooms out; 1, 0 and negatives zoom in. Example: 2 gives ZOOM_OUT, 1 gives
+        // ZOOM_IN, 0 gives ZOOM_IN and clears scaled.
+        ZoomType type = null;
+        if (index > 1) {
+            type = ZoomType.ZOOM_OUT;
+        } else {
+            type = ZoomType.ZOOM_IN;
+        }
+        // scaled is cleared even without a listener, because the early return comes after this.
+        if (index < 1) {
+            scaled = false;
+        }
+        if (playWindow.getListener() == null) {
+            return;
+        }
+
+        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+
+        // Only the first matching branch runs, in the order q, v, r; setCellScale and
+        // onCellAttached use the same order.
+        if (playWindow.getPageHandle().q(cell.getPosition())) {
+
+            playWindow.getPlayerComponent().k(stream_index);
+            playWindow.getListener().M(stream_index);
+        } else if (playWindow.getPageHandle().v(cell.getPosition())) {
+
+            cell.R(type);
+            playWindow.getListener().g(stream_index, type);
+        } else if (playWindow.getPageHandle().r(cell.getPosition())) {
+
+            playWindow.getListener().f(stream_index, type);
+        }
+    }
+
+    @Override
+    public boolean isCellSelected(CellWindow cell) {
+        // During a drag or swipe the selection is reported handled without touching lastClickTime.
+        if (pageSwiping || cellDragging) {
+            return true;
+        }
+
+        // ignore repeated selections within one second
+        if (lastClickTime == 0) {
+            lastClickTime = System.currentTimeMillis();
+        } else {
+            // An ignored click does not refresh lastClickTime, so the one-second window counts
+            // from the last accepted click. Example: clicks at 0, 600 and 1200 ms: 600 is ignored,
+            // 1200 is accepted.
+            if (System.currentTimeMillis() - lastClickTime < 1000) {
+                return true;
+            }
+
+            lastClickTime = System.currentTimeMillis();
+        }
+
+        boolean playing = false;
+
+        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+        if (playWindow.getPlayerComponent().e(stream_index)) {
+            if (playWindow.getPlayerComponent().f(stream_index)) {
+                // Any d() value other than exactly 1.0F triggers y(). The click is then consumed
+                // below instead of reaching z(), unless the listener or s() claims it first.
+                if (playWindow.getPlayerComponent().d(stream_index) != 1.0F) {
+                    playing = true;
+                    playWindow.getPlayerComponent().y(stream_index);
+                }
+            }
+        }
+
+        if (playWindow.getListener() != null) {
+            int isMaximum = playWindow.getPageHandle().u() ? 1 : 0;
+            if (playWindow.getListener().p(stream_index, isMaximum)) {
+                return true;
+            }
+        }
+
+        if (playWindow.getPageHandle().s()) {
+            return true;
+        }
+
+        if (playing) {
+            return true;
+        }
+
+        cell.getPosition();
+        // The page is re-recorded before z() so a later resetCells compares against the page at
+        // this click.
+        currentPage = playWindow.getPageHandle().g();
+        return playWindow.getPageHandle().z(cell.getPosition());
+    }
+
+    @Override
+    public boolean isCellVisible(CellWindow cell) {
+        // All three must hold; without a listener the result is always false.
+        if (!playWindow.getPageHandle().q(cell.getPosition())) {
+            return false;
+        }
+        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+        if (!playWindow.getPlayerComponent().o(stream_index)) {
+            return false;
+        }
+        return playWindow.getListener() != null ? playWindow.getListener().B(stream_index) : false;
+    }
+
+    @Override
+    public boolean canCellSwipe(CellWindow cell, MotionEvent event1, MotionEvent event2, float velocityX, float velocityY, Direction direction) {
+        return gestureHandler.onSwipeMove(cell, event1, event2, velocityX, velocityY, direction);
+    }
+
+    @Override
+    public boolean onCellSwipe(CellWindow cell, MotionEvent event1, MotionEvent event2, float distanceX, float distanceY, Direction direction) {
+        if (playWindow.getListener() != null) {
+            int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+            playWindow.getListener().z(stream_index, event1, event2, distanceX, distanceY, direction);
+        }
+        return true;
+    }
+
+    @Override
+    public void setCellScale(CellWindow cell, float rate) {
+        if (playWindow.getListener() == null) {
+            return;
+        }
+
+        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+
+        // Only this branch sets scaled, which then silences onCellPinch.
+        if (playWindow.getPageHandle().q(cell.getPosition())) {
+
+            playWindow.getPlayerComponent().l(stream_index, rate);
+            float ratio = playWindow.getPlayerComponent().d(stream_index);
+            playWindow.getListener().r(stream_index, ratio);
+            scaled = true;
+        } else if (playWindow.getPageHandle().v(cell.getPosition())) {
+
+            playWindow.getListener().t(stream_index, rate);
+        } else if (playWindow.getPageHandle().r(cell.getPosition())) {
+
+            playWindow.getListener().s(stream_index, rate);
+        }
+    }
+    @Override
+    public boolean onCellPinch(CellWindow cell, MotionEvent event1, MotionEvent event2, float distanceX, float distanceY, Direction direction) {
+        if (playWindow.getListener() != null && !scaled) {
+            int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+            playWindow.getListener().u(stream_index, event1, event2, distanceX, distanceY, direction);
+        }
+        return true;
+    }
+
+    @Override
+    public void setCellSize(int width, int height) {
+        if (playWindow.getListener() == null) {
+            return;
+        }
+        playWindow.getListener().w(width);
+        playWindow.getListener().O(height);
+    }
+
+    @Override
+    public void moveCellBy(CellWindow cell, float distanceX, float distanceY) {
+        if (playWindow == null) {
+            return;
+        }
+
+        int index = playWindow.getPageHandle().n(cell.getPosition());
+        if (playWindow.getListener() != null && cell.e()) {
+            playWindow.getListener().R(index, distanceX, distanceY);
+        }
+    }
+
+    private boolean notifyPageChanged(int pageBeforeChange, int pageAfterChange, int position, int type) {
+        // Selection first, then player component, then listener. Always returns true.
+        playWindow.setSelectedCell(position);
+
+        playWindow.getPlayerComponent().h(pageBeforeChange, pageAfterChange, type);
+
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().l(pageBeforeChange, pageAfterChange, type);
+        }
+
+        return true;
+    }
+
+    /**
+     * Finishes a cell move. dragX and dragY both at -1 mean moveCell2 recorded no position. In
+     * that case, when a listener exists, it gets N() and the press is cleared, with no swap or
+     * relayout.
+     */
+    private void endCellDrag(float x, float y, CellWindow window) {
+        int stream_index = playWindow.getPageHandle().n(window.getPosition());
+
+        if (dragX == -1 && dragY == -1 && playWindow.getListener() != null) {
+            pressedWindow = null;
+            playWindow.getListener().N(stream_index, x, y);
+            return;
+        }
+
+        int swapResult = -1;
+        if (playWindow.getListener() != null) {
+
+            // When the listener's N() returns false, K() attempts a swap and its result is
+            // reported through C().
+            if (!playWindow.getListener().N(stream_index, x, y)) {
+                swapResult = playWindow.getPageWin().K(window);
+                playWindow.getListener().C(stream_index, swapResult);
+            }
+        } else {
+            swapResult = -1;
+        }
+
+        if (playWindow.getPolicy().isSelectable()) {
+            playWindow.setCellSelected(window);
+        }
+
+        Rect rect = computeCellRect(window.getPosition());
+
+        // A swapResult of -1 snaps the cell back to its grid rectangle. This covers no listener,
+        // the listener's N() returning true, or K() returning -1.
+        if (rect != null && swapResult == -1) {
+            applyLayout(window, rect);
+        }
+
+        playWindow.x();
+        playWindow.y();
+        pressedWindow = null;
+
+        // The sentinels go back to -1 so the next moveCell2 starts a fresh anchor.
+        dragX = -1;
+        dragY = -1;
+        offsetX = -1;
+        offsetY = -1;
+    }
+
+    /**
+     * Splits the cell into thirds, checking horizontal first, so corners report Left or Right and
+     * the centre falls back to Up. Example with 300x300: x 50 gives Left, x 250 gives Right, (150,
+     * 150) gives Up.
+     */
+    Direction getDirection(float x, float y, int width, int height) {
+        if (x < width / 3.0F) {
+            return Direction.Left;
+        } else if (x > width * 2 / 3.0F) {
+            return Direction.Right;
+        } else if (y < height / 3.0F) {
+            return Direction.Up;
+        } else if (y > height * 2 / 3.0F) {
+            return Direction.Down;
+        }
+        return Direction.Up;
+    }
+
+    /**
+     * Zero means no click has been accepted yet.
+     */
+    long lastClickTime = 0;
+    CellWindow pressedWindow = null;
+    /**
+     * -1 in dragX or dragY means no drag anchor is recorded.
+     */
+    int dragX = -1;
+    int dragY = -1;
+
+
+    /**
+     * The first event only stores the anchor and the finger's offset from the cell's top-left.
+     * Later events lay the cell out so that offset is kept. Example: left 100 and first rawX 130
+     * give offsetX 30; a next rawX of 200 places left at 170.
+     */
+    private void moveCell2(CellWindow window, float rawX, float rawY) {
+        int index = playWindow.getPageHandle().n(window.getPosition());
+
+        if (dragX == -1 || dragY == -1) {
+            dragX = (int) rawX;
+            dragY = (int) rawY;
+            offsetX = (int) dragX - window.getLeft();
+            offsetY = (int) dragY - window.getTop();
+        } else {
+            int left = (int) rawX - offsetX;
+            int top = (int) rawY - offsetY;
+            int right = window.getWidth() + left;
+            int bottom = window.getHeight() + top;
+            window.layout(left, top, right, bottom);
+            dragX = (int) rawX;
+            dragY = (int) rawY;
+        }
+
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().J(index, dragX, dragY);
+        }
+
+        // updateState runs before isSelectable, so the check sees the state after this move.
+        playWindow.getPolicy().updateState();
+        if (playWindow.getPolicy().isSelectable()) {
+
+            CellWindow s = playWindow.getPageWin().l(window);
+            // A non-null l() result for which L() is false is passed to I() together with the
+            // dragged cell.
+            if (s != null && !s.L()) {
+                playWindow.getPageWin().I(window, s);
+            }
+        }
+
+    }
+
+    int offsetX = -1;
+    int offsetY = -1;
+    Map<SurfaceView, Surface> surfaceMap = new HashMap<>();
+
+    /**
+     * 获取子窗口在坐标系(0,0,playWindow.width,playWindow.height)下的位置
+     */
+    private Rect computeCellRect(int position) {
+
+        Rect rect = new Rect(0, 0, playWindow.getWidth(), playWindow.getHeight());
+        Rect cell = null;
+        // When h() equals n(position), g(rect) is used without the position. The result may be
+        // null, and callers check before applying it.
+        if (playWindow.getPageHandle().h() != playWindow.getPageHandle().n(position)) {
+            cell = playWindow.getPageWin().getCellPosition().a(position, rect);
+        } else {
+            cell = playWindow.getPageWin().getCellPosition().g(rect);
+        }
+
+        return cell;
+    }
+
+    private void applyLayout(CellWindow window, Rect rect) {
+        // Without layout params nothing changes. The cast requires FrameLayout params.
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) window.getLayoutParams();
+        if (lp == null) {
+            return;
+        }
+        lp.leftMargin = rect.left;
+        lp.topMargin = rect.top;
+        lp.rightMargin = -250;
+        lp.bottomMargin = -250;
+        lp.width = rect.right - rect.left;
+        lp.height = rect.bottom - rect.top;
+
+        window.setLayoutParams(lp);
+        window.requestLayout();
+        // requestLayout only schedules a pass; the immediate layout() moves the cell now instead
+        // of leaving it at its dragged spot until then.
+        window.layout(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    @Override
+    public boolean onPointerDown(int index, float pointer_x, float pointer_y) {
+        int stream_index = playWindow.getPageHandle().i(index);
+        CellWindow hiWindow = (CellWindow) playWindow.getPageWin().n(stream_index);
+
+        playWindow.getPageWin().bringChildToFront(hiWindow);
+        playWindow.setCellSelected(hiWindow);
+
+        // The listener's direction check runs only when a window exists at the index.
+        if (playWindow.getListener() != null && hiWindow != null) {
+
+            Direction direction = getDirection(pointer_x - hiWindow.getX(), pointer_y - hiWindow.getY(), hiWindow.getWidth(), hiWindow.getHeight());
+            if (playWindow.getListener().v(index, direction)) {
+                return true;
+            }
+        }
+
+        // When s() holds and t() does not, the pointer is consumed and the listener's q() is
+        // skipped.
+        if (playWindow.getPageHandle().s() && !playWindow.getPageHandle().t()) {
+            return true;
+        }
+
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().q(index);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onPointerMove(int index, float pointer_x, float pointer_y) {
+        int stream_index = playWindow.getPageHandle().i(index);
+        CellWindow hiWindow = (CellWindow) playWindow.getPageWin().n(stream_index);
+
+        if (playWindow.getListener() != null) {
+            Direction direction = getDirection(pointer_x - hiWindow.getX(), pointer_y - hiWindow.getY(), hiWindow.getWidth(), hiWindow.getHeight());
+
+            if (playWindow.getListener().y(index, direction)) {
+                return true;
+            }
+        }
+
+
+        // Here endCellDrag runs on pointer move, not on pointer up, whenever s() is false or t()
+        // is true. False is returned either way.
+        if (!playWindow.getPageHandle().s() || playWindow.getPageHandle().t()) {
+            endCellDrag(pointer_x, pointer_y, hiWindow);
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onPointerUp(int index, float pointer_x, float pointer_y) {
+        int stream_index = playWindow.getPageHandle().i(index);
+        CellWindow window = (CellWindow) playWindow.getPageWin().n(stream_index);
+
+        if (playWindow.getListener() != null) {
+            Direction direction = getDirection(pointer_x - window.getX(), pointer_y - window.getY(), window.getWidth(), window.getHeight());
+
+            if (playWindow.getListener().H(index, direction)) {
+                return true;
+            }
+        }
+
+        // Same s()/t() rule as onPointerDown: consumed only when s() holds and t() does not.
+        if (playWindow.getPageHandle().s() && !playWindow.getPageHandle().t()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onRectAdjust(int pageBeforeChange, int pageAfterChange, int position, int type) {
+        // Types 1 and 2 are the codes resetCells passes for a finished cell drag and page swipe;
+        // those are rejected here.
+        if (type == 1 || type == 2) {
+            return false;
+        }
+        commitPage(pageBeforeChange, pageAfterChange, position, type);
+        return true;
+    }
+
+    public void commitPage(int pageBeforeChange, int pageAfterChange, int position, int type) {
+        // Uses the f() value, replaced by 1 when u() holds.
+        int ChannelIndex = playWindow.getPageHandle().f();
+        if (playWindow.getPageHandle().u()) {
+            ChannelIndex = 1;
+        }
+        // For types 1 and 2 the page window is not rearranged; only notifyPageChanged runs.
+        if (type != 1 && type != 2) {
+            playWindow.getPageWin().A(ChannelIndex, pageBeforeChange, ChannelIndex, pageAfterChange);
+        }
+        notifyPageChanged(pageBeforeChange, pageAfterChange, position, type);
+    }
+
+    @Override
+    public void resetCells() {
+        // A drag takes precedence over a swipe. The drag is committed as type 1, with the page
+        // recorded at touch start as pageAfterChange.
+        if (cellDragging) {
+
+            if (playWindow.getListener() != null) {
+                playWindow.getListener().D(touchedIndex, currentPage, playWindow.getPageHandle().k());
+            }
+
+            playWindow.getPlayerComponent().m(touchedIndex, currentPage, playWindow.getPageHandle().k());
+
+            commitPage(playWindow.getPageHandle().g(), currentPage, touchedIndex, 1);
+            cellDragging = false;
+        } else if (pageSwiping) {
+
+            scaled = false;
+
+            if (playWindow.getListener() != null) {
+                playWindow.getListener().h(touchedIndex, playWindow.getPageHandle().g(), playWindow.getPageHandle().k());
+            }
+
+            playWindow.getPlayerComponent().n(touchedIndex, playWindow.getPageHandle().g(), playWindow.getPageHandle().k());
+
+            // The swipe target page comes from i(touchedIndex) and is committed as type 2.
+            int afterChange = playWindow.getPageHandle().i(touchedIndex);
+            commitPage(playWindow.getPageHandle().g(), afterChange, touchedIndex, 2);
+
+            pageSwiping = false;
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+
+        // Acts only while a cell is pressed. Raw screen coordinates are forwarded.
+        CellWindow cw = pressedWindow;
+
+        if (cw != null) {
+            int position = playWindow.getPageHandle().n((cw).getPosition());
+
+            if (event.getAction() == MotionEvent.ACTION_MOVE) {
+
+                // MOVE routing follows the order e(), then d(), then C(). Only an accepted C()
+                // moves the cell itself.
+                if (cw.e()) {
+
+                    if (playWindow.getListener() != null) {
+                        playWindow.getListener().Q(position, event.getRawX(), event.getRawY());
+                    }
+                    return true;
+                } else if (cw.d()) {
+
+                    cw.x(event.getRawX(), event.getRawY());
+                    return true;
+                } else if (playWindow.getPageHandle().C(cw.getPosition(), event.getRawX(), event.getRawY())) {
+
+                    moveCell2(cw, event.getRawX(), event.getRawY());
+                    return true;
+                }
+                return false;
+            }
+
+            // UP and CANCEL end the press in every branch and are always consumed. DOWN and
+            // secondary-pointer actions fall through to false.
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+
+                if (cw.e()) {
+
+                    if (playWindow.getListener() != null) {
+                        playWindow.getListener().Q(position, event.getRawX(), event.getRawY());
+                    }
+                } else if (cw.d()) {
+
+                    cw.c0(event.getRawX(), event.getRawY());
+                } else {
+                    playWindow.getPageHandle().B(cw.getPosition(), event.getRawX(), event.getRawY());
+                }
+                pressedWindow = null;
+                return true;
+            }
+        }
+
+
+
+        return false;
+    }
+
+    public void reinitPolicy() {
+        // Call this after the policy changes so events reach the new policy's gesture handler.
+        gestureHandler = playWindow.getPolicy().getGestureHandler();
+        gestureHandler.init(playWindow);
+    }
+
+    @Override
+    public void onCellControl(CellWindow cell, ControlType type) {
+        if (playWindow.getListener() == null) {
+            return;
+        }
+        int index = playWindow.getPageHandle().n(cell.getPosition());
+        playWindow.getListener().I(index, type);
+    }
+
+    @Override
+    public void onCellAttached(CellWindow cell) {
+        if (playWindow.getListener() == null) {
+            return;
+        }
+
+        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+
+        if (playWindow.getPageHandle().q(cell.getPosition())) {
+
+            playWindow.getPlayerComponent().j(stream_index);
+            playWindow.getListener().k(stream_index);
+            scaled = true;
+        } else if (playWindow.getPageHandle().v(cell.getPosition())) {
+
+            playWindow.getListener().n(stream_index);
+        } else if (playWindow.getPageHandle().r(cell.getPosition())) {
+
+            playWindow.getListener().G(stream_index);
+        }
+    }
+
+    @Override
+    public void onCellDrag(CellWindow cell, float finalX, float finalY) {
+        // Without a listener or cell nothing happens; the same guards apply to onCellPan and
+        // moveCell.
+        if (playWindow.getListener() == null || cell == null) {
+            return;
+        }
+
+        if (playWindow.getPageHandle() == null) {
+            return;
+        }
+
+        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+        playWindow.getListener().o(stream_index, finalX, finalY);
+    }
+
+    @Override
+    public void onCellPan(CellWindow cell, float finalScrollX, float finalScrollY) {
+        if (playWindow.getListener() == null || cell == null) {
+            return;
+        }
+
+        if (playWindow.getPageHandle() == null) {
+            return;
+        }
+
+        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+        playWindow.getListener().x(stream_index, finalScrollX, finalScrollY);
+    }
+
+    @Override
+    public void moveCell(CellWindow cell, float finalX, float finalY) {
+        if (playWindow.getListener() == null || cell == null) {
+            return;
+        }
+
+        if (playWindow.getPageHandle() == null) {
+            return;
+        }
+
+        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+        playWindow.getListener().L(stream_index, finalX, finalY);
+    }
+
+    @Override
+    public void onCellFlip(CellWindow cell, Direction direction) {
+
+    }
+
+    @Override
+    public boolean onCellTap3(CellWindow cell, MotionEvent event) {
+        if (playWindow.getListener() != null && cell != null) {
+
+            if (playWindow.getPageHandle() == null) {
+                return true;
+            }
+
+            int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+            playWindow.getListener().F(stream_index, event);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isCellInside(CellWindow cell, float pointer_x, float pointer_y) {
+        // The player component is always notified; the result is always false.
+        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+        playWindow.getPlayerComponent().q(stream_index, pointer_x, pointer_y);
+
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().P(stream_index, pointer_x, pointer_y);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isCellZoomed(CellWindow cell) {
+        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+        // The listener's K() runs before returning. Without a listener the result is false even
+        // when p() reports true.
+        boolean scale = playWindow.getPlayerComponent().p(stream_index);
+
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().K(stream_index);
+            return scale;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,217 @@
+package com.fenravan.application.HJApplication.activity.function;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.activity.base.BaseActivity;
+import com.fenravan.application.HJApplication.adapter.function.NoticeAdapter;
+import com.fenravan.application.HJApplication.bean.function.NoticeItem;
+import com.fenravan.application.HJApplication.data.function.NoticeRoot;
+import com.fenravan.application.HJApplication.interfice.head.HeadViewClickCallback;
+import com.fenravan.application.HJApplication.okhttp.HttpCallback;
+import com.fenravan.application.HJApplication.okhttp.OkHttpClientHelp;
+import com.fenravan.application.HJApplication.recycler.XRecyclerView;
+import com.fenravan.application.HJApplication.util.MyLog;
+import com.fenravan.application.HJApplication.util.SignatureAlgorithm;
+import com.fenravan.application.HJApplication.widget.view.HeadView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ImmediatelyActivity extends BaseActivity {
+
+    private static final String TAG = ImmediatelyActivity.class.getSimpleName();
+    int loadType = 0;// 0 没有操作  1 第一次加载 2 刷新 3 加载更多
+    @BindView(R.id.hv_immediately_head)
+    HeadView hv_notice_head;
+    @BindView(R.id.xrv_immediately_news)
+    XRecyclerView xrv_notice_news;
+
+    NoticeAdapter remarkAdapter;
+    List<NoticeItem> mList;
+    List<NoticeItem> mMoreList;
+    List<NoticeItem> mRefreshList;
+
+    Context mContext;
+    String messageType;     //查询信息类型
+    String messageTitle;    //查询信息标题
+    String studentId;
+    private boolean end_flag = false;   // 数据是否加载完成
+
+
+    private static final int PAGE_SIZE = 5;
+    private static final int LOAD_NORMAL = 1;
+    private static final int LOAD_REFRESH = 2;
+    private static final int LOAD_MORE = 3;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_immediately);
+        ButterKnife.bind(this);
+        mContext = this;
+
+        initData();
+        initView();
+    }
+
+    private void initData(){
+        studentId = getIntent().getStringExtra("receiverId");
+
+        loadType = LOAD_NORMAL;
+        mList = new ArrayList<>();
+        mMoreList = new ArrayList<>();
+        mRefreshList = new ArrayList<>();
+        getRemarkList(5, 1);
+
+    }
+
+
+    @Override
+    protected void initView() {
+        super.initView();
+        messageType = getIntent().getStringExtra("messageType");
+        messageTitle = "立即留言";
+        hv_notice_head.setDefaultValue(1, messageTitle, new HeadViewClickCallback() {
+            @Override
+            public void onClickBack(int event) {
+                finish();
+            }
+        });
+
+        initXRecyclerView();
+    }
+
+    private void initXRecyclerView(){
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        xrv_notice_news.setLayoutManager(linearLayoutManager);
+        xrv_notice_news.setPullRefreshEnabled(true);
+        xrv_notice_news.setLoadingMoreEnabled(true);
+
+        remarkAdapter = new NoticeAdapter(this, mContext, mList);
+        xrv_notice_news.setAdapter(remarkAdapter);
+
+        xrv_notice_news.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                end_flag = false;
+                loadType =LOAD_REFRESH;
+                getRemarkList(PAGE_SIZE, 1);
+                Toast.makeText(ImmediatelyActivity.this, "数据已更新...", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onLoadMore() {
+                if(!end_flag){
+                    loadType = LOAD_MORE;
+                    getRemarkList(PAGE_SIZE, remarkAdapter.getmList().size() / PAGE_SIZE + 1);
+                }
+            }
+        });
+    }
+
+    private void getRemarkList(int pageSize, int pageIndex){
+        JSONObject objectUserinfo = new JSONObject();
+        try {
+            objectUserinfo.put("studentId", studentId);
+            objectUserinfo.put("pageSize", pageSize);
+            objectUserinfo.put("pageIndex", pageIndex);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        String token = SignatureAlgorithm.getMD5("Android-ParentInfo" + objectUserinfo.toString() + "YOUR_SESSION_KEY");
+        Map<String, String> map = new HashMap<>();
+        map.put("sessionId", "YOUR_SESSION_KEY");
+        map.put("token", token);
+        map.put("type", "Android-ParentInfo");
+        map.put("data", objectUserinfo.toString());
+        OkHttpClientHelp.getInstance().asyncHttpGet(ImmediatelyActivity.this, TAG, "http://api.school-portal.example:8089/web_api/MobileGenParents/ImmediatelyList", map, new HttpCallback() {
+            @Override
+            public void preHttp(String reqType) {
+            }
+
+            @Override
+            public void succeedHttp(String reqType, String result) {
+                if(reqType.equals(TAG)){
+                    MyLog.e(TAG, result);
+                    NoticeRoot root = new Gson().fromJson(result, NoticeRoot.class);
+
+                    if(root.getCode().equals("0")){
+
+                        /***
+                         // 数据类型判定
+                         // 1、初次加载从1开始添加数据
+                         // 2、刷新数据从头部根据每页大小添加数据
+                         // 3、加载数据从尾部根据每页大小添加数据
+                         * ****/
+
+                        if(loadType == LOAD_NORMAL){
+                            mList = root.getResult();
+                            if(mList != null && mList.size() > 0){
+                                remarkAdapter.addMoreItem(mList);
+                                if(mList.size() < PAGE_SIZE){
+                                    end_flag = true;
+                                }
+
+                            }
+                            loadType = 0;
+                        }else if(loadType == LOAD_MORE){
+                            loadType = 0;
+                            if(mMoreList != null && mMoreList.size() > 0){
+                                mMoreList.clear();
+                            }
+                            mMoreList = root.getResult();
+                            if(mMoreList != null && mMoreList.size() > 0){
+                                remarkAdapter.addMoreItem(mMoreList);
+                                if(mMoreList.size() < PAGE_SIZE){
+                                    end_flag = true;
+                                    xrv_notice_news.loadMoreComplete();
+
+                                }
+                            }
+                            xrv_notice_news.loadMoreComplete();
+                        }else if(loadType == LOAD_REFRESH){
+                            loadType = 0;
+                            if(mRefreshList != null && mRefreshList.size() > 0){
+                                mRefreshList.clear();
+                            }
+                            mRefreshList = root.getResult();
+                            if(mRefreshList != null && mRefreshList.size() > 0){
+                                remarkAdapter.addItem(mRefreshList);
+                                if(mRefreshList.size() < PAGE_SIZE){
+                                    end_flag = true;
+                                }
+                            }
+
+                            xrv_notice_news.refreshComplete();
+                        }
+                    }
+
+                }
+            }
+
+            @Override
+            public void failHttp(String reqType, int code, Exception t) {
+
+            }
+
+            @Override
+            public void cancelHttp(String reqType) {
+
+            }
+        });
+    }
+}

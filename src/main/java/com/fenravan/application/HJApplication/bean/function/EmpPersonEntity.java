@@ -1,0 +1,9 @@
+package com.fenravan.application.HJApplication.bean.function;
+
+/**
+ * 创建ave分享模块
+ */
+
+public class EmpPersonEntity {
+
+}

@@ -1,0 +1,253 @@
+package com.fenravan.application.HJApplication.commonsdk.ftp;
+
+import android.text.TextUtils;
+
+import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
+import com.fenravan.application.HJApplication.commonsdk.utils.DateUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.apache.commons.net.ftp.b_2;
+import org.apache.commons.net.ftp.d_2;
+
+public class FtpUploadFileUtil {
+    private static FtpUploadFileUtil instance;
+    private b_2 ftpClient;
+    private String successUploadFilePath;
+    private String successImgUploadFilePath;
+
+    private String DEFAULT_URL = "ftp.example";
+    private int DEFAULT_PORT = 21;
+    private String DEFAULT_NAME = "your_ftp_user";
+    private String DEFAULT_PWD = "your_ftp_password";
+    private String DEFAULT_REMOTE_PATH = "classShare";
+
+
+    private ProgressBufferedInputStream fProInput;
+    private FileUploadProgressListener progressListener; // 进度监听器
+    private long fileLength; // 要上传的文件总字节数
+
+    public static FtpUploadFileUtil getInstance() {
+        if (instance == null) {
+            instance = new FtpUploadFileUtil();
+        }
+        return instance;
+    }
+
+    // 登录FTP，参数为空时使用默认值
+    private int openFtpClient(String url, int port, String name, String pwd, String remotePath) {
+        if (ftpClient == null) {
+            ftpClient = new b_2();
+        }
+        DEFAULT_URL = TextUtils.isEmpty(url) ? DEFAULT_URL : url;
+        DEFAULT_PORT = port == 0 ? DEFAULT_PORT : port;
+        DEFAULT_NAME = TextUtils.isEmpty(name) ? DEFAULT_NAME : name;
+        DEFAULT_PWD = TextUtils.isEmpty(pwd) ? DEFAULT_PWD : pwd;
+        DEFAULT_REMOTE_PATH = TextUtils.isEmpty(remotePath) ? DEFAULT_REMOTE_PATH : remotePath;
+
+        try {
+            ftpClient.e(DEFAULT_URL, DEFAULT_PORT);// 连接FTP
+            boolean isLoginSuccess = ftpClient.q0(DEFAULT_NAME, DEFAULT_PWD); // 登录
+            int sc = ftpClient.G(); // 获取结果
+
+            if (isLoginSuccess && d_2.a(sc)) {
+                String shareXmlFileName = UserShare.FILE_NAME;
+                String schoolNo = SharedUtil.readStringMethod(shareXmlFileName, UserShare.USER_SCHOOL_ID, "");
+                String uId = SharedUtil.readStringMethod(shareXmlFileName, UserShare.USER_ID, "");
+                schoolNo = TextUtils.isEmpty(schoolNo) ? "064" : schoolNo;
+                uId = TextUtils.isEmpty(uId) ? "hj" : uId;
+
+                successUploadFilePath = "";
+                successImgUploadFilePath = "";
+                successUploadFilePath = DEFAULT_REMOTE_PATH + "/" + schoolNo + "/" + uId;
+                successImgUploadFilePath = DEFAULT_REMOTE_PATH + "/" + schoolNo + "/" + uId;
+
+                // 切换到根目录，如果没有目录则创建以发送方的学校标示为目录的目录
+                ftpClient.f0("/");
+                ftpClient.s0(DEFAULT_REMOTE_PATH);
+                ftpClient.f0(DEFAULT_REMOTE_PATH);
+                ftpClient.s0(schoolNo);
+                ftpClient.f0(schoolNo);
+                // 再创建以发送方ID标示为名称的文件夹
+                ftpClient.s0(uId);
+
+                // 超时设置
+                ftpClient.o(30000);
+
+                ftpClient.f0(uId);
+
+                // 对ftp设置传输模式为二进制流传输以及上传大小
+                ftpClient.u0(1024 * 1024);
+                ftpClient.h0();
+                ftpClient.V("UTF-8");
+                ftpClient.w0(2);
+                ftpClient.v0(10);
+                return 1;
+            } else {
+                return sc;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    /**
+     * 取消上传
+     */
+    public void cancelFtpUpload() {
+        if (ftpClient != null && ftpClient.m()) {
+            try {
+                // 关闭输入流
+                if (fProInput != null){
+                    fProInput.close();
+                    progressListener = null;
+                    fProInput = null;
+                }
+                ftpClient.f(); // 关闭FTP连接
+                ftpClient.r0();
+                ftpClient = null;
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public String ftpCrashUpload(String url, int port, String name, String pwd, String remotePath, File crashFile) {
+        String result = "0";
+        int rtn = openFtpClient(url, port, name, pwd, remotePath);
+        if (rtn == 1 && crashFile != null) {
+            if (ftpClient != null) {
+                InputStream input = null;
+
+                try {
+                    input = new FileInputStream(crashFile);
+                    // 截取文件的扩展名
+                    String fileExt = crashFile.getName().substring(crashFile.getName().lastIndexOf(".")+1, crashFile.getName().length());
+                    String crashFileName = DateUtil.getTimeString() + "." +fileExt;
+                    fProInput = new ProgressBufferedInputStream(input);
+                    boolean b = ftpClient.x0(crashFileName, fProInput);
+
+                    if (b) {
+                        result = "1";
+                    }
+
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                    result = "0";
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    result = "FTP客户端出错！";
+                } finally {
+                    if (input != null) {
+                        try {
+                            input.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    try {
+                        ftpClient.f();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        result = "关闭FTP连接发生异常！";
+                        return result;
+                    }
+                }
+            }
+        } else {
+            result = "登录服务器失败:" + String.valueOf(rtn);
+        }
+        return result;
+    }
+
+    public String ftpUpload(String url, int port, String name, String pwd, String remotePath, File localFile, File cover, FileUploadProgressListener kirFTPListener) {
+        String result = "0";
+        int rtn = openFtpClient(url, port, name, pwd, remotePath);
+        this.progressListener = kirFTPListener;
+        if (rtn == 1 && localFile != null && cover != null) {
+            if (ftpClient != null) {
+                InputStream input = null;
+                InputStream inputImg = null;
+
+                try {
+                    input = new FileInputStream(localFile);
+                    inputImg = new FileInputStream(cover);
+                    // 截取文件的扩展名
+                    String fileExt = localFile.getName().substring(localFile.getName().lastIndexOf(".")+1, localFile.getName().length());
+                    String imgFileExt = cover.getName().substring(cover.getName().lastIndexOf(".")+1, cover.getName().length());
+                    long currentTimesStamp = System.currentTimeMillis();
+                    String uploadFilename = String.valueOf(currentTimesStamp) + "." +fileExt;
+                    String uploadImgFilename = String.valueOf(currentTimesStamp) + "." +imgFileExt;
+
+                    successUploadFilePath = successUploadFilePath + "/" + uploadFilename;
+                    successImgUploadFilePath = successImgUploadFilePath + "/" + uploadImgFilename;
+
+                    fileLength = input.available(); // 要上传的文件总字节数
+                    fProInput = new ProgressBufferedInputStream(input);
+                    fProInput.setProgressListener(new IProgressListener() {
+                        @Override
+                        public void onProgress(long progress) {
+                            if(progressListener != null){
+                                progressListener.uploadFileProgress(progress, fileLength );
+                            }
+                        }
+                    });
+
+                    boolean b2 = ftpClient.x0(uploadImgFilename, inputImg);
+                    boolean b1 = ftpClient.x0(uploadFilename, fProInput);
+
+                    if (b1 && b2) {
+                        result = "1";
+                    }
+
+                } catch (FileNotFoundException e1) {
+                    e1.printStackTrace();
+                    result = "0";
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                    result = "FTP客户端出错！";
+                } finally {
+                    if (input != null) {
+                        try {
+                            input.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (inputImg != null) {
+                        try {
+                            inputImg.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    try {
+                        ftpClient.f();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        result = "关闭FTP连接发生异常！";
+                        return result;
+                    }
+                }
+            }
+        } else {
+            result = "登录服务器失败:" + String.valueOf(rtn);
+        }
+        return result;
+    }
+
+    public String getSuccessImgUploadFilePath() {
+        return successImgUploadFilePath;
+    }
+
+    public String getSuccessUploadFilePath() {
+        return successUploadFilePath;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.fenravan.application.HJApplication.commonsdk.ftp;
+
+public interface IProgressListener {
+    public void onProgress(long currentBytes);
+}

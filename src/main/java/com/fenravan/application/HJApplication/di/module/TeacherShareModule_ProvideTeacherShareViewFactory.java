@@ -1,0 +1,35 @@
+package com.fenravan.application.HJApplication.di.module;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.mvp.contract.TeacherShareContract;
+
+/**
+ * Supplies TeacherShareContract.View from the module given at construction. Each get() asks that
+ * same module again.
+ */
+public final class TeacherShareModule_ProvideTeacherShareViewFactory implements b_2<TeacherShareContract.View> {
+  private final TeacherShareModule module;
+
+  public TeacherShareModule_ProvideTeacherShareViewFactory(TeacherShareModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TeacherShareContract.View get() {
+    return provideTeacherShareView(module);
+  }
+
+  public static TeacherShareModule_ProvideTeacherShareViewFactory create(
+      TeacherShareModule module) {
+    return new TeacherShareModule_ProvideTeacherShareViewFactory(module);
+  }
+
+  /**
+   * The static form lets callers use the module without a factory instance.
+   */
+  public static TeacherShareContract.View provideTeacherShareView(TeacherShareModule instance) {
+    return d_2.e(instance.provideTeacherShareView());
+  }
+}

@@ -1,0 +1,60 @@
+package com.fenravan.application.HJApplication.fragment.addressbook;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.fenravan.application.HJApplication.R;
+
+/**
+ * ========== 家长通讯录 =========
+ */
+
+public class ABPParentFragment_ViewBinding implements Unbinder {
+    private ABPParentFragment target;
+    private View view2131756028;
+
+    @UiThread
+    public ABPParentFragment_ViewBinding(ABPParentFragment target, View source) {
+        this.target = target;
+
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.address_book_p_parent_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.searchEt = Utils.findRequiredViewAsType(source, R.id.address_book_search_et, "field 'searchEt'", EditText.class);
+        View view;
+        // One view serves as both cleanImg and the click target for onClickMethod, so it is looked
+        // up once and then cast.
+        view = Utils.findRequiredView(source, R.id.address_book_et_clean, "field 'cleanImg' and method 'onClickMethod'");
+        target.cleanImg = Utils.castView(view, R.id.address_book_et_clean, "field 'cleanImg'", ImageView.class);
+        view2131756028 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickMethod(p0);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ABPParentFragment target = this.target;
+        // unbind may run only once, and a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRecyclerView = null;
+        target.searchEt = null;
+        target.cleanImg = null;
+
+        // The listener is removed so the view no longer refers to the fragment.
+        view2131756028.setOnClickListener(null);
+        view2131756028 = null;
+    }
+}

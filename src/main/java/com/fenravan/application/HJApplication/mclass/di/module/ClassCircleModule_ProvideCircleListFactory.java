@@ -1,0 +1,33 @@
+package com.fenravan.application.HJApplication.mclass.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
+
+import java.util.List;
+
+/**
+ * Supplies an empty CircleItem list. Each get() yields a separate ArrayList, so consumers that
+ * must share one list need the same instance passed to them.
+ */
+public final class ClassCircleModule_ProvideCircleListFactory implements Factory<List<CircleItem>> {
+  private final ClassCircleModule module;
+
+  public ClassCircleModule_ProvideCircleListFactory(ClassCircleModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public List<CircleItem> get() {
+    return provideCircleList(module);
+  }
+
+  public static ClassCircleModule_ProvideCircleListFactory create(ClassCircleModule module) {
+    return new ClassCircleModule_ProvideCircleListFactory(module);
+  }
+
+  public static List<CircleItem> provideCircleList(ClassCircleModule instance) {
+    return Preconditions.e(instance.provideCircleList());
+  }
+}

@@ -1,0 +1,56 @@
+package com.fenravan.application.HJApplication.mclass.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.fenravan.application.HJApplication.commonsdk.entity.CircleHead;
+import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
+import com.fenravan.application.HJApplication.mclass.mvp.ui.adapter.ClassMyCircleAdapter;
+
+import javax.inject.Provider;
+
+import java.util.List;
+
+/**
+ * Builds a ClassMyCircleAdapter through the module, asking the head and list providers again on
+ * every call.
+ */
+public final class ClassCircleMyModule_ProvideCircleAdapterFactory implements Factory<ClassMyCircleAdapter> {
+  private final ClassCircleMyModule module;
+
+  private final Provider<CircleHead> circleHeadProvider;
+
+  private final Provider<List<CircleItem>> listProvider;
+
+  public ClassCircleMyModule_ProvideCircleAdapterFactory(
+      ClassCircleMyModule module,
+      Provider<CircleHead> circleHeadProvider,
+      Provider<List<CircleItem>> listProvider) {
+    this.module = module;
+    this.circleHeadProvider = circleHeadProvider;
+    this.listProvider = listProvider;
+  }
+
+  @Override
+  public ClassMyCircleAdapter get() {
+    // The head is fetched before the list. Since the module builds a new adapter each time, every
+    // get() returns a separate adapter.
+    return provideCircleAdapter(module, circleHeadProvider.get(), listProvider.get());
+  }
+
+  public static ClassCircleMyModule_ProvideCircleAdapterFactory create(
+      ClassCircleMyModule module,
+      Provider<CircleHead> circleHeadProvider,
+      Provider<List<CircleItem>> listProvider) {
+    return new ClassCircleMyModule_ProvideCircleAdapterFactory(
+        module, circleHeadProvider, listProvider);
+  }
+
+  /**
+   * This static form lets a caller hand in its own head and list without creating a factory.
+   */
+  public static ClassMyCircleAdapter provideCircleAdapter(
+      ClassCircleMyModule instance, CircleHead head, List<CircleItem> list) {
+    return Preconditions.e(instance.provideCircleAdapter(head, list));
+  }
+}

@@ -1,0 +1,31 @@
+package com.fenravan.application.HJApplication.mclass.di.module;
+
+import c.c.Factory;
+import c.c.Preconditions;
+
+import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
+
+/**
+ * Supplies a progress dialog; the module's provideProgressDialog creates a new one each time it is
+ * called.
+ */
+public final class SelectVideoModule_ProvideProgressDialogFactory implements Factory<ProgressDialog> {
+  private final SelectVideoModule module;
+
+  public SelectVideoModule_ProvideProgressDialogFactory(SelectVideoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ProgressDialog get() {
+    return provideProgressDialog(module);
+  }
+
+  public static SelectVideoModule_ProvideProgressDialogFactory create(SelectVideoModule module) {
+    return new SelectVideoModule_ProvideProgressDialogFactory(module);
+  }
+
+  public static ProgressDialog provideProgressDialog(SelectVideoModule instance) {
+    return Preconditions.e(instance.provideProgressDialog());
+  }
+}

@@ -1,0 +1,41 @@
+package com.fenravan.application.HJApplication.mclass.di.module;
+
+import c.c.Factory;
+import c.c.Preconditions;
+
+import com.fenravan.application.HJApplication.mclass.mvp.contract.SelectVideoContract;
+import com.fenravan.application.HJApplication.mclass.mvp.model.SelectVideoModel;
+
+import e.a.Provider;
+
+/**
+ * Exposes a SelectVideoModel as SelectVideoContract.Model; the module returns the model it is
+ * given unchanged.
+ */
+public final class SelectVideoModule_ProvideSelectVideoModelFactory
+    implements Factory<SelectVideoContract.Model> {
+  private final SelectVideoModule module;
+
+  private final Provider<SelectVideoModel> modelProvider;
+
+  public SelectVideoModule_ProvideSelectVideoModelFactory(
+      SelectVideoModule module, Provider<SelectVideoModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public SelectVideoContract.Model get() {
+    return provideSelectVideoModel(module, modelProvider.get());
+  }
+
+  public static SelectVideoModule_ProvideSelectVideoModelFactory create(
+      SelectVideoModule module, Provider<SelectVideoModel> modelProvider) {
+    return new SelectVideoModule_ProvideSelectVideoModelFactory(module, modelProvider);
+  }
+
+  public static SelectVideoContract.Model provideSelectVideoModel(
+      SelectVideoModule instance, SelectVideoModel model) {
+    return Preconditions.e(instance.provideSelectVideoModel(model));
+  }
+}

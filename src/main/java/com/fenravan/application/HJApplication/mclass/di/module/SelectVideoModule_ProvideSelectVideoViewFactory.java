@@ -1,0 +1,32 @@
+package com.fenravan.application.HJApplication.mclass.di.module;
+
+import c.c.Factory;
+import c.c.Preconditions;
+
+import com.fenravan.application.HJApplication.mclass.mvp.contract.SelectVideoContract;
+
+/**
+ * Supplies the view stored in SelectVideoModule; the module returns the view it was constructed
+ * with.
+ */
+public final class SelectVideoModule_ProvideSelectVideoViewFactory
+    implements Factory<SelectVideoContract.View> {
+  private final SelectVideoModule module;
+
+  public SelectVideoModule_ProvideSelectVideoViewFactory(SelectVideoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SelectVideoContract.View get() {
+    return provideSelectVideoView(module);
+  }
+
+  public static SelectVideoModule_ProvideSelectVideoViewFactory create(SelectVideoModule module) {
+    return new SelectVideoModule_ProvideSelectVideoViewFactory(module);
+  }
+
+  public static SelectVideoContract.View provideSelectVideoView(SelectVideoModule instance) {
+    return Preconditions.e(instance.provideSelectVideoView());
+  }
+}

@@ -1,0 +1,4 @@
+package com.fenravan.application.HJApplication.mclass.mvp.contract;
+
+public final class ContractPlaceholderC {
+}

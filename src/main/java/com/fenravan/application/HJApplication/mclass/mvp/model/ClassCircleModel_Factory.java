@@ -1,0 +1,52 @@
+package com.fenravan.application.HJApplication.mclass.mvp.model;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+
+import e.a.a_2;
+
+/**
+ * Builds ClassCircleModel: constructor first, then mGson and mApplication are set, so the fields
+ * are never set on a half-built object. Each get() makes a new instance and calls each provider
+ * once.
+ */
+public final class ClassCircleModel_Factory implements b_2<ClassCircleModel> {
+  private final a_2<k> repositoryManagerProvider;
+
+  private final a_2<Gson> mGsonProvider;
+
+  private final a_2<Application> mApplicationProvider;
+
+  public ClassCircleModel_Factory(a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ClassCircleModel get() {
+    // The constructor takes only the repository manager, so until the two setters below run, mGson
+    // and mApplication are null.
+    ClassCircleModel instance = newInstance(repositoryManagerProvider.get());
+    ClassCircleModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ClassCircleModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ClassCircleModel_Factory create(
+      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+    return new ClassCircleModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Calls only the constructor and leaves mGson and mApplication null; callers must inject them on
+   * their own.
+   */
+  public static ClassCircleModel newInstance(k repositoryManager) {
+    return new ClassCircleModel(repositoryManager);
+  }
+}

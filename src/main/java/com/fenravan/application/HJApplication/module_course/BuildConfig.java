@@ -1,0 +1,13 @@
+package com.fenravan.application.HJApplication.module_course;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final boolean USE_CANARY = false;
+  public static final boolean IS_BUILD_MODULE = false;
+  public static final boolean LOG_DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.fenravan.application.HJApplication.module_course";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,31 @@
+package com.fenravan.application.HJApplication.module_course.di.module.observation;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import java.util.ArrayList;
+
+/**
+ * Supplies the image list from the module's provideImages. Each get() calls the module again
+ * rather than reusing an earlier list.
+ */
+public final class JoinDetailAddPhotoModule_ProvideImagesFactory implements b_2<ArrayList<String>> {
+  private final JoinDetailAddPhotoModule module;
+
+  public JoinDetailAddPhotoModule_ProvideImagesFactory(JoinDetailAddPhotoModule module) {
+    this.module = module;
+  }
+
+  public static JoinDetailAddPhotoModule_ProvideImagesFactory create(JoinDetailAddPhotoModule module) {
+    return new JoinDetailAddPhotoModule_ProvideImagesFactory(module);
+  }
+
+  public static ArrayList<String> provideImages(JoinDetailAddPhotoModule instance) {
+    return d_2.e(instance.provideImages());
+  }
+
+  @Override
+  public ArrayList<String> get() {
+    return provideImages(module);
+  }
+}

@@ -1,0 +1,34 @@
+package com.fenravan.application.HJApplication.module_course.di.module.observation;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
+
+/**
+ * Supplies a ProgressDialog from the module on each get(). The dialog is not stored here, so two
+ * calls may yield two separate dialogs.
+ */
+public final class JoinDetailAddPhotoModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+  private final JoinDetailAddPhotoModule module;
+
+  public JoinDetailAddPhotoModule_ProvideProgressDialogFactory(JoinDetailAddPhotoModule module) {
+    this.module = module;
+  }
+
+  public static JoinDetailAddPhotoModule_ProvideProgressDialogFactory create(
+      JoinDetailAddPhotoModule module) {
+    return new JoinDetailAddPhotoModule_ProvideProgressDialogFactory(module);
+  }
+
+  public static ProgressDialog provideProgressDialog(JoinDetailAddPhotoModule instance) {
+
+    return d_2.e(instance.provideProgressDialog());
+  }
+
+  @Override
+  public ProgressDialog get() {
+
+    return provideProgressDialog(module);
+  }
+}

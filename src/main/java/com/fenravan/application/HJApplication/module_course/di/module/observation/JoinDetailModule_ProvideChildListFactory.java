@@ -1,0 +1,35 @@
+package com.fenravan.application.HJApplication.module_course.di.module.observation;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinChild;
+
+import java.util.List;
+
+/**
+ * Supplies the child list from JoinDetailModule, which creates a new ArrayList on every call, so
+ * each get() yields a separate list.
+ */
+public final class JoinDetailModule_ProvideChildListFactory implements b_2<List<JoinChild>> {
+  private final JoinDetailModule module;
+
+  public JoinDetailModule_ProvideChildListFactory(JoinDetailModule module) {
+    this.module = module;
+  }
+
+  public static JoinDetailModule_ProvideChildListFactory create(JoinDetailModule module) {
+    return new JoinDetailModule_ProvideChildListFactory(module);
+  }
+
+  public static List<JoinChild> provideChildList(JoinDetailModule instance) {
+
+    return d_2.e(instance.provideChildList());
+  }
+
+  @Override
+  public List<JoinChild> get() {
+
+    return provideChildList(module);
+  }
+}

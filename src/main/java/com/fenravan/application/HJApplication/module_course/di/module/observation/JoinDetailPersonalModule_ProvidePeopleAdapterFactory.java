@@ -1,0 +1,46 @@
+package com.fenravan.application.HJApplication.module_course.di.module.observation;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinChildPeople;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.JoinDetailPeopleAdapter;
+
+import e.a.a_2;
+
+/**
+ * Supplies a JoinDetailPeopleAdapter by handing one JoinChildPeople value from dataProvider to
+ * JoinDetailPersonalModule.
+ */
+public final class JoinDetailPersonalModule_ProvidePeopleAdapterFactory implements b_2<JoinDetailPeopleAdapter> {
+  private final JoinDetailPersonalModule module;
+
+  private final a_2<JoinChildPeople> dataProvider;
+
+  public JoinDetailPersonalModule_ProvidePeopleAdapterFactory(JoinDetailPersonalModule module,
+      a_2<JoinChildPeople> dataProvider) {
+    this.module = module;
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public JoinDetailPeopleAdapter get() {
+    // dataProvider is read on every get(), so each adapter is built with whatever data it yields
+    // at that moment, not a value fixed at construction.
+    return providePeopleAdapter(module, dataProvider.get());
+  }
+
+  public static JoinDetailPersonalModule_ProvidePeopleAdapterFactory create(
+      JoinDetailPersonalModule module, a_2<JoinChildPeople> dataProvider) {
+    return new JoinDetailPersonalModule_ProvidePeopleAdapterFactory(module, dataProvider);
+  }
+
+  /**
+   * Static path that bypasses the stored provider; the caller must pass the JoinChildPeople in
+   * directly.
+   */
+  public static JoinDetailPeopleAdapter providePeopleAdapter(JoinDetailPersonalModule instance,
+      JoinChildPeople data) {
+    return d_2.e(instance.providePeopleAdapter(data));
+  }
+}

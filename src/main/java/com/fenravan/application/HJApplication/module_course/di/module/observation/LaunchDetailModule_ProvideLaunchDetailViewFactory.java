@@ -1,0 +1,32 @@
+package com.fenravan.application.HJApplication.module_course.di.module.observation;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.LaunchDetailContract;
+
+/**
+ * Supplies the view held by LaunchDetailModule.
+ */
+public final class LaunchDetailModule_ProvideLaunchDetailViewFactory
+    implements b_2<LaunchDetailContract.View> {
+  private final LaunchDetailModule module;
+
+  public LaunchDetailModule_ProvideLaunchDetailViewFactory(LaunchDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LaunchDetailContract.View get() {
+    // The module returns the view it stored at construction, the same object on every call.
+    return provideLaunchDetailView(module);
+  }
+
+  public static LaunchDetailModule_ProvideLaunchDetailViewFactory create(LaunchDetailModule module) {
+    return new LaunchDetailModule_ProvideLaunchDetailViewFactory(module);
+  }
+
+  public static LaunchDetailContract.View provideLaunchDetailView(LaunchDetailModule instance) {
+    return d_2.e(instance.provideLaunchDetailView());
+  }
+}

@@ -1,0 +1,34 @@
+package com.fenravan.application.HJApplication.module_course.di.module.observation;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.c.b_2;
+import c.c.d_2;
+
+/**
+ * Each get() makes the module build a new LinearLayoutManager from the view's current activity.
+ */
+public final class ObservationSearchModule_ProvideLayoutManagerFactory implements b_2<LinearLayoutManager> {
+  private final ObservationSearchModule module;
+
+  public ObservationSearchModule_ProvideLayoutManagerFactory(ObservationSearchModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LinearLayoutManager get() {
+    return provideLayoutManager(module);
+  }
+
+  public static ObservationSearchModule_ProvideLayoutManagerFactory create(
+      ObservationSearchModule module) {
+    return new ObservationSearchModule_ProvideLayoutManagerFactory(module);
+  }
+
+  /**
+   * Static entry point; needs a non-null module instance.
+   */
+  public static LinearLayoutManager provideLayoutManager(ObservationSearchModule instance) {
+    return d_2.e(instance.provideLayoutManager());
+  }
+}

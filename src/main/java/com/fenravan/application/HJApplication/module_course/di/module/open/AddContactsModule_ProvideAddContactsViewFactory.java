@@ -1,0 +1,33 @@
+package com.fenravan.application.HJApplication.module_course.di.module.open;
+
+import c.c.Factory;
+import c.c.Preconditions;
+
+import com.fenravan.application.HJApplication.module_course.mvp.contract.open.AddContactsContract;
+
+/**
+ * Supplies the add-contacts View stored in the module.
+ */
+public final class AddContactsModule_ProvideAddContactsViewFactory implements Factory<AddContactsContract.View> {
+    private final AddContactsModule module;
+
+    public AddContactsModule_ProvideAddContactsViewFactory(AddContactsModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public AddContactsContract.View get() {
+        return provideAddContactsView(this.module);
+    }
+
+    public static AddContactsModule_ProvideAddContactsViewFactory create(AddContactsModule module) {
+        return new AddContactsModule_ProvideAddContactsViewFactory(module);
+    }
+
+    /**
+     * The static form lets callers get the view from a module without building a factory first.
+     */
+    public static AddContactsContract.View provideAddContactsView(AddContactsModule instance) {
+        return Preconditions.e(instance.provideAddContactsView());
+    }
+}

@@ -1,0 +1,108 @@
+package com.fenravan.application.HJApplication.module_course.mvp.model.observation;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
+import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
+import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.LaunchDetailContract;
+import com.fenravan.application.HJApplication.module_course.mvp.model.api.service.ObservationService;
+import com.fenravan.application.HJApplication.module_course.mvp.model.entity.SubmitCourse;
+import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchDetail;
+import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchDetailContacts;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads and updates one launched item, identified by ItmCode.
+ */
+public class LaunchDetailModel extends BaseModel implements LaunchDetailContract.Model {
+
+    Gson mGson;
+    Application mApplication;
+
+    public LaunchDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Sends only ItmCode. A null itmCode sends no ItmCode key, because org.json removes the name
+     * when put is given null.
+     */
+    @Override
+    public Observable<LaunchDetail> getLaunchItemDetail(String itmCode) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("ItmCode",itmCode);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Map<String, String> map = HttpParameterUtils.getSplitParameterNotLogin(jsonObject.toString());
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).getLaunchItemDetail(map);
+    }
+
+    /**
+     * Drops the Gson and Application references after the base cleanup.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * Same fields as the add request, plus ItmCode to pick the item. Keep the two builders in step
+     * when adding or renaming a field.
+     */
+    @Override
+    public Observable<HttpBaseEntityString> updateLaunch(SubmitCourse<LaunchDetailContacts> course) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("ItmCode",course.getItmCode());
+            jsonObject.put("SchID",course.getSchID());
+            jsonObject.put("ClassName",course.getClassName());
+            jsonObject.put("ClassTypeID",course.getClassTypeID());
+            jsonObject.put("Teacher",course.getTeacher());
+            jsonObject.put("GrdID",course.getGrdID());
+            jsonObject.put("ClassID",course.getClassID());
+            jsonObject.put("TeachDt",course.getTeachDt());//课程日期
+            jsonObject.put("TeachSTm",course.getTeachSTm());//开始时间
+            jsonObject.put("TeachETm",course.getTeachETm());//结束时间
+            // The note is appended after "#" only when non-empty. "Room 3" with note "bring cards"
+            // becomes "Room 3#bring cards".
+            jsonObject.put("TeachAdr",course.getTeachAdr()+(TextUtils.isEmpty(course.getNote())?"":("#"+course.getNote())));//地点
+            jsonObject.put("Stt",course.getStt());
+            jsonObject.put("Mkr",course.getMkr());
+            jsonObject.put("Sessions",course.getNodeNumber());
+            JSONArray array = new JSONArray();
+            // A null contact list still sends Objemplist, as an empty array.
+            if (course.getContacts() !=null){
+                for (LaunchDetailContacts contacts:course.getContacts()){
+                    JSONObject jsonObject1 = new JSONObject();
+                    // A null entry still adds an empty object, so the array length matches the
+                    // list size.
+                    if (contacts !=null) {
+                        jsonObject1.put("Empid", contacts.getEmpid());//人员id
+                        jsonObject1.put("Desrcibe", contacts.getBirf());//评语
+                    }
+                    array.put(jsonObject1);
+                }
+            }
+            jsonObject.put("Objemplist",array);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Map<String, String> map = HttpParameterUtils.getSplitParameterNotLogin(jsonObject.toString());
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).updateLaunch(map);
+    }
+}

@@ -1,0 +1,69 @@
+package com.fenravan.application.HJApplication.module_course.mvp.presenter.open;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
+import com.fenravan.application.HJApplication.module_course.mvp.contract.open.SelectGradeContract;
+import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ClassGroup;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.SelectOpenClassActivity;
+
+import java.util.ArrayList;
+
+public class SelectGradePresenter extends BasePresenter<SelectGradeContract.Model, SelectGradeContract.View> {
+    a_2 mErrorHandler;
+    AppManager mAppManager;
+    c_2 mImageLoader;
+    Application mApplication;
+    Activity activity = mRootView.getActivity();
+
+    public SelectGradePresenter(SelectGradeContract.Model model, SelectGradeContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * 获取年级
+     */
+    public void getGradeList(int classType) {
+        mModel.getGradeList(classType)
+                .compose(RxUtil.applySchedulers(mRootView))
+                .subscribe(new com.jess.arms.c.k.b.a_2<ClassGroup>(mErrorHandler) {
+                               @Override
+                               public void onNext(ClassGroup result) {
+                                   if (result.isHttpSuccess(result.getCode())) {
+                                       mRootView.getGradeSuccess((ArrayList<ClassGroup>) result.getResult());
+                                   } else {
+                                       mRootView.showMessage(result.getMsg());
+                                   }
+                               }
+                           }
+                );
+    }
+
+    // Hands the chosen class back to the calling screen and closes this one.
+    public void skipToSelcetClass(int classIndex, String className, String classId,
+                                  ArrayList<ClassGroup> groupList, int selectGroupIndex) {
+        Intent intent = new Intent(activity, SelectOpenClassActivity.class);
+        intent.putParcelableArrayListExtra("dataGroup", groupList);
+        intent.putExtra("gradeIndex", selectGroupIndex);
+        intent.putExtra("classIndex", classIndex);
+        intent.putExtra("classId", classId);
+        intent.putExtra("className", className);
+        activity.setResult(1024, intent);
+        activity.finish();
+    }
+}

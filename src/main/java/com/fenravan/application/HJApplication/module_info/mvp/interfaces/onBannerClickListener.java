@@ -1,0 +1,9 @@
+package com.fenravan.application.HJApplication.module_info.mvp.interfaces;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface onBannerClickListener {
+
+    void bannerClick(int position);
+}

@@ -1,0 +1,31 @@
+package com.fenravan.application.HJApplication.module_photo.di.module;
+
+import androidx.fragment.app.Fragment;
+
+import c.c.Factory;
+import c.c.Preconditions;
+
+/**
+ * Supplies the Fragment array. Each get() goes through a new module call, which builds a new
+ * three-slot array.
+ */
+public final class PhotoMainModule_ProvideFragmentsFactory implements Factory<Fragment[]> {
+  private final PhotoMainModule module;
+
+  public PhotoMainModule_ProvideFragmentsFactory(PhotoMainModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Fragment[] get() {
+    return provideFragments(module);
+  }
+
+  public static PhotoMainModule_ProvideFragmentsFactory create(PhotoMainModule module) {
+    return new PhotoMainModule_ProvideFragmentsFactory(module);
+  }
+
+  public static Fragment[] provideFragments(PhotoMainModule instance) {
+    return Preconditions.e(instance.provideFragments());
+  }
+}

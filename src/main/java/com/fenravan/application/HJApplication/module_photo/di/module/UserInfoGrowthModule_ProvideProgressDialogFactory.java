@@ -1,0 +1,31 @@
+package com.fenravan.application.HJApplication.module_photo.di.module;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
+
+/**
+ * Each get() asks the module for a progress dialog again and keeps nothing, so the dialog's
+ * lifetime is whatever the module gives on that call.
+ */
+public final class UserInfoGrowthModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+  private final UserInfoGrowthModule module;
+
+  public UserInfoGrowthModule_ProvideProgressDialogFactory(UserInfoGrowthModule module) {
+    this.module = module;
+  }
+
+  public static UserInfoGrowthModule_ProvideProgressDialogFactory create(UserInfoGrowthModule module) {
+    return new UserInfoGrowthModule_ProvideProgressDialogFactory(module);
+  }
+
+  public static ProgressDialog provideProgressDialog(UserInfoGrowthModule instance) {
+    return d_2.e(instance.provideProgressDialog());
+  }
+
+  @Override
+  public ProgressDialog get() {
+    return provideProgressDialog(module);
+  }
+}

@@ -1,0 +1,31 @@
+package com.fenravan.application.HJApplication.module_photo.di.module;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
+
+/**
+ * Each get() asks the module again, so every call builds a separate ChoiceDialog on the view's
+ * current activity.
+ */
+public final class VideoPlayModule_ProvideChoiceDialogFactory implements b_2<ChoiceDialog> {
+  private final VideoPlayModule module;
+
+  public VideoPlayModule_ProvideChoiceDialogFactory(VideoPlayModule module) {
+    this.module = module;
+  }
+
+  public static VideoPlayModule_ProvideChoiceDialogFactory create(VideoPlayModule module) {
+    return new VideoPlayModule_ProvideChoiceDialogFactory(module);
+  }
+
+  public static ChoiceDialog provideChoiceDialog(VideoPlayModule instance) {
+    return d_2.e(instance.provideChoiceDialog());
+  }
+
+  @Override
+  public ChoiceDialog get() {
+    return provideChoiceDialog(module);
+  }
+}

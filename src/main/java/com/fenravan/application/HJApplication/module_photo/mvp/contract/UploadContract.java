@@ -1,0 +1,52 @@
+package com.fenravan.application.HJApplication.module_photo.mvp.contract;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.d_2;
+import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
+import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.UploadCallbacks;
+import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.UploadActivity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * 上传照片
+ */
+
+public interface UploadContract {
+
+    interface View extends d_2 {
+        @Override
+        void killMyself();
+        void launchActivity(@NonNull Intent intent);
+        @Override
+        void showMessage(@NonNull String message);
+        @Override
+        void hideLoading();
+        @Override
+        void showLoading();
+        @Override
+        void setDataComplete(boolean refresh, int size, boolean complete);
+        /**
+         * The getter ties this View to UploadActivity.
+         */
+        UploadActivity getUploadActivity();
+    }
+
+    interface Model extends a_2 {
+        @Override
+        void onDestroy();
+
+
+        /**
+         * uploadCallbacks is a second path back to the caller besides the returned Observable.
+         * GrowthMarkCreateContract.Model.updateGrowthMark takes the same list-plus-callbacks pair.
+         */
+        Observable<HttpBaseEntityString> uploadPhoto(String albumId, List<String> phoneList, UploadCallbacks uploadCallbacks);
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenravan.application.HJApplication.module_photo.mvp.model;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+@SuppressWarnings("unchecked")
+public final class AlbumDetailModel_MembersInjector implements MembersInjector<AlbumDetailModel> {
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<Application> mApplicationProvider;
+
+    public AlbumDetailModel_MembersInjector(
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    public static MembersInjector<AlbumDetailModel> create(
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        return new AlbumDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
+    }
+
+    /**
+     * Pulls a fresh value from each provider on every call, overwriting any earlier injection.
+     */
+    @Override
+    public void injectMembers(AlbumDetailModel instance) {
+        injectMGson(instance, mGsonProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+    }
+
+    /**
+     * Writes the package-private field directly, which is why the model and this injector share a
+     * package.
+     */
+    public static void injectMGson(AlbumDetailModel instance, Gson mGson) {
+        instance.mGson = mGson;
+    }
+
+    public static void injectMApplication(AlbumDetailModel instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenravan.application.HJApplication.module_photo.mvp.model;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+
+import e.a.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UserInfoClassModel_Factory implements b_2<UserInfoClassModel> {
+  private final a_2<k> repositoryManagerProvider;
+
+  private final a_2<Gson> mGsonProvider;
+
+  private final a_2<Application> mApplicationProvider;
+
+  public UserInfoClassModel_Factory(a_2<k> repositoryManagerProvider,
+      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public UserInfoClassModel get() {
+    UserInfoClassModel instance = newInstance(repositoryManagerProvider.get());
+    UserInfoClassModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    UserInfoClassModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static UserInfoClassModel_Factory create(
+      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
+      a_2<Application> mApplicationProvider) {
+    return new UserInfoClassModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static UserInfoClassModel newInstance(k repositoryManager) {
+    return new UserInfoClassModel(repositoryManager);
+  }
+}

@@ -1,0 +1,85 @@
+package com.fenravan.application.HJApplication.module_photo.mvp.ui.holder;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.c.a_2;
+import com.fenravan.application.HJApplication.commonsdk.entity.CircleItemImg;
+import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.fenravan.application.HJApplication.module_photo.R;
+
+/**
+ * Binds one cell of the image grid inside a circle post; ClassCirclePersonHolder builds the
+ * adapter that creates these cells.
+ */
+public class ClassCircleImgItemHolder extends BaseHolder<CircleItemImg> {
+    private c_2 imageLoader;
+    ImageView itemImg;
+    ImageView  videoIv;
+    private int space;
+    private int count;
+
+    public ClassCircleImgItemHolder(View itemView, int itemW, int space, int count) {
+        super(itemView);
+        itemImg = itemView.findViewById(R.id.class_circle_item_img_item_img);
+        videoIv = itemView.findViewById(R.id.class_circle_item_video_play);
+        this.count = count;
+
+        imageLoader = a_2.g(itemView.getContext()).d();
+
+        // The cell is forced to a square of itemW by itemW, so every cell in the grid has the same
+        // size.
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(itemW, itemW);
+        itemImg.setLayoutParams(lp);
+        this.space = space;
+    }
+
+    /**
+     * setData must not run after this, because imageLoader is then null.
+     */
+    @Override
+    protected void onRelease() {
+        super.onRelease();
+        if (imageLoader != null) {
+            imageLoader = null;
+        }
+
+    }
+
+    @Override
+    public void setData(CircleItemImg data, int pos) {
+        // Positions 0, 1, 2, 4, 5, 7… get right and bottom margins; positions 3, 6, 9… get only a
+        // bottom margin. Both branches set all four margins, so a recycled cell never keeps
+        // margins from its previous position.
+        if (pos == 0 || pos % 3 != 0) {
+            FrameLayout.LayoutParams lp1 = (FrameLayout.LayoutParams) itemImg.getLayoutParams();
+            lp1.setMargins(0, 0, space, space);
+            itemImg.setLayoutParams(lp1);
+        } else {
+            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) itemImg.getLayoutParams();
+            lp.setMargins(0, 0, 0, space);
+            itemImg.setLayoutParams(lp);
+        }
+        imageLoader.b(itemView.getContext(),
+                ImageConfigImpl
+                        .builder()
+                        .url(data.getPic())
+                        .errorPic(R.drawable.public_default_icon_big)
+                        .placeholder(R.drawable.public_default_icon_big)
+                        .imageView(itemImg)
+                        .build());
+        // "video" is the type ClassCirclePersonHolder gives the cover item it appends, so only
+        // that item shows the play icon.
+        if (TextUtils.equals( data.getType(),"video")) {
+            videoIv.setVisibility(View.VISIBLE);
+        } else {
+            videoIv.setVisibility(View.GONE);
+        }
+    }
+
+
+}

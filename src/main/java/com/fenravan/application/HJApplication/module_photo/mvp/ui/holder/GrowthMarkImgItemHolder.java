@@ -1,0 +1,100 @@
+package com.fenravan.application.HJApplication.module_photo.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.c.a_2;
+import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkImg;
+
+/**
+ * 成长印记列表 image 照片的图像
+ */
+public class GrowthMarkImgItemHolder extends BaseHolder<GrowthMarkImg> {
+
+    /**
+     * Cell of the image grid. Cell 8 can carry an overlay with the number of items not shown.
+     */
+    ImageView itemImg;
+    RelativeLayout rlMore;
+    TextView tvRemainCount;
+    ImageView videoIv;
+
+    private c_2 imageLoader;
+    private int space;//图片之间的间距
+    private int remainCount;//剩余的未显示的图片个数
+    private boolean isShowMore = false;
+
+    /**
+     * The wh value sets both the width and the height of the image, so every cell is square.
+     */
+    public GrowthMarkImgItemHolder(View holder, int remainCount, int wh, int space,boolean isShowMore) {
+        super(holder);
+        itemImg = holder.findViewById(R.id.growth_mark_item_imgs_item_img);
+        videoIv = holder.findViewById(R.id.growth_mark_item_video_play);
+        rlMore = holder.findViewById(R.id.growth_mark_item_more);
+        tvRemainCount = holder.findViewById(R.id.growth_mark_item_remain_count);
+        imageLoader = a_2.g(holder.getContext()).d();
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(wh, wh);
+        itemImg.setLayoutParams(layoutParams);
+        this.remainCount = remainCount;
+        this.space = space;
+        this.isShowMore = isShowMore;
+    }
+
+    /**
+     * The loader is dropped here, so setData must not run after release.
+     */
+    @Override
+    protected void onRelease() {
+        super.onRelease();
+        if (imageLoader != null) {
+            imageLoader = null;
+        }
+    }
+
+    @Override
+    public void setData(GrowthMarkImg data, int position) {
+        // Positions 3 and 6 get only a bottom margin. All others, including 0, also get a right
+        // margin. The overlay takes the same params only in the else branch, which includes cell
+        // 8.
+        if (position != 0 && position % 3 == 0) {
+            //位置为3的倍数（非0）时不设右间距，只设底部间距
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) itemImg.getLayoutParams();
+            layoutParams.setMargins(0, 0, 0, space);
+            itemImg.setLayoutParams(layoutParams);
+        } else {
+            //设置右间距和底部间距
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) itemImg.getLayoutParams();
+            layoutParams.setMargins(0, 0, space, space);
+            itemImg.setLayoutParams(layoutParams);
+            rlMore.setLayoutParams(layoutParams);
+        }
+        imageLoader.b(itemView.getContext(), ImageConfigImpl.builder()
+                .url(data.getThumbnailimg())
+                .errorPic(R.drawable.public_photo_item_cover_big)
+                .placeholder(R.drawable.public_photo_item_cover_big)
+                .imageView(itemImg)
+                .build());
+        if (data.isVideo()) {
+            videoIv.setVisibility(View.VISIBLE);
+        } else {
+            videoIv.setVisibility(View.GONE);
+        }
+        // The overlay shows only when more items are enabled, at cell 8, with a positive count. It
+        // hides the video badge on that cell.
+        if (isShowMore && position == 8 && remainCount > 0) {
+            videoIv.setVisibility(View.GONE);
+            rlMore.setVisibility(View.VISIBLE);
+            tvRemainCount.setText(remainCount + "");
+        } else {
+            rlMore.setVisibility(View.GONE);
+        }
+    }
+}

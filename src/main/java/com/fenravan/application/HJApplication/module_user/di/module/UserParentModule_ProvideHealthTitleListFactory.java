@@ -1,0 +1,33 @@
+package com.fenravan.application.HJApplication.module_user.di.module;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.module_user.mvp.model.entity.parent.HealthTitleItem;
+
+import java.util.List;
+
+/**
+ * Supplies the health title list. Each get() calls the module again, and the module creates a new
+ * empty ArrayList per call.
+ */
+public final class UserParentModule_ProvideHealthTitleListFactory implements b_2<List<HealthTitleItem>> {
+  private final UserParentModule module;
+
+  public UserParentModule_ProvideHealthTitleListFactory(UserParentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public List<HealthTitleItem> get() {
+    return provideHealthTitleList(module);
+  }
+
+  public static UserParentModule_ProvideHealthTitleListFactory create(UserParentModule module) {
+    return new UserParentModule_ProvideHealthTitleListFactory(module);
+  }
+
+  public static List<HealthTitleItem> provideHealthTitleList(UserParentModule instance) {
+    return d_2.e(instance.provideHealthTitleList());
+  }
+}

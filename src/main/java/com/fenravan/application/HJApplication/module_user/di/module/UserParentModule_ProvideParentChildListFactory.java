@@ -1,0 +1,33 @@
+package com.fenravan.application.HJApplication.module_user.di.module;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.commonsdk.entity.LoginChildren;
+
+import java.util.List;
+
+/**
+ * Supplies the parent's child list. Each get() calls the module again, and the module creates a
+ * new empty ArrayList per call.
+ */
+public final class UserParentModule_ProvideParentChildListFactory implements b_2<List<LoginChildren>> {
+  private final UserParentModule module;
+
+  public UserParentModule_ProvideParentChildListFactory(UserParentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public List<LoginChildren> get() {
+    return provideParentChildList(module);
+  }
+
+  public static UserParentModule_ProvideParentChildListFactory create(UserParentModule module) {
+    return new UserParentModule_ProvideParentChildListFactory(module);
+  }
+
+  public static List<LoginChildren> provideParentChildList(UserParentModule instance) {
+    return d_2.e(instance.provideParentChildList());
+  }
+}

@@ -1,0 +1,31 @@
+package com.fenravan.application.HJApplication.module_user.di.module;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
+
+/**
+ * Supplies a ProgressDialog built on the view's activity. Every get() constructs a new dialog
+ * through the module.
+ */
+public final class UserParentModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+  private final UserParentModule module;
+
+  public UserParentModule_ProvideProgressDialogFactory(UserParentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ProgressDialog get() {
+    return provideProgressDialog(module);
+  }
+
+  public static UserParentModule_ProvideProgressDialogFactory create(UserParentModule module) {
+    return new UserParentModule_ProvideProgressDialogFactory(module);
+  }
+
+  public static ProgressDialog provideProgressDialog(UserParentModule instance) {
+    return d_2.e(instance.provideProgressDialog());
+  }
+}

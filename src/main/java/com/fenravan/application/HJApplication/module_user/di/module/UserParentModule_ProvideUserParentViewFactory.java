@@ -1,0 +1,31 @@
+package com.fenravan.application.HJApplication.module_user.di.module;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.module_user.mvp.contract.UserParentContract;
+
+/**
+ * Supplies the view stored in UserParentModule. Every get() returns the instance given to the
+ * module's constructor.
+ */
+public final class UserParentModule_ProvideUserParentViewFactory implements b_2<UserParentContract.View> {
+  private final UserParentModule module;
+
+  public UserParentModule_ProvideUserParentViewFactory(UserParentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UserParentContract.View get() {
+    return provideUserParentView(module);
+  }
+
+  public static UserParentModule_ProvideUserParentViewFactory create(UserParentModule module) {
+    return new UserParentModule_ProvideUserParentViewFactory(module);
+  }
+
+  public static UserParentContract.View provideUserParentView(UserParentModule instance) {
+    return d_2.e(instance.provideUserParentView());
+  }
+}

@@ -1,0 +1,31 @@
+package com.fenravan.application.HJApplication.module_user.di.module;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
+
+/**
+ * Supplies a ChoiceDialog on the settings view's activity. Each get() builds a new dialog through
+ * the module.
+ */
+public final class UserSetModule_ProvideChoiceDialogFactory implements b_2<ChoiceDialog> {
+  private final UserSetModule module;
+
+  public UserSetModule_ProvideChoiceDialogFactory(UserSetModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ChoiceDialog get() {
+    return provideChoiceDialog(module);
+  }
+
+  public static UserSetModule_ProvideChoiceDialogFactory create(UserSetModule module) {
+    return new UserSetModule_ProvideChoiceDialogFactory(module);
+  }
+
+  public static ChoiceDialog provideChoiceDialog(UserSetModule instance) {
+    return d_2.e(instance.provideChoiceDialog());
+  }
+}

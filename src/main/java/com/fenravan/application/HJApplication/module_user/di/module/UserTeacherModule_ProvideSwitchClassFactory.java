@@ -1,0 +1,44 @@
+package com.fenravan.application.HJApplication.module_user.di.module;
+
+import c.c.Factory;
+import c.c.Preconditions;
+
+import com.fenravan.application.HJApplication.module_user.mvp.ui.widget.TeacherSwitchClassPop;
+
+/**
+ * A factory for creating UserTeacherModule_ProvideSwitchClassFactory objects.
+ */
+public final class UserTeacherModule_ProvideSwitchClassFactory implements Factory<TeacherSwitchClassPop> {
+  private final UserTeacherModule module;
+
+  public UserTeacherModule_ProvideSwitchClassFactory(UserTeacherModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Create a new UserTeacherModule_ProvideSwitchClassFactory object.
+   *
+   * @param module the Module
+   */
+  public static UserTeacherModule_ProvideSwitchClassFactory create(UserTeacherModule module) {
+    return new UserTeacherModule_ProvideSwitchClassFactory(module);
+  }
+
+  /**
+   * Provide switch class pop.
+   *
+   * @param instance the module
+   * @return the teacher switch class pop
+   */
+  public static TeacherSwitchClassPop provideSwitchClass(UserTeacherModule instance) {
+    // This static entry yields the popup from a module without needing a factory instance. The
+    // result is passed through checkNotNull.
+    return Preconditions.checkNotNull(instance.provideSwitchClass());
+  }
+
+  @Override
+  public TeacherSwitchClassPop get() {
+    // Each call re-invokes the module method, because this factory holds no popup of its own.
+    return provideSwitchClass(module);
+  }
+}

@@ -1,0 +1,65 @@
+package com.fenravan.application.HJApplication.module_user.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.integration.AppManager;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UpdatePwdPresenter_MembersInjector implements MembersInjector<UpdatePwdPresenter> {
+  private final Provider<a_2> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<c_2> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public UpdatePwdPresenter_MembersInjector(Provider<a_2> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<UpdatePwdPresenter> create(
+      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    return new UpdatePwdPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(UpdatePwdPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  public static void injectMErrorHandler(UpdatePwdPresenter instance,
+      a_2 mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(UpdatePwdPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(UpdatePwdPresenter instance, c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(UpdatePwdPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,72 @@
+package com.fenravan.application.HJApplication.module_user.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.integration.AppManager;
+import com.fenravan.application.HJApplication.commonres.dialog.DialogSelectImage;
+import com.fenravan.application.HJApplication.module_user.mvp.contract.UserInfoEditContract;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UserInfoEditPresenter_Factory implements Factory<UserInfoEditPresenter> {
+  private final Provider<UserInfoEditContract.Model> modelProvider;
+
+  private final Provider<UserInfoEditContract.View> rootViewProvider;
+
+  private final Provider<a_2> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<c_2> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<DialogSelectImage> dialogSelectImageProvider;
+
+  public UserInfoEditPresenter_Factory(Provider<UserInfoEditContract.Model> modelProvider,
+      Provider<UserInfoEditContract.View> rootViewProvider,
+      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<DialogSelectImage> dialogSelectImageProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.dialogSelectImageProvider = dialogSelectImageProvider;
+  }
+
+  @Override
+  public UserInfoEditPresenter get() {
+    UserInfoEditPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    UserInfoEditPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    UserInfoEditPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    UserInfoEditPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
+    UserInfoEditPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    UserInfoEditPresenter_MembersInjector.injectDialogSelectImage(instance, dialogSelectImageProvider.get());
+    return instance;
+  }
+
+  public static UserInfoEditPresenter_Factory create(
+      Provider<UserInfoEditContract.Model> modelProvider,
+      Provider<UserInfoEditContract.View> rootViewProvider,
+      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<DialogSelectImage> dialogSelectImageProvider) {
+    return new UserInfoEditPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, dialogSelectImageProvider);
+  }
+
+  public static UserInfoEditPresenter newInstance(UserInfoEditContract.Model model,
+      UserInfoEditContract.View rootView) {
+    return new UserInfoEditPresenter(model, rootView);
+  }
+}

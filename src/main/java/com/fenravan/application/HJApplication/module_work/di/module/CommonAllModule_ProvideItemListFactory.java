@@ -1,0 +1,33 @@
+package com.fenravan.application.HJApplication.module_work.di.module;
+
+import c.c.Factory;
+import c.c.Preconditions;
+
+import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkParentItem;
+
+import java.util.List;
+
+/**
+ * Each get() returns a fresh empty ArrayList from the module. Callers that must share one list
+ * need a single cached instance.
+ */
+public final class CommonAllModule_ProvideItemListFactory implements Factory<List<WorkParentItem>> {
+  private final CommonAllModule module;
+
+  public CommonAllModule_ProvideItemListFactory(CommonAllModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public List<WorkParentItem> get() {
+    return provideItemList(module);
+  }
+
+  public static CommonAllModule_ProvideItemListFactory create(CommonAllModule module) {
+    return new CommonAllModule_ProvideItemListFactory(module);
+  }
+
+  public static List<WorkParentItem> provideItemList(CommonAllModule instance) {
+    return Preconditions.e(instance.provideItemList());
+  }
+}

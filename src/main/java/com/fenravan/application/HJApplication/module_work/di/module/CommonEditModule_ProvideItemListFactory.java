@@ -1,0 +1,33 @@
+package com.fenravan.application.HJApplication.module_work.di.module;
+
+import c.c.Factory;
+import c.c.Preconditions;
+
+import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkParentItem;
+
+import java.util.List;
+
+/**
+ * Each get() returns a fresh empty ArrayList from the module. Consumers that must see the same
+ * items need one cached instance.
+ */
+public final class CommonEditModule_ProvideItemListFactory implements Factory<List<WorkParentItem>> {
+  private final CommonEditModule module;
+
+  public CommonEditModule_ProvideItemListFactory(CommonEditModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public List<WorkParentItem> get() {
+    return provideItemList(module);
+  }
+
+  public static CommonEditModule_ProvideItemListFactory create(CommonEditModule module) {
+    return new CommonEditModule_ProvideItemListFactory(module);
+  }
+
+  public static List<WorkParentItem> provideItemList(CommonEditModule instance) {
+    return Preconditions.e(instance.provideItemList());
+  }
+}

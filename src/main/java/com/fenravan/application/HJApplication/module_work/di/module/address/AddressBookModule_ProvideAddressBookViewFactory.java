@@ -1,0 +1,35 @@
+package com.fenravan.application.HJApplication.module_work.di.module.address;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookContract;
+
+/**
+ * Hands out the view held by AddressBookModule. get() asks the module each time instead of keeping
+ * its own reference.
+ */
+public final class AddressBookModule_ProvideAddressBookViewFactory
+        implements b_2<AddressBookContract.View> {
+    private final AddressBookModule module;
+
+    public AddressBookModule_ProvideAddressBookViewFactory(AddressBookModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public AddressBookContract.View get() {
+        return provideAddressBookView(module);
+    }
+
+    public static AddressBookModule_ProvideAddressBookViewFactory create(AddressBookModule module) {
+        return new AddressBookModule_ProvideAddressBookViewFactory(module);
+    }
+
+    /**
+     * Static so the module's view can be fetched without a factory instance.
+     */
+    public static AddressBookContract.View provideAddressBookView(AddressBookModule instance) {
+        return d_2.e(instance.provideAddressBookView());
+    }
+}

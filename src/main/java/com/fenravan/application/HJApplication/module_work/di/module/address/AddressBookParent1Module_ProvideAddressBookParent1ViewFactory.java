@@ -1,0 +1,34 @@
+package com.fenravan.application.HJApplication.module_work.di.module.address;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookParent1Contract;
+
+/**
+ * Returns the view the module was built with. Every get() passes that same stored view to d_2.e,
+ * and this class keeps no copy.
+ */
+public final class AddressBookParent1Module_ProvideAddressBookParent1ViewFactory
+        implements b_2<AddressBookParent1Contract.View> {
+    private final AddressBookParent1Module module;
+
+    public AddressBookParent1Module_ProvideAddressBookParent1ViewFactory(
+            AddressBookParent1Module module) {
+        this.module = module;
+    }
+
+    @Override
+    public AddressBookParent1Contract.View get() {
+        return provideAddressBookParent1View(module);
+    }
+
+    public static AddressBookParent1Module_ProvideAddressBookParent1ViewFactory create(
+            AddressBookParent1Module module) {
+        return new AddressBookParent1Module_ProvideAddressBookParent1ViewFactory(module);
+    }
+
+    public static AddressBookParent1Contract.View provideAddressBookParent1View(AddressBookParent1Module instance) {
+        return d_2.e(instance.provideAddressBookParent1View());
+    }
+}

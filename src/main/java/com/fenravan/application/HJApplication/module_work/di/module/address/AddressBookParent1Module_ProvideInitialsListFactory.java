@@ -1,0 +1,33 @@
+package com.fenravan.application.HJApplication.module_work.di.module.address;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import java.util.List;
+
+/**
+ * Each get() reaches provideInitialsList, which builds a new empty ArrayList. Two calls never
+ * share a list unless the caller keeps one.
+ */
+public final class AddressBookParent1Module_ProvideInitialsListFactory
+        implements b_2<List<String>> {
+    private final AddressBookParent1Module module;
+
+    public AddressBookParent1Module_ProvideInitialsListFactory(AddressBookParent1Module module) {
+        this.module = module;
+    }
+
+    @Override
+    public List<String> get() {
+        return provideInitialsList(module);
+    }
+
+    public static AddressBookParent1Module_ProvideInitialsListFactory create(
+            AddressBookParent1Module module) {
+        return new AddressBookParent1Module_ProvideInitialsListFactory(module);
+    }
+
+    public static List<String> provideInitialsList(AddressBookParent1Module instance) {
+        return d_2.e(instance.provideInitialsList());
+    }
+}

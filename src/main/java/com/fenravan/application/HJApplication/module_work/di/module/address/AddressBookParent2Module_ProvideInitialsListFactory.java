@@ -1,0 +1,33 @@
+package com.fenravan.application.HJApplication.module_work.di.module.address;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import java.util.List;
+
+/**
+ * Mirrors the parent-1 initials factory. Each call starts from a new empty list built by
+ * AddressBookParent2Module.
+ */
+public final class AddressBookParent2Module_ProvideInitialsListFactory
+        implements b_2<List<String>> {
+    private final AddressBookParent2Module module;
+
+    public AddressBookParent2Module_ProvideInitialsListFactory(AddressBookParent2Module module) {
+        this.module = module;
+    }
+
+    @Override
+    public List<String> get() {
+        return provideInitialsList(module);
+    }
+
+    public static AddressBookParent2Module_ProvideInitialsListFactory create(
+            AddressBookParent2Module module) {
+        return new AddressBookParent2Module_ProvideInitialsListFactory(module);
+    }
+
+    public static List<String> provideInitialsList(AddressBookParent2Module instance) {
+        return d_2.e(instance.provideInitialsList());
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenravan.application.HJApplication.module_work.di.module.address;
+
+import dagger.internal.Factory;
+import c.c.d_2;
+
+import java.util.List;
+
+/**
+ * Dagger Factory for the initials list. The module creates a new empty ArrayList on each call,
+ * typed only as List.
+ */
+public final class AddressBookTeacher3Module_ProvideInitialsListFactory implements Factory<List<String>> {
+  private final AddressBookTeacher3Module module;
+
+  public AddressBookTeacher3Module_ProvideInitialsListFactory(AddressBookTeacher3Module module) {
+    this.module = module;
+  }
+
+  public static AddressBookTeacher3Module_ProvideInitialsListFactory create(
+      AddressBookTeacher3Module module) {
+    return new AddressBookTeacher3Module_ProvideInitialsListFactory(module);
+  }
+
+  public static List<String> provideInitialsList(AddressBookTeacher3Module instance) {
+    return d_2.e(instance.provideInitialsList());
+  }
+
+  @Override
+  public List<String> get() {
+    return provideInitialsList(module);
+  }
+}

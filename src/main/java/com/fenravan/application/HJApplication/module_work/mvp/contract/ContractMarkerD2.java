@@ -1,0 +1,6 @@
+package com.fenravan.application.HJApplication.module_work.mvp.contract;
+
+/**
+ * Final and empty; only the implicit public constructor can be used.
+ */
+public final class ContractMarkerD2 {}

@@ -1,0 +1,40 @@
+package com.fenravan.application.HJApplication.module_work.mvp.contract.address;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Contract for the first teacher screen: plain View and Model with no search or letter-list hooks.
+ */
+public interface AddressBookTeacher1Contract {
+    interface View extends com.jess.arms.mvp.d_2 {
+        Activity getMActivity();
+
+        @Override
+        void setDataComplete(boolean flag, int page, boolean fromPull);
+
+        void launchActivity(@NonNull Intent intent);
+
+        @Override
+        void showMessage(@NonNull String message);
+
+        @Override
+        void showLoading();
+
+        @Override
+        void hideLoading();
+
+        @Override
+        void killMyself();
+    }
+
+    /**
+     * Declares only onDestroy; no data request is defined.
+     */
+    interface Model extends com.jess.arms.mvp.a_2 {
+        @Override
+        void onDestroy();
+    }
+}

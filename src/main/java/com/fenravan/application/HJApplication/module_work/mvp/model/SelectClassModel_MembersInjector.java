@@ -1,0 +1,48 @@
+package com.fenravan.application.HJApplication.module_work.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import c.b_2;
+import e.a.a_2;
+
+/**
+ * Sets mGson and mApplication on a SelectClassModel that already exists. The static setters let
+ * the factory fill the same fields without an injector instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SelectClassModel_MembersInjector implements b_2<SelectClassModel> {
+  private final a_2<Gson> mGsonProvider;
+
+  private final a_2<Application> mApplicationProvider;
+
+  public SelectClassModel_MembersInjector(a_2<Gson> mGsonProvider,
+      a_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static b_2<SelectClassModel> create(a_2<Gson> mGsonProvider,
+      a_2<Application> mApplicationProvider) {
+    return new SelectClassModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectClassModel instance) {
+    // Each call reads both sources again and overwrites whatever the fields held before.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(SelectClassModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(SelectClassModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

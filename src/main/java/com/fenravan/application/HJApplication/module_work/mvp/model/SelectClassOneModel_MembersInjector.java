@@ -1,0 +1,48 @@
+package com.fenravan.application.HJApplication.module_work.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import c.b_2;
+import e.a.a_2;
+
+/**
+ * Writes mGson and mApplication into a SelectClassOneModel after it has been constructed. The
+ * factory calls the static setters directly.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SelectClassOneModel_MembersInjector implements b_2<SelectClassOneModel> {
+  private final a_2<Gson> mGsonProvider;
+
+  private final a_2<Application> mApplicationProvider;
+
+  public SelectClassOneModel_MembersInjector(a_2<Gson> mGsonProvider,
+      a_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static b_2<SelectClassOneModel> create(a_2<Gson> mGsonProvider,
+      a_2<Application> mApplicationProvider) {
+    return new SelectClassOneModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectClassOneModel instance) {
+    // Both sources are read on every call, and the results replace any earlier field values.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(SelectClassOneModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(SelectClassOneModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

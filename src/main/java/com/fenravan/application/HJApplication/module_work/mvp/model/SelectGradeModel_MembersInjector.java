@@ -1,0 +1,48 @@
+package com.fenravan.application.HJApplication.module_work.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import c.b_2;
+import e.a.a_2;
+
+/**
+ * Fills mGson and mApplication on an existing SelectGradeModel. The static setters are also called
+ * directly by the factory.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SelectGradeModel_MembersInjector implements b_2<SelectGradeModel> {
+  private final a_2<Gson> mGsonProvider;
+
+  private final a_2<Application> mApplicationProvider;
+
+  public SelectGradeModel_MembersInjector(a_2<Gson> mGsonProvider,
+      a_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static b_2<SelectGradeModel> create(a_2<Gson> mGsonProvider,
+      a_2<Application> mApplicationProvider) {
+    return new SelectGradeModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectGradeModel instance) {
+    // Both sources are read on each call, and the results replace any earlier values.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(SelectGradeModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(SelectGradeModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,48 @@
+package com.fenravan.application.HJApplication.module_work.mvp.model.address;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields on an AddressBookClassDetailModel that already exists.
+ */
+public final class AddressBookClassDetailModel_MembersInjector implements MembersInjector<AddressBookClassDetailModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AddressBookClassDetailModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AddressBookClassDetailModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new AddressBookClassDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(AddressBookClassDetailModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mGson and mApplication must stay visible within this package.
+   * Making them private would break these setters.
+   */
+  public static void injectMGson(AddressBookClassDetailModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AddressBookClassDetailModel instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

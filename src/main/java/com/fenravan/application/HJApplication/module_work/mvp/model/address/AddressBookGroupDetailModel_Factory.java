@@ -1,0 +1,53 @@
+package com.fenravan.application.HJApplication.module_work.mvp.model.address;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+
+import javax.inject.Provider;
+
+/**
+ * Builds AddressBookGroupDetailModel. The repository goes to the constructor, while Gson and
+ * Application are written to fields afterwards.
+ */
+public final class AddressBookGroupDetailModel_Factory implements Factory<AddressBookGroupDetailModel> {
+  private final Provider<k> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AddressBookGroupDetailModel_Factory(
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public AddressBookGroupDetailModel get() {
+    // Each call asks every provider again and returns a new model, because nothing is cached here.
+    AddressBookGroupDetailModel instance = newInstance(repositoryManagerProvider.get());
+    // Field injection has to follow construction, since these fields are not constructor
+    // parameters.
+    AddressBookGroupDetailModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    AddressBookGroupDetailModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static AddressBookGroupDetailModel_Factory create(
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new AddressBookGroupDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static AddressBookGroupDetailModel newInstance(k repositoryManager) {
+    return new AddressBookGroupDetailModel(repositoryManager);
+  }
+}

@@ -1,0 +1,49 @@
+package com.fenravan.application.HJApplication.module_work.mvp.model.address;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the package-private fields mGson and mApplication directly. These fields must stay
+ * non-private and in this package for these assignments to compile.
+ */
+public final class AddressBookTeacher1Model_MembersInjector
+    implements MembersInjector<AddressBookTeacher1Model> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AddressBookTeacher1Model_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AddressBookTeacher1Model> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AddressBookTeacher1Model_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(AddressBookTeacher1Model instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Stores the value exactly as given, and a null argument leaves the field null.
+   */
+  public static void injectMGson(AddressBookTeacher1Model instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      AddressBookTeacher1Model instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

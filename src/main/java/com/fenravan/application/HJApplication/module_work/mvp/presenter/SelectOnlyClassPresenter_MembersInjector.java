@@ -1,0 +1,77 @@
+package com.fenravan.application.HJApplication.module_work.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the four package-private fields of SelectOnlyClassPresenter directly. Those fields must
+ * stay visible to this package.
+ */
+public final class SelectOnlyClassPresenter_MembersInjector implements MembersInjector<SelectOnlyClassPresenter> {
+  private final Provider<a_2> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<c_2> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public SelectOnlyClassPresenter_MembersInjector(
+      Provider<a_2> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<SelectOnlyClassPresenter> create(
+      Provider<a_2> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new SelectOnlyClassPresenter_MembersInjector(
+        mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectOnlyClassPresenter instance) {
+    // Order does not matter here. Each call sets its own field and none reads another.
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  /**
+   * Static so the factory can reuse it after construction. It overwrites any current value,
+   * including the nulls left by onDestroy.
+   */
+  public static void injectMErrorHandler(SelectOnlyClassPresenter instance,
+      a_2 mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(SelectOnlyClassPresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(SelectOnlyClassPresenter instance,
+      c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(SelectOnlyClassPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,153 @@
+package com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.address;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.mvp.c_2;
+import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
+import com.fenravan.application.HJApplication.module_work.R;
+import com.fenravan.application.HJApplication.module_work.di.component.address.DaggerAddressBookTeacher1Component;
+import com.fenravan.application.HJApplication.module_work.di.module.address.AddressBookTeacher1Module;
+import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookTeacher1Contract;
+import com.fenravan.application.HJApplication.module_work.mvp.presenter.address.AddressBookTeacher1Presenter;
+import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.address.TeacherGroupClassAdapter;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+/**
+ * 通讯录，老师，班级分组列表
+ */
+@Route(path = "/worktwo/addressTeacher")
+public class AddressBookTeacher1Fragment extends BaseFragment<AddressBookTeacher1Presenter> implements AddressBookTeacher1Contract.View {
+
+    /*适配器*/
+    @Inject
+    TeacherGroupClassAdapter mAdapter;
+
+    /*线性布局管理器*/
+    @Inject
+    LinearLayoutManager mLayoutManager;
+
+    /*缺省页面视图*/
+    ErrorDataView mErrorView;
+
+    /*显示数据的列表视图*/
+    RecyclerView mRecyclerView;
+
+    /**
+     * Like getActivity, this returns null while the fragment is not attached.
+     */
+    @Override
+    public Activity getMActivity() {
+        return getActivity();
+    }
+
+    /**
+     * Needs mRecyclerView from initView and mAdapter and mLayoutManager from
+     * setupFragmentComponent, or these calls throw NullPointerException.
+     */
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        //设置列表的线性布局管理器
+        mRecyclerView.setLayoutManager(mLayoutManager);
+
+        //设置列表适配器
+        mRecyclerView.setAdapter(mAdapter);
+
+        //初始化数据
+        mPresenter.init();
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false, so the caller adds the returned view to the container.
+        View view = inflater.inflate(R.layout.work_fragment_address_book_teacher1, container, false);
+
+        //缺省页
+        mErrorView = view.findViewById(R.id.ab_teacher1_not_data);
+
+        //显示数据的列表视图
+        mRecyclerView = view.findViewById(R.id.ab_teacher1_data_list);
+        return view;
+    }
+
+    @Override
+    public void killMyself() {
+        c_2.b(this);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        c_2.f(this, message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        c_2.c(this, intent);
+    }
+
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        c_2.d(this, isRefresh, type, states);
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerAddressBookTeacher1Component.builder()
+                .appComponent(appComponent)
+                .addressBookTeacher1Module(new AddressBookTeacher1Module(this))
+                .build().inject(this);
+    }
+
+
+    @Override
+    public void setData(@Nullable Object data) {
+        // The match is on the simple class name, so only an object whose class is named exactly
+        // ArrayList passes. Null or any other List shows the empty page.
+        if (data != null && TextUtils.equals(data.getClass().getSimpleName(), ArrayList.class.getSimpleName())) {
+            try {
+                //设置班级数据
+                ArrayList list = (ArrayList) data;
+                // An empty list shows the empty page and never reaches the presenter.
+                if (list.size() > 0) {
+                    mPresenter.setAddressBookClassData(list);
+                    // The empty page is hidden only after the presenter accepted the list. If the
+                    // presenter throws, the catch below leaves the visibility unchanged.
+                    mErrorView.setVisibility(View.GONE);
+                } else {
+                    mErrorView.setVisibility(View.VISIBLE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            mErrorView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenravan.application.HJApplication.mvp.contract;
+
+/**
+ * Empty final class with no fields, methods or subclasses.
+ */
+public final class ContractStubK {}

@@ -1,0 +1,8 @@
+package com.fenravan.application.HJApplication.util;
+
+/**
+ * 日期处理工具类；
+ */
+public class DateTool {
+
+}

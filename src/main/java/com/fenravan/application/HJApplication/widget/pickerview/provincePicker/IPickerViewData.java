@@ -1,0 +1,6 @@
+package com.fenravan.application.HJApplication.widget.pickerview.provincePicker;
+
+public interface IPickerViewData {
+
+    String getPickerViewText();
+}

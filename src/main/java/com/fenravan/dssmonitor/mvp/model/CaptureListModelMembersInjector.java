@@ -1,0 +1,20 @@
+package com.fenravan.dssmonitor.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import c.b_2;
+
+/**
+ * Writes the fields directly with no null check, so a null argument leaves the field null.
+ */
+public final class CaptureListModelMembersInjector implements b_2<CaptureListModel> {
+
+    public static void injectGson(CaptureListModel instance, Gson mGson) {
+        instance.gson = mGson;
+    }
+
+    public static void injectApplication(CaptureListModel instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenravan.dssmonitor.mvp.model;
+
+import android.app.Application;
+
+import app.mvp.contract.DssSimpleView;
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Dss设备页面 实体类
+ */
+public class DssDeviceFragmentModel extends BaseModel implements DssSimpleView {
+    /**
+     * These fields are package-private so the members injector can set them after the constructor
+     * returns.
+     */
+    Gson gson;
+    Application application;
+
+    public DssDeviceFragmentModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The fields are null after destroy, so any later use must check.
+        this.gson = null;
+        this.application = null;
+    }
+}

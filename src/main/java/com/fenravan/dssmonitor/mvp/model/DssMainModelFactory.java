@@ -1,0 +1,46 @@
+package com.fenravan.dssmonitor.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+import c.c.b_2;
+import e.a.a_2;
+
+/**
+ * Builds a new model on every get(), calling each provider's get() once; nothing is cached here.
+ */
+public final class DssMainModelFactory implements b_2<DssMainModel> {
+    private final a_2<k> repositoryManagerProvider;
+    private final a_2<Gson> gsonProvider;
+    private final a_2<Application> applicationProvider;
+
+    public DssMainModelFactory(a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
+                               a_2<Application> mApplicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = mGsonProvider;
+        this.applicationProvider = mApplicationProvider;
+    }
+
+    public static DssMainModelFactory create(a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
+                                             a_2<Application> mApplicationProvider) {
+        return new DssMainModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+    }
+
+    @Override
+    public DssMainModel get() {
+        // The constructor takes only the repository manager; gson and application stay null until
+        // injected below.
+        DssMainModel instance = newInstance(repositoryManagerProvider.get());
+        DssMainModelMembersInjector.injectGson(instance, gsonProvider.get());
+        DssMainModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Returns a model whose gson and application are unset.
+     */
+    public static DssMainModel newInstance(k repositoryManager) {
+        return new DssMainModel(repositoryManager);
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenravan.dssmonitor.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import c.b_2;
+
+/**
+ * Writes the fields directly with no null check; a null argument stays null.
+ */
+public final class DssMainModelMembersInjector implements b_2<DssMainModel> {
+
+    public static void injectGson(DssMainModel instance, Gson mGson) {
+        instance.gson = mGson;
+    }
+
+    public static void injectApplication(DssMainModel instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenravan.dssmonitor.mvp.presenter;
+
+import android.app.Application;
+
+import c.MembersInjector;
+
+import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
+
+/**
+ * Assigns framework dependencies straight into DssMainPresenter fields, with no checks.
+ */
+public final class DssMainPresenterMembersInjector implements MembersInjector<DssMainPresenter> {
+  public static void injectErrorHandler(DssMainPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+
+  public static void injectApplication(DssMainPresenter instance, Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  public static void injectImageLoader(DssMainPresenter instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  public static void injectAppManager(DssMainPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
+  }
+}

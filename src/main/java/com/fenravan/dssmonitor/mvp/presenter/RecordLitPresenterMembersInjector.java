@@ -1,0 +1,51 @@
+package com.fenravan.dssmonitor.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.integration.AppManager;
+import com.fenravan.dssmonitor.mvp.model.entity.RecordItem;
+import com.fenravan.dssmonitor.mvp.ui.adapter.RecordListAdapter;
+
+import java.util.List;
+
+/**
+ * Static setters for the injected members of {@link RecordLitPresenter}.
+ */
+public final class RecordLitPresenterMembersInjector implements b_2<RecordLitPresenter> {
+
+    /**
+     * Each setter writes the field directly with no check, so a null argument leaves that
+     * presenter member null.
+     */
+    public static void injectAppManager(RecordLitPresenter instance, AppManager mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    public static void injectApplication(RecordLitPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectImageLoader(RecordLitPresenter instance, c_2 mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    public static void injectErrorHandler(RecordLitPresenter instance, a_2 mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    /**
+     * The list and adapter are assigned separately; whether the adapter shows this same list
+     * depends only on what the caller passes.
+     */
+    public static void injectList(RecordLitPresenter instance, List<RecordItem> mList) {
+        instance.mList = mList;
+    }
+
+    public static void injectAdapter(RecordLitPresenter instance, RecordListAdapter mAdapter) {
+        instance.mAdapter = mAdapter;
+    }
+}

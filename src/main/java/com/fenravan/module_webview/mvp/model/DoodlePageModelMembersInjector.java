@@ -1,0 +1,19 @@
+package com.fenravan.module_webview.mvp.model;
+
+import android.app.Application;
+
+import c.b_2;
+import com.google.gson.Gson;
+
+public final class DoodlePageModelMembersInjector implements b_2<DoodlePageModel> {
+  /**
+   * Writes the package-private field directly, which is why the model's fields cannot be private.
+   */
+  public static void injectGson(DoodlePageModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectApplication(DoodlePageModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

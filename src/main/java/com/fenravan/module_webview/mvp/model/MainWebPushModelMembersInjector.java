@@ -1,0 +1,18 @@
+package com.fenravan.module_webview.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes the fields directly, so mGson and mApplication must stay visible to this package.
+ */
+public final class MainWebPushModelMembersInjector implements c.b_2<MainWebPushModel> {
+  public static void injectGson(MainWebPushModel instance, Gson gson) {
+    instance.mGson = gson;
+  }
+
+  public static void injectApplication(MainWebPushModel instance, Application application) {
+    instance.mApplication = application;
+  }
+}
