@@ -7,7 +7,7 @@ import com.android.dahua.dhplaycomponent.camera.RTCamera.CloudBaseRTCamera;
 import com.android.dahua.dhplaycomponent.camera.inner.Camera;
 import com.android.dahua.dhplaycomponent.common.PlayStatusType;
 import com.android.dahua.dhplaycomponent.playManagerInner.WindowChannelInfo;
-import com.android.dahua.dhplaycomponent.playManagerInner.d_2;
+import com.android.dahua.dhplaycomponent.playManagerInner.PlayStatusDispatcher;
 import com.android.dahua.dhplaycomponent.windowcomponent.entity.FlashMode;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
@@ -41,7 +41,7 @@ public class PlayManager {
 	private Handler handler = new Handler();
 
 	/** 监听当前播放器的状态变化 */
-	private d_2 windowListener;
+	private PlayStatusDispatcher windowListener;
 	private boolean flashEnabled = false;
 	/** 从未被赋值，始终为 null */
 	private PlayCallback intercomHandler;
@@ -186,7 +186,7 @@ public class PlayManager {
 		playWindow.r(windowIndex);
 
 		if (windowListener != null)
-			windowListener.U(windowIndex);
+			windowListener.cancelTimeout(windowIndex);
 	}
 
 	private void hideCellWindow(int winIndex) {
@@ -497,7 +497,7 @@ public class PlayManager {
 			channelInfo.setPause(false);
 		}
 		if (this.windowListener != null)
-			windowListener.U(winIndex);
+			windowListener.cancelTimeout(winIndex);
 
 		resumeCellWindow(winIndex);
 		return errorCode;
@@ -593,7 +593,7 @@ public class PlayManager {
 		}
 
 		if (this.windowListener != null)
-			this.windowListener.U(winIndex);
+			this.windowListener.cancelTimeout(winIndex);
 
 		resumeCellWindow(winIndex);
 	}
@@ -669,7 +669,7 @@ public class PlayManager {
 			throw null;
 
 		if (this.windowListener != null) {
-			windowListener.W();
+			windowListener.release();
 			windowListener = null;
 		}
 	}
@@ -685,7 +685,7 @@ public class PlayManager {
 			// 当前窗口已经存在播放，就释放播放窗口，再使用
 			closeWindow(index);
 			if (windowListener != null)
-				windowListener.U(index);
+				windowListener.cancelTimeout(index);
 
 			channels.put(index, info);
 			playWindow.G(index, camera);
@@ -743,7 +743,7 @@ public class PlayManager {
 		this.playWindow = win;
 		win.s(originalTop, originalLeft, 0);
 		playWindow.setToolbarHeight(0);
-		windowListener = new d_2(this);
+		windowListener = new PlayStatusDispatcher(this);
 		playWindow.setWindowListener(windowListener);
 	}
 
@@ -896,7 +896,7 @@ public class PlayManager {
 				channels.remove(winIndex);
 				this.playWindow.E(winIndex);
 				if (this.windowListener != null)
-					this.windowListener.U(winIndex);
+					this.windowListener.cancelTimeout(winIndex);
 			}
 			return errorCode;
 		}
@@ -961,6 +961,6 @@ public class PlayManager {
 	public void setPlayEventListener(PlayEventListener playEventListener) {
 		// Ignored before init and after destroy, when windowListener is null.
 		if (this.windowListener != null)
-			this.windowListener.V(playEventListener);
+			this.windowListener.setStatusListener(playEventListener);
 	}
 }

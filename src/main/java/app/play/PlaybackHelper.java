@@ -2,7 +2,7 @@ package app.play;
 
 import android.content.Context;
 
-import com.android.dahua.dhplaycomponent.playManagerInner.c_2;
+import com.android.dahua.dhplaycomponent.playManagerInner.PlayHelper;
 
 /**
  * 播放器助手
@@ -10,7 +10,7 @@ import com.android.dahua.dhplaycomponent.playManagerInner.c_2;
  */
 public class PlaybackHelper {
 	/** 从未被赋值，始终为 null */
-	private c_2 player;
+	private PlayHelper player;
 
 	private void releasePlayer() {
 		if (player != null) {

@@ -10,8 +10,8 @@ public class NativeLoader {
             t.printStackTrace();
         }
 
-        com.lechange.opensdk.api.a.a_2.b();
-        com.lechange.opensdk.api.a.a_2.c("1.5", "V3.5", "1.5");
+        com.lechange.opensdk.api.client.SdkContext.init();
+        com.lechange.opensdk.api.client.SdkContext.setVersions("1.5", "V3.5", "1.5");
     }
 
     /**

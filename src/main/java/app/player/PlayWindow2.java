@@ -37,7 +37,7 @@ public class PlayWindow2 {
     private int msgPlay = 0;
     private int msgBrother = 1;
     private int windowId;
-    private com.lechange.common.play.b_2 player;
+    private com.lechange.common.play.PlayManager player;
     private TaskHandle taskHandle;
     private int playState = 0;
     private String contextId = null;
@@ -49,7 +49,7 @@ public class PlayWindow2 {
     private PlayerListenerAdapter listenerAdapter;
     private PlayerEventStub eventListener;
     private boolean isPlaybackMode = true;
-    private com.lechange.opensdk.media.d_2 videoParameter;
+    private com.lechange.opensdk.media.VideoParameter videoParameter;
     private String requestId = "";
 
     /**
@@ -85,10 +85,10 @@ public class PlayWindow2 {
     static {
         // Native code is loaded once per class, before any player is created.
         NativeLoader.load();
-        if (com.lechange.opensdk.api.a.a_2.a() != null) {
+        if (com.lechange.opensdk.api.client.SdkContext.getContext() != null) {
             // Log file capped at 10 * 1024 * 1024 = 10485760 bytes, under Logs in the external
-            // cache dir. It is skipped when a_2.a() returns null.
-            Logger.setLogFile(com.lechange.opensdk.api.a.a_2.a().getExternalCacheDir().getPath() + "/Logs/LCOpenSDK.log", 10 * 1024 * 1024, 1);
+            // cache dir. It is skipped when SdkContext.getContext() returns null.
+            Logger.setLogFile(com.lechange.opensdk.api.client.SdkContext.getContext().getExternalCacheDir().getPath() + "/Logs/LCOpenSDK.log", 10 * 1024 * 1024, 1);
         }
     }
 
@@ -124,22 +124,22 @@ public class PlayWindow2 {
     }
 
     /**
-     * True only when b() is 0 or 1 and the code is not "4". This is the plain-replay retry,
+     * True only when getPlayType() is 0 or 1 and the code is not "4". This is the plain-replay retry,
      * checked after the MTS retry.
      */
     private boolean shouldRetryPlay(Object code) {
         return videoParameter != null &&
-                (videoParameter.b() == 0 || videoParameter.b() == 1) &&
+                (videoParameter.getPlayType() == 0 || videoParameter.getPlayType() == 1) &&
                 !code.equals("4");
     }
 
     /**
-     * && binds tighter than ||. The rule is: b() in 2..4 and either code "3" with type "0", or
+     * && binds tighter than ||. The rule is: getPlayType() in 2..4 and either code "3" with type "0", or
      * code "99" with any type.
      */
     private boolean shouldRetryWithMts(Object code, Object type) {
         return videoParameter != null &&
-                (videoParameter.b() == 2 || videoParameter.b() == 3 || videoParameter.b() == 4) &&
+                (videoParameter.getPlayType() == 2 || videoParameter.getPlayType() == 3 || videoParameter.getPlayType() == 4) &&
                 (code.equals("3") && type.equals("0") ||
                         code.equals("99"));
     }
@@ -156,15 +156,15 @@ public class PlayWindow2 {
         logWhyMts(code);
 
 
-        // Codes "99" and "503007" always restart. Codes "3" and "401000" restart only when c() is
-        // false. On top of that, a() must be true and the type must be 0 or 5.
+        // Codes "99" and "503007" always restart. Codes "3" and "401000" restart only when
+        // isThrowP2PAuthErr() is false. On top of that, isP2pUrl() must be true and the type must be 0 or 5.
         boolean stopAndRestart = (code.equals("99") || code.equals("503007"));
 
         if ((code.equals("3")) || code.equals("401000")) {
-            stopAndRestart = !(videoParameter.c());
+            stopAndRestart = !(videoParameter.isThrowP2PAuthErr());
         }
 
-        return videoParameter.a() && ((Integer) type == 0 || (Integer) type == 5) && stopAndRestart;
+        return videoParameter.isP2pUrl() && ((Integer) type == 0 || (Integer) type == 5) && stopAndRestart;
     }
 
     private void logNetSdkFailed(Object code) {
@@ -413,17 +413,17 @@ public class PlayWindow2 {
                 // not under the className object, getBoolean throws and the rest of this success
                 // path is skipped.
                 if (paramObject.toString().contains("isP2pUrl")) {
-                    videoParameter.j(paramObject.getJSONObject(paramObject.getString("className")).getBoolean("isP2pUrl"));
+                    videoParameter.setP2pUrl(paramObject.getJSONObject(paramObject.getString("className")).getBoolean("isP2pUrl"));
                 }
 
-                // playState is 1 when a() is true and 2 otherwise.
-                if (videoParameter.a()) {
+                // playState is 1 when isP2pUrl() is true and 2 otherwise.
+                if (videoParameter.isP2pUrl()) {
                     playState = 1;
                 } else {
                     playState = 2;
                 }
                 Logger.d("LCOpenSDK_PlayWindow", "playParam: ");
-                player.p(paramObject.toString());
+                player.playBrother(paramObject.toString());
             } else {
                 notifyError(paramObject.getString("code"), paramObject.getInt("type"));
             }
@@ -434,7 +434,7 @@ public class PlayWindow2 {
 
     /**
      * Same success path as the brother result, but without the large-picture flag. It reads
-     * isThrowP2PAuthErr only for RTSP or Http class names and hands the result to n instead of p.
+     * isThrowP2PAuthErr only for RTSP or Http class names and hands the result to play instead of playBrother.
      */
     private void handlePlayResult(String jsonRst) {
         try {
@@ -445,21 +445,21 @@ public class PlayWindow2 {
                 paramObject.put("streamSaveDirectory", PlaySdkConfig.getStoragePath());
 
                 if (paramObject.toString().contains("isP2pUrl")) {
-                    videoParameter.j(paramObject.getJSONObject(paramObject.getString("className")).getBoolean("isP2pUrl"));
+                    videoParameter.setP2pUrl(paramObject.getJSONObject(paramObject.getString("className")).getBoolean("isP2pUrl"));
                 }
 
-                if (videoParameter.a()) {
+                if (videoParameter.isP2pUrl()) {
                     playState = 1;
                 } else {
                     playState = 2;
                 }
                 if (paramObject.getString("className").contains("RTSP") || paramObject.getString("className").contains("Http")) {
                     if (true == paramObject.has("isThrowP2PAuthErr")) {
-                        videoParameter.o(paramObject.getBoolean("isThrowP2PAuthErr"));
+                        videoParameter.setThrowP2PAuthErr(paramObject.getBoolean("isThrowP2PAuthErr"));
                     }
                 }
                 Logger.d("LCOpenSDK_PlayWindow", "playParam: ");
-                player.n(paramObject.toString());
+                player.play(paramObject.toString());
             } else {
                 notifyError(paramObject.getString("code"), paramObject.getInt("type"));
             }
@@ -472,7 +472,7 @@ public class PlayWindow2 {
 
     public boolean isPlaying() {
         if (player != null) {
-            return player.k();
+            return player.isPlaying();
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
             return false;
@@ -494,12 +494,12 @@ public class PlayWindow2 {
             LoginListenerRegistry.getInstance().removeListener(taskHandle);
         }
 
-        player.E(accurate);
+        player.stopPlay(accurate);
     }
 
     public void moveDisplay(float dx, float dy) {
         if (player != null) {
-            player.l(dx, dy);
+            player.translate(dx, dy);
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
         }
@@ -507,7 +507,7 @@ public class PlayWindow2 {
 
     public int stopRecord() {
         Logger.i("LCOpenSDK_PlayWindow", "stopRecord...");
-        return player.H();
+        return player.stopRecord();
     }
 
     /**
@@ -525,9 +525,9 @@ public class PlayWindow2 {
         // Queued under the same key as the play tasks, with 2 where the play tasks pass 1.
         RunnableRest.addTask(new RunnableRest() {
 
-        }, player.a() + "PlayWindow", 2, 0);
+        }, player.getPlayPort() + "PlayWindow", 2, 0);
         // 停止播放
-        player.d();
+        player.stop();
     }
 
     public void stopRtspReal() {
@@ -540,9 +540,9 @@ public class PlayWindow2 {
 
         RunnableRest.addTask(new RunnableRest() {
 
-        }, player.a() + "PlayWindow", 2, 0);
+        }, player.getPlayPort() + "PlayWindow", 2, 0);
         // 停止播放
-        player.d();
+        player.stop();
     }
 
     class RtspPlaybackTask extends RunnableRest {
@@ -576,7 +576,7 @@ public class PlayWindow2 {
 
     public boolean switchPlayer(boolean top, boolean secondScreen) {
         Logger.d("LCOpenSDK_PlayWindow", "switchPlayer: " + top + "," + secondScreen);
-        return player.I(top, secondScreen);
+        return player.switchPlayer(top, secondScreen);
     }
 
     public String getContextId() {
@@ -585,7 +585,7 @@ public class PlayWindow2 {
 
     public void uninit() {
         Logger.i("LCOpenSDK_PlayWindow", "uninitPlayWindow...");
-        player.J();
+        player.uninit();
     }
 
     //获取播放控件ID
@@ -595,18 +595,18 @@ public class PlayWindow2 {
 
     //获取播放速度
     public float getSpeed() {
-        return player.b();
+        return player.getPlaySpeed();
     }
 
     //获取播放试图
     public View getView() {
-        return player.c();
+        return player.getView();
     }
 
     //关闭画面
     public void close() {
         if (player != null) {
-            player.d();
+            player.stop();
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
         }
@@ -623,18 +623,18 @@ public class PlayWindow2 {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         surfaceView.setLayoutParams(params);
         this.windowId = windowId;
-        player = new com.lechange.common.play.b_2(surfaceView);
+        player = new com.lechange.common.play.PlayManager(surfaceView);
         major.addView(surfaceView);
 
         listenerAdapter = new PlayerListenerAdapter(this);
         listenerAdapter.setPrimaryIndex(windowId);
-        player.w(listenerAdapter);
+        player.setPlayerListener(listenerAdapter);
     }
 
     //是否暂停播放
     public boolean isPaused() {
         if (player != null) {
-            return player.e();
+            return player.isPause();
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
             return false;
@@ -643,7 +643,7 @@ public class PlayWindow2 {
 
     public boolean isSoundOn() {
         if (player != null) {
-            return player.f();
+            return player.isSoundOn();
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
             return false;
@@ -653,14 +653,14 @@ public class PlayWindow2 {
     //暂停播放
     public void pause() {
         Logger.i("LCOpenSDK_PlayWindow", "pause...");
-        player.m();
+        player.pause();
     }
 
 
     // 播放音频
     public int playAudio() {
         Logger.i("LCOpenSDK_PlayWindow", "playAudio...");
-        return player.o();
+        return player.playAudio();
     }
 
 
@@ -673,7 +673,7 @@ public class PlayWindow2 {
         // Decrement, not increment, keeps brother ids below 999 and apart from play ids.
         brotherSessionId--;
         final int playId = brotherSessionId;
-        player.q();
+        player.resetPlayState();
 
         final String param = strParam;
         Thread t = new Thread(new Runnable() {
@@ -682,19 +682,19 @@ public class PlayWindow2 {
                 // This shares videoParameter with the main play, so the retry checks in
                 // setEventListener then read the brother parameters.
                 videoParameter = null;
-                videoParameter = new com.lechange.opensdk.media.d_2().k(param);
+                videoParameter = new com.lechange.opensdk.media.VideoParameter().parse(param);
 
                 // brotherId stays null until the first brother request reaches this point.
                 brotherId = createBrotherId();
                 listenerAdapter.setSecondaryIndex(streamId);
                 RestApiConfig config = ApiConfigHolder.getConfig();
                 BusinessManager businessManager = new BusinessManager();
-                businessManager.a("");
-                businessManager.c(config);
+                businessManager.init("");
+                businessManager.setRestApiConfig(config);
 
-                String jsonRst = businessManager.d(param);
-                businessManager.e();
-                businessManager.b();
+                String jsonRst = businessManager.requestPlay(param);
+                businessManager.uninit();
+                businessManager.release();
 
                 Message message = new Message();
                 message.what = msgBrother;
@@ -747,9 +747,9 @@ public class PlayWindow2 {
         Logger.d("LCOpenSDK_PlayWindow", "playCloud  deviceID:" + deviceID + ", channelID:" + channelCode + ", recordID:" + recordID + ", recordType:" + recoardType + ", startTime:" + startTime);
         isPlaybackMode = true;
         contextId = createTimestamp();
-        player.A();
+        player.preparePlay();
 
-        RunnableRest.addTask(new CloudPlayTask(token, deviceID, channelCode, fileName, recordID, recoardType, startTime, durationOffset), player.a() + "PlayWindow", 1, 0);
+        RunnableRest.addTask(new CloudPlayTask(token, deviceID, channelCode, fileName, recordID, recoardType, startTime, durationOffset), player.getPlayPort() + "PlayWindow", 1, 0);
     }
 
     class RtspUtcPlaybackTask extends RunnableRest {
@@ -782,12 +782,12 @@ public class PlayWindow2 {
         isPlaybackMode = true;
         videoParameter = null;
 
-        videoParameter = new com.lechange.opensdk.media.d_2()
-                .m(3).p(token).f(deviceId).g(channelCode).e(channelNo).n(startTime).
-                        h(endTime);
+        videoParameter = new com.lechange.opensdk.media.VideoParameter()
+                .setPlayType(3).setToken(token).setDeviceId(deviceId).setChannelCode(channelCode).setChannelNo(channelNo).setStartTime(startTime).
+                        setEndTime(endTime);
         contextId = createTimestamp();
-        player.A();
-        RunnableRest.addTask(new RtspUtcPlaybackTask(token, deviceId, channelCode, channelNo, startTime, endTime), player.a() + "PlayWindow", 1, 0);
+        player.preparePlay();
+        RunnableRest.addTask(new RtspUtcPlaybackTask(token, deviceId, channelCode, channelNo, startTime, endTime), player.getPlayPort() + "PlayWindow", 1, 0);
     }
 
     public void playRtspReal(String token, String deviceId, String channelCode, int channelNo, int bitrateMode) {
@@ -796,12 +796,12 @@ public class PlayWindow2 {
         isPlaybackMode = true;
         videoParameter = null;
 
-        videoParameter = new com.lechange.opensdk.media.d_2()
-                .m(1).p(token).f(deviceId).g(channelCode).e(channelNo).d(bitrateMode);
+        videoParameter = new com.lechange.opensdk.media.VideoParameter()
+                .setPlayType(1).setToken(token).setDeviceId(deviceId).setChannelCode(channelCode).setChannelNo(channelNo).setBitrateMode(bitrateMode);
         contextId = createTimestamp();
-        player.A();
+        player.preparePlay();
 
-        RunnableRest.addTask(new RtspRealTask(token, deviceId, channelCode, channelNo, bitrateMode), player.a() + "PlayWindow", 1, 0);
+        RunnableRest.addTask(new RtspRealTask(token, deviceId, channelCode, channelNo, bitrateMode), player.getPlayPort() + "PlayWindow", 1, 0);
     }
 
     class RtspRealTask extends RunnableRest {
@@ -830,14 +830,14 @@ public class PlayWindow2 {
         isPlaybackMode = true;
         videoParameter = null;
 
-        videoParameter = new com.lechange.opensdk.media.d_2()
-                .p(token).f(deviceId).g(secondaryId).e(channelNo).i(fileId)
-                .n(startTime).
-                        h(endTime).l(offsetTime);
+        videoParameter = new com.lechange.opensdk.media.VideoParameter()
+                .setToken(token).setDeviceId(deviceId).setChannelCode(secondaryId).setChannelNo(channelNo).setFileId(fileId)
+                .setStartTime(startTime).
+                        setEndTime(endTime).setOffsetTime(offsetTime);
         contextId = createTimestamp();
-        player.A();
+        player.preparePlay();
         RunnableRest.addTask(new RtspPlaybackTask(token, deviceId, channelNo, secondaryId,
-                fileId, startTime, endTime, offsetTime), player.a() + "PlayWindow", 1, 0);
+                fileId, startTime, endTime, offsetTime), player.getPlayPort() + "PlayWindow", 1, 0);
     }
 
     //播放设备视频
@@ -856,8 +856,8 @@ public class PlayWindow2 {
         final int playId = sessionId;
         // Both calls happen on the caller's thread before the request goes out. The method returns
         // 0 at once, and the outcome arrives later through the listener.
-        player.q();
-        player.A();
+        player.resetPlayState();
+        player.preparePlay();
 
         final String param = jsonString;
 
@@ -874,18 +874,18 @@ public class PlayWindow2 {
                 // videoParameter is assigned on this worker thread before the message is posted.
                 // The result handlers rely on it being non-null when they run.
                 videoParameter = null;
-                videoParameter = new com.lechange.opensdk.media.d_2().k(param);
+                videoParameter = new com.lechange.opensdk.media.VideoParameter().parse(param);
                 contextId = createTimestamp();
                 RestApiConfig config = ApiConfigHolder.getConfig();
                 // RestApi调用器
                 BusinessManager businessManager = new BusinessManager();
-                businessManager.a("");
-                businessManager.c(config);
+                businessManager.init("");
+                businessManager.setRestApiConfig(config);
 
                 // 调用接口
-                String jsonRst = businessManager.d(param);
-                businessManager.e();
-                businessManager.b();
+                String jsonRst = businessManager.requestPlay(param);
+                businessManager.uninit();
+                businessManager.release();
 
 
                 // Runs on the worker thread, which is why sendLog synchronizes.
@@ -906,13 +906,13 @@ public class PlayWindow2 {
     //恢复暂停播放
     public void resume() {
         Logger.i("LCOpenSDK_PlayWindow", "resume...");
-        player.r();
+        player.resume();
     }
 
     //设置播放起始时间
     public void seek(long seekSecs) {
         Logger.d("LCOpenSDK_PlayWindow", "seekAsync seekScends:" + seekSecs);
-        player.s(seekSecs);
+        player.seek(seekSecs);
     }
 
     class ReplayRetryTask extends RunnableRest {
@@ -935,7 +935,7 @@ public class PlayWindow2 {
     public void setDecodeEngine(int architecture) {
         Logger.i("LCOpenSDK_PlayWindow", "setDecodeEngine engineType:" + architecture);
         if (player != null) {
-            player.t(architecture);
+            player.setDecodeEngine(architecture);
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
         }
@@ -944,7 +944,7 @@ public class PlayWindow2 {
     //重置播放画面
     public void resetView() {
         if (player != null) {
-            player.u();
+            player.resetView();
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
         }
@@ -962,7 +962,7 @@ public class PlayWindow2 {
     public void setKey(String psk) {
         Logger.i("LCOpenSDK_PlayWindow", "setKey...");
         if (player != null) {
-            player.v(psk);
+            player.setSecurityKey(psk);
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
         }
@@ -971,14 +971,14 @@ public class PlayWindow2 {
     //打开播放sdk日志
     public void setSdkLogLevel(int lev) {
         Logger.d("LCOpenSDK_PlayWindow", "setPlaySDKLog level:" + lev);
-        player.x(lev);
+        player.setLogLevel(lev);
     }
 
     // 设置播放速度
     public void setPlaySpeed(float iSpeed) {
         Logger.d("LCOpenSDK_PlayWindow", "setPlaySpeed speed:" + iSpeed);
         if (player != null) {
-            player.y(iSpeed);
+            player.setPlaySpeed(iSpeed);
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
         }
@@ -988,7 +988,7 @@ public class PlayWindow2 {
     public boolean setEnhanceMode(int enhanceMode) {
         Logger.i("LCOpenSDK_PlayWindow", "setSEnhanceMode mode" + enhanceMode);
         if (player != null) {
-            return player.z(enhanceMode);
+            return player.setEnhanceMode(enhanceMode);
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
             return false;
@@ -1005,34 +1005,34 @@ public class PlayWindow2 {
         } else {
             // The proxy implements only the interfaces declared directly on the listener's
             // superclass. The cast succeeds only when that superclass itself lists
-            // com.lechange.opensdk.media.b_2; otherwise this throws ClassCastException.
-            listenerAdapter.setListener((com.lechange.opensdk.media.b_2) Proxy.newProxyInstance(listener.getClass().getClassLoader(), eventListener.getClass().getSuperclass().getInterfaces(), new InvocationHandler() {
+            // com.lechange.opensdk.media.LCOpenSDK_EventListener; otherwise this throws ClassCastException.
+            listenerAdapter.setListener((com.lechange.opensdk.media.LCOpenSDK_EventListener) Proxy.newProxyInstance(listener.getClass().getClassLoader(), eventListener.getClass().getSuperclass().getInterfaces(), new InvocationHandler() {
 
                 @Override
                 public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                     // 只对失败回调做特殊处理
                     if (method.getName().equals("onPlayerResult")) {
-                        WeakReference<com.lechange.common.play.b_2> mPlayer = new WeakReference<com.lechange.common.play.b_2>(player);
+                        WeakReference<com.lechange.common.play.PlayManager> mPlayer = new WeakReference<com.lechange.common.play.PlayManager>(player);
                         // 实时播放：满足条件时停止并重启
                         if (isPlaybackMode) {
                             // 先停，再重试
                             if (shouldRetryWithMts(args[1], args[2])) {
-                                // Stop comes before A() and the queued retry task, so the retry
+                                // Stop comes before preparePlay() and the queued retry task, so the retry
                                 // starts from a stopped player. stopRtspReal does not bump
                                 // sessionId.
                                 stopRtspReal();
-                                mPlayer.get().A();
+                                mPlayer.get().preparePlay();
 
-                                RunnableRest.addTask(new MtsRetryTask(), mPlayer.get().a() + "PlayWindow", 1, 0);
+                                RunnableRest.addTask(new MtsRetryTask(), mPlayer.get().getPlayPort() + "PlayWindow", 1, 0);
                                 return null;
                             }
 
                             // 停止并重启
                             if (shouldRetryPlay(args[1])) {
                                 stopRtspReal();
-                                mPlayer.get().A();
+                                mPlayer.get().preparePlay();
 
-                                RunnableRest.addTask(new ReplayRetryTask(), mPlayer.get().a() + "PlayWindow", 1, 0);
+                                RunnableRest.addTask(new ReplayRetryTask(), mPlayer.get().getPlayPort() + "PlayWindow", 1, 0);
                                 return null;
                             }
                         } else {
@@ -1044,9 +1044,9 @@ public class PlayWindow2 {
                                 // sessionId, so a pending playWithJsonString result is discarded
                                 // before the restart task runs.
                                 stopAndRelease();
-                                mPlayer.get().A();
+                                mPlayer.get().preparePlay();
 
-                                RunnableRest.addTask(new RestartTask(), mPlayer.get().a() + "PlayWindow", 1, 0);
+                                RunnableRest.addTask(new RestartTask(), mPlayer.get().getPlayPort() + "PlayWindow", 1, 0);
                                 return null;
                             }
 
@@ -1085,19 +1085,19 @@ public class PlayWindow2 {
     // 当前播放器实例截图
     public int snapPicture(String filepath) {
         Logger.i("LCOpenSDK_PlayWindow", "snapPic...");
-        return player.B(filepath);
+        return player.snapShot(filepath);
     }
 
     //开始录像
     public int startRecord(String fileName, int typeFlag, long maxFileLen) {
         Logger.d("LCOpenSDK_PlayWindow", "startRecord filePath:" + fileName + ", recordType:" + typeFlag + ", spaceRemain:" + maxFileLen);
-        return player.C(fileName, typeFlag, maxFileLen);
+        return player.startRecord(fileName, typeFlag, maxFileLen);
     }
 
     //打开声音
     public void openSound() {
         if (player != null) {
-            player.g();
+            player.openSound();
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
         }
@@ -1107,13 +1107,13 @@ public class PlayWindow2 {
     // 停止音频
     public int stopAudio() {
         Logger.i("LCOpenSDK_PlayWindow", "stopAudio...");
-        return player.F();
+        return player.stopAudio();
     }
 
     //关闭声音
     public void closeSound() {
         if (player != null) {
-            player.h();
+            player.closeSound();
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
         }
@@ -1131,14 +1131,14 @@ public class PlayWindow2 {
         }
 
         // 停止播放
-        player.G();
+        player.stopBrotherPlay();
     }
 
 
     //设置播放速率
     public void setRate(float rate) {
         if (player != null) {
-            player.i(rate);
+            player.setRate(rate);
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
         }
@@ -1151,15 +1151,15 @@ public class PlayWindow2 {
 
         RunnableRest.addTask(new RunnableRest() {
 
-        }, player.a() + "PlayWindow", 2, 0);
+        }, player.getPlayPort() + "PlayWindow", 2, 0);
 
-        player.d();
+        player.stop();
     }
 
     //是否正在播放
     public boolean isStreaming() {
         if (player != null) {
-            return player.j();
+            return player.isStreaming();
         } else {
             Logger.e("LCOpenSDK_PlayWindow", "PlayWindow is null");
             return false;
@@ -1167,7 +1167,7 @@ public class PlayWindow2 {
     }
 
     /**
-     * Same invalidation as stopPlayback, then D() and close(), which calls d(). The proxy calls
+     * Same invalidation as stopPlayback, then stopStream() and close(), which calls stop(). The proxy calls
      * this before a replay restart.
      */
     public void stopAndRelease() {
@@ -1182,7 +1182,7 @@ public class PlayWindow2 {
             LoginListenerRegistry.getInstance().removeListener(taskHandle);
         }
 
-        player.D();
+        player.stopStream();
         close();
     }
 

@@ -1,13 +1,13 @@
 package app.player;
 
-import com.lechange.opensdk.media.b_2;
+import com.lechange.opensdk.media.LCOpenSDK_EventListener;
 
 /**
  * Every callback has an empty body, so player events passed here are ignored.
  */
-public class PlayerEventStub implements b_2 {
+public class PlayerEventStub implements LCOpenSDK_EventListener {
     @Override
-    public void a(int index, String url, int code) {
+    public void onPlayEvent(int index, String url, int code) {
 
     }
 

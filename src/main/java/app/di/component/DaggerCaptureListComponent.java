@@ -12,7 +12,7 @@ import app.mvp.contract.ContextHolderView;
 import app.mvp.contract.DssBaseView;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.dssmonitor.mvp.model.CaptureListModel;
 import com.fenravan.dssmonitor.mvp.model.CaptureListModelFactory;
@@ -24,9 +24,9 @@ import com.fenravan.dssmonitor.mvp.ui.adapter.CaptureListAdapter;
 
 import java.util.ArrayList;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
-import e.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the capture-list object graph once per component, then hands its shared instances to the
@@ -35,15 +35,15 @@ import e.a.Provider;
 public final class DaggerCaptureListComponent implements CaptureListComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<com.jess.arms.c.k.a.a_2> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
     private Provider<Gson> gsonProvider;
 
-    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<DssBaseView> captureRepositoryProvider;
 
@@ -79,20 +79,20 @@ public final class DaggerCaptureListComponent implements CaptureListComponent {
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // The model depends on the repository manager, Gson and application providers created on
         // the three lines above.
-        this.captureListModelProvider = DoubleCheck.b(CaptureListModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.captureRepositoryProvider = DoubleCheck.b(CaptureListContractFactory.create(captureListModuleParam, this.captureListModelProvider));
-        this.captureRouterProvider = DoubleCheck.b(CaptureListViewFactory.create(captureListModuleParam));
+        this.captureListModelProvider = DoubleCheck.provider(CaptureListModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.captureRepositoryProvider = DoubleCheck.provider(CaptureListContractFactory.create(captureListModuleParam, this.captureListModelProvider));
+        this.captureRouterProvider = DoubleCheck.provider(CaptureListViewFactory.create(captureListModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The list provider comes before the adapter and presenter because both take this same
         // provider object.
-        this.captureListProvider = DoubleCheck.b(CaptureListFactory.create(captureListModuleParam));
-        this.adapterProvider = DoubleCheck.b(CaptureListAdapterFactory.create(captureListModuleParam, this.captureListProvider));
+        this.captureListProvider = DoubleCheck.provider(CaptureListFactory.create(captureListModuleParam));
+        this.adapterProvider = DoubleCheck.provider(CaptureListAdapterFactory.create(captureListModuleParam, this.captureListProvider));
         // Arguments are positional. Swapping two providers of the same type would compile but feed
         // the wrong dependency.
-        this.presenterProvider = DoubleCheck.b(CaptureListPresenterFactory.create(this.captureRepositoryProvider, this.captureRouterProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.adapterProvider, this.captureListProvider));
-        this.dialogProvider = DoubleCheck.b(CaptureListProgressDialogFactory.create(captureListModuleParam));
+        this.presenterProvider = DoubleCheck.provider(CaptureListPresenterFactory.create(this.captureRepositoryProvider, this.captureRouterProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.adapterProvider, this.captureListProvider));
+        this.dialogProvider = DoubleCheck.provider(CaptureListProgressDialogFactory.create(captureListModuleParam));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class DaggerCaptureListComponent implements CaptureListComponent {
      * provider the presenter was built with.
      */
     private CaptureListActivity injectActivity(CaptureListActivity instance) {
-        com.jess.arms.base.c_2.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         CaptureListActivityInjector.injectProgressDialog(instance, this.dialogProvider.get());
         CaptureListActivityInjector.injectAdapter(instance, this.adapterProvider.get());
         return instance;
@@ -123,18 +123,18 @@ public final class DaggerCaptureListComponent implements CaptureListComponent {
          * Both the module and the app component must be set before build is called.
          */
         public CaptureListComponent build() {
-            Preconditions.a(this.captureListModule, CaptureListModule.class);
-            Preconditions.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.captureListModule, CaptureListModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerCaptureListComponent(this.captureListModule, this.appComponent);
         }
 
         public Builder setCaptureListModule(CaptureListModule captureListModule) {
-            this.captureListModule = Preconditions.b(captureListModule);
+            this.captureListModule = Preconditions.checkNotNull(captureListModule);
             return this;
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -142,7 +142,7 @@ public final class DaggerCaptureListComponent implements CaptureListComponent {
     /**
      * Nothing is cached in this class: each get call asks the app component again.
      */
-    private static final class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
+    private static final class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -150,12 +150,12 @@ public final class DaggerCaptureListComponent implements CaptureListComponent {
         }
 
         @Override
-        public com.jess.arms.integration.g_2 get() {
-            return Preconditions.d(this.appComponent.f());
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.appManager());
         }
     }
 
-    private static final class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
+    private static final class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -163,12 +163,12 @@ public final class DaggerCaptureListComponent implements CaptureListComponent {
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return Preconditions.d(this.appComponent.d());
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.imageLoader());
         }
     }
 
-    private static final class ErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.a_2> {
+    private static final class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final AppComponent appComponent;
 
         ErrorHandlerProvider(AppComponent appComponent) {
@@ -176,8 +176,8 @@ public final class DaggerCaptureListComponent implements CaptureListComponent {
         }
 
         @Override
-        public com.jess.arms.c.k.a.a_2 get() {
-            return Preconditions.d(this.appComponent.c());
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.rxErrorHandler());
         }
     }
 
@@ -190,7 +190,7 @@ public final class DaggerCaptureListComponent implements CaptureListComponent {
 
         @Override
         public Application get() {
-            return Preconditions.d(this.appComponent.a());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.application());
         }
     }
 
@@ -203,11 +203,11 @@ public final class DaggerCaptureListComponent implements CaptureListComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.d(this.appComponent.b());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.gson());
         }
     }
 
-    private static final class RepositoryManagerProvider implements Provider<com.jess.arms.integration.k> {
+    private static final class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -215,8 +215,8 @@ public final class DaggerCaptureListComponent implements CaptureListComponent {
         }
 
         @Override
-        public com.jess.arms.integration.k get() {
-            return Preconditions.d(this.appComponent.h());
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.repositoryManager());
         }
     }
 }

@@ -13,7 +13,7 @@ import app.mvp.contract.DssSimpleView;
 
 import com.android.business.entity.ChannelInfo;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.dssmonitor.mvp.model.DssDeviceFragmentModel;
 import com.fenravan.dssmonitor.mvp.model.DssDeviceFragmentModelFactory;
@@ -25,9 +25,9 @@ import com.fenravan.dssmonitor.mvp.ui.fragment.DssDeviceFragmentInjector;
 
 import java.util.List;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
-import e.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the device-list fragment graph once per component and injects the presenter, dialog and
@@ -36,15 +36,15 @@ import e.a.Provider;
 public final class DaggerDssDeviceFragmentComponent implements DssDeviceFragmentComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<com.jess.arms.c.k.a.a_2> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
     private Provider<Gson> gsonProvider;
 
-    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<DssSimpleView> dssDeviceRepositoryProvider;
 
@@ -80,20 +80,20 @@ public final class DaggerDssDeviceFragmentComponent implements DssDeviceFragment
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // The model is built from the repository manager, Gson and application providers assigned
         // on the lines just above.
-        this.dssDeviceFragmentModelProvider = DoubleCheck.b(DssDeviceFragmentModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.dssDeviceRepositoryProvider = DoubleCheck.b(DssDeviceContractFactory.create(dssDeviceFragmentModuleParam, this.dssDeviceFragmentModelProvider));
-        this.dssDeviceRouterProvider = DoubleCheck.b(DssDeviceViewFactory.create(dssDeviceFragmentModuleParam));
+        this.dssDeviceFragmentModelProvider = DoubleCheck.provider(DssDeviceFragmentModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.dssDeviceRepositoryProvider = DoubleCheck.provider(DssDeviceContractFactory.create(dssDeviceFragmentModuleParam, this.dssDeviceFragmentModelProvider));
+        this.dssDeviceRouterProvider = DoubleCheck.provider(DssDeviceViewFactory.create(dssDeviceFragmentModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The channel list must exist before the adapter and presenter, which both receive this
         // same provider.
-        this.channelListProvider = DoubleCheck.b(DssDeviceListFactory.create(dssDeviceFragmentModuleParam));
-        this.adapterProvider = DoubleCheck.b(DssDeviceAdapterFactory.create(dssDeviceFragmentModuleParam, this.channelListProvider));
+        this.channelListProvider = DoubleCheck.provider(DssDeviceListFactory.create(dssDeviceFragmentModuleParam));
+        this.adapterProvider = DoubleCheck.provider(DssDeviceAdapterFactory.create(dssDeviceFragmentModuleParam, this.channelListProvider));
         // Eight positional arguments. Reordering same-typed providers would still compile but
         // would wire dependencies wrongly.
-        this.presenterProvider = DoubleCheck.b(DssDeviceFragmentPresenterFactory.create(this.dssDeviceRepositoryProvider, this.dssDeviceRouterProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.adapterProvider, this.channelListProvider));
-        this.dialogProvider = DoubleCheck.b(DssDeviceProgressDialogFactory.create(dssDeviceFragmentModuleParam));
+        this.presenterProvider = DoubleCheck.provider(DssDeviceFragmentPresenterFactory.create(this.dssDeviceRepositoryProvider, this.dssDeviceRouterProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.adapterProvider, this.channelListProvider));
+        this.dialogProvider = DoubleCheck.provider(DssDeviceProgressDialogFactory.create(dssDeviceFragmentModuleParam));
     }
 
     /**
@@ -101,7 +101,7 @@ public final class DaggerDssDeviceFragmentComponent implements DssDeviceFragment
      * the presenter built above.
      */
     private DssDeviceFragmentFragment injectFragment(DssDeviceFragmentFragment instance) {
-        com.jess.arms.base.d_2.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         DssDeviceFragmentInjector.injectProgressDialog(instance, this.dialogProvider.get());
         DssDeviceFragmentInjector.injectAdapter(instance, this.adapterProvider.get());
         return instance;
@@ -125,18 +125,18 @@ public final class DaggerDssDeviceFragmentComponent implements DssDeviceFragment
          * component.
          */
         public DssDeviceFragmentComponent build() {
-            Preconditions.a(this.dssDeviceFragmentModule, DssDeviceModule.class);
-            Preconditions.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dssDeviceFragmentModule, DssDeviceModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerDssDeviceFragmentComponent(this.dssDeviceFragmentModule, this.appComponent);
         }
 
         public Builder setDssDeviceFragmentModule(DssDeviceModule dssDeviceFragmentModule) {
-            this.dssDeviceFragmentModule = Preconditions.b(dssDeviceFragmentModule);
+            this.dssDeviceFragmentModule = Preconditions.checkNotNull(dssDeviceFragmentModule);
             return this;
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -144,7 +144,7 @@ public final class DaggerDssDeviceFragmentComponent implements DssDeviceFragment
     /**
      * Each get call goes back to the app component; this class keeps no copy of the result.
      */
-    private static final class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
+    private static final class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -152,12 +152,12 @@ public final class DaggerDssDeviceFragmentComponent implements DssDeviceFragment
         }
 
         @Override
-        public com.jess.arms.integration.g_2 get() {
-            return Preconditions.d(this.appComponent.f());
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.appManager());
         }
     }
 
-    private static final class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
+    private static final class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -165,12 +165,12 @@ public final class DaggerDssDeviceFragmentComponent implements DssDeviceFragment
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return Preconditions.d(this.appComponent.d());
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.imageLoader());
         }
     }
 
-    private static final class ErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.a_2> {
+    private static final class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final AppComponent appComponent;
 
         ErrorHandlerProvider(AppComponent appComponent) {
@@ -178,8 +178,8 @@ public final class DaggerDssDeviceFragmentComponent implements DssDeviceFragment
         }
 
         @Override
-        public com.jess.arms.c.k.a.a_2 get() {
-            return Preconditions.d(this.appComponent.c());
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.rxErrorHandler());
         }
     }
 
@@ -192,7 +192,7 @@ public final class DaggerDssDeviceFragmentComponent implements DssDeviceFragment
 
         @Override
         public Application get() {
-            return Preconditions.d(this.appComponent.a());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.application());
         }
     }
 
@@ -205,11 +205,11 @@ public final class DaggerDssDeviceFragmentComponent implements DssDeviceFragment
 
         @Override
         public Gson get() {
-            return Preconditions.d(this.appComponent.b());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.gson());
         }
     }
 
-    private static final class RepositoryManagerProvider implements Provider<com.jess.arms.integration.k> {
+    private static final class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -217,8 +217,8 @@ public final class DaggerDssDeviceFragmentComponent implements DssDeviceFragment
         }
 
         @Override
-        public com.jess.arms.integration.k get() {
-            return Preconditions.d(this.appComponent.h());
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.repositoryManager());
         }
     }
 }

@@ -9,16 +9,16 @@ import app.mvp.contract.DssMainView;
 import app.mvp.contract.DssPlainView;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.fenravan.dssmonitor.mvp.model.DssMainModel;
 import com.fenravan.dssmonitor.mvp.model.DssMainModelFactory;
 import com.fenravan.dssmonitor.mvp.presenter.DssMainPresenter;
 import com.fenravan.dssmonitor.mvp.presenter.DssMainPresenterFactory;
 import com.fenravan.dssmonitor.mvp.ui.activity.DssMainActivity;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
-import e.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * A smaller graph than the list screens: no adapter, list or dialog, only a presenter for the
@@ -27,15 +27,15 @@ import e.a.Provider;
 public final class DaggerDssMainComponent implements DssMainComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<com.jess.arms.c.k.a.a_2> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
     private Provider<Gson> gsonProvider;
 
-    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<DssPlainView> dssMainRepositoryProvider;
 
@@ -63,22 +63,22 @@ public final class DaggerDssMainComponent implements DssMainComponent {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.dssMainModelProvider = DoubleCheck.b(DssMainModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.dssMainRepositoryProvider = DoubleCheck.b(DssMainContractFactory.create(dssMainModuleParam, this.dssMainModelProvider));
-        this.dssMainRouterProvider = DoubleCheck.b(DssMainViewFactory.create(dssMainModuleParam));
+        this.dssMainModelProvider = DoubleCheck.provider(DssMainModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.dssMainRepositoryProvider = DoubleCheck.provider(DssMainContractFactory.create(dssMainModuleParam, this.dssMainModelProvider));
+        this.dssMainRouterProvider = DoubleCheck.provider(DssMainViewFactory.create(dssMainModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The presenter takes six providers, positionally. Same-typed ones swapped here would
         // compile but wire the wrong dependency.
-        this.presenterProvider = DoubleCheck.b(DssMainPresenterFactory.create(this.dssMainRepositoryProvider, this.dssMainRouterProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(DssMainPresenterFactory.create(this.dssMainRepositoryProvider, this.dssMainRouterProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     /**
      * Only the presenter is injected, because this graph defines nothing else for the activity.
      */
     private DssMainActivity injectActivity(DssMainActivity instance) {
-        com.jess.arms.base.c_2.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 
@@ -99,18 +99,18 @@ public final class DaggerDssMainComponent implements DssMainComponent {
          * Both the main module and the app component must be set before build is called.
          */
         public DssMainComponent build() {
-            Preconditions.a(this.dssMainModule, DssMainModule.class);
-            Preconditions.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dssMainModule, DssMainModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerDssMainComponent(this.dssMainModule, this.appComponent);
         }
 
         public Builder setDssMainModule(DssMainModule dssMainModule) {
-            this.dssMainModule = Preconditions.b(dssMainModule);
+            this.dssMainModule = Preconditions.checkNotNull(dssMainModule);
             return this;
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -118,7 +118,7 @@ public final class DaggerDssMainComponent implements DssMainComponent {
     /**
      * This class stores no result, so each get call asks the app component again.
      */
-    private static final class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
+    private static final class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -126,12 +126,12 @@ public final class DaggerDssMainComponent implements DssMainComponent {
         }
 
         @Override
-        public com.jess.arms.integration.g_2 get() {
-            return Preconditions.d(this.appComponent.f());
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.appManager());
         }
     }
 
-    private static final class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
+    private static final class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -139,12 +139,12 @@ public final class DaggerDssMainComponent implements DssMainComponent {
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return Preconditions.d(this.appComponent.d());
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.imageLoader());
         }
     }
 
-    private static final class ErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.a_2> {
+    private static final class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final AppComponent appComponent;
 
         ErrorHandlerProvider(AppComponent appComponent) {
@@ -152,8 +152,8 @@ public final class DaggerDssMainComponent implements DssMainComponent {
         }
 
         @Override
-        public com.jess.arms.c.k.a.a_2 get() {
-            return Preconditions.d(this.appComponent.c());
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.rxErrorHandler());
         }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerDssMainComponent implements DssMainComponent {
 
         @Override
         public Application get() {
-            return Preconditions.d(this.appComponent.a());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.application());
         }
     }
 
@@ -179,11 +179,11 @@ public final class DaggerDssMainComponent implements DssMainComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.d(this.appComponent.b());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.gson());
         }
     }
 
-    private static final class RepositoryManagerProvider implements Provider<com.jess.arms.integration.k> {
+    private static final class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -191,8 +191,8 @@ public final class DaggerDssMainComponent implements DssMainComponent {
         }
 
         @Override
-        public com.jess.arms.integration.k get() {
-            return Preconditions.d(this.appComponent.h());
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.repositoryManager());
         }
     }
 }

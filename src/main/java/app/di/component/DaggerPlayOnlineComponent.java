@@ -11,11 +11,11 @@ import app.mvp.contract.PlayView;
 import app.play.PlayManagerProxy;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.dssmonitor.mvp.model.PlayOnlineModel;
 import com.fenravan.dssmonitor.mvp.model.PlayOnlineModelFactory;
 import com.fenravan.dssmonitor.mvp.presenter.PlayOnlinePresenter;
@@ -32,14 +32,14 @@ import javax.inject.Provider;
  * module and the parent AppComponent.
  */
 public final class DaggerPlayOnlineComponent implements PlayOnlineComponent  {
-  private Provider<k> serviceManagerProvider;
+  private Provider<IRepositoryManager> serviceManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<PlayOnlineModel> playOnlineModel;
   private Provider<DssPresenterView> playOnlineContractModel;
   private Provider<PlayView> playOnlineContractView;
-  private Provider<a_2> repositoryManagerProvider;
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<RxErrorHandler> repositoryManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
   private Provider<AppManager> appManagerProvider;
   private Provider<PlayManagerProxy> playOnlineHelper;
   private Provider<PlayOnlinePresenter> playOnlinePresenterProvider;
@@ -69,20 +69,20 @@ public final class DaggerPlayOnlineComponent implements PlayOnlineComponent  {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs the three parent-backed providers above, so they are assigned first.
     this.playOnlineModel =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             PlayOnlineModelFactory.create(serviceManagerProvider, gsonProvider, applicationProvider));
     this.playOnlineContractModel =
-        DoubleCheck.b(PlayOnlineContractFactory.create(playOnlineModuleParam,playOnlineModel));
-    this.playOnlineContractView = DoubleCheck.b(PlayViewFactory.create(playOnlineModuleParam));
+        DoubleCheck.provider(PlayOnlineContractFactory.create(playOnlineModuleParam,playOnlineModel));
+    this.playOnlineContractView = DoubleCheck.provider(PlayViewFactory.create(playOnlineModuleParam));
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The same provider feeds both the presenter factory and the activity's play manager field.
     this.playOnlineHelper =
-            DoubleCheck.b(PlayOnlineHelperFactory.create(playOnlineModuleParam));
+            DoubleCheck.provider(PlayOnlineHelperFactory.create(playOnlineModuleParam));
     // Assigned last because it takes seven providers that are set earlier in this method.
     this.playOnlinePresenterProvider =
-            DoubleCheck.b(
+            DoubleCheck.provider(
                     PlayOnlinePresenterFactory.create(
                             playOnlineContractModel,
                             playOnlineContractView,
@@ -99,7 +99,7 @@ public final class DaggerPlayOnlineComponent implements PlayOnlineComponent  {
    * which the constructor always runs first.
    */
   private PlayOnlineActivity injectPlayOnlineActivity(PlayOnlineActivity instance) {
-    com.jess.arms.base.c_2.a(instance, playOnlinePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, playOnlinePresenterProvider.get());
     PlayOnlineActivityInjector.injectPlayManager(instance, playOnlineHelper.get());
     return instance;
   }
@@ -126,12 +126,12 @@ public final class DaggerPlayOnlineComponent implements PlayOnlineComponent  {
     }
 
     public DaggerPlayOnlineComponentBuilder playOnlineModule(PlayOnlineModule playOnlineModule) {
-      this.playOnlineModule = Preconditions.b(playOnlineModule);
+      this.playOnlineModule = Preconditions.checkNotNull(playOnlineModule);
       return this;
     }
 
     public DaggerPlayOnlineComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -140,7 +140,7 @@ public final class DaggerPlayOnlineComponent implements PlayOnlineComponent  {
    * Asks the parent AppComponent on every get() and stores nothing itself. The other nested
    * providers follow the same pattern.
    */
-  private static final class ServiceManagerProvider implements Provider<k> {
+  private static final class ServiceManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     ServiceManagerProvider(AppComponent appComponent) {
@@ -148,8 +148,8 @@ public final class DaggerPlayOnlineComponent implements PlayOnlineComponent  {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -162,7 +162,7 @@ public final class DaggerPlayOnlineComponent implements PlayOnlineComponent  {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -175,11 +175,11 @@ public final class DaggerPlayOnlineComponent implements PlayOnlineComponent  {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<a_2> {
+  private static final class RepositoryManagerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -187,12 +187,12 @@ public final class DaggerPlayOnlineComponent implements PlayOnlineComponent  {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.c());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -200,8 +200,8 @@ public final class DaggerPlayOnlineComponent implements PlayOnlineComponent  {
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.d());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -214,7 +214,7 @@ public final class DaggerPlayOnlineComponent implements PlayOnlineComponent  {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

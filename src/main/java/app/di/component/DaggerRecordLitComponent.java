@@ -12,11 +12,11 @@ import app.mvp.contract.ContextView;
 import app.mvp.contract.RecordListView;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.dssmonitor.mvp.model.RecordLitModel;
 import com.fenravan.dssmonitor.mvp.model.RecordLitModelFactory;
@@ -38,14 +38,14 @@ import javax.inject.Provider;
  * shared record list, an adapter and a progress dialog.
  */
 public final class DaggerRecordLitComponent implements RecordLitComponent  {
-  private Provider<k> serviceManagerProvider;
+  private Provider<IRepositoryManager> serviceManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<RecordLitModel> recordLitModel;
   private Provider<RecordListView> recordLitContractModel;
   private Provider<ContextView> recordLitContractView;
-  private Provider<a_2> repositoryManagerProvider;
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<RxErrorHandler> repositoryManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
   private Provider<AppManager> appManagerProvider;
   private Provider<List<RecordItem>> recordListProvider;
   private Provider<RecordListAdapter> recordListAdapterProvider;
@@ -74,29 +74,29 @@ public final class DaggerRecordLitComponent implements RecordLitComponent  {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.recordLitModel =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             RecordLitModelFactory.create(
                 serviceManagerProvider, gsonProvider, applicationProvider));
     this.recordLitContractModel =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             RecordViewFactory.create(recordLitModuleParam, recordLitModel));
     this.recordLitContractView =
-        DoubleCheck.b(RecordContextViewFactory.create(recordLitModuleParam));
+        DoubleCheck.provider(RecordContextViewFactory.create(recordLitModuleParam));
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Assigned before the adapter and the presenter because both of their factories take this
     // provider.
     this.recordListProvider =
-        DoubleCheck.b(RecordListFactory.create(recordLitModuleParam));
+        DoubleCheck.provider(RecordListFactory.create(recordLitModuleParam));
     this.recordListAdapterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             RecordAdapterFactory.create(
                 recordLitModuleParam, recordListProvider));
     // Takes the adapter and the list through the same providers the activity's adapter field uses,
     // so both sides draw from one source.
     this.recordLitPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             RecordLitPresenterFactory.create(
                 recordLitContractModel,
                 recordLitContractView,
@@ -109,7 +109,7 @@ public final class DaggerRecordLitComponent implements RecordLitComponent  {
     // Assigned last because nothing in this method depends on it; only activity injection reads
     // it.
     this.progressDialogProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             RecordDialogFactory.create(recordLitModuleParam));
   }
 
@@ -118,7 +118,7 @@ public final class DaggerRecordLitComponent implements RecordLitComponent  {
    * because the constructor runs initialize before this can be called.
    */
   private RecordLitActivity injectRecordLitActivity(RecordLitActivity instance) {
-    com.jess.arms.base.c_2.a(instance, recordLitPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, recordLitPresenterProvider.get());
     RecordLitActivityInjector.injectProgressDialog(instance, progressDialogProvider.get());
     RecordLitActivityInjector.injectAdapter(instance, recordListAdapterProvider.get());
     return instance;
@@ -147,12 +147,12 @@ public final class DaggerRecordLitComponent implements RecordLitComponent  {
     }
 
     public DaggerRecordLitComponentBuilder recordLitModule(RecordListModule recordLitModule) {
-      this.recordLitModule = Preconditions.b(recordLitModule);
+      this.recordLitModule = Preconditions.checkNotNull(recordLitModule);
       return this;
     }
 
     public DaggerRecordLitComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -160,7 +160,7 @@ public final class DaggerRecordLitComponent implements RecordLitComponent  {
   /**
    * Asks the parent AppComponent on every get(); these nested providers keep no copy.
    */
-  private static final class ServiceManagerProvider implements Provider<k> {
+  private static final class ServiceManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     ServiceManagerProvider(AppComponent appComponent) {
@@ -168,8 +168,8 @@ public final class DaggerRecordLitComponent implements RecordLitComponent  {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -182,7 +182,7 @@ public final class DaggerRecordLitComponent implements RecordLitComponent  {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -195,11 +195,11 @@ public final class DaggerRecordLitComponent implements RecordLitComponent  {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<a_2> {
+  private static final class RepositoryManagerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -207,12 +207,12 @@ public final class DaggerRecordLitComponent implements RecordLitComponent  {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.c());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -220,8 +220,8 @@ public final class DaggerRecordLitComponent implements RecordLitComponent  {
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.d());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -234,7 +234,7 @@ public final class DaggerRecordLitComponent implements RecordLitComponent  {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

@@ -37,6 +37,6 @@ public final class CaptureListAdapterFactory implements Factory<CaptureListAdapt
    * The static form lets the adapter be built directly from a module and a list.
    */
   public static CaptureListAdapter provideAdapter(CaptureListModule instance, ArrayList<String> list) {
-    return Preconditions.e(instance.provideAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(list));
   }
 }

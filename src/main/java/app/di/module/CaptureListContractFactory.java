@@ -35,6 +35,6 @@ public final class CaptureListContractFactory implements Factory<DssBaseView> {
   }
 
   public static DssBaseView provideContract(CaptureListModule instance, CaptureListModel model) {
-    return Preconditions.e(instance.provideContract(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideContract(model));
   }
 }

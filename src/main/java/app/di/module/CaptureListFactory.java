@@ -25,6 +25,6 @@ public final class CaptureListFactory implements Factory<ArrayList<String>> {
   }
 
   public static ArrayList<String> provideList(CaptureListModule instance) {
-    return Preconditions.e(instance.provideList());
+    return Preconditions.checkNotNullFromProvides(instance.provideList());
   }
 }

@@ -26,6 +26,6 @@ public final class CaptureListProgressDialogFactory implements Factory<ProgressD
   }
 
   public static ProgressDialog provideProgressDialog(CaptureListModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

@@ -26,6 +26,6 @@ public final class CaptureListViewFactory implements Factory<ContextHolderView> 
   }
 
   public static ContextHolderView provideView(CaptureListModule instance) {
-    return Preconditions.e(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -35,6 +35,6 @@ public final class DssDeviceAdapterFactory implements Factory<DssDeviceAdapter> 
   }
 
   public static DssDeviceAdapter provideAdapter(DssDeviceModule instance, List<ChannelInfo> list) {
-    return Preconditions.e(instance.provideAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(list));
   }
 }

@@ -35,6 +35,6 @@ public final class DssDeviceContractFactory implements Factory<DssSimpleView> {
 
   public static DssSimpleView provideContract(
       DssDeviceModule instance, DssDeviceFragmentModel model) {
-    return Preconditions.e(instance.provideContract(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideContract(model));
   }
 }

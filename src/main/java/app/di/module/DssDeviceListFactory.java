@@ -28,6 +28,6 @@ public final class DssDeviceListFactory implements Factory<List<ChannelInfo>> {
   }
 
   public static List<ChannelInfo> provideList(DssDeviceModule instance) {
-    return Preconditions.e(instance.provideList());
+    return Preconditions.checkNotNullFromProvides(instance.provideList());
   }
 }

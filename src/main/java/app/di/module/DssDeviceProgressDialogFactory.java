@@ -26,6 +26,6 @@ public final class DssDeviceProgressDialogFactory implements Factory<ProgressDia
   }
 
   public static ProgressDialog provideProgressDialog(DssDeviceModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

@@ -25,6 +25,6 @@ public final class DssDeviceViewFactory implements Factory<DssDeviceView> {
   }
 
   public static DssDeviceView provideView(DssDeviceModule instance) {
-    return Preconditions.e(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

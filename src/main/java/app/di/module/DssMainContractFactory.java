@@ -33,6 +33,6 @@ public final class DssMainContractFactory implements Factory<DssPlainView> {
   }
 
   public static DssPlainView provideContract(DssMainModule instance, DssMainModel model) {
-    return Preconditions.e(instance.provideContract(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideContract(model));
   }
 }

@@ -25,6 +25,6 @@ public final class DssMainViewFactory implements Factory<DssMainView> {
   }
 
   public static DssMainView provideView(DssMainModule instance) {
-    return Preconditions.e(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

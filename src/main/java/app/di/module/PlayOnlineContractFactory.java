@@ -32,6 +32,6 @@ public final class PlayOnlineContractFactory implements Factory<DssPresenterView
   }
 
   public static DssPresenterView provideContract(PlayOnlineModule instance, PlayOnlineModel model) {
-    return Preconditions.e(instance.provideContract(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideContract(model));
   }
 }

@@ -26,6 +26,6 @@ public final class PlayOnlineHelperFactory implements Factory<PlayManagerProxy> 
   }
 
   public static PlayManagerProxy provideHelper(PlayOnlineModule instance) {
-    return Preconditions.e(instance.provideHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideHelper());
   }
 }

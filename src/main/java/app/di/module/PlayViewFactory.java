@@ -1,14 +1,14 @@
 package app.di.module;
 
 import app.mvp.contract.PlayView;
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PlayView from PlayOnlineModule. Every get() asks the module again, and this class
  * keeps nothing.
  */
-public final class PlayViewFactory implements b_2<PlayView> {
+public final class PlayViewFactory implements Factory<PlayView> {
   private final PlayOnlineModule module;
 
   public PlayViewFactory(PlayOnlineModule module) {
@@ -20,7 +20,7 @@ public final class PlayViewFactory implements b_2<PlayView> {
   }
 
   public static PlayView providePlayView(PlayOnlineModule instance) {
-    return d_2.e(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 
   @Override

@@ -1,10 +1,10 @@
 package app.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.mvp.contract.ContextView;
 
-public final class RecordContextViewFactory implements b_2<ContextView> {
+public final class RecordContextViewFactory implements Factory<ContextView> {
   private final RecordListModule module;
 
   public RecordContextViewFactory(RecordListModule module) {
@@ -19,7 +19,7 @@ public final class RecordContextViewFactory implements b_2<ContextView> {
    * Returns the ContextView the module was built with, so every get() yields that same instance.
    */
   public static ContextView provideContextView(RecordListModule instance) {
-    return d_2.e(instance.getView());
+    return Preconditions.checkNotNullFromProvides(instance.getView());
   }
 
   @Override

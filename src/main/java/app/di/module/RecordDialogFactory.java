@@ -1,10 +1,10 @@
 package app.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
-public final class RecordDialogFactory implements b_2<ProgressDialog> {
+public final class RecordDialogFactory implements Factory<ProgressDialog> {
   private final RecordListModule module;
 
   public RecordDialogFactory(RecordListModule module) {
@@ -20,7 +20,7 @@ public final class RecordDialogFactory implements b_2<ProgressDialog> {
    * set before this runs.
    */
   public static ProgressDialog provideDialog(RecordListModule instance) {
-    return d_2.e(instance.createDialog());
+    return Preconditions.checkNotNullFromProvides(instance.createDialog());
   }
 
   @Override

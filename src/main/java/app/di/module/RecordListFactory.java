@@ -1,12 +1,12 @@
 package app.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.fenravan.dssmonitor.mvp.model.entity.RecordItem;
 
 import java.util.List;
 
-public final class RecordListFactory implements b_2<List<RecordItem>> {
+public final class RecordListFactory implements Factory<List<RecordItem>> {
   private final RecordListModule module;
 
   public RecordListFactory(RecordListModule module) {
@@ -22,7 +22,7 @@ public final class RecordListFactory implements b_2<List<RecordItem>> {
    * never share a list.
    */
   public static List<RecordItem> provideList(RecordListModule instance) {
-    return d_2.e(instance.createList());
+    return Preconditions.checkNotNullFromProvides(instance.createList());
   }
 
   @Override

@@ -1,29 +1,29 @@
 package app.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.mvp.contract.RecordListView;
 import com.fenravan.dssmonitor.mvp.model.RecordLitModel;
 
-public final class RecordViewFactory implements b_2<RecordListView> {
+public final class RecordViewFactory implements Factory<RecordListView> {
   private final RecordListModule module;
 
-  private final a_2<RecordLitModel> modelProvider;
+  private final Provider<RecordLitModel> modelProvider;
 
-  public RecordViewFactory(RecordListModule module, a_2<RecordLitModel> modelProvider) {
+  public RecordViewFactory(RecordListModule module, Provider<RecordLitModel> modelProvider) {
     this.module = module;
 
     this.modelProvider = modelProvider;
   }
 
   public static RecordViewFactory create(RecordListModule module,
-                                         a_2<RecordLitModel> modelProvider) {
+                                         Provider<RecordLitModel> modelProvider) {
     return new RecordViewFactory(module, modelProvider);
   }
 
   public static RecordListView provideRecordView(RecordListModule instance, RecordLitModel model) {
-    return d_2.e(instance.provideRecordView(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecordView(model));
   }
 
   /**

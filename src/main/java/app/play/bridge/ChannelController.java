@@ -5,7 +5,7 @@ import android.os.StatFs;
 import android.text.TextUtils;
 
 import app.player.PlayWindow2;
-import com.android.dahua.dhplaycomponent.windowcomponent.utils.f_2;
+import com.android.dahua.dhplaycomponent.windowcomponent.utils.WindowEventCallback;
 
 /**
  * Forwards per-channel calls to the PlaybackPager given at construction and keeps no state of its
@@ -38,7 +38,7 @@ public class ChannelController {
     }
 
     /*设置窗口回调*/
-    public void setWindowCallback(f_2 callback0) {
+    public void setWindowCallback(WindowEventCallback callback0) {
         callback.setCallback(callback0);
     }
 

@@ -10,7 +10,7 @@ import com.android.dahua.dhplaycomponent.camera.PBCamera.LCPBRecordFileInfo;
 import com.android.dahua.dhplaycomponent.camera.RTCamera.LCRTCamera;
 import com.android.dahua.dhplaycomponent.windowcomponent.utils.WindowEventCallback;
 import com.google.gson.Gson;
-import com.google.gson.l;
+import com.google.gson.JsonNull;
 import com.lechange.common.log.Logger;
 
 import java.util.ArrayList;
@@ -491,7 +491,7 @@ public class PlaybackPager {
             if (camera != null) {
                 this.startCloudPlayback(player, camera);
             }
-        } else if (!((Window2) this.windows.get(player.getWindowId())).useRecordCache && !TextUtils.isEmpty(json) && !json.equals(l.a.toString())) {
+        } else if (!((Window2) this.windows.get(player.getWindowId())).useRecordCache && !TextUtils.isEmpty(json) && !json.equals(JsonNull.INSTANCE.toString())) {
             player.playJsonString(json);
         }
 
@@ -670,7 +670,7 @@ public class PlaybackPager {
                 int newWindow = this.toWindowIndex(newWindowIndex);
                 PlaybackPager.Window2 window = this.getWindow(newWindow);
                 // Windows whose sound is on are left running and are not restarted.
-                if (window != null && window.player != null && !window.player.isSoundOn() && !TextUtils.isEmpty(this.getSource(newWindow)) && !this.getSource(newWindow).equals(l.a.toString())) {
+                if (window != null && window.player != null && !window.player.isSoundOn() && !TextUtils.isEmpty(this.getSource(newWindow)) && !this.getSource(newWindow).equals(JsonNull.INSTANCE.toString())) {
 
                     if (!this.getSource(newWindow).contains("PBCamera") && !this.getSource(newWindow).contains("PbCamera")) {
                         if (!window.skipPlayback) {
@@ -800,7 +800,7 @@ public class PlaybackPager {
             int newWindowId=this.toWindowIndex(topId);
             if (windowId != newWindowId) {
                 PlaybackPager.Window2 window = this.getWindow(newWindowId);
-                if (window != null && window.player != null && !TextUtils.isEmpty(this.getSource(newWindowId)) && !this.getSource(newWindowId).equals(l.a.toString())) {
+                if (window != null && window.player != null && !TextUtils.isEmpty(this.getSource(newWindowId)) && !this.getSource(newWindowId).equals(JsonNull.INSTANCE.toString())) {
                     if (window.player.isPaused()) {
                         window.player.stopRecord();
                     }
@@ -1002,7 +1002,7 @@ public class PlaybackPager {
                 Window2 window = getWindow(newWindowId);
                 // Windows without a source are skipped. Live sources are restarted and recorded
                 // playback is resumed.
-                if (window != null && window.player != null && !TextUtils.isEmpty(getSource(newWindowId)) && !getSource(newWindowId).equals(l.a.toString())) {
+                if (window != null && window.player != null && !TextUtils.isEmpty(getSource(newWindowId)) && !getSource(newWindowId).equals(JsonNull.INSTANCE.toString())) {
                     if (!getSource(newWindowId).contains("PBCamera") && !getSource(newWindowId).contains("PbCamera")) {
                         startPlayback(window.player, window.source);
                         if (!TextUtils.isEmpty(windows.get(newWindowId).deviceKey)) {

@@ -4,27 +4,27 @@ import android.text.TextUtils;
 
 import app.player.PlayWindow2;
 import com.lechange.common.log.Logger;
-import com.lechange.opensdk.media.b_2;
-import com.lechange.opensdk.media.c_2;
+import com.lechange.opensdk.media.LCOpenSDK_EventListener;
+import com.lechange.opensdk.media.UIThreadHandler;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Routes player results to a listener, tagging each one with the index of the window it came from.
  */
-public class PlayerListenerAdapter implements com.lechange.common.play.a_2 {
+public class PlayerListenerAdapter implements com.lechange.common.play.PlayListener {
     private WeakReference<PlayWindow2> playerRef;
     private int primaryIndex;
     private String playerId = "";
     private int secondaryIndex;
-    private b_2 listener;
+    private LCOpenSDK_EventListener listener;
 
     public PlayerListenerAdapter(PlayWindow2 player) {
         this.playerRef = new WeakReference<>(player);
     }
 
     // Posts the result with the index of the window whose id matches.
-    public void b(String id, String unionId, int extra) {
+    public void dispatchResult(String id, String unionId, int extra) {
         // The player is held only weakly. Once it is collected, results are silently dropped.
         PlayWindow2 player = playerRef.get();
         if (listener == null || player == null) {
@@ -34,9 +34,9 @@ public class PlayerListenerAdapter implements com.lechange.common.play.a_2 {
         // The context id is checked first. An id matching neither the context nor the brother id
         // is dropped without notice.
         if (TextUtils.equals(player.getContextId(), id)) {
-            c_2.b(new ResultTask(primaryIndex, unionId, extra));
+            UIThreadHandler.post(new ResultTask(primaryIndex, unionId, extra));
         } else if (TextUtils.equals(player.getBrotherId(), id)) {
-            c_2.b(new ResultTask(secondaryIndex, unionId, extra));
+            UIThreadHandler.post(new ResultTask(secondaryIndex, unionId, extra));
         }
 
     }
@@ -45,7 +45,7 @@ public class PlayerListenerAdapter implements com.lechange.common.play.a_2 {
         secondaryIndex = secondary;
     }
 
-    public void setListener(b_2 listener) {
+    public void setListener(LCOpenSDK_EventListener listener) {
         this.listener = listener;
     }
 
@@ -77,7 +77,7 @@ public class PlayerListenerAdapter implements com.lechange.common.play.a_2 {
                 Logger.e("PlayerListenerAdapter", "onPlayerResult listener==null");
                 return;
             }
-            listener.a(index, url, code);
+            listener.onPlayEvent(index, url, code);
         }
     }
 }

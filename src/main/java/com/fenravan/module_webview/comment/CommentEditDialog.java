@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.module_webview.R;
 
@@ -30,7 +30,7 @@ public class CommentEditDialog extends Dialog implements View.OnClickListener {
         commentEditText = view.findViewById(R.id.space_comment_et);
         sendButton = view.findViewById(R.id.space_comment_send);
         sendButton.setOnClickListener(this);
-        view.setMinimumWidth((int) (d_2.d(context)));
+        view.setMinimumWidth((int) (DeviceUtils.getScreenWidth(context)));
         setContentView(view);
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);

@@ -52,7 +52,7 @@ public final class DaggerMainWebPushComponent implements MainWebPushComponent {
 
   private Provider<AudioRecordView> activityViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> cacheManagerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> cacheManagerProvider;
 
   private Provider<AppManager> integrationProvider;
 
@@ -175,7 +175,7 @@ public final class DaggerMainWebPushComponent implements MainWebPushComponent {
    * Same pattern as the other AppComponent wrappers, backed by rxErrorHandler(); a null result
    * throws.
    */
-  private static final class CacheManagerProvider implements Provider<com.jess.arms.c.k.a.a_2> {
+  private static final class CacheManagerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     CacheManagerProvider(AppComponent appComponent) {
@@ -183,7 +183,7 @@ public final class DaggerMainWebPushComponent implements MainWebPushComponent {
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

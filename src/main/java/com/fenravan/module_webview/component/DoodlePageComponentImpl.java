@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -38,7 +38,7 @@ public final class DoodlePageComponentImpl implements DoodlePageComponent {
 
   private Provider<DoodlePageView> viewProvider;
 
-  private Provider<a_2> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -59,15 +59,15 @@ public final class DoodlePageComponentImpl implements DoodlePageComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.doodlePageModelProvider = DoubleCheck.b(DoodlePageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.doodlePageModelProvider = DoubleCheck.provider(DoodlePageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view comes straight from the builder argument, not from a module.
-    this.viewProvider = InstanceFactory.a(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Arguments follow DoodlePagePresenterFactory.create's order, which puts gson before
     // appManager, unlike the MainWeb presenters.
-    this.presenterProvider = DoubleCheck.b(DoodlePagePresenterFactory.create(doodlePageModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, gsonProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(DoodlePagePresenterFactory.create(doodlePageModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, gsonProvider, appManagerProvider));
   }
 
   private DoodlePageActivity injectDoodlePageActivity(DoodlePageActivity instance) {
@@ -95,13 +95,13 @@ public final class DoodlePageComponentImpl implements DoodlePageComponent {
 
     @Override
     public Builder doodlePageView(DoodlePageView view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -128,7 +128,7 @@ public final class DoodlePageComponentImpl implements DoodlePageComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.h());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -141,7 +141,7 @@ public final class DoodlePageComponentImpl implements DoodlePageComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -154,11 +154,11 @@ public final class DoodlePageComponentImpl implements DoodlePageComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class ErrorHandlerProvider implements Provider<a_2> {
+  private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     ErrorHandlerProvider(AppComponent appComponent) {
@@ -166,8 +166,8 @@ public final class DoodlePageComponentImpl implements DoodlePageComponent {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.c());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -180,7 +180,7 @@ public final class DoodlePageComponentImpl implements DoodlePageComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -193,7 +193,7 @@ public final class DoodlePageComponentImpl implements DoodlePageComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -47,7 +47,7 @@ public final class MainWebComponentImpl implements MainWebComponent {
 
   private Provider<MainWebView> mainWebViewProvider;
 
-  private Provider<a_2> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -73,19 +73,19 @@ public final class MainWebComponentImpl implements MainWebComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.mainWebModelProvider = DoubleCheck.b(MainWebModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.mainWebModelProvider = DoubleCheck.provider(MainWebModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The repository is produced from the module and the model, so the presenter sees
     // MainWebRepository rather than MainWebModel.
-    this.mainWebRepositoryProvider = DoubleCheck.b(MainWebContractModelFactory.create(mainWebModuleParam, mainWebModelProvider));
-    this.mainWebViewProvider = DoubleCheck.b(MainWebViewFactory.create(mainWebModuleParam));
+    this.mainWebRepositoryProvider = DoubleCheck.provider(MainWebContractModelFactory.create(mainWebModuleParam, mainWebModelProvider));
+    this.mainWebViewProvider = DoubleCheck.provider(MainWebViewFactory.create(mainWebModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.choiceDialogProvider = DoubleCheck.b(MainWebChoiceDialogFactory.create(mainWebModuleParam));
-    this.dialogSelectImageProvider = DoubleCheck.b(MainWebDialogSelectImageFactory.create(mainWebModuleParam));
+    this.choiceDialogProvider = DoubleCheck.provider(MainWebChoiceDialogFactory.create(mainWebModuleParam));
+    this.dialogSelectImageProvider = DoubleCheck.provider(MainWebDialogSelectImageFactory.create(mainWebModuleParam));
     // Argument order follows MainWebPresenterFactory.create: appManager before gson, then the
     // choice and image dialogs.
-    this.presenterProvider = DoubleCheck.b(MainWebPresenterFactory.create(mainWebRepositoryProvider, mainWebViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider, choiceDialogProvider, dialogSelectImageProvider));
+    this.presenterProvider = DoubleCheck.provider(MainWebPresenterFactory.create(mainWebRepositoryProvider, mainWebViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider, choiceDialogProvider, dialogSelectImageProvider));
   }
 
   private MainWebActivity injectMainWebActivity(MainWebActivity instance) {
@@ -109,12 +109,12 @@ public final class MainWebComponentImpl implements MainWebComponent {
     private AppComponent appComponent;
 
     public Builder mainWebModule(MainWebModule mainWebModule) {
-      this.mainWebModule = Preconditions.b(mainWebModule);
+      this.mainWebModule = Preconditions.checkNotNull(mainWebModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -145,7 +145,7 @@ public final class MainWebComponentImpl implements MainWebComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.h());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -158,7 +158,7 @@ public final class MainWebComponentImpl implements MainWebComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -171,11 +171,11 @@ public final class MainWebComponentImpl implements MainWebComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class ErrorHandlerProvider implements Provider<a_2> {
+  private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     ErrorHandlerProvider(AppComponent appComponent) {
@@ -183,8 +183,8 @@ public final class MainWebComponentImpl implements MainWebComponent {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.c());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -197,7 +197,7 @@ public final class MainWebComponentImpl implements MainWebComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -210,7 +210,7 @@ public final class MainWebComponentImpl implements MainWebComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -43,7 +43,7 @@ public final class MainWebGreenComponentImpl implements MainWebGreenComponent {
 
   private Provider<MainWebGreenView> mainWebGreenViewProvider;
 
-  private Provider<a_2> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -67,15 +67,15 @@ public final class MainWebGreenComponentImpl implements MainWebGreenComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // gsonProvider is still needed here, since the model takes it even though the presenter does
     // not.
-    this.mainWebGreenModelProvider = DoubleCheck.b(MainWebGreenModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.mainWebGreenRepositoryProvider = DoubleCheck.b(MainWebGreenContractModelFactory.create(mainWebGreenModuleParam, mainWebGreenModelProvider));
-    this.mainWebGreenViewProvider = DoubleCheck.b(MainWebGreenViewFactory.create(mainWebGreenModuleParam));
+    this.mainWebGreenModelProvider = DoubleCheck.provider(MainWebGreenModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.mainWebGreenRepositoryProvider = DoubleCheck.provider(MainWebGreenContractModelFactory.create(mainWebGreenModuleParam, mainWebGreenModelProvider));
+    this.mainWebGreenViewProvider = DoubleCheck.provider(MainWebGreenViewFactory.create(mainWebGreenModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Argument order follows MainWebGreenPresenterFactory.create. Adding a dependency means adding
     // both the field assignment above and the argument here.
-    this.presenterProvider = DoubleCheck.b(MainWebGreenPresenterFactory.create(mainWebGreenRepositoryProvider, mainWebGreenViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(MainWebGreenPresenterFactory.create(mainWebGreenRepositoryProvider, mainWebGreenViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private MainWebGreenActivity injectMainWebGreenActivity(MainWebGreenActivity instance) {
@@ -100,12 +100,12 @@ public final class MainWebGreenComponentImpl implements MainWebGreenComponent {
     private AppComponent appComponent;
 
     public Builder mainWebGreenModule(MainWebGreenModule mainWebGreenModule) {
-      this.mainWebGreenModule = Preconditions.b(mainWebGreenModule);
+      this.mainWebGreenModule = Preconditions.checkNotNull(mainWebGreenModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -133,7 +133,7 @@ public final class MainWebGreenComponentImpl implements MainWebGreenComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.h());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -146,7 +146,7 @@ public final class MainWebGreenComponentImpl implements MainWebGreenComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -159,11 +159,11 @@ public final class MainWebGreenComponentImpl implements MainWebGreenComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class ErrorHandlerProvider implements Provider<a_2> {
+  private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     ErrorHandlerProvider(AppComponent appComponent) {
@@ -171,8 +171,8 @@ public final class MainWebGreenComponentImpl implements MainWebGreenComponent {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.c());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -185,7 +185,7 @@ public final class MainWebGreenComponentImpl implements MainWebGreenComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -198,7 +198,7 @@ public final class MainWebGreenComponentImpl implements MainWebGreenComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

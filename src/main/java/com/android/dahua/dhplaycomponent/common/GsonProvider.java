@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder;
 public class GsonProvider {
     // 延迟初始化的共享 Gson 实例
     private static class InstanceHolder {
-        private static final Gson gson = new GsonBuilder().c().b();
+        private static final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     }
 
     /**

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.base.f.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.umeng.commonsdk.utils.UMUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.utils.PushAllUtils;
 
-public class ApplicationLifecycleImpl implements e_2 {
+public class ApplicationLifecycleImpl implements AppLifecycles {
     @Override
     public void attachBaseContext(@NonNull Context base) {
         // SharedUtil gets the base context here, before onCreate sets up push.

@@ -36,7 +36,7 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
 	 */
 	@Override
 	public void onNotificationMessageArrived(Context context, MiPushMessage message) {
-		Timber.a("----------通知消息到达客户端时调用----------");
+		Timber.d("----------通知消息到达客户端时调用----------");
 		// Only the "params" extra is read. A missing or empty value means no receipt is uploaded.
 		Map<String, String> extra = message.getExtra();
 		if(extra == null) {
@@ -68,7 +68,7 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
 	 */
 	@Override
 	public void onNotificationMessageClicked(Context context, MiPushMessage message) {
-		Timber.a("----------用户手动点击通知栏消息时调用----------");
+		Timber.d("----------用户手动点击通知栏消息时调用----------");
 		Map<String, String> extra = message.getExtra();
 		String pushData = null;
 		if(extra != null && extra.containsKey("params")) {
@@ -94,7 +94,7 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
 				taskIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 			}
 		} else {
-			if(!AppManager.e().a(MainActivity.class)) {
+			if(!AppManager.getAppManager().activityClassIsLive(MainActivity.class)) {
 				taskIntent = new Intent(context, MainActivity.class);
 				taskIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			}
@@ -113,13 +113,13 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
 	 */
 	@Override
 	public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
-		Timber.a("--------------小米推送渠道-----------" + message.toString());
+		Timber.d("--------------小米推送渠道-----------" + message.toString());
 		// SharedUtil is initialised before the token write below.
 		SharedUtil.init(context);
 		String command = message.getCommand();
 		List<String> arguments = message.getCommandArguments();
 		String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
-		Timber.a("--------------小米推送渠道 registerId-----------" + cmdArg1);
+		Timber.d("--------------小米推送渠道 registerId-----------" + cmdArg1);
 		if("register".equals(command)) {
 			// The token is stored and posted only for a successful register. cmdArg1 can still be
 			// null when the command has no arguments.
@@ -127,7 +127,7 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
 				SharedUtil.writeStringMethod("system_file_name", SystemShare.PUSH_TOKEN, cmdArg1);
 				// EventPush(1, token) matches the event HWMessageService posts, so subscribers
 				// treat both channels alike.
-				EventBusManager.a().d(new EventPush(1, cmdArg1));
+				EventBusManager.getInstance().post(new EventPush(1, cmdArg1));
 			}
 		}
 	}

@@ -31,7 +31,7 @@ public class DownloadService extends Service {
         @Override
         public void onSuccess(ResponseBody responseBody) {
             //发送eventBus通知下载完成
-            EventBus.c().k(new DownloadState(0));
+            EventBus.getDefault().k(new DownloadState(0));
         }
 
         @Override
@@ -58,7 +58,7 @@ public class DownloadService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        iRepositoryManager = ArmsUtils.g(this).h();
+        iRepositoryManager = ArmsUtils.obtainAppComponentFromContext(this).repositoryManager();
     }
 
     @Override

@@ -34,10 +34,10 @@ public class HWMessageService extends HmsMessageService {
 	@Override
 	public void onNewToken(String s) {
 		super.onNewToken(s);
-		Timber.a("-----------hw token回调方法---------" + s);
+		Timber.d("-----------hw token回调方法---------" + s);
 		SharedUtil.writeStringMethod("system_file_name", SystemShare.PUSH_TOKEN, s);
 		// Posts the same EventPush(1, token) as the Xiaomi register path.
-		EventBusManager.a().d(new EventPush(1, s));
+		EventBusManager.getInstance().post(new EventPush(1, s));
 	}
 
 	@Override

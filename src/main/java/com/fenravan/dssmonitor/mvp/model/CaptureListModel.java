@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.mvp.contract.DssBaseView;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -18,7 +18,7 @@ public class CaptureListModel extends BaseModel implements DssBaseView {
     Gson gson;
     Application application;
 
-    public CaptureListModel(k repositoryManager) {
+    public CaptureListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

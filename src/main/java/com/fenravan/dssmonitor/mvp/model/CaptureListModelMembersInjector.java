@@ -3,12 +3,12 @@ package com.fenravan.dssmonitor.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the fields directly with no null check, so a null argument leaves the field null.
  */
-public final class CaptureListModelMembersInjector implements b_2<CaptureListModel> {
+public final class CaptureListModelMembersInjector implements MembersInjector<CaptureListModel> {
 
     public static void injectGson(CaptureListModel instance, Gson mGson) {
         instance.gson = mGson;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.mvp.contract.DssSimpleView;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -18,7 +18,7 @@ public class DssDeviceFragmentModel extends BaseModel implements DssSimpleView {
     Gson gson;
     Application application;
 
-    public DssDeviceFragmentModel(k repositoryManager) {
+    public DssDeviceFragmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,27 +3,27 @@ package com.fenravan.dssmonitor.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
-import c.c.b_2;
-import e.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new model on every get(), calling each provider's get() once; nothing is cached here.
  */
-public final class DssDeviceFragmentModelFactory implements b_2<DssDeviceFragmentModel> {
-    private final a_2<k> repositoryManagerProvider;
-    private final a_2<Gson> gsonProvider;
-    private final a_2<Application> applicationProvider;
+public final class DssDeviceFragmentModelFactory implements Factory<DssDeviceFragmentModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public DssDeviceFragmentModelFactory(a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-                                         a_2<Application> mApplicationProvider) {
+    public DssDeviceFragmentModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+                                         Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = mGsonProvider;
         this.applicationProvider = mApplicationProvider;
     }
 
-    public static DssDeviceFragmentModelFactory create(a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-                                                       a_2<Application> mApplicationProvider) {
+    public static DssDeviceFragmentModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+                                                       Provider<Application> mApplicationProvider) {
         return new DssDeviceFragmentModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class DssDeviceFragmentModelFactory implements b_2<DssDeviceFragmen
     /**
      * Returns a model whose gson and application fields are still unset.
      */
-    public static DssDeviceFragmentModel newInstance(k repositoryManager) {
+    public static DssDeviceFragmentModel newInstance(IRepositoryManager repositoryManager) {
         return new DssDeviceFragmentModel(repositoryManager);
     }
 }

@@ -3,12 +3,12 @@ package com.fenravan.dssmonitor.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the fields directly with no null check, so a null argument leaves the field null.
  */
-public final class DssDeviceFragmentModelMembersInjector implements b_2<DssDeviceFragmentModel> {
+public final class DssDeviceFragmentModelMembersInjector implements MembersInjector<DssDeviceFragmentModel> {
 
     public static void injectGson(DssDeviceFragmentModel instance, Gson mGson) {
         instance.gson = mGson;

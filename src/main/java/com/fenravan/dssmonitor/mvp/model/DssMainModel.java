@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.mvp.contract.DssPlainView;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -18,7 +18,7 @@ public class DssMainModel extends BaseModel implements DssPlainView {
     Gson gson;
     Application application;
 
-    public DssMainModel(k repositoryManager) {
+    public DssMainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,12 +3,12 @@ package com.fenravan.dssmonitor.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the fields directly with no null check; a null argument stays null.
  */
-public final class DssMainModelMembersInjector implements b_2<DssMainModel> {
+public final class DssMainModelMembersInjector implements MembersInjector<DssMainModel> {
 
     public static void injectGson(DssMainModel instance, Gson mGson) {
         instance.gson = mGson;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.mvp.contract.DssPresenterView;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -18,7 +18,7 @@ public class PlayOnlineModel extends BaseModel implements DssPresenterView {
     Gson gson;
     Application application;
 
-    public PlayOnlineModel(k repositoryManager) {
+    public PlayOnlineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,12 +3,12 @@ package com.fenravan.dssmonitor.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the fields directly with no null check, so a null argument leaves the field null.
  */
-public final class PlayOnlineModelMembersInjector implements b_2<PlayOnlineModel> {
+public final class PlayOnlineModelMembersInjector implements MembersInjector<PlayOnlineModel> {
 
     public static void injectGson(PlayOnlineModel instance, Gson mGson) {
         instance.gson = mGson;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.mvp.contract.RecordListView;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -18,7 +18,7 @@ public class RecordLitModel extends BaseModel implements RecordListView {
     Gson gson;
     Application application;
 
-    public RecordLitModel(k repositoryManager) {
+    public RecordLitModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,27 +3,27 @@ package com.fenravan.dssmonitor.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
-import c.c.b_2;
-import e.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new model on every get(), calling each provider's get() once; nothing is cached here.
  */
-public final class RecordLitModelFactory implements b_2<RecordLitModel> {
-    private final a_2<k> repositoryManagerProvider;
-    private final a_2<Gson> gsonProvider;
-    private final a_2<Application> applicationProvider;
+public final class RecordLitModelFactory implements Factory<RecordLitModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public RecordLitModelFactory(a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-                                 a_2<Application> mApplicationProvider) {
+    public RecordLitModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+                                 Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = mGsonProvider;
         this.applicationProvider = mApplicationProvider;
     }
 
-    public static RecordLitModelFactory create(a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-                                               a_2<Application> mApplicationProvider) {
+    public static RecordLitModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+                                               Provider<Application> mApplicationProvider) {
         return new RecordLitModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RecordLitModelFactory implements b_2<RecordLitModel> {
     /**
      * Returns a model whose gson and application fields are still unset.
      */
-    public static RecordLitModel newInstance(k repositoryManager) {
+    public static RecordLitModel newInstance(IRepositoryManager repositoryManager) {
         return new RecordLitModel(repositoryManager);
     }
 }

@@ -3,12 +3,12 @@ package com.fenravan.dssmonitor.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the fields directly with no null check; a null argument stays null.
  */
-public final class RecordLitModelMembersInjector implements b_2<RecordLitModel> {
+public final class RecordLitModelMembersInjector implements MembersInjector<RecordLitModel> {
 
     public static void injectGson(RecordLitModel instance, Gson mGson) {
         instance.gson = mGson;

@@ -2,10 +2,10 @@ package com.fenravan.dssmonitor.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.dssmonitor.mvp.model.entity.RecordItem;
 import com.fenravan.dssmonitor.mvp.ui.adapter.RecordListAdapter;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Static setters for the injected members of {@link RecordLitPresenter}.
  */
-public final class RecordLitPresenterMembersInjector implements b_2<RecordLitPresenter> {
+public final class RecordLitPresenterMembersInjector implements MembersInjector<RecordLitPresenter> {
 
     /**
      * Each setter writes the field directly with no check, so a null argument leaves that
@@ -29,11 +29,11 @@ public final class RecordLitPresenterMembersInjector implements b_2<RecordLitPre
         instance.mApplication = mApplication;
     }
 
-    public static void injectImageLoader(RecordLitPresenter instance, c_2 mImageLoader) {
+    public static void injectImageLoader(RecordLitPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectErrorHandler(RecordLitPresenter instance, a_2 mErrorHandler) {
+    public static void injectErrorHandler(RecordLitPresenter instance, RxErrorHandler mErrorHandler) {
         instance.mErrorHandler = mErrorHandler;
     }
 

@@ -41,7 +41,7 @@ public class DoodlePageModel extends BaseModel implements DoodlePageRepository {
     @Override
     public Observable<ResponseBody> downloadFile(String downloadUrl) {
      // Returns the raw response body unparsed; whoever consumes it must read and close it.
-     return    mRepositoryManager.a(HistoryUrlApi.class).downloadImage(downloadUrl);
+     return    mRepositoryManager.obtainRetrofitService(HistoryUrlApi.class).downloadImage(downloadUrl);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class DoodlePageModel extends BaseModel implements DoodlePageRepository {
         String data = toBase64UrlSafe(jsonObject.toString());
         // sign is toBase64UrlSafe of a_2.b(secret + data), upper-cased. Swapping the order of
         // secret and data changes the sign.
-        String token = toBase64UrlSafe(com.jess.arms.c.a_2.b(secret + data).toUpperCase());
+        String token = toBase64UrlSafe(com.jess.arms.utils.ArmsUtils.encodeToMD5(secret + data).toUpperCase());
         multipartBuilder.addFormDataPart("type", "14");
         multipartBuilder.addFormDataPart("data", data);
         multipartBuilder.addFormDataPart("sign", token);
@@ -77,11 +77,11 @@ public class DoodlePageModel extends BaseModel implements DoodlePageRepository {
                 // type is "img/png". With no dot, lastIndexOf returns -1 and the whole path is
                 // used.
                 String fileType = filePath.substring(filePath.lastIndexOf(".") + 1);
-                multipartBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.d("img/" + fileType), file));
+                multipartBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("img/" + fileType), file));
             }
         }
         List<MultipartBody.Part> parts = multipartBuilder.build().parts();
-        return mRepositoryManager.a(SdkServer.class).uploadFile(url, parts);
+        return mRepositoryManager.obtainRetrofitService(SdkServer.class).uploadFile(url, parts);
     }
 
     /**
@@ -125,7 +125,7 @@ public class DoodlePageModel extends BaseModel implements DoodlePageRepository {
         }
 
         String data = toBase64UrlSafe(jsonObject.toString());
-        String token = toBase64UrlSafe(com.jess.arms.c.a_2.b(secret + data).toUpperCase());
+        String token = toBase64UrlSafe(com.jess.arms.utils.ArmsUtils.encodeToMD5(secret + data).toUpperCase());
         multipartBuilder.addFormDataPart("type", "14");
         multipartBuilder.addFormDataPart("data", data);
         multipartBuilder.addFormDataPart("sign", token);
@@ -140,12 +140,12 @@ public class DoodlePageModel extends BaseModel implements DoodlePageRepository {
                         String fileType = filePathUrl.substring(filePathUrl.lastIndexOf(".") + 1);
                         // Part names follow the list index, so a skipped entry leaves a gap: paths
                         // [a, "", c] give file0 and file2.
-                        multipartBuilder.addFormDataPart("file"+i, file.getName(), RequestBody.create(MediaType.d("img/" + fileType), file));
+                        multipartBuilder.addFormDataPart("file"+i, file.getName(), RequestBody.create(MediaType.parse("img/" + fileType), file));
                     }
                 }
             }
         }
         List<MultipartBody.Part> parts = multipartBuilder.build().parts();
-        return mRepositoryManager.a(SdkServer.class).uploadListFile(url, parts);
+        return mRepositoryManager.obtainRetrofitService(SdkServer.class).uploadListFile(url, parts);
     }
 }

@@ -2,23 +2,23 @@ package com.fenravan.module_webview.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DoodlePageModel on each get(); no instance is kept.
  */
-public final class DoodlePageModelFactory implements b_2<DoodlePageModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class DoodlePageModelFactory implements Factory<DoodlePageModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public DoodlePageModelFactory(a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public DoodlePageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,8 +37,8 @@ public final class DoodlePageModelFactory implements b_2<DoodlePageModel> {
   }
 
   public static DoodlePageModelFactory create(
-      a_2<IRepositoryManager> repositoryManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new DoodlePageModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

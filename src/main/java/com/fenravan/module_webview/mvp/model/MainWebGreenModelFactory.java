@@ -2,23 +2,23 @@ package com.fenravan.module_webview.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainWebGreenModel on each get(); no instance is kept.
  */
-public final class MainWebGreenModelFactory implements b_2<MainWebGreenModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class MainWebGreenModelFactory implements Factory<MainWebGreenModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MainWebGreenModelFactory(a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public MainWebGreenModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,8 +38,8 @@ public final class MainWebGreenModelFactory implements b_2<MainWebGreenModel> {
    * Static helper that only calls the constructor with the same three providers.
    */
   public static MainWebGreenModelFactory create(
-      a_2<IRepositoryManager> repositoryManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new MainWebGreenModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

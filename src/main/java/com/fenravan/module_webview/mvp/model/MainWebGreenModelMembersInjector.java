@@ -2,10 +2,10 @@ package com.fenravan.module_webview.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 
-public final class MainWebGreenModelMembersInjector implements b_2<MainWebGreenModel> {
+public final class MainWebGreenModelMembersInjector implements MembersInjector<MainWebGreenModel> {
   /**
    * Writes the package-private field directly, which is why the model's fields cannot be private.
    */

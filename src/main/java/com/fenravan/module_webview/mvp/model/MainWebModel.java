@@ -52,7 +52,7 @@ public class MainWebModel extends BaseModel implements MainWebRepository {
     public Observable<HistoryUrlBean> getHistoryUrls() {
         // fetchHistoryUrls() runs when getHistoryUrls is called, not on subscribe. Its Observable
         // is wrapped and handed to the cache layer.
-        return Observable.just(mRepositoryManager.a(HistoryUrlApi.class)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(HistoryUrlApi.class)
                 .fetchHistoryUrls())
                 .flatMap(this::toHistoryUrlSource);
     }
@@ -62,7 +62,7 @@ public class MainWebModel extends BaseModel implements MainWebRepository {
      * unchanged.
      */
     private ObservableSource<HistoryUrlBean> toHistoryUrlSource(Observable<HistoryUrlBean> news) throws Exception {
-        return mRepositoryManager.b(HistoryUrlCache.class)
+        return mRepositoryManager.obtainCacheService(HistoryUrlCache.class)
                 .cacheHistoryUrls(news)
                 .map(HistoryUrlMapper.INSTANCE);
     }
@@ -83,7 +83,7 @@ public class MainWebModel extends BaseModel implements MainWebRepository {
 
         // The sign is computed over the encoded data, so data and sign must use the same string.
         String data = toBase64UrlSafe(jsonObject.toString());
-        String token = toBase64UrlSafe(com.jess.arms.c.a_2.b(secret + data).toUpperCase());
+        String token = toBase64UrlSafe(com.jess.arms.utils.ArmsUtils.encodeToMD5(secret + data).toUpperCase());
         multipartBuilder.addFormDataPart("type", "14");
         multipartBuilder.addFormDataPart("data", data);
         multipartBuilder.addFormDataPart("sign", token);
@@ -98,13 +98,13 @@ public class MainWebModel extends BaseModel implements MainWebRepository {
                     if (file.exists()) {
                         // Extension after the last dot; with no dot the whole path is used.
                         String fileType = filePathUrl.substring(filePathUrl.lastIndexOf(".") + 1);
-                        multipartBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.d(" /" + fileType), file));
+                        multipartBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse(" /" + fileType), file));
                     }
                 }
             }
         }
         List<MultipartBody.Part> parts = multipartBuilder.build().parts();
-        return mRepositoryManager.a(SdkServer.class).uploadFile(url, parts);
+        return mRepositoryManager.obtainRetrofitService(SdkServer.class).uploadFile(url, parts);
     }
 
     /**

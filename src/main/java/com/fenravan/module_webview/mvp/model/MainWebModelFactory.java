@@ -2,23 +2,23 @@ package com.fenravan.module_webview.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainWebModel on each get(); no instance is kept.
  */
-public final class MainWebModelFactory implements b_2<MainWebModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class MainWebModelFactory implements Factory<MainWebModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MainWebModelFactory(a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public MainWebModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,8 +37,8 @@ public final class MainWebModelFactory implements b_2<MainWebModel> {
   /**
    * Static helper that only calls the constructor with the same three providers.
    */
-  public static MainWebModelFactory create(a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static MainWebModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MainWebModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

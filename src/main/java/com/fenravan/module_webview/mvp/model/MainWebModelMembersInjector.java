@@ -2,10 +2,10 @@ package com.fenravan.module_webview.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 
-public final class MainWebModelMembersInjector implements b_2<MainWebModel> {
+public final class MainWebModelMembersInjector implements MembersInjector<MainWebModel> {
   /**
    * Writes the package-private field directly, which is why the model's fields cannot be private.
    */

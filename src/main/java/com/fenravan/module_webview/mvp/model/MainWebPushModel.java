@@ -52,7 +52,7 @@ public class MainWebPushModel extends BaseModel implements MainWebPushRepository
     public Observable<HistoryUrlBean> getHistoryUrls() {
         // fetchHistoryUrls() runs at call time, not on subscribe; the Observable it returns goes
         // to the cache layer.
-        return Observable.just(mRepositoryManager.a(HistoryUrlApi.class)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(HistoryUrlApi.class)
                 .fetchHistoryUrls())
                 .flatMap(this::toHistoryUrlSource);
     }
@@ -62,7 +62,7 @@ public class MainWebPushModel extends BaseModel implements MainWebPushRepository
      * PushHistoryUrlMapper unchanged.
      */
     private ObservableSource<HistoryUrlBean> toHistoryUrlSource(Observable<HistoryUrlBean> news) throws Exception {
-        return mRepositoryManager.b(HistoryUrlCache.class)
+        return mRepositoryManager.obtainCacheService(HistoryUrlCache.class)
                 .cacheHistoryUrls(news)
                 .map(PushHistoryUrlMapper.INSTANCE);
     }
@@ -84,7 +84,7 @@ public class MainWebPushModel extends BaseModel implements MainWebPushRepository
         // The sign below is built from this encoded string, so data and sign must come from the
         // same value.
         String data = toBase64UrlSafe(jsonObject.toString());
-        String token = toBase64UrlSafe(com.jess.arms.c.a_2.b(secret + data).toUpperCase());
+        String token = toBase64UrlSafe(com.jess.arms.utils.ArmsUtils.encodeToMD5(secret + data).toUpperCase());
         multipartBuilder.addFormDataPart("type", "14");
         multipartBuilder.addFormDataPart("data", data);
         multipartBuilder.addFormDataPart("sign", token);
@@ -100,13 +100,13 @@ public class MainWebPushModel extends BaseModel implements MainWebPushRepository
                         String fileType = filePathUrl.substring(filePathUrl.lastIndexOf(".") + 1);
                         // Every file uses the same field name "file". "rec.amr" gives the media
                         // type "voice/amr".
-                        multipartBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.d("voice/" + fileType), file));
+                        multipartBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("voice/" + fileType), file));
                     }
                 }
             }
         }
         List<MultipartBody.Part> parts = multipartBuilder.build().parts();
-        return mRepositoryManager.a(SdkServer.class).uploadFile(url, parts);
+        return mRepositoryManager.obtainRetrofitService(SdkServer.class).uploadFile(url, parts);
     }
 
     /**

@@ -4,36 +4,36 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MainWebPushModel instances, reading every dependency from its provider at get() time.
  */
-public final class MainWebPushModelFactory implements c.c.b_2<MainWebPushModel> {
-  private final a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+public final class MainWebPushModelFactory implements dagger.internal.Factory<MainWebPushModel> {
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public MainWebPushModelFactory(
-      a_2<com.jess.arms.integration.k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MainWebPushModelFactory create(
-      a_2<com.jess.arms.integration.k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new MainWebPushModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static MainWebPushModel createModel(com.jess.arms.integration.k repositoryManager) {
+  public static MainWebPushModel createModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
     return new MainWebPushModel(repositoryManager);
   }
 

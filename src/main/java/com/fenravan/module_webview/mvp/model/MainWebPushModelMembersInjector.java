@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Writes the fields directly, so mGson and mApplication must stay visible to this package.
  */
-public final class MainWebPushModelMembersInjector implements c.b_2<MainWebPushModel> {
+public final class MainWebPushModelMembersInjector implements dagger.MembersInjector<MainWebPushModel> {
   public static void injectGson(MainWebPushModel instance, Gson gson) {
     instance.mGson = gson;
   }

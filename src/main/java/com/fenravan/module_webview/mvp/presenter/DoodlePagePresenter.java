@@ -11,9 +11,9 @@ import android.util.SparseArray;
 import cn.hzw.doodle.DoodleParams;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityNew;
@@ -49,9 +49,9 @@ import okhttp3.ResponseBody;
  * images as the activity result.
  */
 public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, DoodlePageView> implements ChoiceDialog.OnChoiceClickListener {
-    a_2 appManager;
-    g_2 repositoryManager;
-    c_2 errorHandler;
+    RxErrorHandler appManager;
+    AppManager repositoryManager;
+    ImageLoader errorHandler;
     Application application;
     Gson gson;
 
@@ -185,7 +185,7 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
     private void showDoodleFragment(int position, String imagePath) {
         // Set before the checks, so the position moves even when nothing is shown.
         currentPosition = position;
-        if (com.alibaba.android.arouter.c.e_2.b(imagePath) || !ActivityUtil.checkActivityNull(activity)) {
+        if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(imagePath) || !ActivityUtil.checkActivityNull(activity)) {
             return;
         }
         // Fragments are kept per position, so paging back reuses the same doodle page instead of
@@ -193,14 +193,14 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
         DoodleFragment fragment = fragments.get(position);
         if (fragment == null) {
             DoodleParams params = new DoodleParams();
-            params.i = true;
-            params.b = imagePath;
-            params.c = activity.getExternalFilesDir("doodle").getAbsolutePath();
-            params.d = position;
-            params.e = true;
-            params.k = 3f;
-            params.n = Color.RED;
-            params.o = true;
+            params.mIsFullScreen = true;
+            params.mImagePath = imagePath;
+            params.mSavePath = activity.getExternalFilesDir("doodle").getAbsolutePath();
+            params.mSaveIndex = position;
+            params.mSavePathIsDir = true;
+            params.mPaintUnitSize = 3f;
+            params.mPaintColor = Color.RED;
+            params.mSupportScaleItem = true;
             fragment = DoodleFragment.newInstance(params);
             fragments.put(position, fragment);
         }
@@ -216,7 +216,7 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
     private void loadImage(String imageUrl, int position) {
         // Does nothing until setImages has created disposables, and nothing after onDestroy clears
         // them.
-        if (mModel == null || com.alibaba.android.arouter.c.e_2.b(imageUrl) || disposables == null) {
+        if (mModel == null || com.alibaba.android.arouter.utils.TextUtils.isEmpty(imageUrl) || disposables == null) {
             return;
         }
         Disposable disposable = mModel.downloadImage(imageUrl)
@@ -443,7 +443,7 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
     private void uploadSingle(String path) {
         mModel.uploadFile("http://files.example", path)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseUploadFile>(appManager) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseUploadFile>(appManager) {
                     @Override
                     public void onNext(HttpBaseUploadFile models) {
                         if (null != models) {
@@ -475,7 +475,7 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
     private void uploadList(List<String> list) {
         mModel.uploadListFile("http://files.example", list)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<List<HttpBaseUploadFile>>(appManager) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<List<HttpBaseUploadFile>>(appManager) {
                     @Override
                     public void onNext(List<HttpBaseUploadFile> baseEntity) {
                         if ((null != baseEntity) && (baseEntity.size() > 0)) {

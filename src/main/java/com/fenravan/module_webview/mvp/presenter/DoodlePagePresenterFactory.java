@@ -2,42 +2,42 @@ package com.fenravan.module_webview.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.module_webview.contract.DoodlePageRepository;
 import com.fenravan.module_webview.contract.DoodlePageView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DoodlePagePresenter. The constructor takes only the repository and view, and the other
  * dependencies are set as fields by the members injector afterwards.
  */
-public final class DoodlePagePresenterFactory implements b_2<DoodlePagePresenter> {
-  private final a_2<DoodlePageRepository> modelProvider;
+public final class DoodlePagePresenterFactory implements Factory<DoodlePagePresenter> {
+  private final Provider<DoodlePageRepository> modelProvider;
 
-  private final a_2<DoodlePageView> rootViewProvider;
+  private final Provider<DoodlePageView> rootViewProvider;
 
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public DoodlePagePresenterFactory(a_2<DoodlePageRepository> modelProvider,
-      a_2<DoodlePageView> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<Gson> mGsonProvider,
-      a_2<AppManager> mAppManagerProvider) {
+  public DoodlePagePresenterFactory(Provider<DoodlePageRepository> modelProvider,
+      Provider<DoodlePageView> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -63,13 +63,13 @@ public final class DoodlePagePresenterFactory implements b_2<DoodlePagePresenter
   }
 
   public static DoodlePagePresenterFactory create(
-      a_2<DoodlePageRepository> modelProvider,
-      a_2<DoodlePageView> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<Gson> mGsonProvider,
-      a_2<AppManager> mAppManagerProvider) {
+      Provider<DoodlePageRepository> modelProvider,
+      Provider<DoodlePageView> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new DoodlePagePresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mGsonProvider, mAppManagerProvider);
   }
 

@@ -2,20 +2,20 @@ package com.fenravan.module_webview.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 
 /**
  * Static setters that write directly into the presenter's fields. Those fields must stay reachable
  * from this package under these names.
  */
-public final class DoodlePagePresenterMembersInjector implements b_2<DoodlePagePresenter> {
+public final class DoodlePagePresenterMembersInjector implements MembersInjector<DoodlePagePresenter> {
   public static void injectErrorHandler(DoodlePagePresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
@@ -24,7 +24,7 @@ public final class DoodlePagePresenterMembersInjector implements b_2<DoodlePageP
   }
 
   public static void injectImageLoader(DoodlePagePresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

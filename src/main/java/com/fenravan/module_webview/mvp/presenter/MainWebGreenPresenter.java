@@ -2,9 +2,9 @@ package com.fenravan.module_webview.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.module_webview.contract.MainWebGreenRepository;
 import com.fenravan.module_webview.contract.MainWebGreenView;
@@ -13,10 +13,10 @@ import com.fenravan.module_webview.contract.MainWebGreenView;
  * Has no state of its own, and init does nothing.
  */
 public class MainWebGreenPresenter extends BasePresenter<MainWebGreenRepository, MainWebGreenView> {
-    a_2 appManager;
+    RxErrorHandler appManager;
     Application application;
-    c_2 errorHandler;
-    g_2 repositoryManager;
+    ImageLoader errorHandler;
+    AppManager repositoryManager;
 
     public MainWebGreenPresenter(MainWebGreenRepository model, MainWebGreenView rootView) {
         super(model, rootView);

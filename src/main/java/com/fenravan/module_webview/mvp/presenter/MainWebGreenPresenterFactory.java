@@ -2,38 +2,38 @@ package com.fenravan.module_webview.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.module_webview.contract.MainWebGreenRepository;
 import com.fenravan.module_webview.contract.MainWebGreenView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the other presenter factories, but without Gson. Repository and view go to the
  * constructor, and four fields are injected afterwards.
  */
-public final class MainWebGreenPresenterFactory implements b_2<MainWebGreenPresenter> {
-  private final a_2<MainWebGreenRepository> modelProvider;
+public final class MainWebGreenPresenterFactory implements Factory<MainWebGreenPresenter> {
+  private final Provider<MainWebGreenRepository> modelProvider;
 
-  private final a_2<MainWebGreenView> rootViewProvider;
+  private final Provider<MainWebGreenView> rootViewProvider;
 
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public MainWebGreenPresenterFactory(a_2<MainWebGreenRepository> modelProvider,
-      a_2<MainWebGreenView> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider) {
+  public MainWebGreenPresenterFactory(Provider<MainWebGreenRepository> modelProvider,
+      Provider<MainWebGreenView> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -56,12 +56,12 @@ public final class MainWebGreenPresenterFactory implements b_2<MainWebGreenPrese
   }
 
   public static MainWebGreenPresenterFactory create(
-      a_2<MainWebGreenRepository> modelProvider,
-      a_2<MainWebGreenView> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider) {
+      Provider<MainWebGreenRepository> modelProvider,
+      Provider<MainWebGreenView> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new MainWebGreenPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -2,19 +2,19 @@ package com.fenravan.module_webview.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 
 /**
  * Writes straight into MainWebGreenPresenter's fields with no checks. Whatever the provider
  * returned is stored as is.
  */
-public final class MainWebGreenPresenterMembersInjector implements b_2<MainWebGreenPresenter> {
+public final class MainWebGreenPresenterMembersInjector implements MembersInjector<MainWebGreenPresenter> {
   public static void injectErrorHandler(MainWebGreenPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
@@ -23,7 +23,7 @@ public final class MainWebGreenPresenterMembersInjector implements b_2<MainWebGr
   }
 
   public static void injectImageLoader(MainWebGreenPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

@@ -20,8 +20,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k.a.a_2;
-import com.jess.arms.integration.g_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -72,13 +72,13 @@ import timber.log.Timber;
  */
 public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebView> implements RecordDialog.onRecordDialogListener, ChoiceDialog.OnChoiceClickListener, X5WebView.onWebChromeClient, DialogSelectImage.onDialogSelectImgListener, X5WebView.onWebViewClient, WifiUtils.onWifiUtilListener {
     @Inject
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
     @Inject
     Gson mGson;
     @Inject
@@ -166,7 +166,7 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
         if (!TextUtils.isEmpty(jsurl)) {
             loadRegisteredUrl(jsurl);
         } else {
-            mModel.getHistoryUrl().compose(RxUtil.applySchedulers(mRootView)).subscribe(new com.jess.arms.c.k.b.a_2<HistoryUrlBean>(mErrorHandler) {
+            mModel.getHistoryUrl().compose(RxUtil.applySchedulers(mRootView)).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
                 @Override
                 public void onNext(HistoryUrlBean s) {
                     if (s.isHttpSuccess(s.getCode())) {
@@ -239,7 +239,7 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
         }
         List<String> paths = new ArrayList<>();
         paths.add(path);
-        mModel.uploadFile("http://file.upload.example", paths).compose(RxUtil.applySchedulers()).subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseUploadFile>(mErrorHandler) {
+        mModel.uploadFile("http://file.upload.example", paths).compose(RxUtil.applySchedulers()).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseUploadFile>(mErrorHandler) {
             @Override
             public void onNext(HttpBaseUploadFile t) {
                 // Only code 1000 with non-null data reaches the page. It arrives as JSON in
@@ -366,7 +366,7 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
             jsonObject.put("longitude", longitude);
             jsonObject.put("latitude", latitude);
             jsonObject.put("address", country);
-            if (mWebView != null) mWebView.evaluateJavascript("javascript:getNativeLocation(" + JSONObject.quote(jsonObject.toString()) + ")", value -> Timber.a("----------主动返回定位地址--------------" + jsonObject.toString()));
+            if (mWebView != null) mWebView.evaluateJavascript("javascript:getNativeLocation(" + JSONObject.quote(jsonObject.toString()) + ")", value -> Timber.d("----------主动返回定位地址--------------" + jsonObject.toString()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -515,7 +515,7 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
      * 注册wifi广播监听器
      */
     public void registerWifiListener() {
-        Timber.a("----------注册wifi 监听----------");
+        Timber.d("----------注册wifi 监听----------");
         if (mWifiUtils == null) {
             mWifiUtils = new WifiUtils();
             mWifiUtils.setWifiUtilListener(this);

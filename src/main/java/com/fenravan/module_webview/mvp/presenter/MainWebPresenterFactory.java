@@ -2,51 +2,51 @@ package com.fenravan.module_webview.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.DialogSelectImage;
 import com.fenravan.module_webview.contract.MainWebRepository;
 import com.fenravan.module_webview.contract.MainWebView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MainWebPresenter. Besides the shared dependencies, a choice dialog and an image selection
  * dialog are injected into each new presenter.
  */
-public final class MainWebPresenterFactory implements b_2<MainWebPresenter> {
-  private final a_2<MainWebRepository> modelProvider;
+public final class MainWebPresenterFactory implements Factory<MainWebPresenter> {
+  private final Provider<MainWebRepository> modelProvider;
 
-  private final a_2<MainWebView> rootViewProvider;
+  private final Provider<MainWebView> rootViewProvider;
 
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<ChoiceDialog> choiceDialogProvider;
+  private final Provider<ChoiceDialog> choiceDialogProvider;
 
-  private final a_2<DialogSelectImage> dialogSelectImageProvider;
+  private final Provider<DialogSelectImage> dialogSelectImageProvider;
 
   /**
    * Gson comes after AppManager here and before the two dialogs. Because every provider has a
    * different type, passing arguments in the wrong order fails to compile.
    */
-  public MainWebPresenterFactory(a_2<MainWebRepository> modelProvider,
-      a_2<MainWebView> rootViewProvider, a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider, a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<ChoiceDialog> choiceDialogProvider,
-      a_2<DialogSelectImage> dialogSelectImageProvider) {
+  public MainWebPresenterFactory(Provider<MainWebRepository> modelProvider,
+      Provider<MainWebView> rootViewProvider, Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<ChoiceDialog> choiceDialogProvider,
+      Provider<DialogSelectImage> dialogSelectImageProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -74,12 +74,12 @@ public final class MainWebPresenterFactory implements b_2<MainWebPresenter> {
     return instance;
   }
 
-  public static MainWebPresenterFactory create(a_2<MainWebRepository> modelProvider,
-      a_2<MainWebView> rootViewProvider, a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider, a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<ChoiceDialog> choiceDialogProvider,
-      a_2<DialogSelectImage> dialogSelectImageProvider) {
+  public static MainWebPresenterFactory create(Provider<MainWebRepository> modelProvider,
+      Provider<MainWebView> rootViewProvider, Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<ChoiceDialog> choiceDialogProvider,
+      Provider<DialogSelectImage> dialogSelectImageProvider) {
     return new MainWebPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mGsonProvider, choiceDialogProvider, dialogSelectImageProvider);
   }
 

@@ -2,11 +2,11 @@ package com.fenravan.module_webview.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.DialogSelectImage;
@@ -14,9 +14,9 @@ import com.fenravan.application.HJApplication.commonres.dialog.DialogSelectImage
 /**
  * Setters for MainWebPresenter's fields, assigned directly with no checks.
  */
-public final class MainWebPresenterMembersInjector implements b_2<MainWebPresenter> {
+public final class MainWebPresenterMembersInjector implements MembersInjector<MainWebPresenter> {
   public static void injectErrorHandler(MainWebPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
@@ -25,7 +25,7 @@ public final class MainWebPresenterMembersInjector implements b_2<MainWebPresent
   }
 
   public static void injectImageLoader(MainWebPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 

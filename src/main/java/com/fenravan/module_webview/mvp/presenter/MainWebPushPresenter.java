@@ -7,8 +7,8 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -52,9 +52,9 @@ public class MainWebPushPresenter extends BasePresenter<MainWebPushRepository, A
      */
     private String audioPath;
     private Activity activity;
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
     ChoiceDialog choiceDialog;
     Gson mGson;
@@ -84,7 +84,7 @@ public class MainWebPushPresenter extends BasePresenter<MainWebPushRepository, A
         if (!TextUtils.isEmpty(js_register_url)) {
             mRootView.loadWebJsData(js_register_url);
         } else {
-            mModel.getJsRegisterUrl().compose(RxUtil.applySchedulers(mRootView)).subscribe(new com.jess.arms.c.k.b.a_2<HistoryUrlBean>(mErrorHandler) {
+            mModel.getJsRegisterUrl().compose(RxUtil.applySchedulers(mRootView)).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
                 @Override
                 public void onNext(HistoryUrlBean urlResponse) {
                     // On a non-success code only the server message is shown and nothing is
@@ -143,7 +143,7 @@ public class MainWebPushPresenter extends BasePresenter<MainWebPushRepository, A
         urlPathList.add(audioPath);
         mModel.uploadFile("http://upload.example", urlPathList)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseUploadFile>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseUploadFile>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseUploadFile baseEntity) {
                         // Only code 1000 counts as success. Any other code is dropped without a

@@ -2,50 +2,50 @@ package com.fenravan.module_webview.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.module_webview.contract.AudioRecordView;
 import com.fenravan.module_webview.contract.MainWebPushRepository;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MainWebPushPresenter. The ChoiceDialog injected here is the one deleteAudio shows and
  * onDestroy dismisses.
  */
-public final class MainWebPushPresenterFactory implements b_2<MainWebPushPresenter> {
-  private final a_2<MainWebPushRepository> modelProvider;
+public final class MainWebPushPresenterFactory implements Factory<MainWebPushPresenter> {
+  private final Provider<MainWebPushRepository> modelProvider;
 
-  private final a_2<AudioRecordView> rootViewProvider;
+  private final Provider<AudioRecordView> rootViewProvider;
 
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<ChoiceDialog> choiceDialogProvider;
+  private final Provider<ChoiceDialog> choiceDialogProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   /**
    * The ChoiceDialog provider comes before Gson, the reverse of MainWebPresenterFactory. The
    * distinct generic types make a swap fail to compile.
    */
-  public MainWebPushPresenterFactory(a_2<MainWebPushRepository> modelProvider,
-      a_2<AudioRecordView> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider,
-      a_2<ChoiceDialog> choiceDialogProvider,
-      a_2<Gson> mGsonProvider) {
+  public MainWebPushPresenterFactory(Provider<MainWebPushRepository> modelProvider,
+      Provider<AudioRecordView> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<ChoiceDialog> choiceDialogProvider,
+      Provider<Gson> mGsonProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -74,14 +74,14 @@ public final class MainWebPushPresenterFactory implements b_2<MainWebPushPresent
   }
 
   public static MainWebPushPresenterFactory create(
-      a_2<MainWebPushRepository> modelProvider,
-      a_2<AudioRecordView> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider,
-      a_2<ChoiceDialog> choiceDialogProvider,
-      a_2<Gson> mGsonProvider) {
+      Provider<MainWebPushRepository> modelProvider,
+      Provider<AudioRecordView> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<ChoiceDialog> choiceDialogProvider,
+      Provider<Gson> mGsonProvider) {
     return new MainWebPushPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, choiceDialogProvider, mGsonProvider);
   }
 

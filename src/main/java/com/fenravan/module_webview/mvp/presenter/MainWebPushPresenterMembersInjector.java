@@ -2,11 +2,11 @@ package com.fenravan.module_webview.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 
@@ -14,9 +14,9 @@ import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
  * Assigns MainWebPushPresenter's package-private fields directly, so these field names and their
  * package visibility must stay as they are.
  */
-public final class MainWebPushPresenterMembersInjector implements b_2<MainWebPushPresenter> {
+public final class MainWebPushPresenterMembersInjector implements MembersInjector<MainWebPushPresenter> {
   public static void injectErrorHandler(MainWebPushPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -25,7 +25,7 @@ public final class MainWebPushPresenterMembersInjector implements b_2<MainWebPus
   }
 
   public static void injectImageLoader(MainWebPushPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

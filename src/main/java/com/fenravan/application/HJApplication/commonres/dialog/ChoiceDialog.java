@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.R;
 
 /**
@@ -50,7 +50,7 @@ public class ChoiceDialog extends Dialog implements View.OnClickListener{
     public ChoiceDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         setContentView(LayoutInflater.from(context).inflate(R.layout.public_dialog_choice,null)
-                , new LinearLayout.LayoutParams((int) d_2.a(context,240), LinearLayout.LayoutParams.WRAP_CONTENT));
+                , new LinearLayout.LayoutParams((int) DeviceUtils.dpToPixel(context,240), LinearLayout.LayoutParams.WRAP_CONTENT));
         mContentTv = (TextView) findViewById(R.id.dialog_choice_context);
         mCancelTv = (TextView) findViewById(R.id.dialog_choice_cancel);
         mConfirmTv = (TextView) findViewById(R.id.dialog_choice_confirm);

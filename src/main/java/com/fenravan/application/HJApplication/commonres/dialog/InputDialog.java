@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.R;
 
 public class InputDialog extends Dialog implements View.OnClickListener {
@@ -26,7 +26,7 @@ public class InputDialog extends Dialog implements View.OnClickListener {
         mInputEd = inflate.findViewById(R.id.space_comment_et);
         mSend = inflate.findViewById(R.id.space_comment_send);
         mSend.setOnClickListener(this);
-        inflate.setMinimumWidth((int) d_2.d(context));
+        inflate.setMinimumWidth((int) DeviceUtils.getScreenWidth(context));
         setContentView(inflate);
         getWindow().setGravity(Gravity.BOTTOM);
         // Focus is taken at construction, so the keyboard opened in show() targets this field.

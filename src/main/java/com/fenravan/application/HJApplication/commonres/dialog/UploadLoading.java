@@ -38,8 +38,8 @@ public class UploadLoading extends Dialog {
     public UploadLoading(Context context) {
         super(context, R.style.public_CustomDialog);
         View view = LayoutInflater.from(context).inflate(R.layout.public_dialog_upload_loading, null);
-        // Minimum width is the value from d_2.d(context) minus 40.
-        view.setMinimumWidth((int) (com.jess.arms.c.d_2.d(context) - 40.0F));
+        // Minimum width is the value from DeviceUtils.getScreenWidth(context) minus 40.
+        view.setMinimumWidth((int) (com.jess.arms.utils.DeviceUtils.getScreenWidth(context) - 40.0F));
         progress = view.findViewById(R.id.upload_file_progress);
         fileName = view.findViewById(R.id.upload_file_name);
         fileNameHint= view.findViewById(R.id.upload_file_name_hint);

@@ -21,10 +21,10 @@ public class PicassoUtils {
             Picasso.with(context)
                     .load(imageUrl)
                     .transform(new CircleTransformation())
-                    .j(R.drawable.public_avatar_small)//再加载中显示的图片
-                    .c(R.drawable.public_avatar_small)//加载失败时显示的图片
-                    .a()//设置仅加载显示，不可设置大小,防止空白
-                    .d()
+                    .placeholder(R.drawable.public_avatar_small)//再加载中显示的图片
+                    .error(R.drawable.public_avatar_small)//加载失败时显示的图片
+                    .centerCrop()//设置仅加载显示，不可设置大小,防止空白
+                    .fit()
                     .into(imageView);
         } else {
             // This path skips both the memory cache and the HTTP cache, so the image is fetched
@@ -32,12 +32,12 @@ public class PicassoUtils {
             Picasso.with(context)
                     .load(imageUrl)
                     .transform(new CircleTransformation())
-                    .j(R.drawable.public_avatar_small)//再加载中显示的图片
-                    .c(R.drawable.public_avatar_small)//加载失败时显示的图片
-                    .a()//设置仅加载显示，不可设置大小,防止空白
+                    .placeholder(R.drawable.public_avatar_small)//再加载中显示的图片
+                    .error(R.drawable.public_avatar_small)//加载失败时显示的图片
+                    .centerCrop()//设置仅加载显示，不可设置大小,防止空白
                     .memoryPolicy(MemoryPolicy.NO_CACHE) // 不进行存储
                     .networkPolicy(NetworkPolicy.NO_CACHE)
-                    .d()
+                    .fit()
                     .into(imageView);
         }
     }

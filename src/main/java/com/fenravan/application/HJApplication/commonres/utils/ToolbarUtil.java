@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.R;
 
 public class ToolbarUtil {
@@ -22,7 +22,7 @@ public class ToolbarUtil {
      */
     public static void setToolbarLayout(Context context, RelativeLayout mTitleLayout, TextView mToolbarTitle, LinearLayout mSetBtnLl) {
         //重新适配状态栏
-        int statusBarHeight = d_2.e(context);
+        int statusBarHeight = DeviceUtils.getStatusBarHeight(context);
 
         float toolbarHeight = context.getResources().getDimension(R.dimen.public_size_head_height);
         float rightSize = context.getResources().getDimension(R.dimen.public_size_head_right_size);
@@ -61,7 +61,7 @@ public class ToolbarUtil {
      */
     public static void setToolbarLayout2(Context context, RelativeLayout mTitleLayout, TextView mToolbarTitle, LinearLayout mSetBtnLl) {
         //重新适配状态栏
-        int statusBarHeight = d_2.e(context);
+        int statusBarHeight = DeviceUtils.getStatusBarHeight(context);
         float toolbarHeight = context.getResources().getDimension(R.dimen.public_size_head_height);
         //设置标题背景布局高度
         if (mTitleLayout != null) {
@@ -90,7 +90,7 @@ public class ToolbarUtil {
      */
     public static void setToolbarLayout3(Context context, RelativeLayout mTitleLayout, LinearLayout mBackBtnLl, TextView mToolbarTitle, LinearLayout mSetBtnLl) {
         //重新适配状态栏
-        int statusBarHeight = d_2.e(context);
+        int statusBarHeight = DeviceUtils.getStatusBarHeight(context);
         float toolbarHeight = context.getResources().getDimension(R.dimen.public_size_head_height);
         //设置标题背景布局高度
         if (mTitleLayout != null) {
@@ -129,7 +129,7 @@ public class ToolbarUtil {
      */
     public static void setToolbarLayoutAddCircle(Context context, ImageView mSetBtnIV) {
         //重新适配状态栏
-        int statusBarHeight = d_2.e(context);
+        int statusBarHeight = DeviceUtils.getStatusBarHeight(context);
         //设置设置按钮布局
         if (mSetBtnIV != null) {
             ViewGroup.LayoutParams layoutParams = mSetBtnIV.getLayoutParams();
@@ -145,7 +145,7 @@ public class ToolbarUtil {
      */
     public static void setToolbarLayoutMyCircle(Context context, RelativeLayout mTitleLayout) {
         //重新适配状态栏
-        int statusBarHeight = d_2.e(context);
+        int statusBarHeight = DeviceUtils.getStatusBarHeight(context);
         //设置设置按钮布局
         if (mTitleLayout != null) {
             ViewGroup.LayoutParams layoutParams = mTitleLayout.getLayoutParams();
@@ -161,7 +161,7 @@ public class ToolbarUtil {
     public static void setToolbarLayout(Context context, RelativeLayout mTitleLayout, TextView mToolbarTitle, LinearLayout mBackLl,
                                         LinearLayout mSetBtnLl) {
         //重新适配状态栏
-        int statusBarHeight = d_2.e(context);
+        int statusBarHeight = DeviceUtils.getStatusBarHeight(context);
 
         float toolbarHeight = context.getResources().getDimension(R.dimen.public_size_head_height);
         //设置标题背景布局高度

@@ -32,7 +32,7 @@ public class LoadView extends RelativeLayout {
         View inflate = LayoutInflater.from(context).inflate(R.layout.public_load_animation, this, true);
         mLottieAnimationView = inflate.findViewById(R.id.load_animation_lottie);
         mLottieAnimationView.setRepeatCount(Integer.MAX_VALUE);
-        mLottieAnimationView.m();
+        mLottieAnimationView.playAnimation();
     }
 
     /**
@@ -40,10 +40,10 @@ public class LoadView extends RelativeLayout {
      * afterwards.
      */
     public void setAnimationData(String assesRes) {
-        if (mLottieAnimationView.k()) {
-            mLottieAnimationView.e();
+        if (mLottieAnimationView.isAnimating()) {
+            mLottieAnimationView.cancelAnimation();
         }
         mLottieAnimationView.setAnimation(assesRes);
-        mLottieAnimationView.m();
+        mLottieAnimationView.playAnimation();
     }
 }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonres.R;
 
 /**
@@ -62,8 +62,8 @@ public class LottieBtn extends RelativeLayout {
         uncheck = typedArray.getColor(R.styleable.public_LottieBtn_public_text_color_uncheck, ContextCompat.getColor(context, R.color.public_color_333));
         fileName = typedArray.getString(R.styleable.public_LottieBtn_public_lottie_animation_filename);
         topImgManager = typedArray.getDimensionPixelOffset(R.styleable.public_LottieBtn_public_top_image_manager_top, 6);
-        lottieViewWidth = typedArray.getDimensionPixelOffset(R.styleable.public_LottieBtn_public_lottie_animation_view_width, a_2.a(context, 24));
-        lottieViewHeight = typedArray.getDimensionPixelOffset(R.styleable.public_LottieBtn_public_lottie_animation_view_height, a_2.a(context, 24));
+        lottieViewWidth = typedArray.getDimensionPixelOffset(R.styleable.public_LottieBtn_public_lottie_animation_view_width, ArmsUtils.dip2px(context, 24));
+        lottieViewHeight = typedArray.getDimensionPixelOffset(R.styleable.public_LottieBtn_public_lottie_animation_view_height, ArmsUtils.dip2px(context, 24));
         typedArray.recycle();
         init();
     }
@@ -71,7 +71,7 @@ public class LottieBtn extends RelativeLayout {
     private void init() {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(lottieViewWidth, lottieViewHeight);
         layoutParams.addRule(CENTER_HORIZONTAL);
-        layoutParams.setMargins(0, a_2.a(getContext(), topImgManager), 0, 0);
+        layoutParams.setMargins(0, ArmsUtils.dip2px(getContext(), topImgManager), 0, 0);
         animationView.setLayoutParams(layoutParams);
         if (topImgResource != 0) {
             topImgBg.setVisibility(VISIBLE);
@@ -115,7 +115,7 @@ public class LottieBtn extends RelativeLayout {
     public void playAnimation() {
         nameTv.setTextColor(check);
         nameTv.setTypeface(Typeface.DEFAULT_BOLD);
-        animationView.m();
+        animationView.playAnimation();
     }
 
     /**
@@ -152,7 +152,7 @@ public class LottieBtn extends RelativeLayout {
      * colour.
      */
     public void stopAnimation() {
-        animationView.e();
+        animationView.cancelAnimation();
         animationView.setProgress(0f);
         nameTv.setTypeface(Typeface.DEFAULT);
         nameTv.setTextColor(uncheck);

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.R;
 import com.fenravan.application.HJApplication.commonsdk.utils.ProveUtil;
 
@@ -71,15 +71,15 @@ public class ScoreView extends View {
         }
         //进度条
         mPaint = new Paint();
-        mProgressWidth=d_2.a(getContext(),6);
+        mProgressWidth=DeviceUtils.dpToPixel(getContext(),6);
         mPaint.setColor(progressColor);
         mPaint.setStrokeWidth(mProgressWidth);//宽度
         //成绩文字
         mTextPaint = new Paint();
         mTextPaint.setColor(ContextCompat.getColor(context,R.color.public_color_333));
-        mTextHeight = d_2.a(getContext(), 12);
-        mTextMargin = d_2.a(getContext(), 2);
-        mMaxProgressHeight = d_2.a(getContext(),40);
+        mTextHeight = DeviceUtils.dpToPixel(getContext(), 12);
+        mTextMargin = DeviceUtils.dpToPixel(getContext(), 2);
+        mMaxProgressHeight = DeviceUtils.dpToPixel(getContext(),40);
 
         mTextPaint.setTextSize(mTextHeight);
         //"000.00"作为测试文字，计算控件大小
@@ -87,18 +87,18 @@ public class ScoreView extends View {
         // The bar sits one third of the way into the widest sample text, so the score text starts
         // left of the bar and runs across it.
         mProgressX = mTextX+mMaxTextWidth/3;
-        mWidth = (int) (mMaxTextWidth+ d_2.a(getContext(),8));
+        mWidth = (int) (mMaxTextWidth+ DeviceUtils.dpToPixel(getContext(),8));
         // Size is fixed here: the tallest bar plus the margin and one line of text, so the score
         // drawn above a full-height bar still fits at the top.
         mHeight = (int) (mMaxProgressHeight+mTextMargin+mTextHeight);
         //小数文字
         mTextDecimalPaint = new Paint();
-        mTextDecimalPaint.setTextSize(d_2.a(getContext(),8));
+        mTextDecimalPaint.setTextSize(DeviceUtils.dpToPixel(getContext(),8));
         mTextDecimalPaint.setColor(ContextCompat.getColor(context,R.color.public_color_333));
         //成绩文字
         mTextGradePaint = new Paint();
         mTextGradePaint.setColor(ContextCompat.getColor(context,R.color.public_color_999));
-        mTextGradePaint.setTextSize(d_2.a(getContext(),9));
+        mTextGradePaint.setTextSize(DeviceUtils.dpToPixel(getContext(),9));
         // The grade label starts at the bar's right edge (center plus half the stroke).
         mGradeX = mProgressX+(mProgressWidth/2);
     }

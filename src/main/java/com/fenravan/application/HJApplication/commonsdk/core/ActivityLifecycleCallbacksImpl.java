@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 
 /**
@@ -30,15 +30,15 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
             return;
         }
         //获取头部
-        if (a_2.d(activity.getApplicationContext(), activity,"public_toolbar")!=null){
+        if (ArmsUtils.findViewByName(activity.getApplicationContext(), activity,"public_toolbar")!=null){
             // AppCompat activities take the androidx Toolbar. Plain activities need API 21 for
             // setActionBar, so below LOLLIPOP the toolbar is left unset. Both paths hide the
             // built-in title.
             if (activity instanceof AppCompatActivity) {
-                ((AppCompatActivity)activity).setSupportActionBar((Toolbar)a_2.d(activity.getApplicationContext(), activity,"public_toolbar"));
+                ((AppCompatActivity)activity).setSupportActionBar((Toolbar)ArmsUtils.findViewByName(activity.getApplicationContext(), activity,"public_toolbar"));
                 ((AppCompatActivity)activity).getSupportActionBar().setDisplayShowTitleEnabled(false);
             }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                activity.setActionBar((android.widget.Toolbar)a_2.d(activity.getApplicationContext(), activity,"public_toolbar"));
+                activity.setActionBar((android.widget.Toolbar)ArmsUtils.findViewByName(activity.getApplicationContext(), activity,"public_toolbar"));
                 activity.getActionBar().setDisplayShowTitleEnabled(false);
             }
         }
@@ -46,7 +46,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
         ActivityBack activityBack = activity.getClass().getAnnotation(ActivityBack.class);
         if (activityBack!=null){
             //设置返回
-            View view = a_2.d(activity.getApplicationContext(), activity,"public_toolbar_back");
+            View view = ArmsUtils.findViewByName(activity.getApplicationContext(), activity,"public_toolbar_back");
             if (view!=null){
                 // The listener is set again on each start, replacing the previous one rather than
                 // adding to it.
@@ -59,7 +59,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
             }
             //设置标题
             int setTitle = activityBack.setTitle();
-            View viewTitle = a_2.d(activity.getApplicationContext(), activity,"public_toolbar_title");
+            View viewTitle = ArmsUtils.findViewByName(activity.getApplicationContext(), activity,"public_toolbar_title");
             // setTitle defaults to 1, so the activity title is shown unless the annotation sets
             // another value. A title view that is not a TextView is ignored.
             if (viewTitle!=null&&setTitle==1){

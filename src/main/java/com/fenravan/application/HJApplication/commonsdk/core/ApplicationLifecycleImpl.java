@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.multidex.MultiDex;
 
-import com.jess.arms.base.f.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.umeng.commonsdk.utils.UMUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.AppInitUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -15,7 +15,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 /**
  * 描述：application 生命周期
  */
-public class ApplicationLifecycleImpl implements e_2 {
+public class ApplicationLifecycleImpl implements AppLifecycles {
 
 
     @Override

@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.commonsdk.core;
 
 import android.content.Intent;
 
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonsdk.data.SystemShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.CrashUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
@@ -60,7 +60,7 @@ public class CrashHandler extends CrashUtil {
         // activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         context.getApplicationContext().startActivity(intent);
-        a_2.c();
+        ArmsUtils.exitApp();
     }
 
 }

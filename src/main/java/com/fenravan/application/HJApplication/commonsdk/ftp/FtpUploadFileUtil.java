@@ -12,12 +12,12 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.apache.commons.net.ftp.b_2;
-import org.apache.commons.net.ftp.d_2;
+import org.apache.commons.net.ftp.FTPClient;
+import org.apache.commons.net.ftp.FTPReply;
 
 public class FtpUploadFileUtil {
     private static FtpUploadFileUtil instance;
-    private b_2 ftpClient;
+    private FTPClient ftpClient;
     private String successUploadFilePath;
     private String successImgUploadFilePath;
 
@@ -42,7 +42,7 @@ public class FtpUploadFileUtil {
     // 登录FTP，参数为空时使用默认值
     private int openFtpClient(String url, int port, String name, String pwd, String remotePath) {
         if (ftpClient == null) {
-            ftpClient = new b_2();
+            ftpClient = new FTPClient();
         }
         DEFAULT_URL = TextUtils.isEmpty(url) ? DEFAULT_URL : url;
         DEFAULT_PORT = port == 0 ? DEFAULT_PORT : port;
@@ -51,11 +51,11 @@ public class FtpUploadFileUtil {
         DEFAULT_REMOTE_PATH = TextUtils.isEmpty(remotePath) ? DEFAULT_REMOTE_PATH : remotePath;
 
         try {
-            ftpClient.e(DEFAULT_URL, DEFAULT_PORT);// 连接FTP
-            boolean isLoginSuccess = ftpClient.q0(DEFAULT_NAME, DEFAULT_PWD); // 登录
-            int sc = ftpClient.G(); // 获取结果
+            ftpClient.connect(DEFAULT_URL, DEFAULT_PORT);// 连接FTP
+            boolean isLoginSuccess = ftpClient.login(DEFAULT_NAME, DEFAULT_PWD); // 登录
+            int sc = ftpClient.getReplyCode(); // 获取结果
 
-            if (isLoginSuccess && d_2.a(sc)) {
+            if (isLoginSuccess && FTPReply.isPositiveCompletion(sc)) {
                 String shareXmlFileName = UserShare.FILE_NAME;
                 String schoolNo = SharedUtil.readStringMethod(shareXmlFileName, UserShare.USER_SCHOOL_ID, "");
                 String uId = SharedUtil.readStringMethod(shareXmlFileName, UserShare.USER_ID, "");
@@ -68,25 +68,25 @@ public class FtpUploadFileUtil {
                 successImgUploadFilePath = DEFAULT_REMOTE_PATH + "/" + schoolNo + "/" + uId;
 
                 // 切换到根目录，如果没有目录则创建以发送方的学校标示为目录的目录
-                ftpClient.f0("/");
-                ftpClient.s0(DEFAULT_REMOTE_PATH);
-                ftpClient.f0(DEFAULT_REMOTE_PATH);
-                ftpClient.s0(schoolNo);
-                ftpClient.f0(schoolNo);
+                ftpClient.changeWorkingDirectory("/");
+                ftpClient.makeDirectory(DEFAULT_REMOTE_PATH);
+                ftpClient.changeWorkingDirectory(DEFAULT_REMOTE_PATH);
+                ftpClient.makeDirectory(schoolNo);
+                ftpClient.changeWorkingDirectory(schoolNo);
                 // 再创建以发送方ID标示为名称的文件夹
-                ftpClient.s0(uId);
+                ftpClient.makeDirectory(uId);
 
                 // 超时设置
-                ftpClient.o(30000);
+                ftpClient.setSoTimeout(30000);
 
-                ftpClient.f0(uId);
+                ftpClient.changeWorkingDirectory(uId);
 
                 // 对ftp设置传输模式为二进制流传输以及上传大小
-                ftpClient.u0(1024 * 1024);
-                ftpClient.h0();
-                ftpClient.V("UTF-8");
-                ftpClient.w0(2);
-                ftpClient.v0(10);
+                ftpClient.setBufferSize(1024 * 1024);
+                ftpClient.enterLocalPassiveMode();
+                ftpClient.setControlEncoding("UTF-8");
+                ftpClient.setFileType(2);
+                ftpClient.setFileTransferMode(10);
                 return 1;
             } else {
                 return sc;
@@ -101,7 +101,7 @@ public class FtpUploadFileUtil {
      * 取消上传
      */
     public void cancelFtpUpload() {
-        if (ftpClient != null && ftpClient.m()) {
+        if (ftpClient != null && ftpClient.isConnected()) {
             try {
                 // 关闭输入流
                 if (fProInput != null){
@@ -109,8 +109,8 @@ public class FtpUploadFileUtil {
                     progressListener = null;
                     fProInput = null;
                 }
-                ftpClient.f(); // 关闭FTP连接
-                ftpClient.r0();
+                ftpClient.disconnect(); // 关闭FTP连接
+                ftpClient.logout();
                 ftpClient = null;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -131,7 +131,7 @@ public class FtpUploadFileUtil {
                     String fileExt = crashFile.getName().substring(crashFile.getName().lastIndexOf(".")+1, crashFile.getName().length());
                     String crashFileName = DateUtil.getTimeString() + "." +fileExt;
                     fProInput = new ProgressBufferedInputStream(input);
-                    boolean b = ftpClient.x0(crashFileName, fProInput);
+                    boolean b = ftpClient.storeFile(crashFileName, fProInput);
 
                     if (b) {
                         result = "1";
@@ -152,7 +152,7 @@ public class FtpUploadFileUtil {
                         }
                     }
                     try {
-                        ftpClient.f();
+                        ftpClient.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
                         result = "关闭FTP连接发生异常！";
@@ -199,8 +199,8 @@ public class FtpUploadFileUtil {
                         }
                     });
 
-                    boolean b2 = ftpClient.x0(uploadImgFilename, inputImg);
-                    boolean b1 = ftpClient.x0(uploadFilename, fProInput);
+                    boolean b2 = ftpClient.storeFile(uploadImgFilename, inputImg);
+                    boolean b1 = ftpClient.storeFile(uploadFilename, fProInput);
 
                     if (b1 && b2) {
                         result = "1";
@@ -228,7 +228,7 @@ public class FtpUploadFileUtil {
                         }
                     }
                     try {
-                        ftpClient.f();
+                        ftpClient.disconnect();
                     } catch (IOException e) {
                         e.printStackTrace();
                         result = "关闭FTP连接发生异常！";

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.c.a_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonsdk.R;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -58,7 +58,7 @@ public class CommonClickUtil {
         Bundle bundle = new Bundle();
         bundle.putString("workName", mChildItem.getMdldes());
         bundle.putString("free", isFree);
-        Timber.a("clickCommon------------------:"+url);
+        Timber.d("clickCommon------------------:"+url);
         if (TextUtils.equals(id, "apptxl") || TextUtils.equals(url, "contacts")) {
             ARouterUtils.navigation(mActivity, "/worktwo/addressBook", bundle);
         } else if (TextUtils.equals(id, "zhglWZQD") || TextUtils.equals(url, "location_sig")) {
@@ -123,7 +123,7 @@ public class CommonClickUtil {
     }
 
     private static void clickNumUpload(Activity mActivity){
-        k repositoryManager = a_2.g(mActivity).h();
+        IRepositoryManager repositoryManager = ArmsUtils.obtainAppComponentFromContext(mActivity).repositoryManager();
         if (repositoryManager != null) {
             JSONObject jsonObject = new JSONObject();
             try {
@@ -153,7 +153,7 @@ public class CommonClickUtil {
                 e.printStackTrace();
             }
             Map<String, String> parameterMap = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-            Disposable mDisposable = repositoryManager.a(SdkServer.class).postUploadClickCommon(parameterMap)
+            Disposable mDisposable = repositoryManager.obtainRetrofitService(SdkServer.class).postUploadClickCommon(parameterMap)
                     .compose(RxUtil.applySchedulers())
                     .subscribe(s -> releaseData(), throwable -> releaseData());
             if (compositeDisposable!=null){

@@ -39,7 +39,7 @@ public class CropCircleTransformation implements Transformation<Bitmap> {
         int x = (source.getWidth() - size) / 2;
         int y = (source.getHeight() - size) / 2;
 
-        Bitmap result = mBitmapPool.c(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = mBitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseBody;
@@ -20,7 +20,7 @@ public class HttpParameterUtils {
         Gson gson = new Gson();
         String gsonData = gson.toJson(data);
         String token = "Android-ParentInfo" + gsonData + "2018";
-        String Md5Token = a_2.b(token).toUpperCase();
+        String Md5Token = ArmsUtils.encodeToMD5(token).toUpperCase();
         Map<String, String> map = new HashMap<>();
         map.put("sessionId", "2018");
         map.put("token", Md5Token);
@@ -31,7 +31,7 @@ public class HttpParameterUtils {
 
     public static Map<String, String> getSplitParameter(String data) {
         String token = "Android-ParentInfo" + data + "2018";
-        String Md5Token = a_2.b(token).toUpperCase();
+        String Md5Token = ArmsUtils.encodeToMD5(token).toUpperCase();
         Map<String, String> map = new HashMap<>();
         map.put("sessionId", "2018");
         map.put("token", Md5Token);
@@ -74,7 +74,7 @@ public class HttpParameterUtils {
 
     public static Map<String, String> getSplitParameterNotLogin(String data) {
         String token = "Android-ParentInfo" + data + "2018";
-        String Md5Token = a_2.b(token).toUpperCase();
+        String Md5Token = ArmsUtils.encodeToMD5(token).toUpperCase();
         Map<String, String> map = new HashMap<>();
         map.put("sessionId", "2018");
         map.put("token", Md5Token);

@@ -96,7 +96,7 @@ public class LocationUtil {
                                 aMapLocation.getStreetNum() +
                                 aMapLocation.getPoiName();
                     }
-                    Timber.a("定位数据：经度：%s 纬度%s 地址%s", longitude, latitude, address);
+                    Timber.d("定位数据：经度：%s 纬度%s 地址%s", longitude, latitude, address);
                     locationListener.locationSuccess(longitude, latitude, address, aMapLocation.getCity(), aMapLocation.getPoiName());
                 } else {
                     locationSuccess = false;

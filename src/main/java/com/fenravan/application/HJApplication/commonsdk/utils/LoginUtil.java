@@ -251,7 +251,7 @@ public class LoginUtil {
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.GUIDE_ALREADY, isGuidePage);
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_TYPE, isLoginAccount);
         UserIdentityData.release();
-        EventBusManager.a().d(new LoginRefresh("login_success", 101));
+        EventBusManager.getInstance().post(new LoginRefresh("login_success", 101));
     }
 
     /**

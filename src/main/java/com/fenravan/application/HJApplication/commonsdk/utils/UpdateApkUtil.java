@@ -230,5 +230,14 @@ public class UpdateApkUtil {
         void needUpdate(UpdateInfo info);
 
         void unwantedUpdate();
+
+        /** Called through XmlAnalysisCallbacks on the main thread once a check has found an update. */
+        default void onXmlAnalysisSuccess(UpdateInfo info) {
+            needUpdate(info);
+        }
+
+        /** Called through XmlAnalysisCallbacks on the main thread once a check has ended without one. */
+        default void onXmlAnalysisFailure() {
+        }
     }
 }

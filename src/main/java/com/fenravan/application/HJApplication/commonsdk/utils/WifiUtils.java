@@ -118,7 +118,7 @@ public class WifiUtils {
         public void onCapabilitiesChanged(@NonNull Network network,
                                           @NonNull NetworkCapabilities networkCapabilities) {
             super.onCapabilitiesChanged(network, networkCapabilities);
-            Timber.a(networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) +
+            Timber.d(networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) +
                     "---------------onCapabilitiesChanged--------------------"
                     + networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR));
         }
@@ -171,7 +171,7 @@ public class WifiUtils {
                         // 判断当前网络连接类型
                         if (info.getType() == ConnectivityManager.TYPE_WIFI) {
                             // WiFi
-                            Timber.a("-----------wifi 已连接-----------" + listener);
+                            Timber.d("-----------wifi 已连接-----------" + listener);
                             if (listener != null) listener.connectWifiAvailable();
                         }
                     } else {

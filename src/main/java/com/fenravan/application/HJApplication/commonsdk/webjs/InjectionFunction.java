@@ -42,7 +42,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void hideOrShowTitle(int type) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().k(new JsFunctionEntity(4, 0, null, type));
+            EventBus.getDefault().post(new JsFunctionEntity(4, 0, null, type));
     }
 
     /**
@@ -63,7 +63,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void requestedOrientation(int type) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().k(new JsFunctionEntity(1, type, null, 0));
+            EventBus.getDefault().post(new JsFunctionEntity(1, type, null, 0));
     }
 
     /**
@@ -103,7 +103,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void setWebCenterTitleTxt(String title) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().k(new JsFunctionEntity(2, 0, title, 0));
+            EventBus.getDefault().post(new JsFunctionEntity(2, 0, title, 0));
     }
 
     /**
@@ -112,7 +112,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void setWebTitleRightBtnTxt(String title) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().k(new JsFunctionEntity(3, 0, title, 0));
+            EventBus.getDefault().post(new JsFunctionEntity(3, 0, title, 0));
     }
 
     /**
@@ -130,7 +130,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void doodleStart(String imgUrl) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().k(new JsFunctionEntity(7, imgUrl));
+            EventBus.getDefault().post(new JsFunctionEntity(7, imgUrl));
     }
 
     /**
@@ -139,7 +139,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void colorStatusBar(int colorStatusBar) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().k(new JsFunctionEntity(6).setColorStatusBar(colorStatusBar));
+            EventBus.getDefault().post(new JsFunctionEntity(6).setColorStatusBar(colorStatusBar));
     }
 
     /**
@@ -148,10 +148,10 @@ public class InjectionFunction {
     @JavascriptInterface
     public void webTokenInvalid(int error_type) {
         if (ActivityUtil.checkActivityNull(activity)) {
-            if (AppManager.getAppManager().g() == null) {
+            if (AppManager.getAppManager().getTopActivity() == null) {
                 return;
             }
-            if (TextUtils.equals("LoginActivity", AppManager.getAppManager().g().getClass().getSimpleName())) {
+            if (TextUtils.equals("LoginActivity", AppManager.getAppManager().getTopActivity().getClass().getSimpleName())) {
                 return;
             }
             if (error_type == 1) {
@@ -168,7 +168,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void invadeStatusBar(int definition) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().k(new JsFunctionEntity(5).setInvadeStatusBar(definition));
+            EventBus.getDefault().post(new JsFunctionEntity(5).setInvadeStatusBar(definition));
     }
 
     /**
@@ -177,7 +177,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void payFreeSuccess() {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().k(new JsFree());
+            EventBus.getDefault().post(new JsFree());
     }
 
     /**
@@ -214,7 +214,7 @@ public class InjectionFunction {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            Timber.a("-------------h5主动获取wifi 信息---------------%s", jsonObject.toString());
+            Timber.d("-------------h5主动获取wifi 信息---------------%s", jsonObject.toString());
             return jsonObject.toString();
         }
         return "";
@@ -259,7 +259,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void startNativeLocation() {
         if (!ActivityUtil.checkActivityNull(activity)) return;
-        EventBus.getDefault().k(new JsFunctionEntity(8));
+        EventBus.getDefault().post(new JsFunctionEntity(8));
     }
 
     /**
@@ -268,7 +268,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void startNativeWifiInfo() {
         if (!ActivityUtil.checkActivityNull(activity)) return;
-        EventBus.getDefault().k(new JsFunctionEntity(9));
+        EventBus.getDefault().post(new JsFunctionEntity(9));
     }
 
     /**
@@ -277,7 +277,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void shareInformation(String type) {
         if (!ActivityUtil.checkActivityNull(activity)) return;
-        EventBus.getDefault().k(new ShareEntity(17, "share_set_tag", type));
+        EventBus.getDefault().post(new ShareEntity(17, "share_set_tag", type));
     }
 
     /**

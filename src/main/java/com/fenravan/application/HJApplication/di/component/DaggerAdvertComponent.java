@@ -3,9 +3,9 @@ package com.fenravan.application.HJApplication.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.di.module.AdvertModule;
 import com.fenravan.application.HJApplication.di.module.AdvertModule_ProvideAdvertModelFactory;
@@ -17,9 +17,9 @@ import com.fenravan.application.HJApplication.mvp.presenter.AdvertPresenter;
 import com.fenravan.application.HJApplication.mvp.presenter.AdvertPresenter_Factory;
 import com.fenravan.application.HJApplication.mvp.ui.activity.AdvertActivity;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
-import e.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for AdvertActivity. It can only be created through builder(), which needs both an
@@ -68,22 +68,22 @@ public final class DaggerAdvertComponent implements AdvertComponent {
     // The three AppComponent adapters above must already exist, because this model factory takes
     // all of them.
     this.advertModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             AdvertModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module's model binding wraps advertModelProvider, so that provider must be assigned
     // first.
     this.provideAdvertModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             AdvertModule_ProvideAdvertModelFactory.create(
                 advertModuleParam, advertModelProvider));
     this.provideAdvertViewProvider =
-        DoubleCheck.b(AdvertModule_ProvideAdvertViewFactory.create(advertModuleParam));
+        DoubleCheck.provider(AdvertModule_ProvideAdvertViewFactory.create(advertModuleParam));
     // The image loader is needed only by the presenter, so it has to stay before the presenter
     // factory.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.advertPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             AdvertPresenter_Factory.create(
                 provideAdvertModelProvider, provideAdvertViewProvider, imageLoaderProvider));
   }
@@ -112,12 +112,12 @@ public final class DaggerAdvertComponent implements AdvertComponent {
 
     private Builder() {}
     public Builder advertModule(AdvertModule advertModule) {
-      this.advertModule = Preconditions.b(advertModule);
+      this.advertModule = Preconditions.checkNotNull(advertModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -140,7 +140,7 @@ public final class DaggerAdvertComponent implements AdvertComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.h());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -153,7 +153,7 @@ public final class DaggerAdvertComponent implements AdvertComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -166,7 +166,7 @@ public final class DaggerAdvertComponent implements AdvertComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -179,7 +179,7 @@ public final class DaggerAdvertComponent implements AdvertComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 }

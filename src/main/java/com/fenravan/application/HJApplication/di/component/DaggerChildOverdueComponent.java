@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -22,9 +22,9 @@ import com.fenravan.application.HJApplication.mvp.presenter.ChildOverduePresente
 import com.fenravan.application.HJApplication.mvp.ui.activity.ChildOverdueActivity;
 import com.fenravan.application.HJApplication.mvp.ui.activity.ChildOverdueActivity_MembersInjector;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
-import e.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for ChildOverdueActivity. It injects the presenter and the progress dialog, and is
@@ -80,15 +80,15 @@ public final class DaggerChildOverdueComponent implements ChildOverdueComponent 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model factory needs the repository, Gson and application adapters assigned just above.
     this.childOverdueModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ChildOverdueModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideChildOverdueModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ChildOverdueModule_ProvideChildOverdueModelFactory.create(
                 childOverdueModuleParam, childOverdueModelProvider));
     this.provideChildOverdueViewProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ChildOverdueModule_ProvideChildOverdueViewFactory.create(childOverdueModuleParam));
     // The error handler, image loader and app manager adapters are used only by the presenter.
     // They must be assigned before the presenter factory below.
@@ -98,7 +98,7 @@ public final class DaggerChildOverdueComponent implements ChildOverdueComponent 
     // The presenter factory uses the same applicationProvider instance that the model factory
     // uses, along with the module's model and view bindings.
     this.childOverduePresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ChildOverduePresenter_Factory.create(
                 provideChildOverdueModelProvider,
                 provideChildOverdueViewProvider,
@@ -109,7 +109,7 @@ public final class DaggerChildOverdueComponent implements ChildOverdueComponent 
     // Depends only on the module, so it does not need the presenter's providers. It must still be
     // assigned before any inject call.
     this.provideProgressDialogProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ChildOverdueModule_ProvideProgressDialogFactory.create(childOverdueModuleParam));
   }
 
@@ -141,12 +141,12 @@ public final class DaggerChildOverdueComponent implements ChildOverdueComponent 
     private Builder() {}
 
     public Builder childOverdueModule(ChildOverdueModule childOverdueModule) {
-      this.childOverdueModule = Preconditions.b(childOverdueModule);
+      this.childOverdueModule = Preconditions.checkNotNull(childOverdueModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -170,7 +170,7 @@ public final class DaggerChildOverdueComponent implements ChildOverdueComponent 
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.h());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -183,7 +183,7 @@ public final class DaggerChildOverdueComponent implements ChildOverdueComponent 
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -196,7 +196,7 @@ public final class DaggerChildOverdueComponent implements ChildOverdueComponent 
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -209,7 +209,7 @@ public final class DaggerChildOverdueComponent implements ChildOverdueComponent 
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -222,7 +222,7 @@ public final class DaggerChildOverdueComponent implements ChildOverdueComponent 
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -235,7 +235,7 @@ public final class DaggerChildOverdueComponent implements ChildOverdueComponent 
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

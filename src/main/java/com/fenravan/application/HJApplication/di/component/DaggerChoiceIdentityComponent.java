@@ -141,7 +141,7 @@ public final class DaggerChoiceIdentityComponent implements ChoiceIdentityCompon
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.jess.arms.rx.errorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   /**
    * Bridges AppComponent.gson() into a Provider without caching it, so every get() asks
@@ -175,7 +175,7 @@ public final class DaggerChoiceIdentityComponent implements ChoiceIdentityCompon
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<com.jess.arms.rx.errorhandler.core.RxErrorHandler> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -183,7 +183,7 @@ public final class DaggerChoiceIdentityComponent implements ChoiceIdentityCompon
     }
 
     @Override
-    public com.jess.arms.rx.errorhandler.core.RxErrorHandler get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

@@ -129,7 +129,7 @@ public final class DaggerChooseChildComponent implements ChooseChildComponent {
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.jess.arms.rx.errorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   /**
    * Not cached: each get() asks AppComponent.repositoryManager() again. A null return throws
@@ -149,7 +149,7 @@ public final class DaggerChooseChildComponent implements ChooseChildComponent {
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<com.jess.arms.rx.errorhandler.core.RxErrorHandler> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -157,7 +157,7 @@ public final class DaggerChooseChildComponent implements ChooseChildComponent {
     }
 
     @Override
-    public com.jess.arms.rx.errorhandler.core.RxErrorHandler get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

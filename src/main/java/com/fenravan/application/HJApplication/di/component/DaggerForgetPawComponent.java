@@ -120,7 +120,7 @@ public final class DaggerForgetPawComponent implements ForgetPawComponent {
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.jess.arms.rx.errorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private static final class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
     private final AppComponent appComponent;
@@ -150,7 +150,7 @@ public final class DaggerForgetPawComponent implements ForgetPawComponent {
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<com.jess.arms.rx.errorhandler.core.RxErrorHandler> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -158,7 +158,7 @@ public final class DaggerForgetPawComponent implements ForgetPawComponent {
     }
 
     @Override
-    public com.jess.arms.rx.errorhandler.core.RxErrorHandler get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

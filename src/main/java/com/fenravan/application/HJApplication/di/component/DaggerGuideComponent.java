@@ -10,10 +10,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.di.module.GuideModule;
 import com.fenravan.application.HJApplication.di.module.GuideModule_ProvideFragmentManagerFactory;
 import com.fenravan.application.HJApplication.di.module.GuideModule_ProvideGuideAdapterFactory;
@@ -49,9 +49,9 @@ public final class DaggerGuideComponent implements GuideComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<RepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<List<Fragment>> provideListProvider;
 
@@ -84,17 +84,17 @@ public final class DaggerGuideComponent implements GuideComponent {
     this.repositoryManagerProvider = new AppComponentRepositoryManager(appComponentParam);
     this.gsonProvider = new AppComponentGson(appComponentParam);
     this.applicationProvider = new AppComponentApplication(appComponentParam);
-    this.guideModelProvider = DoubleCheck.b(GuideModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideGuideModelProvider = DoubleCheck.b(GuideModule_ProvideGuideModelFactory.create(guideModuleParam, guideModelProvider));
-    this.provideGuideViewProvider = DoubleCheck.b(GuideModule_ProvideGuideViewFactory.create(guideModuleParam));
+    this.guideModelProvider = DoubleCheck.provider(GuideModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideGuideModelProvider = DoubleCheck.provider(GuideModule_ProvideGuideModelFactory.create(guideModuleParam, guideModelProvider));
+    this.provideGuideViewProvider = DoubleCheck.provider(GuideModule_ProvideGuideViewFactory.create(guideModuleParam));
     this.rxErrorHandlerProvider = new AppComponentRxErrorHandler(appComponentParam);
     // The same list provider object goes to both the adapter factory and the presenter factory, so
     // both draw from one source.
-    this.provideListProvider = DoubleCheck.b(GuideModule_ProvideListFactory.create(guideModuleParam));
-    this.provideFragmentManagerProvider = DoubleCheck.b(GuideModule_ProvideFragmentManagerFactory.create(guideModuleParam));
-    this.provideGuideAdapterProvider = DoubleCheck.b(GuideModule_ProvideGuideAdapterFactory.create(guideModuleParam, provideFragmentManagerProvider, provideListProvider));
+    this.provideListProvider = DoubleCheck.provider(GuideModule_ProvideListFactory.create(guideModuleParam));
+    this.provideFragmentManagerProvider = DoubleCheck.provider(GuideModule_ProvideFragmentManagerFactory.create(guideModuleParam));
+    this.provideGuideAdapterProvider = DoubleCheck.provider(GuideModule_ProvideGuideAdapterFactory.create(guideModuleParam, provideFragmentManagerProvider, provideListProvider));
     // Assigned last because it takes providers from the earlier steps.
-    this.guidePresenterProvider = DoubleCheck.b(GuidePresenter_Factory.create(provideGuideModelProvider, provideGuideViewProvider, rxErrorHandlerProvider, provideListProvider, provideGuideAdapterProvider));
+    this.guidePresenterProvider = DoubleCheck.provider(GuidePresenter_Factory.create(provideGuideModelProvider, provideGuideViewProvider, rxErrorHandlerProvider, provideListProvider, provideGuideAdapterProvider));
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class DaggerGuideComponent implements GuideComponent {
    */
   private GuideActivity injectGuideActivity(GuideActivity instance) {
     // hands the presenter to the activity
-    c_2.a(instance, guidePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, guidePresenterProvider.get());
     return instance;
   }
 
@@ -124,12 +124,12 @@ public final class DaggerGuideComponent implements GuideComponent {
     }
 
     public Builder guideModule(GuideModule guideModule) {
-      this.guideModule = Preconditions.b(guideModule);
+      this.guideModule = Preconditions.checkNotNull(guideModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -152,7 +152,7 @@ public final class DaggerGuideComponent implements GuideComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -165,11 +165,11 @@ public final class DaggerGuideComponent implements GuideComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class AppComponentRepositoryManager implements Provider<RepositoryManager> {
+  private static final class AppComponentRepositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppComponentRepositoryManager(AppComponent appComponent) {
@@ -177,12 +177,12 @@ public final class DaggerGuideComponent implements GuideComponent {
     }
 
     @Override
-    public RepositoryManager get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class AppComponentRxErrorHandler implements Provider<a_2> {
+  private static final class AppComponentRxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     AppComponentRxErrorHandler(AppComponent appComponent) {
@@ -190,8 +190,8 @@ public final class DaggerGuideComponent implements GuideComponent {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

@@ -6,11 +6,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.utils.RecordingUtil;
 import com.fenravan.application.HJApplication.di.module.HwPushDetailModule;
@@ -50,13 +50,13 @@ public final class DaggerHwPushDetailComponent implements HwPushDetailComponent 
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<RepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<HwPushDetailPresenter> hwPushDetailPresenterProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -91,23 +91,23 @@ public final class DaggerHwPushDetailComponent implements HwPushDetailComponent 
     this.repositoryManagerProvider = new AppComponentRepositoryManager(appComponentParam);
     this.gsonProvider = new AppComponentGson(appComponentParam);
     this.applicationProvider = new AppComponentApplication(appComponentParam);
-    this.hwPushDetailModelProvider = DoubleCheck.b(HwPushDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideHwPushDetailModelProvider = DoubleCheck.b(HwPushDetailModule_ProvideHwPushDetailModelFactory.create(hwPushDetailModuleParam, hwPushDetailModelProvider));
-    this.provideHwPushDetailViewProvider = DoubleCheck.b(HwPushDetailModule_ProvideHwPushDetailViewFactory.create(hwPushDetailModuleParam));
+    this.hwPushDetailModelProvider = DoubleCheck.provider(HwPushDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideHwPushDetailModelProvider = DoubleCheck.provider(HwPushDetailModule_ProvideHwPushDetailModelFactory.create(hwPushDetailModuleParam, hwPushDetailModelProvider));
+    this.provideHwPushDetailViewProvider = DoubleCheck.provider(HwPushDetailModule_ProvideHwPushDetailViewFactory.create(hwPushDetailModuleParam));
     this.rxErrorHandlerProvider = new AppComponentRxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new AppComponentImageLoader(appComponentParam);
     this.appManagerProvider = new AppComponentAppManager(appComponentParam);
     // One attachment list provider is passed to both the image adapter factory and the presenter
     // factory, so both read from the same provider object.
-    this.provideAttachListProvider = DoubleCheck.b(HwPushDetailModule_ProvideAttachListFactory.create(hwPushDetailModuleParam));
+    this.provideAttachListProvider = DoubleCheck.provider(HwPushDetailModule_ProvideAttachListFactory.create(hwPushDetailModuleParam));
     // This adapter provider reaches the presenter factory and also the activity's injector, so
     // both go through one provider.
-    this.provideImgAdapterProvider = DoubleCheck.b(HwPushDetailModule_ProvideImgAdapterFactory.create(hwPushDetailModuleParam, provideAttachListProvider));
-    this.provideRecordingUtilProvider = DoubleCheck.b(HwPushDetailModule_ProvideRecordingUtilFactory.create(hwPushDetailModuleParam));
-    this.hwPushDetailPresenterProvider = DoubleCheck.b(HwPushDetailPresenter_Factory.create(provideHwPushDetailModelProvider, provideHwPushDetailViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideAttachListProvider, provideImgAdapterProvider, provideRecordingUtilProvider));
+    this.provideImgAdapterProvider = DoubleCheck.provider(HwPushDetailModule_ProvideImgAdapterFactory.create(hwPushDetailModuleParam, provideAttachListProvider));
+    this.provideRecordingUtilProvider = DoubleCheck.provider(HwPushDetailModule_ProvideRecordingUtilFactory.create(hwPushDetailModuleParam));
+    this.hwPushDetailPresenterProvider = DoubleCheck.provider(HwPushDetailPresenter_Factory.create(provideHwPushDetailModelProvider, provideHwPushDetailViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideAttachListProvider, provideImgAdapterProvider, provideRecordingUtilProvider));
     // Set after the presenter because no factory in this method takes it. Only injection reads it,
     // and that runs after construction.
-    this.provideProgressDialogProvider = DoubleCheck.b(HwPushDetailModule_ProvideProgressDialogFactory.create(hwPushDetailModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(HwPushDetailModule_ProvideProgressDialogFactory.create(hwPushDetailModuleParam));
   }
 
   @Override
@@ -121,7 +121,7 @@ public final class DaggerHwPushDetailComponent implements HwPushDetailComponent 
    */
   private HwPushDetailActivity injectHwPushDetailActivity(HwPushDetailActivity instance) {
     // hands the presenter to the activity
-    com.jess.arms.base.c_2.a(instance, hwPushDetailPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, hwPushDetailPresenterProvider.get());
     HwPushDetailActivity_MembersInjector.injectAttachImgAdapter(instance, provideImgAdapterProvider.get());
     HwPushDetailActivity_MembersInjector.injectMProgressDialog(instance, provideProgressDialogProvider.get());
     return instance;
@@ -140,12 +140,12 @@ public final class DaggerHwPushDetailComponent implements HwPushDetailComponent 
     }
 
     public Builder hwPushDetailModule(HwPushDetailModule hwPushDetailModule) {
-      this.hwPushDetailModule = Preconditions.b(hwPushDetailModule);
+      this.hwPushDetailModule = Preconditions.checkNotNull(hwPushDetailModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -168,7 +168,7 @@ public final class DaggerHwPushDetailComponent implements HwPushDetailComponent 
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -181,11 +181,11 @@ public final class DaggerHwPushDetailComponent implements HwPushDetailComponent 
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class AppComponentRepositoryManager implements Provider<RepositoryManager> {
+  private static final class AppComponentRepositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppComponentRepositoryManager(AppComponent appComponent) {
@@ -193,12 +193,12 @@ public final class DaggerHwPushDetailComponent implements HwPushDetailComponent 
     }
 
     @Override
-    public RepositoryManager get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class AppComponentRxErrorHandler implements Provider<a_2> {
+  private static final class AppComponentRxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     AppComponentRxErrorHandler(AppComponent appComponent) {
@@ -206,12 +206,12 @@ public final class DaggerHwPushDetailComponent implements HwPushDetailComponent 
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
-  private static final class AppComponentImageLoader implements Provider<c_2> {
+  private static final class AppComponentImageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     AppComponentImageLoader(AppComponent appComponent) {
@@ -219,8 +219,8 @@ public final class DaggerHwPushDetailComponent implements HwPushDetailComponent 
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.imageLoader());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -233,7 +233,7 @@ public final class DaggerHwPushDetailComponent implements HwPushDetailComponent 
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

@@ -5,11 +5,11 @@ import android.app.Application;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.di.module.LoginModule;
 import com.fenravan.application.HJApplication.di.module.LoginModule_ProvideLoginModelFactory;
@@ -38,13 +38,13 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private Provider<LoginPresenter> loginPresenterProvider;
 
-  private Provider<RepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -69,19 +69,19 @@ public final class DaggerLoginComponent implements LoginComponent {
     this.repositoryManagerProvider = new AppComponentRepositoryManager(appComponentParam);
     // This model depends only on the repository manager, so that is the one AppComponent lookup
     // needed before it.
-    this.loginModelProvider = DoubleCheck.b(LoginModel_Factory.create(repositoryManagerProvider));
-    this.provideLoginModelProvider = DoubleCheck.b(LoginModule_ProvideLoginModelFactory.create(loginModuleParam, loginModelProvider));
-    this.provideLoginViewProvider = DoubleCheck.b(LoginModule_ProvideLoginViewFactory.create(loginModuleParam));
+    this.loginModelProvider = DoubleCheck.provider(LoginModel_Factory.create(repositoryManagerProvider));
+    this.provideLoginModelProvider = DoubleCheck.provider(LoginModule_ProvideLoginModelFactory.create(loginModuleParam, loginModelProvider));
+    this.provideLoginViewProvider = DoubleCheck.provider(LoginModule_ProvideLoginViewFactory.create(loginModuleParam));
     // These four AppComponent lookups are needed only by the presenter factory, so they only have
     // to precede it.
     this.rxErrorHandlerProvider = new AppComponentRxErrorHandler(appComponentParam);
     this.applicationProvider = new AppComponentApplication(appComponentParam);
     this.imageLoaderProvider = new AppComponentImageLoader(appComponentParam);
     this.appManagerProvider = new AppComponentAppManager(appComponentParam);
-    this.loginPresenterProvider = DoubleCheck.b(LoginPresenter_Factory.create(provideLoginModelProvider, provideLoginViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create(provideLoginModelProvider, provideLoginViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Set after the presenter because nothing in this method depends on it. Only the activity
     // injection reads it.
-    this.provideProgressDialogProvider = DoubleCheck.b(LoginModule_ProvideProgressDialogFactory.create(loginModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(LoginModule_ProvideProgressDialogFactory.create(loginModuleParam));
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class DaggerLoginComponent implements LoginComponent {
    */
   private LoginActivity injectLoginActivity(LoginActivity instance) {
     // hands the presenter to the activity
-    com.jess.arms.base.c_2.a(instance, loginPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
     LoginActivity_MembersInjector.injectProgressDialog(instance, provideProgressDialogProvider.get());
     return instance;
   }
@@ -112,12 +112,12 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     public Builder loginModule(LoginModule loginModule) {
-      this.loginModule = Preconditions.b(loginModule);
+      this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -131,7 +131,7 @@ public final class DaggerLoginComponent implements LoginComponent {
   /**
    * Each get asks the AppComponent again, because this adapter stores no value.
    */
-  private static final class AppComponentRepositoryManager implements Provider<RepositoryManager> {
+  private static final class AppComponentRepositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppComponentRepositoryManager(AppComponent appComponent) {
@@ -139,12 +139,12 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     @Override
-    public RepositoryManager get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class AppComponentRxErrorHandler implements Provider<a_2> {
+  private static final class AppComponentRxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     AppComponentRxErrorHandler(AppComponent appComponent) {
@@ -152,8 +152,8 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -166,11 +166,11 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class AppComponentImageLoader implements Provider<c_2> {
+  private static final class AppComponentImageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     AppComponentImageLoader(AppComponent appComponent) {
@@ -178,8 +178,8 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.imageLoader());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -192,7 +192,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

@@ -3,11 +3,11 @@ package com.fenravan.application.HJApplication.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.di.module.LoginOtherModule;
 import com.fenravan.application.HJApplication.di.module.LoginOtherModule_ProvideLoginOtherModelFactory;
 import com.fenravan.application.HJApplication.di.module.LoginOtherModule_ProvideLoginOtherViewFactory;
@@ -35,7 +35,7 @@ public final class DaggerLoginOtherComponent implements LoginOtherComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<LoginOtherModel> loginOtherModelProvider;
 
@@ -45,9 +45,9 @@ public final class DaggerLoginOtherComponent implements LoginOtherComponent {
 
   private Provider<LoginOtherContract.View> provideLoginOtherViewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final DaggerLoginOtherComponent loginOtherComponent = this;
 
@@ -78,20 +78,20 @@ public final class DaggerLoginOtherComponent implements LoginOtherComponent {
       // The model depends on the repository manager, Gson and the Application. The module then
       // exposes it as LoginOtherContract.Model.
       this.loginOtherModelProvider =
-              DoubleCheck.b(LoginOtherModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+              DoubleCheck.provider(LoginOtherModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       this.provideLoginOtherModelProvider =
-              DoubleCheck.b(
+              DoubleCheck.provider(
                       LoginOtherModule_ProvideLoginOtherModelFactory.create(
                               loginOtherModuleParam, loginOtherModelProvider));
       this.provideLoginOtherViewProvider =
-              DoubleCheck.b(LoginOtherModule_ProvideLoginOtherViewFactory.create(loginOtherModuleParam));
+              DoubleCheck.provider(LoginOtherModule_ProvideLoginOtherViewFactory.create(loginOtherModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // The presenter sees the model and the view only through the module's contract providers,
       // never through LoginOtherModel directly.
       this.loginOtherPresenterProvider =
-              DoubleCheck.b(
+              DoubleCheck.provider(
                       LoginOtherPresenter_Factory.create(
                               provideLoginOtherModelProvider,
                               provideLoginOtherViewProvider,
@@ -105,7 +105,7 @@ public final class DaggerLoginOtherComponent implements LoginOtherComponent {
      * Only the presenter is handed to the activity. This component gives it no other members.
      */
     private LoginOtherActivity injectLoginOtherActivity(LoginOtherActivity instance) {
-      com.jess.arms.base.c_2.a(instance, loginOtherPresenterProvider.get());
+      com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, loginOtherPresenterProvider.get());
     return instance;
   }
 
@@ -130,7 +130,7 @@ public final class DaggerLoginOtherComponent implements LoginOtherComponent {
 
       @Override
       public AppManager get() {
-        return Preconditions.d(appComponent.f());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -143,7 +143,7 @@ public final class DaggerLoginOtherComponent implements LoginOtherComponent {
 
       @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -156,11 +156,11 @@ public final class DaggerLoginOtherComponent implements LoginOtherComponent {
 
       @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
       ImageLoaderProvider(AppComponent appComponent) {
@@ -168,12 +168,12 @@ public final class DaggerLoginOtherComponent implements LoginOtherComponent {
       }
 
       @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.d());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
       RepositoryManagerProvider(AppComponent appComponent) {
@@ -181,11 +181,11 @@ public final class DaggerLoginOtherComponent implements LoginOtherComponent {
       }
 
       @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
       RxErrorHandlerProvider(AppComponent appComponent) {
@@ -193,8 +193,8 @@ public final class DaggerLoginOtherComponent implements LoginOtherComponent {
       }
 
       @Override
-      public a_2 get() {
-      return Preconditions.d(appComponent.c());
+      public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -210,7 +210,7 @@ public final class DaggerLoginOtherComponent implements LoginOtherComponent {
     private Builder() {}
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -223,7 +223,7 @@ public final class DaggerLoginOtherComponent implements LoginOtherComponent {
     }
 
     public Builder loginOtherModule(LoginOtherModule loginOtherModule) {
-        this.loginOtherModule = Preconditions.b(loginOtherModule);
+        this.loginOtherModule = Preconditions.checkNotNull(loginOtherModule);
         return this;
     }
   }

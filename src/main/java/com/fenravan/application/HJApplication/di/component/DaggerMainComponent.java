@@ -2,10 +2,10 @@ package com.fenravan.application.HJApplication.di.component;
 
 import android.app.Application;
 
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.UpdateAppInfoDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.UploadLoading;
@@ -54,9 +54,9 @@ public final class DaggerMainComponent implements MainComponent {
 
   private Provider<UploadLoading> provideUploadLoadingProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   /**
    * Kept as a field, unlike the other page components, because injectMainActivity reads the image
@@ -88,24 +88,24 @@ public final class DaggerMainComponent implements MainComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       this.mainModelProvider =
-              DoubleCheck.b(MainModel_Factory.create(repositoryManagerProvider, applicationProvider));
+              DoubleCheck.provider(MainModel_Factory.create(repositoryManagerProvider, applicationProvider));
       this.provideMainModelProvider =
-              DoubleCheck.b(MainModule_ProvideMainModelFactory.create(mainModuleParam, mainModelProvider));
+              DoubleCheck.provider(MainModule_ProvideMainModelFactory.create(mainModuleParam, mainModelProvider));
       this.provideMainViewProvider =
-              DoubleCheck.b(MainModule_ProvideMainViewFactory.create(mainModuleParam));
+              DoubleCheck.provider(MainModule_ProvideMainViewFactory.create(mainModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       // The four dialog providers need only the module, with nothing from AppComponent. They must
       // still be assigned before the presenter, which takes all four.
       this.provideUploadLoadingProvider =
-              DoubleCheck.b(MainModule_ProvideUploadLoadingFactory.create(mainModuleParam));
+              DoubleCheck.provider(MainModule_ProvideUploadLoadingFactory.create(mainModuleParam));
       this.provideChoiceDialogProvider =
-              DoubleCheck.b(MainModule_ProvideChoiceDialogFactory.create(mainModuleParam));
+              DoubleCheck.provider(MainModule_ProvideChoiceDialogFactory.create(mainModuleParam));
       this.provideUpdateAppInfoDialogProvider =
-              DoubleCheck.b(MainModule_ProvideUpdateAppInfoDialogFactory.create(mainModuleParam));
+              DoubleCheck.provider(MainModule_ProvideUpdateAppInfoDialogFactory.create(mainModuleParam));
       this.provideEditPwdDialogProvider =
-              DoubleCheck.b(MainModule_ProvideEditPwdDialogFactory.create(mainModuleParam));
+              DoubleCheck.provider(MainModule_ProvideEditPwdDialogFactory.create(mainModuleParam));
       this.mainPresenterProvider =
-              DoubleCheck.b(
+              DoubleCheck.provider(
                       MainPresenter_Factory.create(
                               provideMainModelProvider,
                               provideMainViewProvider,
@@ -122,9 +122,9 @@ public final class DaggerMainComponent implements MainComponent {
    * appComponent anew on every inject call.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-      c_2.a(instance, mainPresenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenterProvider.get());
     MainActivity_MembersInjector.injectMImageLoader(
-        instance, Preconditions.d(appComponent.d()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
     return instance;
   }
 
@@ -146,11 +146,11 @@ public final class DaggerMainComponent implements MainComponent {
 
       @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
       RepositoryManagerProvider(AppComponent appComponent) {
@@ -158,12 +158,12 @@ public final class DaggerMainComponent implements MainComponent {
       }
 
       @Override
-      public k get() {
-      return Preconditions.d(appComponent.h());
+      public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
       RxErrorHandlerProvider(AppComponent appComponent) {
@@ -171,8 +171,8 @@ public final class DaggerMainComponent implements MainComponent {
       }
 
       @Override
-      public a_2 get() {
-      return Preconditions.d(appComponent.c());
+      public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -188,7 +188,7 @@ public final class DaggerMainComponent implements MainComponent {
     private Builder() {}
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -200,7 +200,7 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     public Builder mainModule(MainModule mainModule) {
-        this.mainModule = Preconditions.b(mainModule);
+        this.mainModule = Preconditions.checkNotNull(mainModule);
         return this;
     }
   }

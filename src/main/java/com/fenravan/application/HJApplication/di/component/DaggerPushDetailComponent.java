@@ -3,11 +3,11 @@ package com.fenravan.application.HJApplication.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.di.module.PushDetailModule;
 import com.fenravan.application.HJApplication.di.module.PushDetailModule_ProvideAttachListFactory;
 import com.fenravan.application.HJApplication.di.module.PushDetailModule_ProvideImgAdapterFactory;
@@ -42,7 +42,7 @@ public final class DaggerPushDetailComponent implements PushDetailComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<ArrayList<PushServiceAttach>> provideAttachListProvider;
 
@@ -56,9 +56,9 @@ public final class DaggerPushDetailComponent implements PushDetailComponent {
 
   private Provider<PushDetailPresenter> pushDetailPresenterProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final DaggerPushDetailComponent pushDetailComponent = this;
 
@@ -88,31 +88,31 @@ public final class DaggerPushDetailComponent implements PushDetailComponent {
       // The model depends on the repository manager, Gson and the Application. The module exposes
       // it to the presenter as PushDetailContract.Model.
       this.pushDetailModelProvider =
-              DoubleCheck.b(
+              DoubleCheck.provider(
                       PushDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       this.providePushDetailModelProvider =
-              DoubleCheck.b(
+              DoubleCheck.provider(
                       PushDetailModule_ProvidePushDetailModelFactory.create(
                               pushDetailModuleParam, pushDetailModelProvider));
       this.providePushDetailViewProvider =
-              DoubleCheck.b(PushDetailModule_ProvidePushDetailViewFactory.create(pushDetailModuleParam));
+              DoubleCheck.provider(PushDetailModule_ProvidePushDetailViewFactory.create(pushDetailModuleParam));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
       // The attach list is assigned before both the image adapter and the presenter, since both
       // take this provider. Moving it lower would hand them null.
       this.provideAttachListProvider =
-              DoubleCheck.b(PushDetailModule_ProvideAttachListFactory.create(pushDetailModuleParam));
+              DoubleCheck.provider(PushDetailModule_ProvideAttachListFactory.create(pushDetailModuleParam));
       // The adapter is built from the same attach list provider object that the presenter and the
       // activity also receive.
       this.provideImgAdapterProvider =
-              DoubleCheck.b(
+              DoubleCheck.provider(
                       PushDetailModule_ProvideImgAdapterFactory.create(
                               pushDetailModuleParam, provideAttachListProvider));
       // Besides the model and view, the presenter takes the attach list and the image adapter, so
       // all of them must already exist here.
       this.pushDetailPresenterProvider =
-              DoubleCheck.b(
+              DoubleCheck.provider(
                       PushDetailPresenter_Factory.create(
                               providePushDetailModelProvider,
                               providePushDetailViewProvider,
@@ -129,7 +129,7 @@ public final class DaggerPushDetailComponent implements PushDetailComponent {
    * providers set in initialize.
    */
   private PushDetailActivity injectPushDetailActivity(PushDetailActivity instance) {
-      com.jess.arms.base.c_2.a(instance, pushDetailPresenterProvider.get());
+      com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, pushDetailPresenterProvider.get());
     PushDetailActivity_MembersInjector.injectAttachImages(
         instance, provideAttachListProvider.get());
     PushDetailActivity_MembersInjector.injectAttachImgAdapter(
@@ -155,7 +155,7 @@ public final class DaggerPushDetailComponent implements PushDetailComponent {
 
       @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -168,7 +168,7 @@ public final class DaggerPushDetailComponent implements PushDetailComponent {
 
       @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -181,11 +181,11 @@ public final class DaggerPushDetailComponent implements PushDetailComponent {
 
       @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
       ImageLoaderProvider(AppComponent appComponent) {
@@ -193,12 +193,12 @@ public final class DaggerPushDetailComponent implements PushDetailComponent {
       }
 
       @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.d());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
       RepositoryManagerProvider(AppComponent appComponent) {
@@ -206,11 +206,11 @@ public final class DaggerPushDetailComponent implements PushDetailComponent {
       }
 
       @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
       RxErrorHandlerProvider(AppComponent appComponent) {
@@ -218,8 +218,8 @@ public final class DaggerPushDetailComponent implements PushDetailComponent {
       }
 
       @Override
-      public a_2 get() {
-      return Preconditions.d(appComponent.c());
+      public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -235,7 +235,7 @@ public final class DaggerPushDetailComponent implements PushDetailComponent {
     private Builder() {}
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -248,7 +248,7 @@ public final class DaggerPushDetailComponent implements PushDetailComponent {
     }
 
     public Builder pushDetailModule(PushDetailModule pushDetailModule) {
-        this.pushDetailModule = Preconditions.b(pushDetailModule);
+        this.pushDetailModule = Preconditions.checkNotNull(pushDetailModule);
         return this;
     }
   }

@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.fenravan.application.HJApplication.di.module.RegisterModule;
 import com.fenravan.application.HJApplication.di.module.RegisterModule_ProvideRegisterModelFactory;
 import com.fenravan.application.HJApplication.di.module.RegisterModule_ProvideRegisterViewFactory;

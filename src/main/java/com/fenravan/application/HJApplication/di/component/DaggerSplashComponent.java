@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.di.component;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.fenravan.application.HJApplication.di.module.SplashModule;
 import com.fenravan.application.HJApplication.di.module.SplashModule_ProvideAgreementDialogFactory;
 import com.fenravan.application.HJApplication.di.module.SplashModule_ProvideSplashActivityModelFactory;

@@ -32,6 +32,6 @@ public final class ChoiceIdentityModule_ProvideIdentityListFactory implements Fa
    * time this runs.
    */
   public static List<ChoiceIdentity> provideIdentityList(ChoiceIdentityModule instance) {
-    return Preconditions.e(instance.provideIdentityList());
+    return Preconditions.checkNotNullFromProvides(instance.provideIdentityList());
   }
 }

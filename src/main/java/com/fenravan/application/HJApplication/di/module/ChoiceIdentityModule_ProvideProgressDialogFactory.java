@@ -29,6 +29,6 @@ public final class ChoiceIdentityModule_ProvideProgressDialogFactory implements 
    * Static form of get(), usable without a factory instance.
    */
   public static ProgressDialog provideProgressDialog(ChoiceIdentityModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

@@ -39,6 +39,6 @@ public final class ChooseChildModule_ProvideChooseChildAdapterFactory implements
 
   public static ChooseChildAdapter provideChooseChildAdapter(ChooseChildModule instance,
       List<LoginChildren> list) {
-    return Preconditions.e(instance.provideChooseChildAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideChooseChildAdapter(list));
   }
 }

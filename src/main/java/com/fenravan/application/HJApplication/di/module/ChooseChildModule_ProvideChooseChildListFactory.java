@@ -28,6 +28,6 @@ public final class ChooseChildModule_ProvideChooseChildListFactory implements Fa
   }
 
   public static List<LoginChildren> provideChooseChildList(ChooseChildModule instance) {
-    return Preconditions.e(instance.provideChooseChildList());
+    return Preconditions.checkNotNullFromProvides(instance.provideChooseChildList());
   }
 }

@@ -37,6 +37,6 @@ public final class ChooseChildModule_ProvideChooseChildModelFactory implements F
 
   public static ChooseChildContract.Model provideChooseChildModel(ChooseChildModule instance,
       ChooseChildModel model) {
-    return Preconditions.e(instance.provideChooseChildModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideChooseChildModel(model));
   }
 }

@@ -26,6 +26,6 @@ public final class ChooseChildModule_ProvideChooseChildViewFactory implements Fa
   }
 
   public static ChooseChildContract.View provideChooseChildView(ChooseChildModule instance) {
-    return Preconditions.e(instance.provideChooseChildView());
+    return Preconditions.checkNotNullFromProvides(instance.provideChooseChildView());
   }
 }

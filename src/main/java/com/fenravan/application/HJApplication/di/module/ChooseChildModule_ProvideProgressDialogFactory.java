@@ -26,6 +26,6 @@ public final class ChooseChildModule_ProvideProgressDialogFactory implements Fac
   }
 
   public static ProgressDialog provideProgressDialog(ChooseChildModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

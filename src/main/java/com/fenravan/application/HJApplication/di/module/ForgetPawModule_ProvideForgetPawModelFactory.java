@@ -39,6 +39,6 @@ public final class ForgetPawModule_ProvideForgetPawModelFactory implements Facto
    */
   public static ForgetPawContract.Model provideForgetPawModel(ForgetPawModule instance,
       ForgetPawModel model) {
-    return Preconditions.e(instance.provideForgetPawModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideForgetPawModel(model));
   }
 }

@@ -26,6 +26,6 @@ public final class ForgetPawModule_ProvideForgetPawViewFactory implements Factor
   }
 
   public static ForgetPawContract.View provideForgetPawView(ForgetPawModule instance) {
-    return Preconditions.e(instance.provideForgetPawView());
+    return Preconditions.checkNotNullFromProvides(instance.provideForgetPawView());
   }
 }

@@ -26,6 +26,6 @@ public final class GuideModule_ProvideFragmentManagerFactory implements Factory<
   }
 
   public static FragmentManager provideFragmentManager(GuideModule instance) {
-    return Preconditions.e(instance.provideFragmentManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentManager());
   }
 }

@@ -43,6 +43,6 @@ public final class GuideModule_ProvideGuideAdapterFactory implements Factory<Fra
 
   public static FragmentStatePagerAdapter provideGuideAdapter(GuideModule instance, FragmentManager fm,
       List<Fragment> list) {
-    return Preconditions.e(instance.provideGuideAdapter(fm, list));
+    return Preconditions.checkNotNullFromProvides(instance.provideGuideAdapter(fm, list));
   }
 }

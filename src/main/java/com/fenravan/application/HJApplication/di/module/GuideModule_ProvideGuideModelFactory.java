@@ -34,6 +34,6 @@ public final class GuideModule_ProvideGuideModelFactory implements Factory<Guide
   }
 
   public static GuideContract.Model provideGuideModel(GuideModule instance, GuideModel model) {
-    return Preconditions.e(instance.provideGuideModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideGuideModel(model));
   }
 }

@@ -26,6 +26,6 @@ public final class GuideModule_ProvideGuideViewFactory implements Factory<GuideC
   }
 
   public static GuideContract.View provideGuideView(GuideModule instance) {
-    return Preconditions.e(instance.provideGuideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideGuideView());
   }
 }

@@ -28,6 +28,6 @@ public final class GuideModule_ProvideListFactory implements Factory<List<Fragme
   }
 
   public static List<Fragment> provideList(GuideModule instance) {
-    return Preconditions.e(instance.provideList());
+    return Preconditions.checkNotNullFromProvides(instance.provideList());
   }
 }

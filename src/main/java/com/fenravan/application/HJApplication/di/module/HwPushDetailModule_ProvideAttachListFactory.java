@@ -28,6 +28,6 @@ public final class HwPushDetailModule_ProvideAttachListFactory implements Factor
   }
 
   public static ArrayList<PushServiceAttach> provideAttachList(HwPushDetailModule instance) {
-    return Preconditions.e(instance.provideAttachList());
+    return Preconditions.checkNotNullFromProvides(instance.provideAttachList());
   }
 }

@@ -38,6 +38,6 @@ public final class HwPushDetailModule_ProvideHwPushDetailModelFactory implements
    */
   public static HwPushDetailContract.Model provideHwPushDetailModel(HwPushDetailModule instance,
       HwPushDetailModel model) {
-    return Preconditions.e(instance.provideHwPushDetailModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideHwPushDetailModel(model));
   }
 }

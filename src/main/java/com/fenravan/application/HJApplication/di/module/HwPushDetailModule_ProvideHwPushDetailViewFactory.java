@@ -26,6 +26,6 @@ public final class HwPushDetailModule_ProvideHwPushDetailViewFactory implements 
   }
 
   public static HwPushDetailContract.View provideHwPushDetailView(HwPushDetailModule instance) {
-    return Preconditions.e(instance.provideHwPushDetailView());
+    return Preconditions.checkNotNullFromProvides(instance.provideHwPushDetailView());
   }
 }

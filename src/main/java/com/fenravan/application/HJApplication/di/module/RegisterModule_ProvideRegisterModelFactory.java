@@ -1,24 +1,24 @@
 package com.fenravan.application.HJApplication.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mvp.contract.RegisterContract;
 import com.fenravan.application.HJApplication.mvp.model.RegisterModel;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RegisterContract.Model by passing a RegisterModel from modelProvider through the
  * module. The module and provider are fixed at construction.
  */
-public final class RegisterModule_ProvideRegisterModelFactory implements b_2<RegisterContract.Model> {
+public final class RegisterModule_ProvideRegisterModelFactory implements Factory<RegisterContract.Model> {
   private final RegisterModule module;
 
-  private final a_2<RegisterModel> modelProvider;
+  private final Provider<RegisterModel> modelProvider;
 
   public RegisterModule_ProvideRegisterModelFactory(
-      RegisterModule module, a_2<RegisterModel> modelProvider) {
+      RegisterModule module, Provider<RegisterModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -30,12 +30,12 @@ public final class RegisterModule_ProvideRegisterModelFactory implements b_2<Reg
   }
 
   public static RegisterModule_ProvideRegisterModelFactory create(
-      RegisterModule module, a_2<RegisterModel> modelProvider) {
+      RegisterModule module, Provider<RegisterModel> modelProvider) {
     return new RegisterModule_ProvideRegisterModelFactory(module, modelProvider);
   }
 
   public static RegisterContract.Model provideRegisterModel(
       RegisterModule instance, RegisterModel model) {
-    return d_2.e(instance.provideRegisterModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterModel(model));
   }
 }

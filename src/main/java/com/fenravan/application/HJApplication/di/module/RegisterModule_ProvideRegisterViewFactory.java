@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mvp.contract.RegisterContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.mvp.contract.RegisterContract;
  * Supplies RegisterContract.View from the module given at construction. Each get() asks that
  * module again.
  */
-public final class RegisterModule_ProvideRegisterViewFactory implements b_2<RegisterContract.View> {
+public final class RegisterModule_ProvideRegisterViewFactory implements Factory<RegisterContract.View> {
   private final RegisterModule module;
 
   public RegisterModule_ProvideRegisterViewFactory(RegisterModule module) {
@@ -29,6 +29,6 @@ public final class RegisterModule_ProvideRegisterViewFactory implements b_2<Regi
    * The static form needs no factory instance.
    */
   public static RegisterContract.View provideRegisterView(RegisterModule instance) {
-    return d_2.e(instance.provideRegisterView());
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterView());
   }
 }

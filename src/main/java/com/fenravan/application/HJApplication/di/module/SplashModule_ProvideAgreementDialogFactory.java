@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mvp.ui.dialog.AgreementDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.mvp.ui.dialog.AgreementDialog;
  * Supplies an AgreementDialog. The module builds a new dialog per call, so each get() builds
  * another one.
  */
-public final class SplashModule_ProvideAgreementDialogFactory implements b_2<AgreementDialog> {
+public final class SplashModule_ProvideAgreementDialogFactory implements Factory<AgreementDialog> {
   private final SplashModule module;
 
   public SplashModule_ProvideAgreementDialogFactory(SplashModule module) {
@@ -26,6 +26,6 @@ public final class SplashModule_ProvideAgreementDialogFactory implements b_2<Agr
   }
 
   public static AgreementDialog provideAgreementDialog(SplashModule instance) {
-    return d_2.e(instance.provideAgreementDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideAgreementDialog());
   }
 }

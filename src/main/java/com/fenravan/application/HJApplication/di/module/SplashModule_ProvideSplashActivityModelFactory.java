@@ -1,24 +1,24 @@
 package com.fenravan.application.HJApplication.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mvp.contract.SplashContract;
 import com.fenravan.application.HJApplication.mvp.model.SplashModel;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SplashContract.Model by passing a SplashModel from modelProvider through the module,
  * which returns it as the contract type.
  */
-public final class SplashModule_ProvideSplashActivityModelFactory implements b_2<SplashContract.Model> {
+public final class SplashModule_ProvideSplashActivityModelFactory implements Factory<SplashContract.Model> {
   private final SplashModule module;
 
-  private final a_2<SplashModel> modelProvider;
+  private final Provider<SplashModel> modelProvider;
 
   public SplashModule_ProvideSplashActivityModelFactory(
-      SplashModule module, a_2<SplashModel> modelProvider) {
+      SplashModule module, Provider<SplashModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -30,12 +30,12 @@ public final class SplashModule_ProvideSplashActivityModelFactory implements b_2
   }
 
   public static SplashModule_ProvideSplashActivityModelFactory create(
-      SplashModule module, a_2<SplashModel> modelProvider) {
+      SplashModule module, Provider<SplashModel> modelProvider) {
     return new SplashModule_ProvideSplashActivityModelFactory(module, modelProvider);
   }
 
   public static SplashContract.Model provideSplashActivityModel(
       SplashModule instance, SplashModel model) {
-    return d_2.e(instance.provideSplashActivityModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSplashActivityModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mvp.contract.SplashContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.mvp.contract.SplashContract;
  * Supplies SplashContract.View from the module given at construction. Each get() asks that module
  * again.
  */
-public final class SplashModule_ProvideSplashActivityViewFactory implements b_2<SplashContract.View> {
+public final class SplashModule_ProvideSplashActivityViewFactory implements Factory<SplashContract.View> {
   private final SplashModule module;
 
   public SplashModule_ProvideSplashActivityViewFactory(SplashModule module) {
@@ -29,6 +29,6 @@ public final class SplashModule_ProvideSplashActivityViewFactory implements b_2<
    * The static form needs no factory instance.
    */
   public static SplashContract.View provideSplashActivityView(SplashModule instance) {
-    return d_2.e(instance.provideSplashActivityView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSplashActivityView());
   }
 }

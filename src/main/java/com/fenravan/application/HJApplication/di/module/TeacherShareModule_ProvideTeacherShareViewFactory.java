@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mvp.contract.TeacherShareContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.mvp.contract.TeacherShareContract;
  * Supplies TeacherShareContract.View from the module given at construction. Each get() asks that
  * same module again.
  */
-public final class TeacherShareModule_ProvideTeacherShareViewFactory implements b_2<TeacherShareContract.View> {
+public final class TeacherShareModule_ProvideTeacherShareViewFactory implements Factory<TeacherShareContract.View> {
   private final TeacherShareModule module;
 
   public TeacherShareModule_ProvideTeacherShareViewFactory(TeacherShareModule module) {
@@ -30,6 +30,6 @@ public final class TeacherShareModule_ProvideTeacherShareViewFactory implements 
    * The static form lets callers use the module without a factory instance.
    */
   public static TeacherShareContract.View provideTeacherShareView(TeacherShareModule instance) {
-    return d_2.e(instance.provideTeacherShareView());
+    return Preconditions.checkNotNullFromProvides(instance.provideTeacherShareView());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
  * Supplies a ProgressDialog. The module builds a new dialog per call, so each get() builds another
  * one.
  */
-public final class WithholdModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+public final class WithholdModule_ProvideProgressDialogFactory implements Factory<ProgressDialog> {
   private final WithholdModule module;
 
   public WithholdModule_ProvideProgressDialogFactory(WithholdModule module) {
@@ -26,6 +26,6 @@ public final class WithholdModule_ProvideProgressDialogFactory implements b_2<Pr
   }
 
   public static ProgressDialog provideProgressDialog(WithholdModule instance) {
-    return d_2.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

@@ -1,24 +1,24 @@
 package com.fenravan.application.HJApplication.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mvp.contract.WithholdContract;
 import com.fenravan.application.HJApplication.mvp.model.WithholdModel;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies WithholdContract.Model by passing a WithholdModel from modelProvider through the
  * module, which returns it as the contract type.
  */
-public final class WithholdModule_ProvideWithholdModelFactory implements b_2<WithholdContract.Model> {
+public final class WithholdModule_ProvideWithholdModelFactory implements Factory<WithholdContract.Model> {
   private final WithholdModule module;
 
-  private final a_2<WithholdModel> modelProvider;
+  private final Provider<WithholdModel> modelProvider;
 
   public WithholdModule_ProvideWithholdModelFactory(
-      WithholdModule module, a_2<WithholdModel> modelProvider) {
+      WithholdModule module, Provider<WithholdModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -30,12 +30,12 @@ public final class WithholdModule_ProvideWithholdModelFactory implements b_2<Wit
   }
 
   public static WithholdModule_ProvideWithholdModelFactory create(
-      WithholdModule module, a_2<WithholdModel> modelProvider) {
+      WithholdModule module, Provider<WithholdModel> modelProvider) {
     return new WithholdModule_ProvideWithholdModelFactory(module, modelProvider);
   }
 
   public static WithholdContract.Model provideWithholdModel(
       WithholdModule instance, WithholdModel model) {
-    return d_2.e(instance.provideWithholdModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideWithholdModel(model));
   }
 }

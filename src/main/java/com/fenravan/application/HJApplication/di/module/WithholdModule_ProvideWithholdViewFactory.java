@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mvp.contract.WithholdContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.mvp.contract.WithholdContract;
  * Supplies WithholdContract.View from the module given at construction. Each get() asks that
  * module again.
  */
-public final class WithholdModule_ProvideWithholdViewFactory implements b_2<WithholdContract.View> {
+public final class WithholdModule_ProvideWithholdViewFactory implements Factory<WithholdContract.View> {
   private final WithholdModule module;
 
   public WithholdModule_ProvideWithholdViewFactory(WithholdModule module) {
@@ -29,6 +29,6 @@ public final class WithholdModule_ProvideWithholdViewFactory implements b_2<With
    * The static form needs no factory instance.
    */
   public static WithholdContract.View provideWithholdView(WithholdModule instance) {
-    return d_2.e(instance.provideWithholdView());
+    return Preconditions.checkNotNullFromProvides(instance.provideWithholdView());
   }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
 import com.fenravan.application.HJApplication.module_work.R;
 
@@ -100,7 +100,7 @@ public  class CommonUtil {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.setMargins(0, 0, a_2.a(context, 5), 0);
+        params.setMargins(0, 0, ArmsUtils.dip2px(context, 5), 0);
         indicatorView.setLayoutParams(params);
         if (isCheck) {
             indicatorView.setImageResource(R.drawable.public_indicator_select_blue);

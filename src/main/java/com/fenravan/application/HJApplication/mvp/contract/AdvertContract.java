@@ -16,7 +16,7 @@ public interface AdvertContract {
      * The View hands out its ImageView and CircularAnimation, so the caller drives these widgets
      * directly.
      */
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         /**
          * 获取Activity
          *
@@ -64,7 +64,7 @@ public interface AdvertContract {
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * Only onDestroy is redeclared. The Model adds no methods of its own.
          */

@@ -10,14 +10,14 @@ import com.fenravan.application.HJApplication.mvp.model.entity.UserSync;
 
 import io.reactivex.Observable;
 
-import okhttp3.c0;
+import okhttp3.ResponseBody;
 
 /**
  * Contract for the child overdue screen, split into a View and a Model that the presenter drives.
  */
 public interface ChildOverdueContract {
 
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -57,12 +57,12 @@ public interface ChildOverdueContract {
      * Every Model call returns an RxJava Observable, so callers get the result by subscribing to
      * it.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 获取远程url
          */
-        Observable<c0> getHintRemoteXml();
+        Observable<ResponseBody> getHintRemoteXml();
 
         /**
          * 获取立即支付url

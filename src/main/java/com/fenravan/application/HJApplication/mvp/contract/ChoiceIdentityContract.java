@@ -17,7 +17,7 @@ import java.util.List;
  */
 public interface ChoiceIdentityContract {
 
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -57,7 +57,7 @@ public interface ChoiceIdentityContract {
      * login returns an Observable, but the identity list, account and password-or-code are plain
      * return values, so the Model answers them at once.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 身份选择

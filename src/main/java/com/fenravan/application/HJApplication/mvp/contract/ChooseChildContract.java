@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  */
 public interface ChooseChildContract {
 
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -51,7 +51,7 @@ public interface ChooseChildContract {
      * login has the same five arguments as in ChoiceIdentityContract. tryChild needs both userId
      * and childNo.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 切换子女请求

@@ -17,7 +17,7 @@ public interface ForgetPawContract {
     /**
      * 忘记密码界面
      */
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -51,7 +51,7 @@ public interface ForgetPawContract {
     /**
      * 忘记密码Model
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 忘记密码

@@ -19,7 +19,7 @@ public interface GuideContract {
     /**
      * The View exposes its ViewPager and indicator layout, so pages and dots are built outside it.
      */
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -66,7 +66,7 @@ public interface GuideContract {
         void showMessage(@NonNull String message);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 获取导航页

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  */
 public interface HwPushDetailContract {
 
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -60,7 +60,7 @@ public interface HwPushDetailContract {
      * Unlike PushDetailContract, this Model has no parsePushJson. The push data comes only from
      * getPushData, with both ids passed as strings.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 获取 推送数据

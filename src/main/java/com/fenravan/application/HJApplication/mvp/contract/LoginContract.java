@@ -21,7 +21,7 @@ public interface LoginContract {
      * showCountDown takes an int millisUntilFinished, while WithholdContract.onDownTick takes a
      * long.
      */
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -102,7 +102,7 @@ public interface LoginContract {
      * isYzm. Each method's parameter order must be kept, because all arguments after the first
      * boolean are Strings and a swap still compiles.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 登录信息

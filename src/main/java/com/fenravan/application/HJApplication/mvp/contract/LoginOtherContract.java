@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.Observable;
 
-import okhttp3.c0;
+import okhttp3.ResponseBody;
 
 /**
  * Contract for the other-login screen, split into a View and a Model.
  */
 public interface LoginOtherContract {
 
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -54,12 +54,12 @@ public interface LoginOtherContract {
      * The Model has the same getHintRemoteXml signature as ChildOverdueContract and no other
      * request.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 获取远程url
          */
-        Observable<c0> getHintRemoteXml();
+        Observable<ResponseBody> getHintRemoteXml();
 
         @Override
         void onDestroy();

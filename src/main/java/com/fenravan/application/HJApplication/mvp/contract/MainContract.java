@@ -13,7 +13,7 @@ import com.fenravan.application.HJApplication.mvp.model.entity.UserSync;
 
 import io.reactivex.Observable;
 
-import okhttp3.c0;
+import okhttp3.ResponseBody;
 
 /**
  * Contract for the main screen, split into a View and a Model.
@@ -23,7 +23,7 @@ public interface MainContract {
     /**
      * initStartAnimationBtn takes a position index for the entrance animation.
      */
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -68,7 +68,7 @@ public interface MainContract {
      * login here takes four arguments with no selectIdentity flag, unlike LoginContract.
      * getFragments returns an array directly, not through an Observable.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 刷新后的 token
@@ -90,7 +90,7 @@ public interface MainContract {
         /**
          * 获取远程url
          */
-        Observable<c0> getUserRemoteXml();
+        Observable<ResponseBody> getUserRemoteXml();
 
         /**
          * 友盟消息推送

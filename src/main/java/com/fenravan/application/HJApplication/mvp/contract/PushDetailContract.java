@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  */
 public interface PushDetailContract {
 
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -61,7 +61,7 @@ public interface PushDetailContract {
      * parsePushJson is varargs. Called with no arguments it gets an empty array, not null, so
      * implementations must handle zero strings.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 获取 推送数据

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  */
 public interface RegisterContract {
 
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -38,7 +38,7 @@ public interface RegisterContract {
     /**
      * The Model declares nothing beyond onDestroy.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         @Override
         void onDestroy();

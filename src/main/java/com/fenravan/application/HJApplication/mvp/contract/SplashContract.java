@@ -19,7 +19,7 @@ public interface SplashContract {
     /**
      * 闪屏
      */
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -58,7 +58,7 @@ public interface SplashContract {
     /**
      * 闪屏Model
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 获取广告列表

@@ -18,7 +18,7 @@ public interface TeacherShareContract {
      * The View returns TeacherShareActivity rather than Activity, so any implementation must
      * supply that exact class.
      */
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -52,7 +52,7 @@ public interface TeacherShareContract {
     /**
      * getTeacherShareInfo needs both shareId and shareType.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 老师分享信息

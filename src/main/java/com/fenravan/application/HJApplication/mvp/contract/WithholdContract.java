@@ -17,7 +17,7 @@ public interface WithholdContract {
     /**
      * The View returns WithholdActivity itself and receives countdown ticks as long milliseconds.
      */
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * 启动Intent
@@ -63,7 +63,7 @@ public interface WithholdContract {
      * Both requests return WithholdCode. Nothing here forces getWithholdCode to run before
      * submitWithholdSmsCode.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * 短信验证码申请

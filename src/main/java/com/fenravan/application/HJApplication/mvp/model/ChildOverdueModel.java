@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import okhttp3.c0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,7 +70,7 @@ public class ChildOverdueModel extends BaseModel implements ChildOverdueContract
     }
 
     @Override
-    public Observable<c0> getHintRemoteXml() {
+    public Observable<ResponseBody> getHintRemoteXml() {
         // Passes the service Observable straight through, with no cache and no parameters.
         return mRepositoryManager
                 .obtainRetrofitService(HotService.class).getHintRemoteXml();

@@ -19,7 +19,7 @@ import com.fenravan.application.HJApplication.mvp.model.api.service.HotService;
 import com.fenravan.application.HJApplication.mvp.model.entity.RefreshToken;
 import com.fenravan.application.HJApplication.mvp.model.entity.UserSync;
 import com.fenravan.application.HJApplication.mvp.model.entity.request.RefreshTokenRequest;
-import com.fenravan.application.HJApplication.utils.PhoneInfoUtils;
+import com.fenravan.application.HJApplication.commonsdk.utils.PhoneInfoUtils;
 
 import io.reactivex.Observable;
 

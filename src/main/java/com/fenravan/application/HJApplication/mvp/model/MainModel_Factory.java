@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,23 +12,23 @@ import javax.inject.Provider;
  * reusing an earlier one.
  */
 public final class MainModel_Factory implements Factory<MainModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public MainModel_Factory(Provider<k> repositoryManagerProvider,
+  public MainModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
   public static MainModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Application> mApplicationProvider) {
     return new MainModel_Factory(repositoryManagerProvider, mApplicationProvider);
   }
 
-  public static MainModel newInstance(k repositoryManager) {
+  public static MainModel newInstance(IRepositoryManager repositoryManager) {
     return new MainModel(repositoryManager);
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
 import com.fenravan.application.HJApplication.mvp.contract.PushDetailContract;
@@ -13,7 +13,7 @@ import com.fenravan.application.HJApplication.mvp.model.entity.push.PushOffLine;
 import com.fenravan.application.HJApplication.mvp.model.entity.push.PushOnLine;
 import com.fenravan.application.HJApplication.mvp.model.entity.push.PushParseJson;
 import com.fenravan.application.HJApplication.mvp.model.entity.push.PushService;
-import com.fenravan.application.HJApplication.utils.PhoneInfoUtils;
+import com.fenravan.application.HJApplication.commonsdk.utils.PhoneInfoUtils;
 
 import io.reactivex.Observable;
 
@@ -26,7 +26,7 @@ public class PushDetailModel extends BaseModel implements PushDetailContract.Mod
     Gson mGson;
     Application mApplication;
 
-    public PushDetailModel(k repositoryManager) {
+    public PushDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -57,7 +57,7 @@ public class PushDetailModel extends BaseModel implements PushDetailContract.Mod
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(params.toString());
 
-        return mRepositoryManager.a(HotService.class).getPushDetail(map);
+        return mRepositoryManager.obtainRetrofitService(HotService.class).getPushDetail(map);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * mGson and mApplication are set as fields.
  */
 public final class PushDetailModel_Factory implements Factory<PushDetailModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public PushDetailModel_Factory(Provider<k> repositoryManagerProvider,
+  public PushDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -27,14 +27,14 @@ public final class PushDetailModel_Factory implements Factory<PushDetailModel> {
   }
 
   public static PushDetailModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PushDetailModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static PushDetailModel newInstance(k repositoryManager) {
+  public static PushDetailModel newInstance(IRepositoryManager repositoryManager) {
     return new PushDetailModel(repositoryManager);
   }
 

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.mvp.contract.RegisterContract;
 
@@ -15,7 +15,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public RegisterModel(k repositoryManager) {
+    public RegisterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * mApplication are assigned afterwards.
  */
 public final class RegisterModel_Factory implements Factory<RegisterModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public RegisterModel_Factory(Provider<k> repositoryManagerProvider,
+  public RegisterModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -27,14 +27,14 @@ public final class RegisterModel_Factory implements Factory<RegisterModel> {
   }
 
   public static RegisterModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RegisterModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static RegisterModel newInstance(k repositoryManager) {
+  public static RegisterModel newInstance(IRepositoryManager repositoryManager) {
     return new RegisterModel(repositoryManager);
   }
 

@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.mvp.model;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.mvp.contract.SplashContract;
 import com.fenravan.application.HJApplication.mvp.model.api.cache.HotCache;
@@ -10,23 +10,23 @@ import com.fenravan.application.HJApplication.mvp.model.entity.Advertisement;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.f_2;
+import io.rx_cache2.EvictDynamicKey;
 
 public class SplashModel extends BaseModel implements SplashContract.Model {
-    public SplashModel(k repositoryManager) {
+    public SplashModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<Advertisement> getAdvertisementList() {
 
-        return Observable.just(mRepositoryManager.a(HotService.class)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(HotService.class)
                 .getAdvertisementList())
                 .flatMap(new Function<Observable<Advertisement>, Observable<Advertisement>>() {
                     @Override
                     public Observable<Advertisement> apply(Observable<Advertisement> advertisementListObservable) {
-                        return mRepositoryManager.b(HotCache.class)
-                                .getAdvertisementList(advertisementListObservable, new DynamicKey("adv"), new f_2(false));
+                        return mRepositoryManager.obtainCacheService(HotCache.class)
+                                .getAdvertisementList(advertisementListObservable, new DynamicKey("adv"), new EvictDynamicKey(false));
                     }
                 });
 

@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.mvp.model;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * new instance.
  */
 public final class SplashModel_Factory implements Factory<SplashModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public SplashModel_Factory(Provider<k> repositoryManagerProvider) {
+  public SplashModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   public static SplashModel_Factory create(
-      Provider<k> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new SplashModel_Factory(repositoryManagerProvider);
   }
 
-  public static SplashModel newInstance(k repositoryManager) {
+  public static SplashModel newInstance(IRepositoryManager repositoryManager) {
     return new SplashModel(repositoryManager);
   }
 

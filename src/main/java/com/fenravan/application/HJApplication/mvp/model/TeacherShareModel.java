@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -23,7 +23,7 @@ public class TeacherShareModel extends BaseModel implements TeacherShareContract
     Gson mGson;
     Application mApplication;
 
-    public TeacherShareModel(k repositoryManager) {
+    public TeacherShareModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class TeacherShareModel extends BaseModel implements TeacherShareContract
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(params.toString());
 
-        return mRepositoryManager.a(HotService.class).getTeacherShareInfo(map);
+        return mRepositoryManager.obtainRetrofitService(HotService.class).getTeacherShareInfo(map);
     }
 
     /**

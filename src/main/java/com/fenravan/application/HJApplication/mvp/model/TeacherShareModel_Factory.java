@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * mGson and mApplication are injected as fields.
  */
 public final class TeacherShareModel_Factory implements Factory<TeacherShareModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public TeacherShareModel_Factory(Provider<k> repositoryManagerProvider,
+  public TeacherShareModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -27,14 +27,14 @@ public final class TeacherShareModel_Factory implements Factory<TeacherShareMode
   }
 
   public static TeacherShareModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new TeacherShareModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static TeacherShareModel newInstance(k repositoryManager) {
+  public static TeacherShareModel newInstance(IRepositoryManager repositoryManager) {
     return new TeacherShareModel(repositoryManager);
   }
 

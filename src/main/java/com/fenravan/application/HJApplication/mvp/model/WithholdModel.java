@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
@@ -21,7 +21,7 @@ public class WithholdModel extends BaseModel implements WithholdContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public WithholdModel(k repositoryManager) {
+    public WithholdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,9 +34,9 @@ public class WithholdModel extends BaseModel implements WithholdContract.Model {
         object.addProperty("version", "v4");
 
         // The body is sent as raw JSON with a UTF-8 charset declared in the content type.
-        RequestBody body = RequestBody.create(MediaType.d("application/json;charset=utf-8"), object.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), object.toString());
 
-        return mRepositoryManager.a(HotService.class).getWithholdCode(body);
+        return mRepositoryManager.obtainRetrofitService(HotService.class).getWithholdCode(body);
     }
 
     @Override
@@ -48,9 +48,9 @@ public class WithholdModel extends BaseModel implements WithholdContract.Model {
         object.add("data", params);
         object.addProperty("version", "v4");
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json;charset=utf-8"), object.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), object.toString());
 
-        return mRepositoryManager.a(HotService.class).submitWithholdSmsCode(body);
+        return mRepositoryManager.obtainRetrofitService(HotService.class).submitWithholdSmsCode(body);
     }
 
     /**

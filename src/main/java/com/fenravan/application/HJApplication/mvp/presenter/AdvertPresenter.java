@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.view.CircularAnimation;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
@@ -49,7 +49,7 @@ public class AdvertPresenter extends BasePresenter<AdvertContract.Model, AdvertC
             return;
         }
         if (advert != null) {
-            mImageLoader.b(activity, ImageConfigImpl
+            mImageLoader.loadImage(activity, ImageConfigImpl
                     .builder()
                     .url(advert.getUrl())
                     .imageView(advertImageView)

@@ -1,11 +1,11 @@
 package com.fenravan.application.HJApplication.mvp.presenter;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.fenravan.application.HJApplication.mvp.contract.AdvertContract;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get(). Only the model and view go through the constructor.

@@ -1,10 +1,10 @@
 package com.fenravan.application.HJApplication.mvp.presenter;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills injected fields on an AdvertPresenter that already exists.

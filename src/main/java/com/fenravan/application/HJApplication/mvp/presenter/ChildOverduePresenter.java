@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.alibaba.android.arouter.a.ARouter;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
-import com.jess.arms.c.k.b.ErrorHandleSubscriber;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.R;
@@ -121,7 +121,7 @@ public class ChildOverduePresenter extends BasePresenter<ChildOverdueContract.Mo
                                 // Cleared before the web page opens, so that page starts with the
                                 // flag unset.
                                 SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.JS_REGISTER_STATE, false);
-                                ARouter.d()
+                                ARouter.getInstance()
                                         .build("/web/main")
                                         .withString("web_url", finalUrl)
                                         .withInt("web_clean_user_data", 1)

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
@@ -15,18 +15,18 @@ import javax.inject.Provider;
  * written directly, so they must stay non-private and keep these names.
  */
 public final class ChildOverduePresenter_MembersInjector implements MembersInjector<ChildOverduePresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public ChildOverduePresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -35,9 +35,9 @@ public final class ChildOverduePresenter_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<ChildOverduePresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new ChildOverduePresenter_MembersInjector(
         mErrorHandlerProvider,
@@ -62,7 +62,7 @@ public final class ChildOverduePresenter_MembersInjector implements MembersInjec
    * Static so that a factory can set a single field without building an injector.
    */
   public static void injectMErrorHandler(
-      ChildOverduePresenter instance, a_2 mErrorHandler) {
+      ChildOverduePresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -72,7 +72,7 @@ public final class ChildOverduePresenter_MembersInjector implements MembersInjec
   }
 
   public static void injectMImageLoader(
-      ChildOverduePresenter instance, c_2 mImageLoader) {
+      ChildOverduePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

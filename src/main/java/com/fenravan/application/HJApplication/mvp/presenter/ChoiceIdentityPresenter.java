@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.R;
@@ -30,7 +30,7 @@ public class ChoiceIdentityPresenter extends BasePresenter<ChoiceIdentityContrac
      * These fields are package-private because the injector assigns them after construction. list
      * and mAdapter must be set before init runs.
      */
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
     List<ChoiceIdentity> list;
     ChoiceIdentityAdapter mAdapter;
@@ -99,7 +99,7 @@ public class ChoiceIdentityPresenter extends BasePresenter<ChoiceIdentityContrac
         }
         mModel.login(identity,true,mobileId,account,pwdOrCode)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<Login>(mErrorHandler){
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<Login>(mErrorHandler){
                     @Override
                     public void onNext(Login result) {
                         // The login data is kept in mLogin because onSelectChild and
@@ -151,7 +151,7 @@ public class ChoiceIdentityPresenter extends BasePresenter<ChoiceIdentityContrac
         bundle.putString("web_url",mLogin.getHomeUrl());
         bundle.putBoolean("web_merchant",true);
         ARouterUtils.navigation(mRootView.getActivity(),"/web/main",bundle);
-        mAppManager.i();
+        mAppManager.killAll();
         activity.finish();
     }
 
@@ -169,7 +169,7 @@ public class ChoiceIdentityPresenter extends BasePresenter<ChoiceIdentityContrac
         }else if (!TextUtils.isEmpty(mRoutPath) && mRoutPath.startsWith("/")){
             ARouterUtils.navigation(activity,mRoutPath,mRoutBundle);
         }
-        mAppManager.j("com.fenravan.application.HJApplication.mvp.ui.activity.MainActivity");
+        mAppManager.killAll("com.fenravan.application.HJApplication.mvp.ui.activity.MainActivity");
         activity.finish();
     }
 }

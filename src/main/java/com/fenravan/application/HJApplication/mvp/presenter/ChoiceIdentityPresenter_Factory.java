@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.mvp.presenter;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mvp.contract.ChoiceIdentityContract;
 import com.fenravan.application.HJApplication.mvp.model.entity.ChoiceIdentity;
@@ -22,7 +22,7 @@ public final class ChoiceIdentityPresenter_Factory
 
   private final Provider<ChoiceIdentityContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -33,7 +33,7 @@ public final class ChoiceIdentityPresenter_Factory
   public ChoiceIdentityPresenter_Factory(
       Provider<ChoiceIdentityContract.Model> modelProvider,
       Provider<ChoiceIdentityContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<ChoiceIdentity>> listProvider,
       Provider<ChoiceIdentityAdapter> mAdapterProvider) {
@@ -63,7 +63,7 @@ public final class ChoiceIdentityPresenter_Factory
   public static ChoiceIdentityPresenter_Factory create(
       Provider<ChoiceIdentityContract.Model> modelProvider,
       Provider<ChoiceIdentityContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<ChoiceIdentity>> listProvider,
       Provider<ChoiceIdentityAdapter> mAdapterProvider) {

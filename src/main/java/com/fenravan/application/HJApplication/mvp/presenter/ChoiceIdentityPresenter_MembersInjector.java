@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.mvp.presenter;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mvp.model.entity.ChoiceIdentity;
 import com.fenravan.application.HJApplication.mvp.ui.adapter.ChoiceIdentityAdapter;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ChoiceIdentityPresenter_MembersInjector
     implements MembersInjector<ChoiceIdentityPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -26,7 +26,7 @@ public final class ChoiceIdentityPresenter_MembersInjector
   private final Provider<ChoiceIdentityAdapter> mAdapterProvider;
 
   public ChoiceIdentityPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<ChoiceIdentity>> listProvider,
       Provider<ChoiceIdentityAdapter> mAdapterProvider) {
@@ -37,7 +37,7 @@ public final class ChoiceIdentityPresenter_MembersInjector
   }
 
   public static MembersInjector<ChoiceIdentityPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<ChoiceIdentity>> listProvider,
       Provider<ChoiceIdentityAdapter> mAdapterProvider) {
@@ -57,7 +57,7 @@ public final class ChoiceIdentityPresenter_MembersInjector
   }
 
   public static void injectMErrorHandler(
-      ChoiceIdentityPresenter instance, a_2 mErrorHandler) {
+      ChoiceIdentityPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 

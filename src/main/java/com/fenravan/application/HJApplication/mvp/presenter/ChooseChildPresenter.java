@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.google.gson.Gson;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.R;
@@ -47,7 +47,7 @@ public class ChooseChildPresenter extends BasePresenter<ChooseChildContract.Mode
      * ChooseChildPresenter_MembersInjector, so they are still null inside the constructor.
      */
     AppManager mAppManager;
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     ChooseChildAdapter mAdapter;
     /**
      * init and the login reply clear and refill this list in place instead of replacing it, so
@@ -132,7 +132,7 @@ public class ChooseChildPresenter extends BasePresenter<ChooseChildContract.Mode
         }
         mModel.login(1, true, uuId, account, pwd).
                 compose(RxUtil.applySchedulers(mRootView)).subscribe
-                (new com.jess.arms.c.k.b.a_2<Login>(mErrorHandler) {
+                (new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<Login>(mErrorHandler) {
                     @Override
                     public void onNext(Login loginHttp) {
                         Login readData = loginHttp.getResult();
@@ -176,7 +176,7 @@ public class ChooseChildPresenter extends BasePresenter<ChooseChildContract.Mode
         String userId = SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "");
         mModel.tryChild(mChildren.getStudentId(), userId).
                 compose(RxUtil.applySchedulers(mRootView)).subscribe
-                (new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                (new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString loginHttp) {
                         mRootView.showMessage(loginHttp.getMsg());
@@ -207,7 +207,7 @@ public class ChooseChildPresenter extends BasePresenter<ChooseChildContract.Mode
     public void immediateRenewal() {
         if (!ActivityUtil.checkActivityNull(activity)) return;
         mModel.getImmediateRenewalUrl().compose(RxUtil.applySchedulers(mRootView)).
-                subscribe(new com.jess.arms.c.k.b.a_2<HistoryUrlBean>(mErrorHandler) {
+                subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
                     @Override
                     public void onNext(HistoryUrlBean baseEntity) {
                         if (baseEntity.isHttpSuccess(baseEntity.getCode())) {
@@ -225,7 +225,7 @@ public class ChooseChildPresenter extends BasePresenter<ChooseChildContract.Mode
                                 // The renewal URL carries the student id, school id and account.
                                 // Arrival marks mPosition, so the next tap on that row logs in
                                 // again and picks up the changed account state.
-                                com.alibaba.android.arouter.a.a_2.d().b("/web/mainGreen")
+                                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/web/mainGreen")
                                         .withString("web_url", rechargeUrlHttp).navigation(activity, new NavCallback() {
                                             @Override
                                             public void onArrival(Postcard postcard) {
@@ -262,7 +262,7 @@ public class ChooseChildPresenter extends BasePresenter<ChooseChildContract.Mode
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
         SharedUtil.writeIntMethod(UserShare.FILE_NAME, UserShare.USER_SELECT_CHILD_INDEX, mPosition);
         LoginDateLocalShared.saveChildrenDate(mChildren, isFree);
-        EventBus.getDefault().k(new LoginRefresh("login_success", 101));
+        EventBus.getDefault().post(new LoginRefresh("login_success", 101));
         // Only paths starting with "/" are routed. An empty or other path skips navigation, but
         // the screen still closes.
         if (!TextUtils.isEmpty(mRoutPath) && mRoutPath.startsWith("/")) {

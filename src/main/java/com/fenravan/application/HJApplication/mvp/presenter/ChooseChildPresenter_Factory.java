@@ -1,13 +1,13 @@
 package com.fenravan.application.HJApplication.mvp.presenter;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonsdk.entity.LoginChildren;
 import com.fenravan.application.HJApplication.mvp.contract.ChooseChildContract;
 import com.fenravan.application.HJApplication.mvp.ui.adapter.ChooseChildAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -16,24 +16,24 @@ import java.util.List;
  * the other four values are assigned to fields afterwards through
  * ChooseChildPresenter_MembersInjector.
  */
-public final class ChooseChildPresenter_Factory implements b_2<ChooseChildPresenter> {
-  private final a_2<ChooseChildContract.Model> modelProvider;
+public final class ChooseChildPresenter_Factory implements Factory<ChooseChildPresenter> {
+  private final Provider<ChooseChildContract.Model> modelProvider;
 
-  private final a_2<ChooseChildContract.View> rootViewProvider;
+  private final Provider<ChooseChildContract.View> rootViewProvider;
 
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<ChooseChildAdapter> mAdapterProvider;
+  private final Provider<ChooseChildAdapter> mAdapterProvider;
 
-  private final a_2<List<LoginChildren>> listProvider;
+  private final Provider<List<LoginChildren>> listProvider;
 
-  public ChooseChildPresenter_Factory(a_2<ChooseChildContract.Model> modelProvider,
-      a_2<ChooseChildContract.View> rootViewProvider,
-      a_2<AppManager> mAppManagerProvider, a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<ChooseChildAdapter> mAdapterProvider,
-      a_2<List<LoginChildren>> listProvider) {
+  public ChooseChildPresenter_Factory(Provider<ChooseChildContract.Model> modelProvider,
+      Provider<ChooseChildContract.View> rootViewProvider,
+      Provider<AppManager> mAppManagerProvider, Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<ChooseChildAdapter> mAdapterProvider,
+      Provider<List<LoginChildren>> listProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mAppManagerProvider = mAppManagerProvider;
@@ -56,11 +56,11 @@ public final class ChooseChildPresenter_Factory implements b_2<ChooseChildPresen
   }
 
   public static ChooseChildPresenter_Factory create(
-      a_2<ChooseChildContract.Model> modelProvider,
-      a_2<ChooseChildContract.View> rootViewProvider,
-      a_2<AppManager> mAppManagerProvider, a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<ChooseChildAdapter> mAdapterProvider,
-      a_2<List<LoginChildren>> listProvider) {
+      Provider<ChooseChildContract.Model> modelProvider,
+      Provider<ChooseChildContract.View> rootViewProvider,
+      Provider<AppManager> mAppManagerProvider, Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<ChooseChildAdapter> mAdapterProvider,
+      Provider<List<LoginChildren>> listProvider) {
     return new ChooseChildPresenter_Factory(modelProvider, rootViewProvider, mAppManagerProvider, mErrorHandlerProvider, mAdapterProvider, listProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.mvp.presenter;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonsdk.entity.LoginChildren;
 import com.fenravan.application.HJApplication.mvp.ui.adapter.ChooseChildAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -14,29 +14,29 @@ import java.util.List;
  * Assigns the four package-visible fields of ChooseChildPresenter, so it has to live in the same
  * package as that class.
  */
-public final class ChooseChildPresenter_MembersInjector implements b_2<ChooseChildPresenter> {
-  private final a_2<AppManager> mAppManagerProvider;
+public final class ChooseChildPresenter_MembersInjector implements MembersInjector<ChooseChildPresenter> {
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<ChooseChildAdapter> mAdapterProvider;
+  private final Provider<ChooseChildAdapter> mAdapterProvider;
 
-  private final a_2<List<LoginChildren>> listProvider;
+  private final Provider<List<LoginChildren>> listProvider;
 
-  public ChooseChildPresenter_MembersInjector(a_2<AppManager> mAppManagerProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<ChooseChildAdapter> mAdapterProvider,
-      a_2<List<LoginChildren>> listProvider) {
+  public ChooseChildPresenter_MembersInjector(Provider<AppManager> mAppManagerProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<ChooseChildAdapter> mAdapterProvider,
+      Provider<List<LoginChildren>> listProvider) {
     this.mAppManagerProvider = mAppManagerProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mAdapterProvider = mAdapterProvider;
     this.listProvider = listProvider;
   }
 
-  public static b_2<ChooseChildPresenter> create(
-      a_2<AppManager> mAppManagerProvider, a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<ChooseChildAdapter> mAdapterProvider,
-      a_2<List<LoginChildren>> listProvider) {
+  public static MembersInjector<ChooseChildPresenter> create(
+      Provider<AppManager> mAppManagerProvider, Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<ChooseChildAdapter> mAdapterProvider,
+      Provider<List<LoginChildren>> listProvider) {
     return new ChooseChildPresenter_MembersInjector(mAppManagerProvider, mErrorHandlerProvider, mAdapterProvider, listProvider);
   }
 
@@ -56,7 +56,7 @@ public final class ChooseChildPresenter_MembersInjector implements b_2<ChooseChi
   }
 
   public static void injectMErrorHandler(ChooseChildPresenter instance,
-      com.jess.arms.c.k.a.a_2 mErrorHandler) {
+      me.jessyan.rxerrorhandler.core.RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 

@@ -3,8 +3,8 @@ package com.fenravan.application.HJApplication.mvp.presenter;
 import android.app.Activity;
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -15,9 +15,9 @@ import com.fenravan.application.HJApplication.mvp.contract.ForgetPawContract;
  * Requests a password reset for a phone number and closes the screen when the request succeeds.
  */
 public class ForgetPawPresenter extends BasePresenter<ForgetPawContract.Model, ForgetPawContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
     Activity activity;
 
@@ -40,7 +40,7 @@ public class ForgetPawPresenter extends BasePresenter<ForgetPawContract.Model, F
 
     public void submitBackPwd(String tel) {
         mModel.getPaw(tel).compose(RxUtil.applySchedulers(mRootView)).
-                subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString loginCode) {
                         // On failure the server message is shown and the screen stays open, so the

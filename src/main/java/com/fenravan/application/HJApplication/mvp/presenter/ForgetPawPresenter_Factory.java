@@ -2,36 +2,36 @@ package com.fenravan.application.HJApplication.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mvp.contract.ForgetPawContract;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ForgetPawPresenter. The model and view go through the constructor, and then the error
  * handler, application, image loader and app manager are set on fields.
  */
-public final class ForgetPawPresenter_Factory implements b_2<ForgetPawPresenter> {
-  private final a_2<ForgetPawContract.Model> modelProvider;
+public final class ForgetPawPresenter_Factory implements Factory<ForgetPawPresenter> {
+  private final Provider<ForgetPawContract.Model> modelProvider;
 
-  private final a_2<ForgetPawContract.View> rootViewProvider;
+  private final Provider<ForgetPawContract.View> rootViewProvider;
 
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public ForgetPawPresenter_Factory(a_2<ForgetPawContract.Model> modelProvider,
-      a_2<ForgetPawContract.View> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider) {
+  public ForgetPawPresenter_Factory(Provider<ForgetPawContract.Model> modelProvider,
+      Provider<ForgetPawContract.View> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -52,11 +52,11 @@ public final class ForgetPawPresenter_Factory implements b_2<ForgetPawPresenter>
     return instance;
   }
 
-  public static ForgetPawPresenter_Factory create(a_2<ForgetPawContract.Model> modelProvider,
-      a_2<ForgetPawContract.View> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider) {
+  public static ForgetPawPresenter_Factory create(Provider<ForgetPawContract.Model> modelProvider,
+      Provider<ForgetPawContract.View> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ForgetPawPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jess.arms.c.g_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.utils.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class GuidePresenter extends BasePresenter<GuideContract.Model, GuideContract.View> {
 
-    a_2 mRxErrorHandler;
+    RxErrorHandler mRxErrorHandler;
     /**
      * ViewPager加载的Fragment
      */
@@ -56,7 +56,7 @@ public class GuidePresenter extends BasePresenter<GuideContract.Model, GuideCont
      */
     private void init() {
         ViewPager mViewPager = mRootView.getViewPager();
-        g_2.a(mViewPager);
+        Preconditions.checkNotNull(mViewPager);
         mViewPager.setAdapter(mAdapter);
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -76,11 +76,11 @@ public class GuidePresenter extends BasePresenter<GuideContract.Model, GuideCont
     private void requestGuide() {
         // pointLayout is set here, before the request, because filterData adds dots to it without
         // a null check.
-        g_2.a(pointLayout = mRootView.getPointLayout());
+        Preconditions.checkNotNull(pointLayout = mRootView.getPointLayout());
         //获取app引导页图片
         mModel.getGuideList()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<Guide>(mRxErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<Guide>(mRxErrorHandler) {
                     @Override
                     public void onNext(Guide o) {
                         // Pages are built only on a success code; any other response leaves the
@@ -132,7 +132,7 @@ public class GuidePresenter extends BasePresenter<GuideContract.Model, GuideCont
         mGuides.clear();
         LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        mLayoutParams.setMargins(0, 0, com.jess.arms.c.a_2.a(mRootView.getActivity(), 5.0F), 0);
+        mLayoutParams.setMargins(0, 0, com.jess.arms.utils.ArmsUtils.dip2px(mRootView.getActivity(), 5.0F), 0);
 
         for (int j = 0; j < result.size(); j++) {
             ImageView iv = new ImageView(mRootView.getActivity());

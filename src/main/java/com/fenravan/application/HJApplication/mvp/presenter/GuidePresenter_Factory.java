@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.fenravan.application.HJApplication.mvp.contract.GuideContract;
 
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ public final class GuidePresenter_Factory implements Factory<GuidePresenter> {
 
   private final Provider<GuideContract.View> rootViewProvider;
 
-  private final Provider<a_2> mRxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mRxErrorHandlerProvider;
 
   private final Provider<List<Fragment>> mGuidesProvider;
 
@@ -29,7 +29,7 @@ public final class GuidePresenter_Factory implements Factory<GuidePresenter> {
 
   public GuidePresenter_Factory(Provider<GuideContract.Model> modelProvider,
       Provider<GuideContract.View> rootViewProvider,
-      Provider<a_2> mRxErrorHandlerProvider,
+      Provider<RxErrorHandler> mRxErrorHandlerProvider,
       Provider<List<Fragment>> mGuidesProvider,
       Provider<FragmentStatePagerAdapter> mAdapterProvider) {
     this.modelProvider = modelProvider;
@@ -52,7 +52,7 @@ public final class GuidePresenter_Factory implements Factory<GuidePresenter> {
 
   public static GuidePresenter_Factory create(Provider<GuideContract.Model> modelProvider,
       Provider<GuideContract.View> rootViewProvider,
-      Provider<a_2> mRxErrorHandlerProvider,
+      Provider<RxErrorHandler> mRxErrorHandlerProvider,
       Provider<List<Fragment>> mGuidesProvider,
       Provider<FragmentStatePagerAdapter> mAdapterProvider) {
     return new GuidePresenter_Factory(modelProvider, rootViewProvider, mRxErrorHandlerProvider, mGuidesProvider, mAdapterProvider);

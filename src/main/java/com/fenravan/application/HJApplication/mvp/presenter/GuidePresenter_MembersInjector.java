@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import javax.inject.Provider;
 
@@ -16,12 +16,12 @@ import java.util.List;
  * below directly rather than injectMembers.
  */
 public final class GuidePresenter_MembersInjector implements MembersInjector<GuidePresenter> {
-  private final Provider<a_2> mRxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mRxErrorHandlerProvider;
   private final Provider<List<Fragment>> mGuidesProvider;
   private final Provider<FragmentStatePagerAdapter> mAdapterProvider;
 
   public GuidePresenter_MembersInjector(
-      Provider<a_2> mRxErrorHandlerProvider,
+      Provider<RxErrorHandler> mRxErrorHandlerProvider,
       Provider<List<Fragment>> mGuidesProvider,
       Provider<FragmentStatePagerAdapter> mAdapterProvider) {
     this.mRxErrorHandlerProvider = mRxErrorHandlerProvider;
@@ -30,7 +30,7 @@ public final class GuidePresenter_MembersInjector implements MembersInjector<Gui
   }
 
   public static MembersInjector<GuidePresenter> create(
-      Provider<a_2> mRxErrorHandlerProvider,
+      Provider<RxErrorHandler> mRxErrorHandlerProvider,
       Provider<List<Fragment>> mGuidesProvider,
       Provider<FragmentStatePagerAdapter> mAdapterProvider) {
     return new GuidePresenter_MembersInjector(
@@ -47,7 +47,7 @@ public final class GuidePresenter_MembersInjector implements MembersInjector<Gui
   }
 
   public static void injectMRxErrorHandler(
-      GuidePresenter instance, a_2 mRxErrorHandler) {
+      GuidePresenter instance, RxErrorHandler mRxErrorHandler) {
     instance.mRxErrorHandler = mRxErrorHandler;
   }
 

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
@@ -26,10 +26,10 @@ import java.util.ArrayList;
  * @Description 推送消息详情
  */
 public class HwPushDetailPresenter extends BasePresenter<HwPushDetailContract.Model, HwPushDetailContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     private String recordPath;//存放录音文件
     /**
@@ -113,7 +113,7 @@ public class HwPushDetailPresenter extends BasePresenter<HwPushDetailContract.Mo
                 return;
                mModel.getPushData(messageId, messageType)
                     .compose(RxUtil.applySchedulers(mRootView))
-                    .subscribe(new com.jess.arms.c.k.b.a_2<PushService>(mErrorHandler) {
+                    .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<PushService>(mErrorHandler) {
                         @Override
                         public void onNext(PushService pushService) {
                             if(pushService.isHttpSuccess(pushService.getCode())){

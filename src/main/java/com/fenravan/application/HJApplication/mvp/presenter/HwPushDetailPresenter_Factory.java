@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonsdk.utils.RecordingUtil;
 import com.fenravan.application.HJApplication.mvp.contract.HwPushDetailContract;
@@ -25,11 +25,11 @@ public final class HwPushDetailPresenter_Factory implements Factory<HwPushDetail
 
   private final Provider<HwPushDetailContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -41,8 +41,8 @@ public final class HwPushDetailPresenter_Factory implements Factory<HwPushDetail
 
   public HwPushDetailPresenter_Factory(Provider<HwPushDetailContract.Model> modelProvider,
       Provider<HwPushDetailContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<PushServiceAttach>> attachImagesProvider,
       Provider<PushDetailImgAdapter> attachImgAdapterProvider,
       Provider<RecordingUtil> mRecordPlayerUtilProvider) {
@@ -81,8 +81,8 @@ public final class HwPushDetailPresenter_Factory implements Factory<HwPushDetail
   public static HwPushDetailPresenter_Factory create(
       Provider<HwPushDetailContract.Model> modelProvider,
       Provider<HwPushDetailContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<PushServiceAttach>> attachImagesProvider,
       Provider<PushDetailImgAdapter> attachImgAdapterProvider,
       Provider<RecordingUtil> mRecordPlayerUtilProvider) {

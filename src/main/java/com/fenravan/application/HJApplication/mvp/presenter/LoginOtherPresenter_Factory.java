@@ -2,14 +2,14 @@ package com.fenravan.application.HJApplication.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mvp.contract.LoginOtherContract;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter. The four injected fields are filled only after construction

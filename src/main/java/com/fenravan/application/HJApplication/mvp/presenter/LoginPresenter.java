@@ -11,9 +11,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.DeviceUtils;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.R;
@@ -43,8 +43,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View> {
-    a_2 mErrorHandler;
-    c_2 mImageLoader;
+    RxErrorHandler mErrorHandler;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
 
     /**
@@ -103,11 +103,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         }
         //密码加密
         if (isPwd) {
-            pwd = com.jess.arms.c.a_2.b(com.jess.arms.c.a_2.b(mPwd).toUpperCase()).toUpperCase();
+            pwd = com.jess.arms.utils.ArmsUtils.encodeToMD5(com.jess.arms.utils.ArmsUtils.encodeToMD5(mPwd).toUpperCase()).toUpperCase();
         }
         mModel.loginIdentity(isPwd,user, pwd, codeTel)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<LoginIdentity>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<LoginIdentity>(mErrorHandler) {
                     @Override
                     public void onNext(LoginIdentity s) {
                         if (s.isHttpSuccess(s.getCode())) {
@@ -171,7 +171,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         String unique = SystemUtils.getUnique();
         mModel.login(identity, true, unique, mUser, mPwd)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<Login>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<Login>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -217,7 +217,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
             bundle.putString("web_url",login.getHomeUrl());
             bundle.putBoolean("web_merchant",true);
             ARouterUtils.navigation(mRootView.getActivity(), "/web/main",bundle);
-            mAppManager.i();
+            mAppManager.killAll();
             activity.finish();
         } else {
             SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
@@ -230,7 +230,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 ARouterUtils.navigation(activity,mRoutPath,mRoutBundle);
             }
 
-            mAppManager.j("com.fenravan.application.HJApplication.mvp.ui.activity.MainActivity");
+            mAppManager.killAll("com.fenravan.application.HJApplication.mvp.ui.activity.MainActivity");
             activity.finish();
         }
     }
@@ -284,7 +284,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         }
         startCountDown();
         mModel.loginCode(account).compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString entity) {
                         if (entity.isHttpSuccess(entity.getCode())) {
@@ -308,7 +308,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
             mRootView.showMessage(activity.getString(R.string.long_tel_hint));
             return false;
         }
-        else if (!d_2.h(activity)) {
+        else if (!DeviceUtils.netIsConnected(activity)) {
             mRootView.showMessage(activity.getString(R.string.public_not_network));
             return false;
         }
@@ -370,7 +370,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 }
             }
             mModel.getEnrollAndFollowUrl().compose(RxUtil.applySchedulers(mRootView))
-                    .subscribe(new com.jess.arms.c.k.b.a_2<HistoryUrlBean>(mErrorHandler) {
+                    .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
                         @Override
                         public void onNext(HistoryUrlBean entity) {
                             if (entity.isHttpSuccess(entity.getCode())) {

@@ -2,34 +2,34 @@ package com.fenravan.application.HJApplication.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mvp.contract.LoginContract;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-public final class LoginPresenter_Factory implements b_2<LoginPresenter> {
-  private final a_2<LoginContract.Model> modelProvider;
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
+  private final Provider<LoginContract.Model> modelProvider;
 
-  private final a_2<LoginContract.View> rootViewProvider;
+  private final Provider<LoginContract.View> rootViewProvider;
 
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public LoginPresenter_Factory(
-      a_2<LoginContract.Model> modelProvider,
-      a_2<LoginContract.View> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider) {
+      Provider<LoginContract.Model> modelProvider,
+      Provider<LoginContract.View> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -50,12 +50,12 @@ public final class LoginPresenter_Factory implements b_2<LoginPresenter> {
   }
 
   public static LoginPresenter_Factory create(
-      a_2<LoginContract.Model> modelProvider,
-      a_2<LoginContract.View> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider) {
+      Provider<LoginContract.Model> modelProvider,
+      Provider<LoginContract.View> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new LoginPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

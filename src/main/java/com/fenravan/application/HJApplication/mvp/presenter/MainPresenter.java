@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import timber.log.Timber;
 
 public class MainPresenter extends BasePresenter<MainContract.Model, MainContract.View> implements UpdateApkUtil.onXmlAnalysisListener, ChoiceDialog.OnChoiceClickListener {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     Application mApplication;
     UploadLoading uploadLoading;
     ChoiceDialog choiceDialog;
@@ -132,7 +132,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         String passWord = SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_PWD, "");
         if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(passWord)) return;
         mModel.login(userIdentity, androidId, userId, passWord).compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<Login>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<Login>(mErrorHandler) {
                     @Override
                     public void onNext(Login entity) {
                         Login loginResult = entity.getResult();
@@ -173,7 +173,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         getUserRemoteXml();
         //检测通知权限
         checkNotificationPermission();
-        Timber.a("--------------teacherId---------------" + SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, ""));
+        Timber.d("--------------teacherId---------------" + SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, ""));
         checkUserPassword();
         //检测用户第二套信息
         checkUserSecondData();
@@ -205,7 +205,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         boolean states = SharedUtil.readBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, false);
         if (!TextUtils.isEmpty(pushUmToken) && states) {
             mModel.registerUmMethod(pushUmToken).compose(RxUtil.applySchedulers(mRootView))
-                    .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityObject>(mErrorHandler) {
+                    .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityObject>(mErrorHandler) {
                         @Override
                         public void onNext(HttpBaseEntityObject entity) {
                             if (entity.isHttpSuccess(entity.getCode())) isUpdateToken = true;
@@ -221,7 +221,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         String refreshTokenStr = SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.REFRESH_TOKEN, "");
         if (TextUtils.isEmpty(refreshTokenStr)) return;
         mModel.refreshToken().compose(RxUtil.applySchedulers())
-                .subscribe(new com.jess.arms.c.k.b.a_2<RefreshToken>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<RefreshToken>(mErrorHandler) {
                     @Override
                     public void onNext(RefreshToken entity) {
                         if (entity.isHttpSuccess(entity.getCode())) {
@@ -247,7 +247,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 
     public void getUserRemoteXml() {
         mModel.getUserRemoteXml().compose(RxUtil.applySchedulers())
-                .subscribe(new com.jess.arms.c.k.b.a_2<ResponseBody>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ResponseBody>(mErrorHandler) {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         InputStream is = responseBody.byteStream();
@@ -363,7 +363,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         boolean isFree = SharedUtil.readBooleanMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_FREE_MODE, true);
         if (!isFree) return;
         mModel.syncUserState().compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<UserSync>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<UserSync>(mErrorHandler) {
                     @Override
                     public void onNext(UserSync entity) {
                         if (entity.isHttpSuccess(entity.getCode())) {
@@ -427,7 +427,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     public void onPayFreeEvent(JsFree jsFree) {
         if (intervalRangeCount != null && intervalRangeCount < 9L) return;
         Observable.intervalRange(0L, 10L, 0L, 10L, TimeUnit.SECONDS, Schedulers.trampoline()).compose(RxUtil.applySchedulers())
-                .subscribe(new com.jess.arms.c.k.b.a_2<Long>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<Long>(mErrorHandler) {
                     @Override
                     public void onNext(Long aLong) {
                         intervalRangeCount = aLong;

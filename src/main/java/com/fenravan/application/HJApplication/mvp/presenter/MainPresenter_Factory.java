@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.UpdateAppInfoDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.UploadLoading;
@@ -24,7 +24,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<UploadLoading> uploadLoadingProvider;
 
@@ -37,7 +37,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
   public MainPresenter_Factory(Provider<MainContract.Model> modelProvider,
       Provider<MainContract.View> rootViewProvider,
       Provider<Application> mApplicationProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<UploadLoading> uploadLoadingProvider,
       Provider<ChoiceDialog> choiceDialogProvider,
       Provider<UpdateAppInfoDialog> upAppInfoDialogProvider,
@@ -55,7 +55,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
   public static MainPresenter_Factory create(Provider<MainContract.Model> modelProvider,
       Provider<MainContract.View> rootViewProvider,
       Provider<Application> mApplicationProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<UploadLoading> uploadLoadingProvider,
       Provider<ChoiceDialog> choiceDialogProvider,
       Provider<UpdateAppInfoDialog> upAppInfoDialogProvider,

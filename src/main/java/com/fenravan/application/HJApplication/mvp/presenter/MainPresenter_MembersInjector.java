@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.UpdateAppInfoDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.UploadLoading;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class MainPresenter_MembersInjector implements MembersInjector<MainPresenter> {
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<UploadLoading> uploadLoadingProvider;
 
@@ -30,7 +30,7 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
   private final Provider<PromptEditPwdDialog> editPwdDialogProvider;
 
   public MainPresenter_MembersInjector(Provider<Application> mApplicationProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<UploadLoading> uploadLoadingProvider,
       Provider<ChoiceDialog> choiceDialogProvider,
       Provider<UpdateAppInfoDialog> upAppInfoDialogProvider,
@@ -45,7 +45,7 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
 
   public static MembersInjector<MainPresenter> create(
       Provider<Application> mApplicationProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<UploadLoading> uploadLoadingProvider,
       Provider<ChoiceDialog> choiceDialogProvider,
       Provider<UpdateAppInfoDialog> upAppInfoDialogProvider,
@@ -72,7 +72,7 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
   }
 
   public static void injectMErrorHandler(MainPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 

@@ -3,8 +3,8 @@ package com.fenravan.application.HJApplication.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
@@ -23,10 +23,10 @@ import java.util.ArrayList;
  * details are loaded from the model. Also handles taps on attachment images.
  */
 public class PushDetailPresenter extends BasePresenter<PushDetailContract.Model, PushDetailContract.View> implements OnRecyclerViewItemClickListener {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     Application mApplication;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     ArrayList<PushServiceAttach> attachImages;
     PushAttachImgAdapter attachImgAdapter;
     private String picture;
@@ -43,7 +43,7 @@ public class PushDetailPresenter extends BasePresenter<PushDetailContract.Model,
     private void requestPushDetailData(String messageId, String messageType) {
         mModel.getPushData(messageId,messageType)
                 .compose(RxUtil.<PushService>applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<PushService>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<PushService>(mErrorHandler) {
                     @Override
                     public void onNext(PushService pushService) {
                         if (pushService.isHttpSuccess(pushService.getCode())) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mvp.contract.PushDetailContract;
 import com.fenravan.application.HJApplication.mvp.model.entity.push.PushServiceAttach;
@@ -24,11 +24,11 @@ public final class PushDetailPresenter_Factory implements Factory<PushDetailPres
 
   private final Provider<PushDetailContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -38,9 +38,9 @@ public final class PushDetailPresenter_Factory implements Factory<PushDetailPres
 
   public PushDetailPresenter_Factory(Provider<PushDetailContract.Model> modelProvider,
       Provider<PushDetailContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<PushServiceAttach>> attachImagesProvider,
       Provider<PushAttachImgAdapter> attachImgAdapterProvider) {
@@ -57,9 +57,9 @@ public final class PushDetailPresenter_Factory implements Factory<PushDetailPres
   public static PushDetailPresenter_Factory create(
       Provider<PushDetailContract.Model> modelProvider,
       Provider<PushDetailContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<PushServiceAttach>> attachImagesProvider,
       Provider<PushAttachImgAdapter> attachImgAdapterProvider) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mvp.model.entity.push.PushServiceAttach;
 import com.fenravan.application.HJApplication.mvp.ui.adapter.PushAttachImgAdapter;
@@ -19,11 +19,11 @@ import java.util.ArrayList;
  * through its constructor.
  */
 public final class PushDetailPresenter_MembersInjector implements MembersInjector<PushDetailPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -32,9 +32,9 @@ public final class PushDetailPresenter_MembersInjector implements MembersInjecto
   private final Provider<PushAttachImgAdapter> attachImgAdapterProvider;
 
   public PushDetailPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<PushServiceAttach>> attachImagesProvider,
       Provider<PushAttachImgAdapter> attachImgAdapterProvider) {
@@ -47,9 +47,9 @@ public final class PushDetailPresenter_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<PushDetailPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<PushServiceAttach>> attachImagesProvider,
       Provider<PushAttachImgAdapter> attachImgAdapterProvider) {
@@ -79,11 +79,11 @@ public final class PushDetailPresenter_MembersInjector implements MembersInjecto
   }
 
   public static void injectMErrorHandler(PushDetailPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  public static void injectMImageLoader(PushDetailPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(PushDetailPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * per injectMembers call.
  */
 public final class RegisterPresenter_MembersInjector implements MembersInjector<RegisterPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -24,7 +24,7 @@ public final class RegisterPresenter_MembersInjector implements MembersInjector<
   private final Provider<AppManager> mAppManagerProvider;
 
   public RegisterPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -35,7 +35,7 @@ public final class RegisterPresenter_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<RegisterPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -57,7 +57,7 @@ public final class RegisterPresenter_MembersInjector implements MembersInjector<
    * These are static so a factory can set a field without first building an injector instance.
    */
   public static void injectMErrorHandler(
-      RegisterPresenter instance, a_2 mErrorHandler) {
+      RegisterPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
@@ -30,7 +30,7 @@ import com.fenravan.application.HJApplication.utils.PushAllUtils;
  * have finished.
  */
 public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.View> implements Animation.AnimationListener, AgreementDialog.OnAgreementClickListener {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AgreementDialog mAgreementDialog;
     //广告数据
     private Advertisement mAdvertisement;
@@ -211,7 +211,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     private void getSplashData() {
         // Error and success both mark the request as finished, so a failed request still leads to
         // the next screen.
-        mModel.getAdvertisementList().compose(RxUtil.applySchedulers(mRootView)).subscribe(new com.jess.arms.c.k.b.a_2<Advertisement>(mErrorHandler) {
+        mModel.getAdvertisementList().compose(RxUtil.applySchedulers(mRootView)).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<Advertisement>(mErrorHandler) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);

@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.mvp.presenter;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.fenravan.application.HJApplication.mvp.contract.SplashContract;
 import com.fenravan.application.HJApplication.mvp.ui.dialog.AgreementDialog;
 
@@ -17,14 +17,14 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
 
   private final Provider<SplashContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<AgreementDialog> mAgreementDialogProvider;
 
   public SplashPresenter_Factory(
       Provider<SplashContract.Model> modelProvider,
       Provider<SplashContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<AgreementDialog> mAgreementDialogProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -45,7 +45,7 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   public static SplashPresenter_Factory create(
       Provider<SplashContract.Model> modelProvider,
       Provider<SplashContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<AgreementDialog> mAgreementDialogProvider) {
     return new SplashPresenter_Factory(
         modelProvider, rootViewProvider, mErrorHandlerProvider, mAgreementDialogProvider);

@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.mvp.presenter;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.fenravan.application.HJApplication.mvp.ui.dialog.AgreementDialog;
 
 import javax.inject.Provider;
@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * static methods directly rather than using an instance.
  */
 public final class SplashPresenter_MembersInjector implements MembersInjector<SplashPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<AgreementDialog> mAgreementDialogProvider;
 
   public SplashPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<AgreementDialog> mAgreementDialogProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mAgreementDialogProvider = mAgreementDialogProvider;
   }
 
   public static MembersInjector<SplashPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<AgreementDialog> mAgreementDialogProvider) {
     return new SplashPresenter_MembersInjector(mErrorHandlerProvider, mAgreementDialogProvider);
   }
@@ -35,7 +35,7 @@ public final class SplashPresenter_MembersInjector implements MembersInjector<Sp
     injectMAgreementDialog(instance, mAgreementDialogProvider.get());
   }
 
-  public static void injectMErrorHandler(SplashPresenter instance, a_2 mErrorHandler) {
+  public static void injectMErrorHandler(SplashPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 

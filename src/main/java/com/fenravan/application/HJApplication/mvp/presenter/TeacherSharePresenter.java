@@ -8,7 +8,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -23,7 +23,7 @@ import com.fenravan.application.HJApplication.mvp.model.entity.TeacherShare;
  * Fetches the teacher's share content and shares it to WeChat, then closes the screen.
  */
 public class TeacherSharePresenter extends BasePresenter<TeacherShareContract.Model, TeacherShareContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
     ImageLoader mImageLoader;
     Application mApplication;
@@ -55,7 +55,7 @@ public class TeacherSharePresenter extends BasePresenter<TeacherShareContract.Mo
             mRootView.killMyself();
             return;
         }
-        mModel.getTeacherShareInfo(classId, className).compose(RxUtil.applySchedulers(mRootView)).subscribe(new com.jess.arms.c.k.b.a_2<TeacherShare>(mErrorHandler) {
+        mModel.getTeacherShareInfo(classId, className).compose(RxUtil.applySchedulers(mRootView)).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<TeacherShare>(mErrorHandler) {
             @Override
             public void onNext(TeacherShare entity) {
                 // The result is shared only when the code passes isHttpSuccess. Otherwise a

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mvp.contract.TeacherShareContract;
@@ -20,7 +20,7 @@ public final class TeacherSharePresenter_Factory implements Factory<TeacherShare
 
   private final Provider<TeacherShareContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -31,7 +31,7 @@ public final class TeacherSharePresenter_Factory implements Factory<TeacherShare
   public TeacherSharePresenter_Factory(
       Provider<TeacherShareContract.Model> modelProvider,
       Provider<TeacherShareContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -61,7 +61,7 @@ public final class TeacherSharePresenter_Factory implements Factory<TeacherShare
   public static TeacherSharePresenter_Factory create(
       Provider<TeacherShareContract.Model> modelProvider,
       Provider<TeacherShareContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.c_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.fenravan.dssmonitor.R;
 import com.fenravan.dssmonitor.app.IndexListener;
 
@@ -38,11 +38,11 @@ public class CaptureListHolder extends BaseHolder<String> {
                     deleteListener.onIndexChanged(position);
                 }
             });
-            c_2.b(itemView.getContext())
-                    .w(data)
-                    .j(R.drawable.public_default_icon_small)
-                    .a0(R.drawable.public_default_icon_small)
-                    .B0(thumbnail);
+            GlideArms.with(itemView.getContext())
+                    .load(data)
+                    .error(R.drawable.public_default_icon_small)
+                    .placeholder(R.drawable.public_default_icon_small)
+                    .into(thumbnail);
             // Strings of 8 or more characters show everything from index 8 on; shorter ones leave
             // the title untouched here.
             if (data.length() > 7)

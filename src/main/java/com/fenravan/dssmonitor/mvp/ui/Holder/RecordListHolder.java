@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.c_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.fenravan.dssmonitor.R;
 import com.fenravan.dssmonitor.app.IndexListener;
 import com.fenravan.dssmonitor.mvp.model.entity.RecordItem;
@@ -41,11 +41,11 @@ public class RecordListHolder extends BaseHolder<RecordItem> {
                     deleteListener.onIndexChanged(position);
                 }
             });
-            c_2.b(itemView.getContext())
-                    .w(data.getPath())
-                    .j(R.drawable.public_default_icon_small)
-                    .a0(R.drawable.public_default_icon_small)
-                    .B0(thumbnail);
+            GlideArms.with(itemView.getContext())
+                    .load(data.getPath())
+                    .error(R.drawable.public_default_icon_small)
+                    .placeholder(R.drawable.public_default_icon_small)
+                    .into(thumbnail);
             // A non-empty name is shown without its first character. A null or empty name shows as
             // blank.
             titleText.setText(TextUtils.isEmpty(data.getName()) ? "" : data.getName().substring(1));

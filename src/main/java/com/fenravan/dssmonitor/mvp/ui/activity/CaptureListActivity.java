@@ -16,10 +16,8 @@ import app.di.module.CaptureListModule;
 import app.mvp.contract.ContextHolderView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
@@ -81,7 +79,7 @@ public class CaptureListActivity extends BaseActivity<CaptureListPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The module is built with this activity as its view, so the injected presenter talks back
         // to this instance.
         DaggerCaptureListComponent
@@ -108,7 +106,7 @@ public class CaptureListActivity extends BaseActivity<CaptureListPresenter> impl
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     @Override
@@ -118,6 +116,6 @@ public class CaptureListActivity extends BaseActivity<CaptureListPresenter> impl
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ContextHolderView.super.launchActivity(intent);
     }
 }

@@ -12,11 +12,9 @@ import app.di.module.DssMainModule;
 import app.mvp.contract.DssMainView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.base.f.h;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.dssmonitor.R;
@@ -71,7 +69,7 @@ public class DssMainActivity extends BaseActivity<DssMainPresenter> implements D
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerDssMainComponent
                 .builder()
                 .appComponent(appComponent)
@@ -87,7 +85,7 @@ public class DssMainActivity extends BaseActivity<DssMainPresenter> implements D
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     @Override
@@ -97,20 +95,20 @@ public class DssMainActivity extends BaseActivity<DssMainPresenter> implements D
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        DssMainView.super.hideLoading();
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        DssMainView.super.launchActivity(intent);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        c_2.d(this, isRefresh, type, states);
+        DssMainView.super.setDataComplete(isRefresh, type, states);
     }
 
     @Override
     public void showLoading() {
-        c_2.e(this);
+        DssMainView.super.showLoading();
     }
 }

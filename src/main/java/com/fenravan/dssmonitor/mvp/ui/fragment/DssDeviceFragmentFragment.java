@@ -68,9 +68,9 @@ public class DssDeviceFragmentFragment extends BaseFragment<DssDeviceFragmentPre
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.D(true);
+        refreshLayout.setEnableLoadMore(true);
         // First load. A pull-to-refresh later calls loadGroupInfo instead.
         mPresenter.initData();
     }
@@ -94,7 +94,7 @@ public class DssDeviceFragmentFragment extends BaseFragment<DssDeviceFragmentPre
         if(refreshLayout==null){
             return;
         }
-        refreshLayout.s();
+        refreshLayout.finishRefresh();
         // After this, exactly one of the list and the empty-data text is visible.
         if(showList){
             refreshLayout.setVisibility(View.VISIBLE);

@@ -16,9 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
@@ -177,7 +175,7 @@ public class DoodlePageActivity extends BaseActivity<DoodlePagePresenter> implem
 
     @Override
     public void fragmentCallback(String... result) {
-        h.a(this, result);
+        super.fragmentCallback(result);
     }
 
     @Override
@@ -186,11 +184,11 @@ public class DoodlePageActivity extends BaseActivity<DoodlePagePresenter> implem
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        DoodlePageView.super.launchActivity(intent);
     }
 
     @Override
     public void setDataComplete(boolean pullToRefresh, int state, boolean nextPage) {
-        c_2.d(this, pullToRefresh, state, nextPage);
+        DoodlePageView.super.setDataComplete(pullToRefresh, state, nextPage);
     }
 }

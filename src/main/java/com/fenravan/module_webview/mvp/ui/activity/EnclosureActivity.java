@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 
@@ -16,7 +15,7 @@ import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 public class EnclosureActivity extends BaseActivity {
     @Override
     public void fragmentCallback(String... result) {
-        h.a(this, result);
+        super.fragmentCallback(result);
     }
 
     @Override

@@ -22,9 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonres.view.X5WebView;
 import com.fenravan.application.HJApplication.commonsdk.entity.JsFunctionEntity;
 import com.fenravan.application.HJApplication.commonsdk.entity.JsFunctionRecord;
@@ -162,7 +160,7 @@ public class MainWebActivity extends BaseActivity<MainWebPresenter> implements M
                     webUrl += "?transit=exit";
                 }
             }
-            Timber.a("------url-------" + webUrl);
+            Timber.d("------url-------" + webUrl);
         }
         if (TextUtils.equals(this.webId, "Appjpzy") || TextUtils.equals(this.webId, "Appwdzy") || TextUtils.equals(this.webId, "Appbkxt")) {
             this.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -392,7 +390,7 @@ public class MainWebActivity extends BaseActivity<MainWebPresenter> implements M
 
     @Override
     public void fragmentCallback(String... result) {
-        h.a(this, result);
+        super.fragmentCallback(result);
     }
 
     @Override
@@ -402,20 +400,20 @@ public class MainWebActivity extends BaseActivity<MainWebPresenter> implements M
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        MainWebView.super.hideLoading();
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        MainWebView.super.launchActivity(intent);
     }
 
     @Override
     public void setDataComplete(boolean pullToRefresh, int state, boolean nextPage) {
-        c_2.d(this, pullToRefresh, state, nextPage);
+        MainWebView.super.setDataComplete(pullToRefresh, state, nextPage);
     }
 
     @Override
     public void showLoading() {
-        c_2.e(this);
+        MainWebView.super.showLoading();
     }
 }

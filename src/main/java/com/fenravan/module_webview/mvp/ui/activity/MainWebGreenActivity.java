@@ -22,9 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
@@ -307,36 +305,36 @@ public class MainWebGreenActivity extends BaseActivity<MainWebGreenPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        c_2.f(this, message);
+        MainWebView.super.showMessage(message);
     }
 
     @Override
     public void showLoading() {
-        c_2.e(this);
+        MainWebView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
+        MainWebView.super.hideLoading();
     }
 
     @Override
     public void setDataComplete(boolean isXiala, int size, boolean isFirst) {
-        c_2.d(this, isXiala, size, isFirst);
+        MainWebView.super.setDataComplete(isXiala, size, isFirst);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
+        MainWebView.super.killMyself();
     }
 
     @Override
     public void fragmentCallback(String... params) {
-        h.a(this, params);
+        super.fragmentCallback(params);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        MainWebView.super.launchActivity(intent);
     }
 
     @Override

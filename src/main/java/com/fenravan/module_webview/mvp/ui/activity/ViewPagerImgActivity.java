@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.module_webview.R;
@@ -73,7 +72,7 @@ public class ViewPagerImgActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void fragmentCallback(String... params) {
-        h.a(this, params);
+        super.fragmentCallback(params);
     }
 
     @Override

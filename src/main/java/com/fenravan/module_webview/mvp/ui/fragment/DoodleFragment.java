@@ -35,13 +35,13 @@ import cn.hzw.doodle.DoodleParams;
 import cn.hzw.doodle.DoodlePen;
 import cn.hzw.doodle.DoodleShape;
 import cn.hzw.doodle.DoodleView;
-import cn.hzw.doodle.d_2;
-import cn.hzw.doodle.i;
+import cn.hzw.doodle.DoodleOnTouchGestureListener;
+import cn.hzw.doodle.DoodleText;
 import cn.hzw.doodle.imagepicker.ImageSelectorView;
-import cn.hzw.doodle.j;
-import cn.hzw.doodle.k;
-import cn.hzw.doodle.l.e_2;
-import cn.hzw.doodle.l.g_2;
+import cn.hzw.doodle.DoodleTouchDetector;
+import cn.hzw.doodle.IDoodleListener;
+import cn.hzw.doodle.core.IDoodlePen;
+import cn.hzw.doodle.core.IDoodleShape;
 
 import com.jess.arms.base.BaseFragment;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -81,11 +81,11 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
     TextView brushEditButton;
     LinearLayout toolLayout;
     TextView toolButton;
-    private cn.hzw.doodle.l.a_2 doodle;
+    private cn.hzw.doodle.core.IDoodle doodle;
     private DoodleView doodleView;
 
     // 画笔和对应的大小
-    private Map<e_2, Float> penSizes = new HashMap<>();
+    private Map<IDoodlePen, Float> penSizes = new HashMap<>();
     private Boolean drawableOutsideBackup = null; // 涂鸦编辑模式的需要始终drawableOutside,此处备份原来的设置
     private AlphaAnimation showAnimation;
     private AlphaAnimation hideAnimation;
@@ -97,7 +97,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
     private boolean returnAfterSave = true, submitAfterSave = false;
 
     private ChoiceDialog choiceDialog;
-    private d_2 selectionManager;
+    private DoodleOnTouchGestureListener selectionManager;
     private Bitmap background;
     private DoodleParams params;
     private ValueAnimator rotateAnimator;
@@ -108,25 +108,25 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
     /**
      * 显示 bitmap 选择界面
      */
-    private void showImagePicker(final cn.hzw.doodle.b_2 item, final float x, final float y) {
-        cn.hzw.doodle.dialog.b_2.e(getActivity(), new ImageSelectorView.d_2() {
+    private void showImagePicker(final cn.hzw.doodle.DoodleBitmap item, final float x, final float y) {
+        cn.hzw.doodle.dialog.DialogController.showSelectImageDialog(getActivity(), new ImageSelectorView.ImageSelectorListener() {
             @Override
-            public void a(List<String> paths) {
+            public void onEnter(List<String> paths) {
                 // 创建前先压缩一下
-                Bitmap bitmap = cn.hzw.doodle.util.d_2.d(paths.get(0), doodleView.getWidth() / 4,
+                Bitmap bitmap = cn.hzw.doodle.util.ImageUtils.createBitmapFromPath(paths.get(0), doodleView.getWidth() / 4,
                         doodleView.getHeight() / 4);
                 // A null item means a new image at (x, y). Otherwise the existing image's bitmap
                 // is replaced, and x and y, passed as -1, go unused.
                 if (item == null) {
                     hasChanges = true;
                     updateEditButton(false);
-                    cn.hzw.doodle.b_2 newItem = new cn.hzw.doodle.b_2(doodle, bitmap, doodle.getSize(), x, y);
-                    doodle.f(newItem);
-                    selectionManager.r(newItem);
+                    cn.hzw.doodle.DoodleBitmap newItem = new cn.hzw.doodle.DoodleBitmap(doodle, bitmap, doodle.getSize(), x, y);
+                    doodle.addItem(newItem);
+                    selectionManager.setSelectedItem(newItem);
                 } else {
-                    item.J(bitmap);
+                    item.setBitmap(bitmap);
                 }
-                doodle.c();
+                doodle.refresh();
             }
 
             @Override
@@ -139,7 +139,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
     /**
      * 显示文本输入框
      */
-    private void showTextInput(final i doodleText, final float x, final float y) {
+    private void showTextInput(final DoodleText doodleText, final float x, final float y) {
         if (getActivity() != null && getActivity().isFinishing()) {//当前activity被finish掉了 所在当前fragment也被finish了
             return;
         }
@@ -152,7 +152,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
         }
     }
 
-    private void applyText(i doodleText, float x, float y, String text) {
+    private void applyText(DoodleText doodleText, float x, float y, String text) {
         if (TextUtils.isEmpty(text)) {
             ToastUtils.makeText(getActivity(), getString(R.string.webview_doodle_edit));
         } else {
@@ -160,13 +160,13 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
                 if (doodleText == null) {
                     hasChanges = true;
                     updateEditButton(false);
-                    i newText = new i(doodle, text, doodle.getSize(), doodle.getColor().copy(), x, y);
-                    doodle.f(newText);
-                    selectionManager.r(newText);
+                    DoodleText newText = new DoodleText(doodle, text, doodle.getSize(), doodle.getColor().copy(), x, y);
+                    doodle.addItem(newText);
+                    selectionManager.setSelectedItem(newText);
                 } else {
-                    doodleText.L(text);
+                    doodleText.setText(text);
                 }
-                doodle.c();
+                doodle.refresh();
             }
         }
 
@@ -286,18 +286,18 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
      * 创建涂鸦view，设置保存、就绪和选中的监听
      */
     private void initDoodle() {
-        // params.p is passed as the view's optimizeDrawing flag.
-        DoodleView view = new SyncedDoodleView(getActivity(), background, params.p, new k() {
+        // params.mOptimizeDrawing is passed as the view's optimizeDrawing flag.
+        DoodleView view = new SyncedDoodleView(getActivity(), background, params.mOptimizeDrawing, new IDoodleListener() {
             // 保存涂鸦图片
             @Override
-            public void a(cn.hzw.doodle.l.a_2 savedDoodle, Bitmap bitmap, Runnable done) {
+            public void onSaved(cn.hzw.doodle.core.IDoodle savedDoodle, Bitmap bitmap, Runnable done) {
                 if (bitmap == null || bitmap.isRecycled()) {
                     Toast.makeText(getActivity(), "保存失败~", Toast.LENGTH_SHORT).show();
                 }
-                String savePath = params.c;
-                boolean savePathIsDir = params.e;
-                int saveIndex = params.d;
-                File file = cn.hzw.doodle.util.c_2.a(bitmap, getActivity(), savePath, "" + saveIndex, savePathIsDir);
+                String savePath = params.mSavePath;
+                boolean savePathIsDir = params.mSavePathIsDir;
+                int saveIndex = params.mSaveIndex;
+                File file = cn.hzw.doodle.util.ImageSaver.saveBitmap(bitmap, getActivity(), savePath, "" + saveIndex, savePathIsDir);
                 if (callback != null && file != null) {
                     callback.doodleSave(file.getAbsolutePath());
                     Toast.makeText(getActivity(), "保存成功~", Toast.LENGTH_SHORT).show();
@@ -326,18 +326,18 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
 
             // 涂鸦view就绪后初始化画笔
             @Override
-            public void b(cn.hzw.doodle.l.a_2 readyDoodle) {
+            public void onReady(cn.hzw.doodle.core.IDoodle readyDoodle) {
                 float size;
-                // params.k is in unit sizes: k = 2 with a unit size of 3 gives 6. A result of zero
-                // or less falls back to the absolute params.j, then to the view's current size.
-                if (params.k > 0.0F) {
-                    size = params.k * doodle.getUnitSize();
+                // params.mPaintUnitSize is in unit sizes: k = 2 with a unit size of 3 gives 6. A result of zero
+                // or less falls back to the absolute params.mPaintPixelSize, then to the view's current size.
+                if (params.mPaintUnitSize > 0.0F) {
+                    size = params.mPaintUnitSize * doodle.getUnitSize();
                 } else {
                     size = 0.0F;
                 }
                 if (size <= 0.0F) {
-                    if (params.j > 0.0F) {
-                        size = params.j;
+                    if (params.mPaintPixelSize > 0.0F) {
+                        size = params.mPaintPixelSize;
                     } else {
                         size = doodle.getSize();
                     }
@@ -345,9 +345,9 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
                 doodle.setSize(size);
                 doodle.setPen(DoodlePen.BRUSH);
                 doodle.setShape(DoodleShape.HAND_WRITE);
-                doodle.setColor(new DoodleColor(params.n));
-                doodle.setZoomerScale(params.h);
-                selectionManager.s(params.o);
+                doodle.setColor(new DoodleColor(params.mPaintColor));
+                doodle.setZoomerScale(params.mZoomerScale);
+                selectionManager.setSupportScaleItem(params.mSupportScaleItem);
                 // Per-pen sizes are seeded once the view is ready, and setPen swaps them in and
                 // out. Text starts at 14 units and bitmaps at 80, so a unit size of 2 gives 28 and
                 // 160.
@@ -361,14 +361,14 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
         doodleView = view;
         doodle = view;
         view.setOnTouchListener(this);
-        selectionManager = new d_2(doodleView, new d_2.c_2() {
+        selectionManager = new DoodleOnTouchGestureListener(doodleView, new DoodleOnTouchGestureListener.ISelectionListener() {
             // 选中前的画笔设置，取消选中后还原
-            e_2 savedPen = null;
-            cn.hzw.doodle.l.b_2 savedColor = null;
+            IDoodlePen savedPen = null;
+            cn.hzw.doodle.core.IDoodleColor savedColor = null;
             Float savedSize = null;
 
             @Override
-            public void a(cn.hzw.doodle.l.a_2 selectDoodle, cn.hzw.doodle.l.f_2 selectableItem, boolean selected) {
+            public void onSelectedItem(cn.hzw.doodle.core.IDoodle selectDoodle, cn.hzw.doodle.core.IDoodleSelectableItem selectableItem, boolean selected) {
                 if (selected) {
                     if (savedPen == null) {
                         savedPen = doodle.getPen();
@@ -387,7 +387,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
                     sizeSeekBar.setProgress((int) selectableItem.getSize());
                     editContainer.setVisibility(View.VISIBLE);
                     sizeSeekBar.setVisibility(View.VISIBLE);
-                } else if (selectionManager.o() == null) {
+                } else if (selectionManager.getSelectedItem() == null) {
                     if (savedPen != null) {
                         doodle.setPen(savedPen);
                         savedPen = null;
@@ -405,7 +405,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
             }
 
             @Override
-            public void b(cn.hzw.doodle.l.a_2 clickDoodle, float x, float y) {
+            public void onCreateSelectableItem(cn.hzw.doodle.core.IDoodle clickDoodle, float x, float y) {
                 // Keeps the new text or image at least 100 px above the bottom edge: on a 1920 px
                 // tall view a tap at y = 1900 is placed at 1820.
                 float clampedY = Math.min(y, doodleView.getHeight() - 100);
@@ -416,14 +416,14 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
                 }
             }
         });
-        j touchDetector = new j(getActivity().getApplicationContext(), selectionManager);
+        DoodleTouchDetector touchDetector = new DoodleTouchDetector(getActivity().getApplicationContext(), selectionManager);
         doodleView.setDefaultTouchDetector(touchDetector);
         container.addView(doodleView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // This is the normal setting. Edit mode forces it on and restores it from
         // drawableOutsideBackup on exit.
-        doodle.setIsDrawableOutside(params.f);
-        doodle.setDoodleMinScale(params.l);
-        doodle.setDoodleMaxScale(params.m);
+        doodle.setIsDrawableOutside(params.mIsDrawableOutside);
+        doodle.setDoodleMinScale(params.mMinScale);
+        doodle.setDoodleMaxScale(params.mMaxScale);
     }
 
     /**
@@ -432,11 +432,11 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
     private class SyncedDoodleView extends DoodleView {
 
         // 和画笔对应的按钮ID
-        private Map<e_2, Integer> penButtonIds;
+        private Map<IDoodlePen, Integer> penButtonIds;
         // 和形状对应的按钮ID
-        private Map<g_2, Integer> shapeButtonIds;
+        private Map<IDoodleShape, Integer> shapeButtonIds;
 
-        public SyncedDoodleView(Context context, Bitmap bitmap, boolean optimizeDrawing, k listener) {
+        public SyncedDoodleView(Context context, Bitmap bitmap, boolean optimizeDrawing, IDoodleListener listener) {
             super(context, bitmap, optimizeDrawing, listener);
             penButtonIds = new HashMap<>();
             penButtonIds.put(DoodlePen.BRUSH, R.id.btn_pen_hand);
@@ -467,46 +467,46 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
 
         // 撤销后，更新编辑模式的按钮显示状态
         @Override
-        public boolean b() {
-            selectionManager.r(null);
-            // Runs before super.b(), so the item count is still the pre-undo value that
+        public boolean undo() {
+            selectionManager.setSelectedItem(null);
+            // Runs before super.undo(), so the item count is still the pre-undo value that
             // updateEditButton(true) expects.
             updateEditButton(true);
             // 更新按钮
-            return super.b();
+            return super.undo();
         }
 
         @Override
         public void clear() {
             super.clear();
-            selectionManager.r(null);
+            selectionManager.setSelectedItem(null);
             updateEditButton(false);
         }
 
         @Override
-        public void f(cn.hzw.doodle.l.c_2 item) {
-            super.f(item);
+        public void addItem(cn.hzw.doodle.core.IDoodleItem item) {
+            super.addItem(item);
             hasChanges = true;
             updateEditButton(false);
         }
 
         @Override
-        public void setColor(cn.hzw.doodle.l.b_2 color) {
+        public void setColor(cn.hzw.doodle.core.IDoodleColor color) {
             // The pen is read before super.setColor. The swatch and the selected item are only
             // updated for pens other than eraser and bitmap.
-            e_2 currPen = getPen();
+            IDoodlePen currPen = getPen();
             super.setColor(color);
             DoodleColor c = color instanceof DoodleColor ? (DoodleColor) color : null;
             if (c != null) {
                 if (currPen != DoodlePen.ERASER && currPen != DoodlePen.BITMAP) {
-                    if (c.e() == DoodleColor.Type.COLOR) {
-                        colorButton.setBackgroundColor(c.b());
-                    } else if (c.e() == DoodleColor.Type.BITMAP) {
-                        colorButton.setBackgroundDrawable(new BitmapDrawable(c.a()));
+                    if (c.getType() == DoodleColor.Type.COLOR) {
+                        colorButton.setBackgroundColor(c.getColor());
+                    } else if (c.getType() == DoodleColor.Type.BITMAP) {
+                        colorButton.setBackgroundDrawable(new BitmapDrawable(c.getBitmap()));
                     }
-                    if (selectionManager.o() != null) {
+                    if (selectionManager.getSelectedItem() != null) {
                         // A copy() of the new color is handed to the selected item.
-                        selectionManager.o().setColor(getColor().copy());
+                        selectionManager.getSelectedItem().setColor(getColor().copy());
                     }
                 }
             }
@@ -518,7 +518,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
             // Returns early when the mode is unchanged. Without this, entering edit mode twice
             // would back up the already forced true value into drawableOutsideBackup and lose the
             // original setting.
-            if (editMode == A()) {
+            if (editMode == isEditMode()) {
                 return;
             }
             super.setEditMode(editMode);
@@ -531,7 +531,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
                 shapeArrowLayout.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), R.string.doodle_edit_mode, Toast.LENGTH_SHORT).show();
                 // 备份 "是否绘制超出图形之外的区域" 设置
-                drawableOutsideBackup = doodle.e();
+                drawableOutsideBackup = doodle.isDrawableOutside();
                 doodle.setIsDrawableOutside(true);
 
 
@@ -546,15 +546,15 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
                 if (drawableOutsideBackup != null) {
                     doodle.setIsDrawableOutside(drawableOutsideBackup);
                 }
-                selectionManager.n();
+                selectionManager.center();
                 // 重置面板状态
-                if (selectionManager.o() == null) {
+                if (selectionManager.getSelectedItem() == null) {
                     // Re-applying the current pen restores the containers that edit mode hid. This
                     // runs after super.setEditMode(false), so setPen's edit-mode check reads the
                     // new state.
                     setPen(getPen());
                 }
-                selectionManager.r(null);
+                selectionManager.setSelectedItem(null);
                 penContainer.setVisibility(View.VISIBLE);
                 sizeSeekBar.setVisibility(View.VISIBLE);
                 undoButton.setVisibility(View.VISIBLE);
@@ -565,8 +565,8 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
          * 设置画笔、橡皮工具
          */
         @Override
-        public void setPen(e_2 newPen) {
-            e_2 oldPen = getPen();
+        public void setPen(IDoodlePen newPen) {
+            IDoodlePen oldPen = getPen();
             super.setPen(newPen);//父类会设置画笔
             // Hidden by default; only the text and bitmap pens show it again below.
             selectableEditLayout.setVisibility(View.GONE);
@@ -594,13 +594,13 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
             // Size bookkeeping runs only when nothing is selected. The outgoing pen's size is
             // stored and the incoming pen's stored size is applied, so each pen keeps its own
             // width. While an item is selected, the size belongs to that item and is left alone.
-            if (selectionManager.o() == null) {
+            if (selectionManager.getSelectedItem() == null) {
                 penSizes.put(oldPen, getSize());
                 Float newPenSize = penSizes.get(newPen);
                 if (newPenSize != null) {
                     doodle.setSize(newPenSize);
                 }
-                if (A()) { // 编辑模式下隐藏部分选项
+                if (isEditMode()) { // 编辑模式下隐藏部分选项
                     shapeContainer.setVisibility(View.GONE);
                     colorContainer.setVisibility(View.GONE);
                 }
@@ -637,7 +637,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
         }
 
         @Override
-        public void setShape(g_2 shape) {
+        public void setShape(IDoodleShape shape) {
             super.setShape(shape);
             updateSelectedState(shapeButtonIds.values(), shapeButtonIds.get(shape));
         }
@@ -649,9 +649,9 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
             // size already equals progress, which stops the seek bar and the view from setting
             // each other in a loop.
             sizeSeekBar.setProgress((int) paintSize);
-            if (selectionManager.o() != null) {
+            if (selectionManager.getSelectedItem() != null) {
                 // The selected item follows every size change.
-                selectionManager.o().setSize(getSize());
+                selectionManager.getSelectedItem().setSize(getSize());
             }
         }
     }
@@ -679,7 +679,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
             choiceDialog = new ChoiceDialog(Objects.requireNonNull(getActivity()));
             choiceDialog.setChoiceClickListener(this);
             try {
-                background = cn.hzw.doodle.util.d_2.e(params.b, getActivity());
+                background = cn.hzw.doodle.util.ImageUtils.createBitmapFromPath(params.mImagePath, getActivity());
 
                 // Returning here skips initDoodle, so doodle and doodleView stay null.
                 if (background == null) {
@@ -780,11 +780,11 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
             }
 
         } else if (v.getId() == R.id.doodle_btn_brush_edit) {
-            doodleView.setEditMode(!doodleView.A());
+            doodleView.setEditMode(!doodleView.isEditMode());
         } else if (v.getId() == R.id.btn_reset) {
             showResetConfirm();
         } else if (v.getId() == R.id.btn_undo) {
-            doodle.b();
+            doodle.undo();
         } else if (v.getId() == R.id.btn_set_color_container) {
             // Only a DoodleColor can be handed to the picker; any other color type leaves this
             // click without effect.
@@ -792,30 +792,30 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
             if (doodleColor == null) {
                 return;
             }
-            if (DoodleParams.a() == null || !DoodleParams.a().a(getActivity(), doodle, DoodleParams.DialogType.COLOR_PICKER)) {
+            if (DoodleParams.getDialogInterceptor() == null || !DoodleParams.getDialogInterceptor().onShow(getActivity(), doodle, DoodleParams.DialogType.COLOR_PICKER)) {
                 // Picks the dialog theme that matches whether the activity window is fullscreen.
                 boolean fullScreen = (getActivity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
-                new cn.hzw.doodle.dialog.a_2(getActivity(), new cn.hzw.doodle.dialog.a_2.h() {
+                new cn.hzw.doodle.dialog.ColorPickerDialog(getActivity(), new cn.hzw.doodle.dialog.ColorPickerDialog.OnColorChangedListener() {
                     @Override
-                    public void a(Drawable bitmap, int paintSize) {
-                        Bitmap newBitmap = cn.hzw.doodle.util.d_2.g(bitmap);
+                    public void colorChanged(Drawable bitmap, int paintSize) {
+                        Bitmap newBitmap = cn.hzw.doodle.util.ImageUtils.drawableToBitmap(bitmap);
                         doodle.setColor(new DoodleColor(newBitmap));
                         doodle.setSize(paintSize);
                     }
 
                     @Override
-                    public void b(int color, int paintSize) {
+                    public void colorChanged(int color, int paintSize) {
                         doodle.setColor(new DoodleColor(color));
                         doodle.setSize(paintSize);
                     }
                 }, fullScreen ? android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
                         : android.R.style.Theme_Translucent_NoTitleBar)
-                        .b(doodleView, colorButton.getBackground(), Math.min(doodleView.getWidth(), doodleView.getHeight()));
+                        .show(doodleView, colorButton.getBackground(), Math.min(doodleView.getWidth(), doodleView.getHeight()));
             }
         } else if (v.getId() == R.id.doodle_btn_finish) {
             // Clears any pending navigation so the finish button only saves.
             returnAfterSave = true;
-            doodle.a();
+            doodle.save();
         } else if (v.getId() == R.id.doodle_btn_rotate) {
             // One animator is built lazily and reused. Taps while it runs are ignored, so rotation
             // always moves in whole 90 degree steps.
@@ -839,14 +839,14 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
             rotateAnimator.setIntValues(doodle.getDoodleRotation(), doodle.getDoodleRotation() + 90);
             rotateAnimator.start();
         } else if (v.getId() == R.id.doodle_selectable_edit) {
-            if (selectionManager.o() instanceof i) {
-                showTextInput((i) selectionManager.o(), -1, -1);
-            } else if (selectionManager.o() instanceof cn.hzw.doodle.b_2) {
-                showImagePicker((cn.hzw.doodle.b_2) selectionManager.o(), -1, -1);
+            if (selectionManager.getSelectedItem() instanceof DoodleText) {
+                showTextInput((DoodleText) selectionManager.getSelectedItem(), -1, -1);
+            } else if (selectionManager.getSelectedItem() instanceof cn.hzw.doodle.DoodleBitmap) {
+                showImagePicker((cn.hzw.doodle.DoodleBitmap) selectionManager.getSelectedItem(), -1, -1);
             }
         } else if (v.getId() == R.id.doodle_selectable_remove) {
-            doodle.d(selectionManager.o());
-            selectionManager.r(null);
+            doodle.removeItem(selectionManager.getSelectedItem());
+            selectionManager.setSelectedItem(null);
         } else if (v.getId() == R.id.btn_hand_write) {
             doodle.setShape(DoodleShape.HAND_WRITE);
         } else if (v.getId() == R.id.btn_arrow) {
@@ -865,7 +865,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
@@ -906,7 +906,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
                     // Navigation is left to the save listener, which calls intentPreviousOrNext
                     // with the pageIndex stored above.
                     returnAfterSave = false;
-                    doodle.a(); // 先保存再跳转
+                    doodle.save(); // 先保存再跳转
                 } else {
                     if (callback != null) {
                         callback.intentPreviousOrNext(pageIndex);
@@ -918,7 +918,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
                     // submitAfterSave makes it submit instead.
                     returnAfterSave = true;
                     submitAfterSave = true;
-                    doodle.a(); // 先保存再提交
+                    doodle.save(); // 先保存再提交
                 } else {
                     if (callback != null) {
                         callback.currentSaveAndSubmit();
@@ -942,8 +942,8 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
                 return;
             }
             doodle.setSize(progress);
-            if (selectionManager.o() != null) {
-                selectionManager.o().setSize(progress);
+            if (selectionManager.getSelectedItem() != null) {
+                selectionManager.getSelectedItem().setSize(progress);
             }
         }
     }
@@ -972,7 +972,7 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
         } else {
             if ((int) tag == 1) {
                 returnAfterSave = false;
-                doodle.a();
+                doodle.save();
             } else if ((int) tag == 2) {//重置
                 if (doodle != null) {
                     doodle.clear();
@@ -1010,18 +1010,18 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // 操作时，隐藏编辑栏
-        if (params.g > 0) {
+        if (params.mChangePanelVisibilityDelay > 0) {
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
                     panelLayout.removeCallbacks(hidePanelTask);
                     panelLayout.removeCallbacks(showPanelTask);
-                    panelLayout.postDelayed(hidePanelTask, params.g);
+                    panelLayout.postDelayed(hidePanelTask, params.mChangePanelVisibilityDelay);
                     break;
                 case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     panelLayout.removeCallbacks(hidePanelTask);
                     panelLayout.removeCallbacks(showPanelTask);
-                    panelLayout.postDelayed(showPanelTask, params.g);
+                    panelLayout.postDelayed(showPanelTask, params.mChangePanelVisibilityDelay);
                     break;
             }
         }

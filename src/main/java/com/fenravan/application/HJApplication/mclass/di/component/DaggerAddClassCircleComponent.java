@@ -60,7 +60,7 @@ public final class DaggerAddClassCircleComponent implements AddClassCircleCompon
 
   private Provider<AddClassCircleContract.View> provideAddClassCircleViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -277,7 +277,7 @@ public final class DaggerAddClassCircleComponent implements AddClassCircleCompon
   }
 
   private static final class AppComponentRxErrorHandler
-      implements Provider<com.jess.arms.c.k.a.a_2> {
+      implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     AppComponentRxErrorHandler(AppComponent appComponent) {
@@ -285,7 +285,7 @@ public final class DaggerAddClassCircleComponent implements AddClassCircleCompon
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

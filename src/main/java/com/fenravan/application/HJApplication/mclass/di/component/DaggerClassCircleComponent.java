@@ -6,12 +6,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleHead;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
@@ -53,7 +53,7 @@ public final class DaggerClassCircleComponent implements ClassCircleComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<ClassCircleAdapter> provideCircleAdapterProvider;
 
@@ -69,9 +69,9 @@ public final class DaggerClassCircleComponent implements ClassCircleComponent {
 
   private Provider<RecordingUtil> provideRecordingUtilProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final DaggerClassCircleComponent classCircleComponent = this;
 
@@ -101,26 +101,26 @@ public final class DaggerClassCircleComponent implements ClassCircleComponent {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.classCircleModelProvider = DoubleCheck.b(ClassCircleModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.classCircleModelProvider = DoubleCheck.provider(ClassCircleModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The contract-typed model provider wraps classCircleModelProvider, so it can only follow that
     // assignment.
-    this.provideClassCircleModelProvider = DoubleCheck.b(ClassCircleModule_ProvideClassCircleModelFactory.create(classCircleModuleParam, classCircleModelProvider));
-    this.provideClassCircleViewProvider = DoubleCheck.b(ClassCircleModule_ProvideClassCircleViewFactory.create(classCircleModuleParam));
+    this.provideClassCircleModelProvider = DoubleCheck.provider(ClassCircleModule_ProvideClassCircleModelFactory.create(classCircleModuleParam, classCircleModelProvider));
+    this.provideClassCircleViewProvider = DoubleCheck.provider(ClassCircleModule_ProvideClassCircleViewFactory.create(classCircleModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // The list and head providers are assigned before the adapter and the presenter. Both of those
     // then receive the very same Provider objects for the circle list and header.
-    this.provideCircleListProvider = DoubleCheck.b(ClassCircleModule_ProvideCircleListFactory.create(classCircleModuleParam));
-    this.provideCircleHeadProvider = DoubleCheck.b(ClassCircleModule_ProvideCircleHeadFactory.create(classCircleModuleParam));
-    this.provideCircleAdapterProvider = DoubleCheck.b(ClassCircleModule_ProvideCircleAdapterFactory.create(classCircleModuleParam, provideCircleHeadProvider, provideCircleListProvider));
-    this.provideRecordingUtilProvider = DoubleCheck.b(ClassCircleModule_ProvideRecordingUtilFactory.create(classCircleModuleParam));
+    this.provideCircleListProvider = DoubleCheck.provider(ClassCircleModule_ProvideCircleListFactory.create(classCircleModuleParam));
+    this.provideCircleHeadProvider = DoubleCheck.provider(ClassCircleModule_ProvideCircleHeadFactory.create(classCircleModuleParam));
+    this.provideCircleAdapterProvider = DoubleCheck.provider(ClassCircleModule_ProvideCircleAdapterFactory.create(classCircleModuleParam, provideCircleHeadProvider, provideCircleListProvider));
+    this.provideRecordingUtilProvider = DoubleCheck.provider(ClassCircleModule_ProvideRecordingUtilFactory.create(classCircleModuleParam));
     // The presenter takes ten providers, and every one of them must already be assigned above this
     // line.
-    this.classCirclePresenterProvider = DoubleCheck.b(ClassCirclePresenter_Factory.create(provideClassCircleModelProvider, provideClassCircleViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideCircleListProvider, provideCircleHeadProvider, provideCircleAdapterProvider, provideRecordingUtilProvider));
+    this.classCirclePresenterProvider = DoubleCheck.provider(ClassCirclePresenter_Factory.create(provideClassCircleModelProvider, provideClassCircleViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideCircleListProvider, provideCircleHeadProvider, provideCircleAdapterProvider, provideRecordingUtilProvider));
     // The progress dialog has no inputs and is read only by injectClassCircleFragment, so its
     // place after the presenter is free.
-    this.provideProgressDialogProvider = DoubleCheck.b(ClassCircleModule_ProvideProgressDialogFactory.create(classCircleModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(ClassCircleModule_ProvideProgressDialogFactory.create(classCircleModuleParam));
   }
 
   /**
@@ -128,7 +128,7 @@ public final class DaggerClassCircleComponent implements ClassCircleComponent {
    * providers wired in initialize. Returns the same fragment it was given.
    */
   private ClassCircleFragment injectClassCircleFragment(ClassCircleFragment instance) {
-    d_2.a(instance, classCirclePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, classCirclePresenterProvider.get());
     ClassCircleFragment_MembersInjector.injectMAdapter(instance, provideCircleAdapterProvider.get());
     ClassCircleFragment_MembersInjector.injectMProgressDialog(instance, provideProgressDialogProvider.get());
     return instance;
@@ -152,12 +152,12 @@ public final class DaggerClassCircleComponent implements ClassCircleComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder classCircleModule(ClassCircleModule classCircleModule) {
-      this.classCircleModule = Preconditions.b(classCircleModule);
+      this.classCircleModule = Preconditions.checkNotNull(classCircleModule);
       return this;
     }
 
@@ -166,8 +166,8 @@ public final class DaggerClassCircleComponent implements ClassCircleComponent {
      * straight to the new component and used at once by initialize.
      */
     public ClassCircleComponent build() {
-      Preconditions.a(classCircleModule, ClassCircleModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(classCircleModule, ClassCircleModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerClassCircleComponent(classCircleModule, appComponent);
     }
   }
@@ -186,7 +186,7 @@ public final class DaggerClassCircleComponent implements ClassCircleComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -199,7 +199,7 @@ public final class DaggerClassCircleComponent implements ClassCircleComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -212,11 +212,11 @@ public final class DaggerClassCircleComponent implements ClassCircleComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
+  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -224,12 +224,12 @@ public final class DaggerClassCircleComponent implements ClassCircleComponent {
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.imageLoader());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -237,12 +237,12 @@ public final class DaggerClassCircleComponent implements ClassCircleComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<a_2> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -250,8 +250,8 @@ public final class DaggerClassCircleComponent implements ClassCircleComponent {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

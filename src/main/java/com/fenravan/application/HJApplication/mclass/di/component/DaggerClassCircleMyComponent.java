@@ -6,11 +6,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleHead;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
 import com.fenravan.application.HJApplication.commonsdk.utils.RecordingUtil;
@@ -49,7 +49,7 @@ public final class DaggerClassCircleMyComponent implements ClassCircleMyComponen
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<ClassMyCircleAdapter> provideCircleAdapterProvider;
 
@@ -63,9 +63,9 @@ public final class DaggerClassCircleMyComponent implements ClassCircleMyComponen
 
   private Provider<RecordingUtil> provideRecordingUtilProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final DaggerClassCircleMyComponent classCircleMyComponent = this;
 
@@ -93,31 +93,30 @@ public final class DaggerClassCircleMyComponent implements ClassCircleMyComponen
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     // Needs the repository, Gson and application wrappers assigned just above.
-    this.classCircleMyModelProvider = DoubleCheck.b(ClassCircleMyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.classCircleMyModelProvider = DoubleCheck.provider(ClassCircleMyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps classCircleMyModelProvider, so it must come after it.
-    this.provideMyCircleModelProvider = DoubleCheck.b(ClassCircleMyModule_ProvideMyCircleModelFactory.create(classCircleMyModuleParam, classCircleMyModelProvider));
-    this.provideMyCircleViewProvider = DoubleCheck.b(ClassCircleMyModule_ProvideMyCircleViewFactory.create(classCircleMyModuleParam));
+    this.provideMyCircleModelProvider = DoubleCheck.provider(ClassCircleMyModule_ProvideMyCircleModelFactory.create(classCircleMyModuleParam, classCircleMyModelProvider));
+    this.provideMyCircleViewProvider = DoubleCheck.provider(ClassCircleMyModule_ProvideMyCircleViewFactory.create(classCircleMyModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // The list and head providers are assigned before the adapter and the presenter. Both of those
     // then get the same Provider objects for the circle list and header.
-    this.provideCircleListProvider = DoubleCheck.b(ClassCircleMyModule_ProvideCircleListFactory.create(classCircleMyModuleParam));
-    this.provideCircleHeadProvider = DoubleCheck.b(ClassCircleMyModule_ProvideCircleHeadFactory.create(classCircleMyModuleParam));
-    this.provideCircleAdapterProvider = DoubleCheck.b(ClassCircleMyModule_ProvideCircleAdapterFactory.create(classCircleMyModuleParam, provideCircleHeadProvider, provideCircleListProvider));
-    this.provideRecordingUtilProvider = DoubleCheck.b(ClassCircleMyModule_ProvideRecordingUtilFactory.create(classCircleMyModuleParam));
+    this.provideCircleListProvider = DoubleCheck.provider(ClassCircleMyModule_ProvideCircleListFactory.create(classCircleMyModuleParam));
+    this.provideCircleHeadProvider = DoubleCheck.provider(ClassCircleMyModule_ProvideCircleHeadFactory.create(classCircleMyModuleParam));
+    this.provideCircleAdapterProvider = DoubleCheck.provider(ClassCircleMyModule_ProvideCircleAdapterFactory.create(classCircleMyModuleParam, provideCircleHeadProvider, provideCircleListProvider));
+    this.provideRecordingUtilProvider = DoubleCheck.provider(ClassCircleMyModule_ProvideRecordingUtilFactory.create(classCircleMyModuleParam));
     // The presenter takes ten providers. All must already be assigned, which is why this line
     // comes last.
-    this.classCircleMyPresenterProvider = DoubleCheck.b(ClassCircleMyPresenter_Factory.create(provideMyCircleModelProvider, provideMyCircleViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideCircleListProvider, provideCircleHeadProvider, provideCircleAdapterProvider, provideRecordingUtilProvider));
+    this.classCircleMyPresenterProvider = DoubleCheck.provider(ClassCircleMyPresenter_Factory.create(provideMyCircleModelProvider, provideMyCircleViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideCircleListProvider, provideCircleHeadProvider, provideCircleAdapterProvider, provideRecordingUtilProvider));
   }
 
   /**
    * Sets the presenter, then the adapter, and returns the activity it was given.
    */
   private ClassCircleMyActivity injectClassCircleMyActivity(ClassCircleMyActivity instance) {
-    // Written fully qualified because the simple name c_2 is already taken by the import from
-    // com.jess.arms.b.e. Java cannot import two classes under one simple name.
-    com.jess.arms.base.c_2.a(instance, classCircleMyPresenterProvider.get());
+    // Written fully qualified; BaseActivity_MembersInjector is not imported here.
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, classCircleMyPresenterProvider.get());
     ClassCircleMyActivity_MembersInjector.injectMAdapter(instance, provideCircleAdapterProvider.get());
     return instance;
   }
@@ -140,12 +139,12 @@ public final class DaggerClassCircleMyComponent implements ClassCircleMyComponen
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder classCircleMyModule(ClassCircleMyModule classCircleMyModule) {
-      this.classCircleMyModule = Preconditions.b(classCircleMyModule);
+      this.classCircleMyModule = Preconditions.checkNotNull(classCircleMyModule);
       return this;
     }
 
@@ -154,8 +153,8 @@ public final class DaggerClassCircleMyComponent implements ClassCircleMyComponen
      * are used at once by initialize.
      */
     public ClassCircleMyComponent build() {
-      Preconditions.a(classCircleMyModule, ClassCircleMyModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(classCircleMyModule, ClassCircleMyModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerClassCircleMyComponent(classCircleMyModule, appComponent);
     }
   }
@@ -173,7 +172,7 @@ public final class DaggerClassCircleMyComponent implements ClassCircleMyComponen
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -186,7 +185,7 @@ public final class DaggerClassCircleMyComponent implements ClassCircleMyComponen
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -199,11 +198,11 @@ public final class DaggerClassCircleMyComponent implements ClassCircleMyComponen
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
+  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -211,12 +210,12 @@ public final class DaggerClassCircleMyComponent implements ClassCircleMyComponen
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.imageLoader());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -224,12 +223,12 @@ public final class DaggerClassCircleMyComponent implements ClassCircleMyComponen
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<a_2> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -237,8 +236,8 @@ public final class DaggerClassCircleMyComponent implements ClassCircleMyComponen
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

@@ -38,7 +38,7 @@ public final class DaggerClassCirclePersonalComponent implements ClassCirclePers
 
   private Provider<ClassCirclePersonalModel> classCirclePersonalModelProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -194,7 +194,7 @@ public final class DaggerClassCirclePersonalComponent implements ClassCirclePers
   }
 
   private static final class Factory_GetRxErrorHandlerProvider
-      implements Provider<com.jess.arms.c.k.a.a_2> {
+      implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     Factory_GetRxErrorHandlerProvider(AppComponent appComponent) {
@@ -202,7 +202,7 @@ public final class DaggerClassCirclePersonalComponent implements ClassCirclePers
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

@@ -51,7 +51,7 @@ public final class DaggerSelectVideoComponent implements SelectVideoComponent {
 
   private Provider<SelectVideoAdapter> provideVideoAdapterProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -226,7 +226,7 @@ public final class DaggerSelectVideoComponent implements SelectVideoComponent {
   }
 
   private static final class Factory_GetRxErrorHandlerProvider
-      implements Provider<com.jess.arms.c.k.a.a_2> {
+      implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     Factory_GetRxErrorHandlerProvider(AppComponent appComponent) {
@@ -234,7 +234,7 @@ public final class DaggerSelectVideoComponent implements SelectVideoComponent {
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

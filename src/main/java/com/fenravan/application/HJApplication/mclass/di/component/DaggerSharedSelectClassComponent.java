@@ -45,7 +45,7 @@ public final class DaggerSharedSelectClassComponent implements SharedSelectClass
 
   private Provider<SelectClassContract.View> provideSharedSelectClassViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -88,13 +88,13 @@ public final class DaggerSharedSelectClassComponent implements SharedSelectClass
     this.repositoryManagerProvider =
         new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.selectClassModelProvider =
-        DoubleCheck.b(SelectClassModel_Factory.create(repositoryManagerProvider));
+        DoubleCheck.provider(SelectClassModel_Factory.create(repositoryManagerProvider));
     this.provideSharedSelectClassModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             SelectClassModule_ProvideSharedSelectClassModelFactory.create(
                 selectClassModuleParam, selectClassModelProvider));
     this.provideSharedSelectClassViewProvider =
-        DoubleCheck.b(SelectClassModule_ProvideSharedSelectClassViewFactory.create(selectClassModuleParam));
+        DoubleCheck.provider(SelectClassModule_ProvideSharedSelectClassViewFactory.create(selectClassModuleParam));
     this.rxErrorHandlerProvider =
         new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.applicationProvider =
@@ -104,17 +104,17 @@ public final class DaggerSharedSelectClassComponent implements SharedSelectClass
     this.appManagerProvider =
         new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.provideListProvider =
-        DoubleCheck.b(SelectClassModule_ProvideListFactory.create(selectClassModuleParam));
+        DoubleCheck.provider(SelectClassModule_ProvideListFactory.create(selectClassModuleParam));
     // The adapter is built from provideListProvider, the same provider that the presenter and the
     // activity's list field use below.
     this.provideAdapterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             SelectClassModule_ProvideAdapterFactory.create(
                 selectClassModuleParam, provideListProvider));
     // The presenter takes eight providers, and their order must match the parameters of
     // SelectClassPresenter_Factory.create.
     this.selectClassPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             SelectClassPresenter_Factory.create(
                 provideSharedSelectClassModelProvider,
                 provideSharedSelectClassViewProvider,
@@ -125,7 +125,7 @@ public final class DaggerSharedSelectClassComponent implements SharedSelectClass
                 provideListProvider,
                 provideAdapterProvider));
     this.provideProgressDialogProvider =
-        DoubleCheck.b(SelectClassModule_ProvideProgressDialogFactory.create(selectClassModuleParam));
+        DoubleCheck.provider(SelectClassModule_ProvideProgressDialogFactory.create(selectClassModuleParam));
   }
 
   @Override
@@ -163,12 +163,12 @@ public final class DaggerSharedSelectClassComponent implements SharedSelectClass
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<com.jess.arms.c.k.a.a_2> {
+      implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -176,8 +176,8 @@ public final class DaggerSharedSelectClassComponent implements SharedSelectClass
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -191,7 +191,7 @@ public final class DaggerSharedSelectClassComponent implements SharedSelectClass
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -205,7 +205,7 @@ public final class DaggerSharedSelectClassComponent implements SharedSelectClass
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.imageLoader());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -219,7 +219,7 @@ public final class DaggerSharedSelectClassComponent implements SharedSelectClass
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -236,12 +236,12 @@ public final class DaggerSharedSelectClassComponent implements SharedSelectClass
     }
 
     public Builder selectClassModule(SelectClassModule selectClassModule) {
-      this.selectClassModule = Preconditions.b(selectClassModule);
+      this.selectClassModule = Preconditions.checkNotNull(selectClassModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -35,7 +35,7 @@ public final class AddClassCircleModule_ProvideAdapterFactory implements Factory
      */
     public static AddCircleImgAdapter provideAdapter(AddClassCircleModule instance,
                                                      ArrayList<String> images) {
-        return Preconditions.e(instance.provideAdapter(images));
+        return Preconditions.checkNotNullFromProvides(instance.provideAdapter(images));
     }
 
     @Override

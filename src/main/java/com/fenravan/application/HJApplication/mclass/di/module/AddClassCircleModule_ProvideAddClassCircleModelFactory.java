@@ -33,7 +33,7 @@ public final class AddClassCircleModule_ProvideAddClassCircleModelFactory implem
      */
     public static AddClassCircleContract.Model provideAddClassCircleModel(AddClassCircleModule instance,
                                                                           AddClassCircleModel model) {
-        return Preconditions.e(instance.provideAddClassCircleModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddClassCircleModel(model));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class AddClassCircleModule_ProvideAddClassCircleViewFactory impleme
      * Static form that reads the view straight from a given module.
      */
     public static AddClassCircleContract.View provideAddClassCircleView(AddClassCircleModule instance) {
-        return Preconditions.e(instance.provideAddClassCircleView());
+        return Preconditions.checkNotNullFromProvides(instance.provideAddClassCircleView());
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class AddClassCircleModule_ProvideChoiceDialogFactory implements Fa
      * Static form for callers that already hold the module.
      */
     public static ChoiceDialog provideChoiceDialog(AddClassCircleModule instance) {
-        return Preconditions.e(instance.provideChoiceDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideChoiceDialog());
     }
 
     @Override

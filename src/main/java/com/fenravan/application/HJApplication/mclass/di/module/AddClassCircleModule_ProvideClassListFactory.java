@@ -25,7 +25,7 @@ public final class AddClassCircleModule_ProvideClassListFactory implements Facto
      * Static form for callers that already hold the module.
      */
     public static ArrayList<ClassEntity> provideClassList(AddClassCircleModule instance) {
-        return Preconditions.e(instance.provideClassList());
+        return Preconditions.checkNotNullFromProvides(instance.provideClassList());
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class AddClassCircleModule_ProvideGridLayoutManagerFactory implemen
      * Static form for callers that already hold the module.
      */
     public static GridLayoutManager provideGridLayoutManager(AddClassCircleModule instance) {
-        return Preconditions.e(instance.provideGridLayoutManager());
+        return Preconditions.checkNotNullFromProvides(instance.provideGridLayoutManager());
     }
 
     @Override

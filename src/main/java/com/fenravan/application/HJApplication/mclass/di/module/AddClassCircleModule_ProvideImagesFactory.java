@@ -23,7 +23,7 @@ public final class AddClassCircleModule_ProvideImagesFactory implements Factory<
      * Static form for callers that already hold the module.
      */
     public static ArrayList<String> provideImages(AddClassCircleModule instance) {
-        return Preconditions.e(instance.provideImages());
+        return Preconditions.checkNotNullFromProvides(instance.provideImages());
     }
 
     @Override

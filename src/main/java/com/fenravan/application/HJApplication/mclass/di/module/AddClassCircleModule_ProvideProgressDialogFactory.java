@@ -24,7 +24,7 @@ public final class AddClassCircleModule_ProvideProgressDialogFactory implements 
      * Static form for callers that already hold the module.
      */
     public static ProgressDialog provideProgressDialog(AddClassCircleModule instance) {
-        return Preconditions.e(instance.provideProgressDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
     }
 
     @Override

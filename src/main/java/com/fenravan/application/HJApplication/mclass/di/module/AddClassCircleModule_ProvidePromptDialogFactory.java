@@ -23,7 +23,7 @@ public final class AddClassCircleModule_ProvidePromptDialogFactory implements Fa
      * Static form for callers that already hold the module.
      */
     public static PromptDialog providePromptDialog(AddClassCircleModule instance) {
-        return Preconditions.e(instance.providePromptDialog());
+        return Preconditions.checkNotNullFromProvides(instance.providePromptDialog());
     }
 
     @Override

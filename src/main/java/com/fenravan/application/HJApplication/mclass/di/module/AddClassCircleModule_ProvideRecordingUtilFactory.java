@@ -23,7 +23,7 @@ public final class AddClassCircleModule_ProvideRecordingUtilFactory implements F
      * Static form for callers that already hold the module.
      */
     public static RecordingUtil provideRecordingUtil(AddClassCircleModule instance) {
-        return Preconditions.e(instance.provideRecordingUtil());
+        return Preconditions.checkNotNullFromProvides(instance.provideRecordingUtil());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class AddClassCircleModule_ProvideUploadDialogFactory implements Fa
      * Static form for callers that already hold the module.
      */
     public static UploadLoading provideUploadDialog(AddClassCircleModule instance) {
-        return Preconditions.e(instance.provideUploadDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideUploadDialog());
     }
 
     @Override

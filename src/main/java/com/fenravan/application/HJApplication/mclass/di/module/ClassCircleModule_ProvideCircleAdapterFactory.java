@@ -51,6 +51,6 @@ public final class ClassCircleModule_ProvideCircleAdapterFactory implements Fact
    */
   public static ClassCircleAdapter provideCircleAdapter(
       ClassCircleModule instance, CircleHead head, List<CircleItem> list) {
-    return Preconditions.e(instance.provideCircleAdapter(head, list));
+    return Preconditions.checkNotNullFromProvides(instance.provideCircleAdapter(head, list));
   }
 }

@@ -26,6 +26,6 @@ public final class ClassCircleModule_ProvideCircleHeadFactory implements Factory
   }
 
   public static CircleHead provideCircleHead(ClassCircleModule instance) {
-    return Preconditions.e(instance.provideCircleHead());
+    return Preconditions.checkNotNullFromProvides(instance.provideCircleHead());
   }
 }

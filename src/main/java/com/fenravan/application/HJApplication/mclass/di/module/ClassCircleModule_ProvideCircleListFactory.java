@@ -28,6 +28,6 @@ public final class ClassCircleModule_ProvideCircleListFactory implements Factory
   }
 
   public static List<CircleItem> provideCircleList(ClassCircleModule instance) {
-    return Preconditions.e(instance.provideCircleList());
+    return Preconditions.checkNotNullFromProvides(instance.provideCircleList());
   }
 }

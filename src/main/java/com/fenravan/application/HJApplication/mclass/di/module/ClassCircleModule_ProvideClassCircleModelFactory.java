@@ -37,6 +37,6 @@ public final class ClassCircleModule_ProvideClassCircleModelFactory implements F
 
   public static ClassCircleContract.Model provideClassCircleModel(
       ClassCircleModule instance, ClassCircleModel model) {
-    return Preconditions.e(instance.provideClassCircleModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideClassCircleModel(model));
   }
 }

@@ -26,6 +26,6 @@ public final class ClassCircleModule_ProvideClassCircleViewFactory implements Fa
   }
 
   public static ClassCircleContract.View provideClassCircleView(ClassCircleModule instance) {
-    return Preconditions.e(instance.provideClassCircleView());
+    return Preconditions.checkNotNullFromProvides(instance.provideClassCircleView());
   }
 }

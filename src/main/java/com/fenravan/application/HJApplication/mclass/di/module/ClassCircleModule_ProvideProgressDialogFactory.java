@@ -26,6 +26,6 @@ public final class ClassCircleModule_ProvideProgressDialogFactory implements Fac
   }
 
   public static ProgressDialog provideProgressDialog(ClassCircleModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

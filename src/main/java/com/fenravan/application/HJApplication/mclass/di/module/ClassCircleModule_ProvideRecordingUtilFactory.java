@@ -26,6 +26,6 @@ public final class ClassCircleModule_ProvideRecordingUtilFactory implements Fact
   }
 
   public static RecordingUtil provideRecordingUtil(ClassCircleModule instance) {
-    return Preconditions.e(instance.provideRecordingUtil());
+    return Preconditions.checkNotNullFromProvides(instance.provideRecordingUtil());
   }
 }

@@ -51,6 +51,6 @@ public final class ClassCircleMyModule_ProvideCircleAdapterFactory implements Fa
    */
   public static ClassMyCircleAdapter provideCircleAdapter(
       ClassCircleMyModule instance, CircleHead head, List<CircleItem> list) {
-    return Preconditions.e(instance.provideCircleAdapter(head, list));
+    return Preconditions.checkNotNullFromProvides(instance.provideCircleAdapter(head, list));
   }
 }

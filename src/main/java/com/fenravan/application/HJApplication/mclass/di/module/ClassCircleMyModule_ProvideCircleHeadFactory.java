@@ -26,6 +26,6 @@ public final class ClassCircleMyModule_ProvideCircleHeadFactory implements Facto
   }
 
   public static CircleHead provideCircleHead(ClassCircleMyModule instance) {
-    return Preconditions.e(instance.provideCircleHead());
+    return Preconditions.checkNotNullFromProvides(instance.provideCircleHead());
   }
 }

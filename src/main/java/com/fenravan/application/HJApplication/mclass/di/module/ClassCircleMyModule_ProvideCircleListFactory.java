@@ -28,6 +28,6 @@ public final class ClassCircleMyModule_ProvideCircleListFactory implements Facto
   }
 
   public static List<CircleItem> provideCircleList(ClassCircleMyModule instance) {
-    return Preconditions.e(instance.provideCircleList());
+    return Preconditions.checkNotNullFromProvides(instance.provideCircleList());
   }
 }

@@ -37,6 +37,6 @@ public final class ClassCircleMyModule_ProvideMyCircleModelFactory implements Fa
 
   public static ClassCircleMyContract.Model provideMyCircleModel(
       ClassCircleMyModule instance, ClassCircleMyModel model) {
-    return Preconditions.e(instance.provideMyCircleModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyCircleModel(model));
   }
 }

@@ -26,6 +26,6 @@ public final class ClassCircleMyModule_ProvideMyCircleViewFactory implements Fac
   }
 
   public static ClassCircleMyContract.View provideMyCircleView(ClassCircleMyModule instance) {
-    return Preconditions.e(instance.provideMyCircleView());
+    return Preconditions.checkNotNullFromProvides(instance.provideMyCircleView());
   }
 }

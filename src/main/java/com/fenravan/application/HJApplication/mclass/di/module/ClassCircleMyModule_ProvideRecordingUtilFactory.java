@@ -27,6 +27,6 @@ public final class ClassCircleMyModule_ProvideRecordingUtilFactory implements Fa
   }
 
   public static RecordingUtil provideRecordingUtil(ClassCircleMyModule instance) {
-    return Preconditions.e(instance.provideRecordingUtil());
+    return Preconditions.checkNotNullFromProvides(instance.provideRecordingUtil());
   }
 }

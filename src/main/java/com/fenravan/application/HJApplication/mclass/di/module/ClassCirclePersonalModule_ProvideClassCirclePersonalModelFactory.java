@@ -38,6 +38,6 @@ public final class ClassCirclePersonalModule_ProvideClassCirclePersonalModelFact
 
   public static ClassCirclePersonalContract.Model provideClassCirclePersonalModel(
       ClassCirclePersonalModule instance, ClassCirclePersonalModel model) {
-    return Preconditions.e(instance.provideClassCirclePersonalModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideClassCirclePersonalModel(model));
   }
 }

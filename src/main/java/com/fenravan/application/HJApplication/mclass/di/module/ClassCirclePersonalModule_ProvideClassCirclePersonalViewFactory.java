@@ -29,6 +29,6 @@ public final class ClassCirclePersonalModule_ProvideClassCirclePersonalViewFacto
 
   public static ClassCirclePersonalContract.View provideClassCirclePersonalView(
       ClassCirclePersonalModule instance) {
-    return Preconditions.e(instance.provideClassCirclePersonalView());
+    return Preconditions.checkNotNullFromProvides(instance.provideClassCirclePersonalView());
   }
 }

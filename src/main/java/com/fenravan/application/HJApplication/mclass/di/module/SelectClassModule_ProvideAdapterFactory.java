@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.mclass.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mclass.mvp.model.entity.ClassEntity;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.adapter.SelectClassAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -39,6 +39,6 @@ public final class SelectClassModule_ProvideAdapterFactory implements Factory<Se
    */
   public static SelectClassAdapter provideAdapter(
       SelectClassModule instance, ArrayList<ClassEntity> list) {
-    return Preconditions.e(instance.provideAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(list));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.mclass.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mclass.mvp.model.entity.ClassEntity;
 
@@ -30,6 +30,6 @@ public final class SelectClassModule_ProvideListFactory implements Factory<Array
      * Static form; the module's provideList decides whether the list is new or shared.
      */
     public static ArrayList<ClassEntity> provideList(SelectClassModule instance) {
-        return Preconditions.e(instance.provideList());
+        return Preconditions.checkNotNullFromProvides(instance.provideList());
     }
 }

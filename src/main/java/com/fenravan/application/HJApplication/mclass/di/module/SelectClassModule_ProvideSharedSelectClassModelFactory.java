@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.mclass.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mclass.mvp.contract.SelectClassContract;
 import com.fenravan.application.HJApplication.mclass.mvp.model.SelectClassModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes a SelectClassModel as SelectClassContract.Model through the module.
@@ -38,6 +38,6 @@ public final class SelectClassModule_ProvideSharedSelectClassModelFactory
    */
   public static SelectClassContract.Model provideSharedSelectClassModel(
       SelectClassModule instance, SelectClassModel model) {
-    return Preconditions.e(instance.provideSharedSelectClassModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedSelectClassModel(model));
   }
 }

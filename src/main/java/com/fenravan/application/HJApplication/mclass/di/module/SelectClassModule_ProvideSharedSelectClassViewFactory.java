@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.mclass.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mclass.mvp.contract.SelectClassContract;
 
@@ -28,6 +28,6 @@ public final class SelectClassModule_ProvideSharedSelectClassViewFactory
   }
 
   public static SelectClassContract.View provideSharedSelectClassView(SelectClassModule instance) {
-    return Preconditions.e(instance.provideSharedSelectClassView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedSelectClassView());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.mclass.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mclass.mvp.contract.SelectVideoContract;
 import com.fenravan.application.HJApplication.mclass.mvp.model.SelectVideoModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes a SelectVideoModel as SelectVideoContract.Model; the module returns the model it is
@@ -36,6 +36,6 @@ public final class SelectVideoModule_ProvideSelectVideoModelFactory
 
   public static SelectVideoContract.Model provideSelectVideoModel(
       SelectVideoModule instance, SelectVideoModel model) {
-    return Preconditions.e(instance.provideSelectVideoModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectVideoModel(model));
   }
 }

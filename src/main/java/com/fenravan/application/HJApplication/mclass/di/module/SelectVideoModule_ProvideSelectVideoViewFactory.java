@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.mclass.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mclass.mvp.contract.SelectVideoContract;
 
@@ -27,6 +27,6 @@ public final class SelectVideoModule_ProvideSelectVideoViewFactory
   }
 
   public static SelectVideoContract.View provideSelectVideoView(SelectVideoModule instance) {
-    return Preconditions.e(instance.provideSelectVideoView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectVideoView());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.mclass.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mclass.mvp.model.entity.add.VideoItem;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.adapter.SelectVideoAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -37,6 +37,6 @@ public final class SelectVideoModule_ProvideVideoAdapterFactory
 
   public static SelectVideoAdapter provideVideoAdapter(
       SelectVideoModule instance, List<VideoItem> list) {
-    return Preconditions.e(instance.provideVideoAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoAdapter(list));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.mclass.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mclass.mvp.model.entity.add.VideoItem;
 
@@ -28,6 +28,6 @@ public final class SelectVideoModule_ProvideVideoListFactory
   }
 
   public static List<VideoItem> provideVideoList(SelectVideoModule instance) {
-    return Preconditions.e(instance.provideVideoList());
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoList());
   }
 }

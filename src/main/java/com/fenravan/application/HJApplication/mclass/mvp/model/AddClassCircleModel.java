@@ -4,8 +4,8 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.a_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public class AddClassCircleModel extends BaseModel implements AddClassCircleContract.Model {
     Gson mGson;
     Application mApplication;
-    public AddClassCircleModel(k repositoryManager) {
+    public AddClassCircleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -58,7 +58,7 @@ public class AddClassCircleModel extends BaseModel implements AddClassCircleCont
             e.printStackTrace();
         }
         Map<String, String> parames = HttpParameterUtils.getSplitParameter(jsonObjectss.toString());
-        return mRepositoryManager.a(CircleService.class).getClassList(parames);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).getClassList(parames);
     }
 
 
@@ -112,7 +112,7 @@ public class AddClassCircleModel extends BaseModel implements AddClassCircleCont
         String json = mGson.toJson(nonFileParams);
 
         String signData = "Android-ParentInfo" + json + "2018";
-        String token = a_2.b(signData).toUpperCase();
+        String token = ArmsUtils.encodeToMD5(signData).toUpperCase();
 
 
         builder.addFormDataPart("sessionId", "2018");
@@ -126,7 +126,7 @@ public class AddClassCircleModel extends BaseModel implements AddClassCircleCont
                 String images = imgs.get(i);
                 File file = new File(images);
                 String fileName = images.substring(images.lastIndexOf(".") + 1);
-                builder.addFormDataPart("file"+i, file.getName(), RequestBody.create(MediaType.d("image/" + fileName), file));
+                builder.addFormDataPart("file"+i, file.getName(), RequestBody.create(MediaType.parse("image/" + fileName), file));
             }
         }
 
@@ -135,13 +135,13 @@ public class AddClassCircleModel extends BaseModel implements AddClassCircleCont
         if(!TextUtils.isEmpty(autoDioUrl)){
             File file = new File(autoDioUrl);
             String fileName = autoDioUrl.substring(autoDioUrl.lastIndexOf(".") + 1);
-            builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.d("voice/" + fileName), file));
+            builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("voice/" + fileName), file));
         }
 
         MultipartBody multipartBody = builder.build();
         List<MultipartBody.Part> parts = multipartBody.parts();
 
-        return mRepositoryManager.a(CircleService.class).addCircle(parts);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).addCircle(parts);
     }
 
     @Override

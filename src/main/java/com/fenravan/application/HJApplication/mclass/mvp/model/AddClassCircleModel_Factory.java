@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.mclass.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class AddClassCircleModel_Factory implements Factory<AddClassCircleModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public AddClassCircleModel_Factory(Provider<k> repositoryManagerProvider,
+  public AddClassCircleModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -33,12 +33,12 @@ public final class AddClassCircleModel_Factory implements Factory<AddClassCircle
   }
 
   public static AddClassCircleModel_Factory create(
-      Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AddClassCircleModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static AddClassCircleModel newInstance(k repositoryManager) {
+  public static AddClassCircleModel newInstance(IRepositoryManager repositoryManager) {
     return new AddClassCircleModel(repositoryManager);
   }
 }

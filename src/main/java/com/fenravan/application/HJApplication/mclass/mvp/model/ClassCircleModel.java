@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.mclass.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -27,7 +27,7 @@ public class ClassCircleModel extends BaseModel implements ClassCircleContract.M
     Gson mGson;
     Application mApplication;
 
-    public ClassCircleModel(k repositoryManager) {
+    public ClassCircleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,7 +40,7 @@ public class ClassCircleModel extends BaseModel implements ClassCircleContract.M
             e.printStackTrace();
         }
         Map<String, String> parames = HttpParameterUtils.getSplitParameter(jsonObjectss.toString());
-        return mRepositoryManager.a(CircleService.class).deleteCircleItem(parames);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).deleteCircleItem(parames);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ClassCircleModel extends BaseModel implements ClassCircleContract.M
             e.printStackTrace();
         }
         Map<String, String> parames = HttpParameterUtils.getSplitParameter(jsonObjectss.toString());
-        return mRepositoryManager.a(CircleService.class).getHeadData(parames);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).getHeadData(parames);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ClassCircleModel extends BaseModel implements ClassCircleContract.M
             e.printStackTrace();
         }
         Map<String, String> parames = HttpParameterUtils.getSplitParameter(jsonObjectss.toString());
-        return mRepositoryManager.a(CircleService.class).getSharedList(parames);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).getSharedList(parames);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ClassCircleModel extends BaseModel implements ClassCircleContract.M
             e.printStackTrace();
         }
         Map<String, String> parames = HttpParameterUtils.getSplitParameter(jsonObjectss.toString());
-        return mRepositoryManager.a(CircleService.class).submitComment(parames);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).submitComment(parames);
     }
 
     @Override
@@ -145,6 +145,6 @@ public class ClassCircleModel extends BaseModel implements ClassCircleContract.M
             e.printStackTrace();
         }
         Map<String, String> parames = HttpParameterUtils.getSplitParameter(jsonObjectss.toString());
-        return mRepositoryManager.a(CircleService.class).submitPraise(parames);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).submitPraise(parames);
     }
 }

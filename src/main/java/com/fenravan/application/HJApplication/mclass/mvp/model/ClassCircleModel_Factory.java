@@ -2,26 +2,26 @@ package com.fenravan.application.HJApplication.mclass.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ClassCircleModel: constructor first, then mGson and mApplication are set, so the fields
  * are never set on a half-built object. Each get() makes a new instance and calls each provider
  * once.
  */
-public final class ClassCircleModel_Factory implements b_2<ClassCircleModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class ClassCircleModel_Factory implements Factory<ClassCircleModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public ClassCircleModel_Factory(a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public ClassCircleModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,7 +38,7 @@ public final class ClassCircleModel_Factory implements b_2<ClassCircleModel> {
   }
 
   public static ClassCircleModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ClassCircleModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
@@ -46,7 +46,7 @@ public final class ClassCircleModel_Factory implements b_2<ClassCircleModel> {
    * Calls only the constructor and leaves mGson and mApplication null; callers must inject them on
    * their own.
    */
-  public static ClassCircleModel newInstance(k repositoryManager) {
+  public static ClassCircleModel newInstance(IRepositoryManager repositoryManager) {
     return new ClassCircleModel(repositoryManager);
   }
 }

@@ -2,27 +2,27 @@ package com.fenravan.application.HJApplication.mclass.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a ClassCircleModel that already exists. The fields are
  * package-private, so this class must stay in the same package.
  */
-public final class ClassCircleModel_MembersInjector implements b_2<ClassCircleModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class ClassCircleModel_MembersInjector implements MembersInjector<ClassCircleModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public ClassCircleModel_MembersInjector(a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public ClassCircleModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<ClassCircleModel> create(a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static MembersInjector<ClassCircleModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ClassCircleModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

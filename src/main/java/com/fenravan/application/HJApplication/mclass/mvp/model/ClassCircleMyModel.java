@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -32,7 +32,7 @@ public class ClassCircleMyModel extends BaseModel implements ClassCircleMyContra
     Gson mGson;
     Application mApplication;
 
-    public ClassCircleMyModel(k repositoryManager) {
+    public ClassCircleMyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -70,7 +70,7 @@ public class ClassCircleMyModel extends BaseModel implements ClassCircleMyContra
             e.printStackTrace();
         }
         Map<String,String> map = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(CircleService.class).getMyCircleHeadData(map);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).getMyCircleHeadData(map);
     }
 
     /**
@@ -99,7 +99,7 @@ public class ClassCircleMyModel extends BaseModel implements ClassCircleMyContra
             e.printStackTrace();
         }
         Map<String,String> map = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(CircleService.class).getSharedMyList(map);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).getSharedMyList(map);
     }
 
     /*
@@ -115,7 +115,7 @@ public class ClassCircleMyModel extends BaseModel implements ClassCircleMyContra
             e.printStackTrace();
         }
         Map<String,String> map = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(CircleService.class).deleteCircleItem(map);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).deleteCircleItem(map);
     }
 
     /**
@@ -142,7 +142,7 @@ public class ClassCircleMyModel extends BaseModel implements ClassCircleMyContra
             e.printStackTrace();
         }
         Map<String,String> map = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(CircleService.class).submitPraise(map);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).submitPraise(map);
     }
 
     /**
@@ -172,6 +172,6 @@ public class ClassCircleMyModel extends BaseModel implements ClassCircleMyContra
             e.printStackTrace();
         }
         Map<String,String> map = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(CircleService.class).submitComment(map);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).submitComment(map);
     }
 }

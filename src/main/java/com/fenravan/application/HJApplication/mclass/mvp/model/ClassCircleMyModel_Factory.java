@@ -2,25 +2,25 @@ package com.fenravan.application.HJApplication.mclass.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ClassCircleMyModel: constructor first, then mGson and mApplication are set. Each get()
  * makes a new instance and calls each provider once.
  */
-public final class ClassCircleMyModel_Factory implements b_2<ClassCircleMyModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class ClassCircleMyModel_Factory implements Factory<ClassCircleMyModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public ClassCircleMyModel_Factory(a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public ClassCircleMyModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -37,7 +37,7 @@ public final class ClassCircleMyModel_Factory implements b_2<ClassCircleMyModel>
   }
 
   public static ClassCircleMyModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ClassCircleMyModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
@@ -45,7 +45,7 @@ public final class ClassCircleMyModel_Factory implements b_2<ClassCircleMyModel>
    * Calls only the constructor and leaves mGson and mApplication null; callers must inject them on
    * their own.
    */
-  public static ClassCircleMyModel newInstance(k repositoryManager) {
+  public static ClassCircleMyModel newInstance(IRepositoryManager repositoryManager) {
     return new ClassCircleMyModel(repositoryManager);
   }
 }

@@ -2,27 +2,27 @@ package com.fenravan.application.HJApplication.mclass.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a ClassCircleMyModel that already exists. It writes
  * package-private fields, so it must stay in this package.
  */
-public final class ClassCircleMyModel_MembersInjector implements b_2<ClassCircleMyModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class ClassCircleMyModel_MembersInjector implements MembersInjector<ClassCircleMyModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public ClassCircleMyModel_MembersInjector(a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public ClassCircleMyModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<ClassCircleMyModel> create(a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static MembersInjector<ClassCircleMyModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ClassCircleMyModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

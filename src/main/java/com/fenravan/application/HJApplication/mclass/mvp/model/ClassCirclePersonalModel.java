@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.mclass.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.mclass.mvp.contract.ClassCirclePersonalContract;
 
@@ -14,7 +14,7 @@ public class ClassCirclePersonalModel extends BaseModel implements ClassCirclePe
     Gson mGson;
     Application mApplication;
 
-    public ClassCirclePersonalModel(k repositoryManager) {
+    public ClassCirclePersonalModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.mclass.mvp.model;
 
 import android.text.TextUtils;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 public class SelectClassModel extends BaseModel implements SelectClassContract.Model {
 
-    public SelectClassModel(k repositoryManager) {
+    public SelectClassModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -54,7 +54,7 @@ public class SelectClassModel extends BaseModel implements SelectClassContract.M
             e.printStackTrace();
         }
         Map<String,String> map = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(CircleService.class).getClassList(map);
+        return mRepositoryManager.obtainRetrofitService(CircleService.class).getClassList(map);
     }
 
 }

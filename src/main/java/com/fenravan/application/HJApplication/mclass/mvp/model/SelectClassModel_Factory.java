@@ -1,19 +1,19 @@
 package com.fenravan.application.HJApplication.mclass.mvp.model;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * SelectClassModel has no injected fields, so get() only calls the constructor with the repository
  * manager.
  */
-public final class SelectClassModel_Factory implements b_2<SelectClassModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class SelectClassModel_Factory implements Factory<SelectClassModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public SelectClassModel_Factory(a_2<k> repositoryManagerProvider) {
+  public SelectClassModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -23,11 +23,11 @@ public final class SelectClassModel_Factory implements b_2<SelectClassModel> {
   }
 
   public static SelectClassModel_Factory create(
-      a_2<k> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new SelectClassModel_Factory(repositoryManagerProvider);
   }
 
-  public static SelectClassModel newInstance(k repositoryManager) {
+  public static SelectClassModel newInstance(IRepositoryManager repositoryManager) {
     return new SelectClassModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.mclass.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.mclass.app.utils.VideoUtil;
 import com.fenravan.application.HJApplication.mclass.mvp.contract.SelectVideoContract;
@@ -17,7 +17,7 @@ import java.util.List;
 public class SelectVideoModel extends BaseModel implements SelectVideoContract.Model{
     Gson mGson;
     Application mApplication;
-    public SelectVideoModel(k repositoryManager) {
+    public SelectVideoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

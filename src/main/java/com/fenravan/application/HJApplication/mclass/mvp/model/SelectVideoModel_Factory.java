@@ -2,25 +2,25 @@ package com.fenravan.application.HJApplication.mclass.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SelectVideoModel: constructor first, then mGson and mApplication are set. Each get()
  * makes a new instance and calls each provider once.
  */
-public final class SelectVideoModel_Factory implements b_2<SelectVideoModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class SelectVideoModel_Factory implements Factory<SelectVideoModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SelectVideoModel_Factory(a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public SelectVideoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,14 +36,14 @@ public final class SelectVideoModel_Factory implements b_2<SelectVideoModel> {
   }
 
   public static SelectVideoModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new SelectVideoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Calls only the constructor and leaves mGson and mApplication null until they are injected.
    */
-  public static SelectVideoModel newInstance(k repositoryManager) {
+  public static SelectVideoModel newInstance(IRepositoryManager repositoryManager) {
     return new SelectVideoModel(repositoryManager);
   }
 }

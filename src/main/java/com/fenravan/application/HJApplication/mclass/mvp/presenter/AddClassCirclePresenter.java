@@ -7,10 +7,10 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.jess.arms.http.imageloader.ImageLoader2;
-import com.jess.arms.utils.NetworkUtils;
-import com.jess.arms.utils.errorhandler.core.RxErrorHandler;
-import com.jess.arms.utils.errorhandler.handler.ErrorHandleSubscriber;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.DeviceUtils;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -65,7 +65,7 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
     @Inject
     Application mApplication;
     @Inject
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     RecordingUtil mRecordPlayerUtil;
     @Inject
@@ -429,7 +429,7 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
             submitAddCircle();
         }else{
             //按网络类型处理：0不处理，1直接上传，其他先确认
-            int netMode= NetworkUtils.getNetworkType(activity);
+            int netMode= DeviceUtils.getNetworkType(activity);
             // When netMode is 0 nothing is sent and no message is shown.
             if(netMode!=0){
                 if(netMode==1){

@@ -2,10 +2,10 @@ package com.fenravan.application.HJApplication.mclass.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleHead;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
@@ -13,7 +13,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.RecordingUtil;
 import com.fenravan.application.HJApplication.mclass.mvp.contract.ClassCircleMyContract;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.adapter.ClassMyCircleAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleHead;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
@@ -21,11 +21,11 @@ import java.util.List;
  * non-private because the static inject methods assign them directly from this package.
  */
 public final class ClassCircleMyPresenter_MembersInjector implements MembersInjector<ClassCircleMyPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -42,9 +42,9 @@ public final class ClassCircleMyPresenter_MembersInjector implements MembersInje
    * injectMembers calls get() on it.
    */
   public ClassCircleMyPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<CircleItem>> circleListProvider,
       Provider<CircleHead> circleHeadProvider,
@@ -65,9 +65,9 @@ public final class ClassCircleMyPresenter_MembersInjector implements MembersInje
    * reordering one side without the other swaps bindings.
    */
   public static MembersInjector<ClassCircleMyPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<CircleItem>> circleListProvider,
       Provider<CircleHead> circleHeadProvider,
@@ -105,7 +105,7 @@ public final class ClassCircleMyPresenter_MembersInjector implements MembersInje
    * MembersInjector; the same applies to the other inject methods.
    */
   public static void injectMErrorHandler(ClassCircleMyPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -114,7 +114,7 @@ public final class ClassCircleMyPresenter_MembersInjector implements MembersInje
   }
 
   public static void injectMImageLoader(ClassCircleMyPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

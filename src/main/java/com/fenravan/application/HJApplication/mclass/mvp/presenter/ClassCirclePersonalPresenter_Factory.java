@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mclass.mvp.contract.ClassCirclePersonalContract;
 
@@ -19,20 +19,20 @@ public final class ClassCirclePersonalPresenter_Factory implements Factory<Class
 
   private final Provider<ClassCirclePersonalContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public ClassCirclePersonalPresenter_Factory(
       Provider<ClassCirclePersonalContract.Model> modelProvider,
       Provider<ClassCirclePersonalContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -61,9 +61,9 @@ public final class ClassCirclePersonalPresenter_Factory implements Factory<Class
   public static ClassCirclePersonalPresenter_Factory create(
       Provider<ClassCirclePersonalContract.Model> modelProvider,
       Provider<ClassCirclePersonalContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     // Argument order must match the constructor's parameter order; the error handler, application,
     // image loader and app manager providers are each a different type, so a swap among them fails

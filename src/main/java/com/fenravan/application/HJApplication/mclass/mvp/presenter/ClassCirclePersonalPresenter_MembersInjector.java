@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
@@ -15,18 +15,18 @@ import javax.inject.Provider;
  * must stay non-private because they are assigned directly.
  */
 public final class ClassCirclePersonalPresenter_MembersInjector implements MembersInjector<ClassCirclePersonalPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public ClassCirclePersonalPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -35,9 +35,9 @@ public final class ClassCirclePersonalPresenter_MembersInjector implements Membe
   }
 
   public static MembersInjector<ClassCirclePersonalPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new ClassCirclePersonalPresenter_MembersInjector(
         mErrorHandlerProvider,
@@ -57,7 +57,7 @@ public final class ClassCirclePersonalPresenter_MembersInjector implements Membe
   }
 
   public static void injectMErrorHandler(ClassCirclePersonalPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     // Assigns with no null check, so a provider returning null leaves mErrorHandler null without
     // any error here.
     instance.mErrorHandler = mErrorHandler;
@@ -69,7 +69,7 @@ public final class ClassCirclePersonalPresenter_MembersInjector implements Membe
   }
 
   public static void injectMImageLoader(ClassCirclePersonalPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

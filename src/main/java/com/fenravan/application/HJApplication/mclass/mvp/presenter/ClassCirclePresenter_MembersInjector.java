@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleHead;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
@@ -23,11 +23,11 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class ClassCirclePresenter_MembersInjector implements MembersInjector<ClassCirclePresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -43,9 +43,9 @@ public final class ClassCirclePresenter_MembersInjector implements MembersInject
    * Providers are only stored here. None of them is asked for a value until injectMembers runs.
    */
   public ClassCirclePresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<CircleItem>> circleListProvider,
       Provider<CircleHead> circleHeadProvider,
@@ -66,9 +66,9 @@ public final class ClassCirclePresenter_MembersInjector implements MembersInject
    * exactly, because every provider is passed by position.
    */
   public static MembersInjector<ClassCirclePresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<CircleItem>> circleListProvider,
       Provider<CircleHead> circleHeadProvider,
@@ -102,7 +102,7 @@ public final class ClassCirclePresenter_MembersInjector implements MembersInject
    * helper below.
    */
   public static void injectMErrorHandler(ClassCirclePresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -111,7 +111,7 @@ public final class ClassCirclePresenter_MembersInjector implements MembersInject
   }
 
   public static void injectMImageLoader(ClassCirclePresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

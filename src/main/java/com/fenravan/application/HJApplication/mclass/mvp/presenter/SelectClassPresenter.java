@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
@@ -21,9 +21,9 @@ import java.util.Collection;
  * 选择班级
  */
 public class SelectClassPresenter extends BasePresenter<SelectClassContract.Model, SelectClassContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     SelectClassAdapter mAdapter;
     ArrayList<ClassEntity> mList;
@@ -73,7 +73,7 @@ public class SelectClassPresenter extends BasePresenter<SelectClassContract.Mode
     public void getClassList() {
         mModel.getClassList()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<ClassEntity>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ClassEntity>(mErrorHandler) {
                     @Override
                     public void onNext(ClassEntity result) {
                         if (result.isHttpSuccess(result.getCode())) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mclass.mvp.contract.SelectClassContract;
 import com.fenravan.application.HJApplication.mclass.mvp.model.entity.ClassEntity;
@@ -28,11 +28,11 @@ public final class SelectClassPresenter_Factory implements Factory<SelectClassPr
 
     private final Provider<SelectClassContract.View> rootViewProvider;
 
-    private final Provider<a_2> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<c_2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<AppManager> mAppManagerProvider;
 
@@ -44,9 +44,9 @@ public final class SelectClassPresenter_Factory implements Factory<SelectClassPr
     public SelectClassPresenter_Factory(
             Provider<SelectClassContract.Model> modelProvider,
             Provider<SelectClassContract.View> rootViewProvider,
-            Provider<a_2> mErrorHandlerProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<ArrayList<ClassEntity>> mListProvider,
             Provider<SelectClassAdapter> mAdapterProvider) {
@@ -81,9 +81,9 @@ public final class SelectClassPresenter_Factory implements Factory<SelectClassPr
     public static SelectClassPresenter_Factory create(
             Provider<SelectClassContract.Model> modelProvider,
             Provider<SelectClassContract.View> rootViewProvider,
-            Provider<a_2> mErrorHandlerProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<ArrayList<ClassEntity>> mListProvider,
             Provider<SelectClassAdapter> mAdapterProvider) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mclass.mvp.model.entity.ClassEntity;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.adapter.SelectClassAdapter;
@@ -20,11 +20,11 @@ import java.util.ArrayList;
  */
 @SuppressWarnings("unchecked")
 public final class SelectClassPresenter_MembersInjector implements MembersInjector<SelectClassPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -33,9 +33,9 @@ public final class SelectClassPresenter_MembersInjector implements MembersInject
   private final Provider<SelectClassAdapter> mAdapterProvider;
 
   public SelectClassPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<ClassEntity>> mListProvider,
       Provider<SelectClassAdapter> mAdapterProvider) {
@@ -51,9 +51,9 @@ public final class SelectClassPresenter_MembersInjector implements MembersInject
    * Parameter order must match the constructor, because providers are passed by position.
    */
   public static MembersInjector<SelectClassPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<ClassEntity>> mListProvider,
       Provider<SelectClassAdapter> mAdapterProvider) {
@@ -81,7 +81,7 @@ public final class SelectClassPresenter_MembersInjector implements MembersInject
    * injector instance.
    */
   public static void injectMErrorHandler(SelectClassPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -90,7 +90,7 @@ public final class SelectClassPresenter_MembersInjector implements MembersInject
   }
 
   public static void injectMImageLoader(SelectClassPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mclass.mvp.contract.SelectVideoContract;
 import com.fenravan.application.HJApplication.mclass.mvp.model.entity.add.VideoItem;
@@ -27,11 +27,11 @@ public final class SelectVideoPresenter_Factory implements Factory<SelectVideoPr
 
     private final Provider<SelectVideoContract.View> rootViewProvider;
 
-    private final Provider<a_2> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<c_2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<AppManager> mAppManagerProvider;
 
@@ -44,9 +44,9 @@ public final class SelectVideoPresenter_Factory implements Factory<SelectVideoPr
     public SelectVideoPresenter_Factory(
             Provider<SelectVideoContract.Model> modelProvider,
             Provider<SelectVideoContract.View> rootViewProvider,
-            Provider<a_2> mErrorHandlerProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<SelectVideoAdapter> mAdapterProvider,
             Provider<List<VideoItem>> mListProvider) {
@@ -80,9 +80,9 @@ public final class SelectVideoPresenter_Factory implements Factory<SelectVideoPr
     public static SelectVideoPresenter_Factory create(
             Provider<SelectVideoContract.Model> modelProvider,
             Provider<SelectVideoContract.View> rootViewProvider,
-            Provider<a_2> mErrorHandlerProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<c_2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<SelectVideoAdapter> mAdapterProvider,
             Provider<List<VideoItem>> mListProvider) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.mclass.mvp.model.entity.add.VideoItem;
@@ -19,7 +19,7 @@ import java.util.List;
  * directly, so they must stay non-private and reachable from this package.
  */
 public final class SelectVideoPresenter_MembersInjector implements MembersInjector<SelectVideoPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -32,7 +32,7 @@ public final class SelectVideoPresenter_MembersInjector implements MembersInject
   private final Provider<List<VideoItem>> mListProvider;
 
   public SelectVideoPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
@@ -51,7 +51,7 @@ public final class SelectVideoPresenter_MembersInjector implements MembersInject
    * component uses to obtain the injector.
    */
   public static MembersInjector<SelectVideoPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
@@ -78,7 +78,7 @@ public final class SelectVideoPresenter_MembersInjector implements MembersInject
    * The static setters let a single field be assigned on its own without supplying every provider.
    */
   public static void injectMErrorHandler(SelectVideoPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 

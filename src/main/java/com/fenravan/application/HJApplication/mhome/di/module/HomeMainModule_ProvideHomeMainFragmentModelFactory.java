@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.mhome.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mhome.mvp.contract.HomeMainContract;
 import com.fenravan.application.HJApplication.mhome.mvp.model.HomeMainModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the Model contract by taking a HomeMainModel from modelProvider and passing it through
@@ -30,7 +30,7 @@ public final class HomeMainModule_ProvideHomeMainFragmentModelFactory implements
 
   public static HomeMainContract.Model provideHomeMainFragmentModel(
       HomeMainModule instance, HomeMainModel model) {
-    return Preconditions.e(instance.provideHomeMainFragmentModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeMainFragmentModel(model));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.mhome.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.mhome.mvp.contract.HomeMainContract;
 
@@ -20,7 +20,7 @@ public final class HomeMainModule_ProvideHomeMainFragmentViewFactory implements 
   }
 
   public static HomeMainContract.View provideHomeMainFragmentView(HomeMainModule instance) {
-    return Preconditions.e(instance.provideHomeMainFragmentView());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeMainFragmentView());
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.fenravan.application.HJApplication.mhome.di.module;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A LayoutManager can serve only one RecyclerView, so each get() builds a new one through the
@@ -21,7 +21,7 @@ public final class HomeMainModule_ProvideLayoutManagerFactory implements Factory
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(HomeMainModule instance) {
-    return Preconditions.e(instance.provideLayoutManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideLayoutManager());
   }
 
   @Override

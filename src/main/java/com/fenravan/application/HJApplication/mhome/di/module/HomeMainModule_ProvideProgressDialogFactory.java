@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.mhome.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -21,7 +21,7 @@ public final class HomeMainModule_ProvideProgressDialogFactory implements Factor
    * dialog must keep the instance themselves.
    */
   public static ProgressDialog provideProgressDialog(HomeMainModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.view.X5WebView;
 import com.fenravan.application.HJApplication.commonsdk.entity.HistoryUrlBean;
 
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 
 public interface HomeMainContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface View extends d_2 {
+    interface View extends IView {
 
         void launchActivity(@NonNull Intent intent);
 
@@ -47,7 +47,7 @@ public interface HomeMainContract {
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * HomeMainModel serves this through the HomeCache wrapper, so a result can be up to ten
          * minutes old.

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.mhome.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.entity.HistoryUrlBean;
 import com.fenravan.application.HJApplication.mhome.mvp.contract.HomeMainContract;
@@ -23,7 +23,7 @@ public class HomeMainModel extends BaseModel implements HomeMainContract.Model {
   Gson mGson;
   Application mApplication;
 
-  public HomeMainModel(k repositoryManager) {
+  public HomeMainModel(IRepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
@@ -32,9 +32,9 @@ public class HomeMainModel extends BaseModel implements HomeMainContract.Model {
     // The server call only builds an Observable. Wrapping it in just() hands that Observable to
     // HomeCache, which either subscribes to it or replays a stored result from the last ten
     // minutes.
-    return Observable.just(mRepositoryManager.a(HomeServer.class).getAppHomeUrl())
+    return Observable.just(mRepositoryManager.obtainRetrofitService(HomeServer.class).getAppHomeUrl())
             .flatMap((Function<Observable<HistoryUrlBean>, ObservableSource<HistoryUrlBean>>) historyUrlBeanObservable ->
-                    mRepositoryManager.b(HomeCache.class).getAppHomeUrl(historyUrlBeanObservable)
+                    mRepositoryManager.obtainCacheService(HomeCache.class).getAppHomeUrl(historyUrlBeanObservable)
                             .map(HistoryUrlFunction.instance));
   }
 

@@ -2,26 +2,26 @@ package com.fenravan.application.HJApplication.mhome.mvp.model;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds HomeMainModel through its constructor, then sets mGson and mApplication. Both fields stay
  * null until get() finishes.
  */
 public final class HomeMainModel_Factory implements Factory<HomeMainModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HomeMainModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,7 +30,7 @@ public final class HomeMainModel_Factory implements Factory<HomeMainModel> {
   }
 
   public static HomeMainModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new HomeMainModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -39,7 +39,7 @@ public final class HomeMainModel_Factory implements Factory<HomeMainModel> {
   /**
    * Skips field injection. An instance made only through this keeps mGson and mApplication null.
    */
-  public static HomeMainModel newInstance(k repositoryManager) {
+  public static HomeMainModel newInstance(IRepositoryManager repositoryManager) {
     return new HomeMainModel(repositoryManager);
   }
 

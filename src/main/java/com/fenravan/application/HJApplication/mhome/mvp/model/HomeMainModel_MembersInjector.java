@@ -2,11 +2,11 @@ package com.fenravan.application.HJApplication.mhome.mvp.model;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the model's fields from providers. This also works on an instance built elsewhere, such as

@@ -2,13 +2,13 @@ package com.fenravan.application.HJApplication.mhome.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

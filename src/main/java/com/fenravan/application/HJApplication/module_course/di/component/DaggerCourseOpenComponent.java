@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -77,13 +77,13 @@ public final class DaggerCourseOpenComponent implements CourseOpenComponent {
     this.repositoryManagerProvider = new AppComponentRepositoryManager(appComponentParam);
     this.gsonProvider = new AppComponentGson(appComponentParam);
     this.applicationProvider = new AppComponentApplication(appComponentParam);
-    this.courseOpenModelProvider = DoubleCheck.b(CourseOpenModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideCourseOpenModelProvider = DoubleCheck.b(CourseOpenModule_ProvideCourseOpenModelFactory.create(courseOpenModuleParam, courseOpenModelProvider));
-    this.provideCourseOpenViewProvider = DoubleCheck.b(CourseOpenModule_ProvideCourseOpenViewFactory.create(courseOpenModuleParam));
+    this.courseOpenModelProvider = DoubleCheck.provider(CourseOpenModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideCourseOpenModelProvider = DoubleCheck.provider(CourseOpenModule_ProvideCourseOpenModelFactory.create(courseOpenModuleParam, courseOpenModelProvider));
+    this.provideCourseOpenViewProvider = DoubleCheck.provider(CourseOpenModule_ProvideCourseOpenViewFactory.create(courseOpenModuleParam));
     this.rxErrorHandlerProvider = new AppComponentRxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new AppComponentImageLoader(appComponentParam);
     this.appManagerProvider = new AppComponentAppManager(appComponentParam);
-    this.courseOpenPresenterProvider = DoubleCheck.b(CourseOpenPresenter_Factory.create(provideCourseOpenModelProvider, provideCourseOpenViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.courseOpenPresenterProvider = DoubleCheck.provider(CourseOpenPresenter_Factory.create(provideCourseOpenModelProvider, provideCourseOpenViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -111,7 +111,7 @@ public final class DaggerCourseOpenComponent implements CourseOpenComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -124,7 +124,7 @@ public final class DaggerCourseOpenComponent implements CourseOpenComponent {
     }
 
     public Builder courseOpenModule(CourseOpenModule courseOpenModule) {
-      this.courseOpenModule = Preconditions.b(courseOpenModule);
+      this.courseOpenModule = Preconditions.checkNotNull(courseOpenModule);
       return this;
     }
   }
@@ -143,7 +143,7 @@ public final class DaggerCourseOpenComponent implements CourseOpenComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -156,7 +156,7 @@ public final class DaggerCourseOpenComponent implements CourseOpenComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -169,7 +169,7 @@ public final class DaggerCourseOpenComponent implements CourseOpenComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -182,7 +182,7 @@ public final class DaggerCourseOpenComponent implements CourseOpenComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -195,7 +195,7 @@ public final class DaggerCourseOpenComponent implements CourseOpenComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.h());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -208,7 +208,7 @@ public final class DaggerCourseOpenComponent implements CourseOpenComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

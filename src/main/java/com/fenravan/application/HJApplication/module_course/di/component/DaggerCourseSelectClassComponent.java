@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -101,25 +101,25 @@ public final class DaggerCourseSelectClassComponent implements CourseSelectClass
     this.repositoryManagerProvider = new AppComponentRepositoryManager(appComponentParam);
     this.gsonProvider = new AppComponentGson(appComponentParam);
     this.applicationProvider = new AppComponentApplication(appComponentParam);
-    this.courseSelectClassModelProvider = DoubleCheck.b(CourseSelectClassModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideCourseSelectClassModelProvider = DoubleCheck.b(CourseSelectClassModule_ProvideCourseSelectClassModelFactory.create(courseSelectClassModuleParam, courseSelectClassModelProvider));
-    this.provideCourseSelectClassViewProvider = DoubleCheck.b(CourseSelectClassModule_ProvideCourseSelectClassViewFactory.create(courseSelectClassModuleParam));
+    this.courseSelectClassModelProvider = DoubleCheck.provider(CourseSelectClassModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideCourseSelectClassModelProvider = DoubleCheck.provider(CourseSelectClassModule_ProvideCourseSelectClassModelFactory.create(courseSelectClassModuleParam, courseSelectClassModelProvider));
+    this.provideCourseSelectClassViewProvider = DoubleCheck.provider(CourseSelectClassModule_ProvideCourseSelectClassViewFactory.create(courseSelectClassModuleParam));
     this.rxErrorHandlerProvider = new AppComponentRxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new AppComponentImageLoader(appComponentParam);
     this.appManagerProvider = new AppComponentAppManager(appComponentParam);
     // Each list provider is assigned before its adapter and before the presenter, because both of
     // those factories take it as an argument. Moving the list lines below the presenter would pass
     // null into it.
-    this.provideGroupListProvider = DoubleCheck.b(CourseSelectClassModule_ProvideGroupListFactory.create(courseSelectClassModuleParam));
-    this.provideGroupAdapterProvider = DoubleCheck.b(CourseSelectClassModule_ProvideGroupAdapterFactory.create(courseSelectClassModuleParam, provideGroupListProvider));
-    this.provideClassListProvider = DoubleCheck.b(CourseSelectClassModule_ProvideClassListFactory.create(courseSelectClassModuleParam));
-    this.provideClassAdapterProvider = DoubleCheck.b(CourseSelectClassModule_ProvideClassAdapterFactory.create(courseSelectClassModuleParam, provideClassListProvider));
+    this.provideGroupListProvider = DoubleCheck.provider(CourseSelectClassModule_ProvideGroupListFactory.create(courseSelectClassModuleParam));
+    this.provideGroupAdapterProvider = DoubleCheck.provider(CourseSelectClassModule_ProvideGroupAdapterFactory.create(courseSelectClassModuleParam, provideGroupListProvider));
+    this.provideClassListProvider = DoubleCheck.provider(CourseSelectClassModule_ProvideClassListFactory.create(courseSelectClassModuleParam));
+    this.provideClassAdapterProvider = DoubleCheck.provider(CourseSelectClassModule_ProvideClassAdapterFactory.create(courseSelectClassModuleParam, provideClassListProvider));
     // The presenter gets the same group and class list and adapter provider fields that the
     // activity injection reads below, so both sides draw from one provider for each.
-    this.courseSelectClassPresenterProvider = DoubleCheck.b(CourseSelectClassPresenter_Factory.create(provideCourseSelectClassModelProvider, provideCourseSelectClassViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideGroupListProvider, provideGroupAdapterProvider, provideClassListProvider, provideClassAdapterProvider));
+    this.courseSelectClassPresenterProvider = DoubleCheck.provider(CourseSelectClassPresenter_Factory.create(provideCourseSelectClassModelProvider, provideCourseSelectClassViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideGroupListProvider, provideGroupAdapterProvider, provideClassListProvider, provideClassAdapterProvider));
     // The progress dialog is used only by the activity injection, not by the presenter, so its
     // provider can be assigned after the presenter's.
-    this.provideProgressDialogProvider = DoubleCheck.b(CourseSelectClassModule_ProvideProgressDialogFactory.create(courseSelectClassModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(CourseSelectClassModule_ProvideProgressDialogFactory.create(courseSelectClassModuleParam));
   }
 
   /**
@@ -152,7 +152,7 @@ public final class DaggerCourseSelectClassComponent implements CourseSelectClass
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -165,7 +165,7 @@ public final class DaggerCourseSelectClassComponent implements CourseSelectClass
     }
 
     public Builder courseSelectClassModule(CourseSelectClassModule courseSelectClassModule) {
-      this.courseSelectClassModule = Preconditions.b(courseSelectClassModule);
+      this.courseSelectClassModule = Preconditions.checkNotNull(courseSelectClassModule);
       return this;
     }
   }
@@ -184,7 +184,7 @@ public final class DaggerCourseSelectClassComponent implements CourseSelectClass
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -197,7 +197,7 @@ public final class DaggerCourseSelectClassComponent implements CourseSelectClass
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -210,7 +210,7 @@ public final class DaggerCourseSelectClassComponent implements CourseSelectClass
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -223,7 +223,7 @@ public final class DaggerCourseSelectClassComponent implements CourseSelectClass
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -236,7 +236,7 @@ public final class DaggerCourseSelectClassComponent implements CourseSelectClass
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.h());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -249,7 +249,7 @@ public final class DaggerCourseSelectClassComponent implements CourseSelectClass
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

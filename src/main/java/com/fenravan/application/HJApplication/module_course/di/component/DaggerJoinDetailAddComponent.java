@@ -9,8 +9,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -43,7 +43,7 @@ public final class DaggerJoinDetailAddComponent implements JoinDetailAddComponen
   private Provider<JoinDetailAddModel> joinDetailAddModelProvider;
   private Provider<JoinDetailAddContract.Model> provideJoinDetailAddModelProvider;
   private Provider<JoinDetailAddContract.View> provideJoinDetailAddViewProvider;
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
   private Provider<ImageLoader> imageLoaderProvider;
   private Provider<AppManager> appManagerProvider;
   private Provider<Fragment[]> provideFragmentProvider;
@@ -86,7 +86,7 @@ public final class DaggerJoinDetailAddComponent implements JoinDetailAddComponen
    */
   private JoinDetailAddActivity injectJoinDetailAddActivity(JoinDetailAddActivity instance) {
     // presenter field of the base activity
-    c_2.a(instance, joinDetailAddPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, joinDetailAddPresenterProvider.get());
     JoinDetailAddActivity_MembersInjector.injectProvidePagerAdapter(instance, providePagerAdapterProvider.get());
     return instance;
   }
@@ -172,7 +172,7 @@ public final class DaggerJoinDetailAddComponent implements JoinDetailAddComponen
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -180,7 +180,7 @@ public final class DaggerJoinDetailAddComponent implements JoinDetailAddComponen
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

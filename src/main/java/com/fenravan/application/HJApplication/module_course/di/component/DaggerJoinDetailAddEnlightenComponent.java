@@ -6,8 +6,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -39,7 +39,7 @@ public final class DaggerJoinDetailAddEnlightenComponent implements JoinDetailAd
   private Provider<JoinDetailAddEnlightenModel> joinDetailAddEnlightenModelProvider;
   private Provider<JoinDetailAddEnlightenContract.Model> provideJoinDetailAddEnlightenModelProvider;
   private Provider<JoinDetailAddEnlightenContract.View> provideJoinDetailAddEnlightenViewProvider;
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
   private Provider<ImageLoader> imageLoaderProvider;
   private Provider<AppManager> appManagerProvider;
   private Provider<JoinDetailAddEnlightenPresenter> joinDetailAddEnlightenPresenterProvider;
@@ -82,7 +82,7 @@ public final class DaggerJoinDetailAddEnlightenComponent implements JoinDetailAd
   private JoinDetailAddEnlightenFragment injectJoinDetailAddEnlightenFragment(
       JoinDetailAddEnlightenFragment instance) {
     // presenter field of the base fragment
-    d_2.a(instance, joinDetailAddEnlightenPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, joinDetailAddEnlightenPresenterProvider.get());
     JoinDetailAddEnlightenFragment_MembersInjector.injectProgressDialog(instance, provideProgressDialogProvider.get());
     return instance;
   }
@@ -168,7 +168,7 @@ public final class DaggerJoinDetailAddEnlightenComponent implements JoinDetailAd
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -176,7 +176,7 @@ public final class DaggerJoinDetailAddEnlightenComponent implements JoinDetailAd
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

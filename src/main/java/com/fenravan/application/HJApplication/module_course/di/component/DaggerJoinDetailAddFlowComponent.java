@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -53,7 +53,7 @@ public final class DaggerJoinDetailAddFlowComponent implements JoinDetailAddFlow
 
   private Provider<JoinDetailAddFlowContract.View> provideJoinDetailAddFlowViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -191,7 +191,7 @@ public final class DaggerJoinDetailAddFlowComponent implements JoinDetailAddFlow
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<a_2> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -199,7 +199,7 @@ public final class DaggerJoinDetailAddFlowComponent implements JoinDetailAddFlow
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

@@ -6,11 +6,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.LocationProgressDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.JoinDetailModule;
@@ -51,15 +51,15 @@ public final class DaggerJoinDetailComponent implements JoinDetailComponent {
 
   private Provider<JoinDetailContract.View> provideJoinDetailViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
   private Provider<LocationProgressDialog> provideLocationDialogProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<List<JoinChild>> provideChildListProvider;
 
@@ -93,26 +93,26 @@ public final class DaggerJoinDetailComponent implements JoinDetailComponent {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.joinDetailModelProvider = DoubleCheck.b(JoinDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.joinDetailModelProvider = DoubleCheck.provider(JoinDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The contract-typed model provider wraps joinDetailModelProvider, so the presenter receives
     // the model through the JoinDetailContract.Model type.
-    this.provideJoinDetailModelProvider = DoubleCheck.b(JoinDetailModule_ProvideJoinDetailModelFactory.create(builder.joinDetailModule, joinDetailModelProvider));
-    this.provideJoinDetailViewProvider = DoubleCheck.b(JoinDetailModule_ProvideJoinDetailViewFactory.create(builder.joinDetailModule));
+    this.provideJoinDetailModelProvider = DoubleCheck.provider(JoinDetailModule_ProvideJoinDetailModelFactory.create(builder.joinDetailModule, joinDetailModelProvider));
+    this.provideJoinDetailViewProvider = DoubleCheck.provider(JoinDetailModule_ProvideJoinDetailViewFactory.create(builder.joinDetailModule));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.provideLocationDialogProvider = DoubleCheck.b(JoinDetailModule_ProvideLocationDialogFactory.create(builder.joinDetailModule));
+    this.provideLocationDialogProvider = DoubleCheck.provider(JoinDetailModule_ProvideLocationDialogFactory.create(builder.joinDetailModule));
     // The same provideChildListProvider instance goes to both the adapter factory and the
     // presenter factory below. Replacing it for one of them would give that consumer a different
     // provider from the other.
-    this.provideChildListProvider = DoubleCheck.b(JoinDetailModule_ProvideChildListFactory.create(builder.joinDetailModule));
-    this.provideJoinDetailAdapterProvider = DoubleCheck.b(JoinDetailModule_ProvideJoinDetailAdapterFactory.create(builder.joinDetailModule, provideChildListProvider));
+    this.provideChildListProvider = DoubleCheck.provider(JoinDetailModule_ProvideChildListFactory.create(builder.joinDetailModule));
+    this.provideJoinDetailAdapterProvider = DoubleCheck.provider(JoinDetailModule_ProvideJoinDetailAdapterFactory.create(builder.joinDetailModule, provideChildListProvider));
     // The presenter factory is the last consumer of most providers. Every provider in its argument
     // list has to be assigned above this line.
-    this.joinDetailPresenterProvider = DoubleCheck.b(JoinDetailPresenter_Factory.create(provideJoinDetailModelProvider, provideJoinDetailViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideLocationDialogProvider, provideChildListProvider, provideJoinDetailAdapterProvider));
+    this.joinDetailPresenterProvider = DoubleCheck.provider(JoinDetailPresenter_Factory.create(provideJoinDetailModelProvider, provideJoinDetailViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideLocationDialogProvider, provideChildListProvider, provideJoinDetailAdapterProvider));
     // The progress dialog provider has no other provider as a dependency. Only
     // injectJoinDetailActivity uses it.
-    this.provideProgressDialogProvider = DoubleCheck.b(JoinDetailModule_ProvideProgressDialogFactory.create(builder.joinDetailModule));
+    this.provideProgressDialogProvider = DoubleCheck.provider(JoinDetailModule_ProvideProgressDialogFactory.create(builder.joinDetailModule));
   }
 
   @Override
@@ -126,7 +126,7 @@ public final class DaggerJoinDetailComponent implements JoinDetailComponent {
    * mAdapter itself is assigned.
    */
   private JoinDetailActivity injectJoinDetailActivity(JoinDetailActivity instance) {
-    com.jess.arms.base.c_2.a(instance, joinDetailPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, joinDetailPresenterProvider.get());
     JoinDetailActivity_MembersInjector.injectMAdapter(instance, provideJoinDetailAdapterProvider.get());
     JoinDetailActivity_MembersInjector.injectProgressDialog(instance, provideProgressDialogProvider.get());
     return instance;
@@ -144,12 +144,12 @@ public final class DaggerJoinDetailComponent implements JoinDetailComponent {
     }
 
     public Builder joinDetailModule(JoinDetailModule joinDetailModule) {
-      this.joinDetailModule = Preconditions.b(joinDetailModule);
+      this.joinDetailModule = Preconditions.checkNotNull(joinDetailModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -169,7 +169,7 @@ public final class DaggerJoinDetailComponent implements JoinDetailComponent {
    * hold no result of their own. Each adapter calls a different AppComponent method and returns
    * the type it is declared with.
    */
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -177,8 +177,8 @@ public final class DaggerJoinDetailComponent implements JoinDetailComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -191,7 +191,7 @@ public final class DaggerJoinDetailComponent implements JoinDetailComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -204,11 +204,11 @@ public final class DaggerJoinDetailComponent implements JoinDetailComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<a_2> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -216,12 +216,12 @@ public final class DaggerJoinDetailComponent implements JoinDetailComponent {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.c());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
+  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -229,8 +229,8 @@ public final class DaggerJoinDetailComponent implements JoinDetailComponent {
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.d());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -243,7 +243,7 @@ public final class DaggerJoinDetailComponent implements JoinDetailComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

@@ -6,11 +6,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.JoinDetailPersonalModule;
@@ -49,13 +49,13 @@ public final class DaggerJoinDetailPersonalComponent implements JoinDetailPerson
 
   private Provider<JoinDetailPersonalContract.View> provideJoinDetailPersonalViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<JoinChildPeople> provideChildPeopleProvider;
 
@@ -90,26 +90,26 @@ public final class DaggerJoinDetailPersonalComponent implements JoinDetailPerson
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
-    this.joinDetailPersonalModelProvider = DoubleCheck.b(JoinDetailPersonalModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideJoinDetailPersonalModelProvider = DoubleCheck.b(JoinDetailPersonalModule_ProvideJoinDetailPersonalModelFactory.create(builder.joinDetailPersonalModule, joinDetailPersonalModelProvider));
-    this.provideJoinDetailPersonalViewProvider = DoubleCheck.b(JoinDetailPersonalModule_ProvideJoinDetailPersonalViewFactory.create(builder.joinDetailPersonalModule));
+    this.joinDetailPersonalModelProvider = DoubleCheck.provider(JoinDetailPersonalModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideJoinDetailPersonalModelProvider = DoubleCheck.provider(JoinDetailPersonalModule_ProvideJoinDetailPersonalModelFactory.create(builder.joinDetailPersonalModule, joinDetailPersonalModelProvider));
+    this.provideJoinDetailPersonalViewProvider = DoubleCheck.provider(JoinDetailPersonalModule_ProvideJoinDetailPersonalViewFactory.create(builder.joinDetailPersonalModule));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
     // provideChildPeopleProvider has three consumers: the people adapter factory, the presenter
     // factory, and the activity's joinChildPeople field. All three receive this one provider
     // instance.
-    this.provideChildPeopleProvider = DoubleCheck.b(JoinDetailPersonalModule_ProvideChildPeopleFactory.create(builder.joinDetailPersonalModule));
+    this.provideChildPeopleProvider = DoubleCheck.provider(JoinDetailPersonalModule_ProvideChildPeopleFactory.create(builder.joinDetailPersonalModule));
     // The adapter factory takes provideChildPeopleProvider, so that provider must be assigned on
     // the line above.
-    this.providePeopleAdapterProvider = DoubleCheck.b(JoinDetailPersonalModule_ProvidePeopleAdapterFactory.create(builder.joinDetailPersonalModule, provideChildPeopleProvider));
+    this.providePeopleAdapterProvider = DoubleCheck.provider(JoinDetailPersonalModule_ProvidePeopleAdapterFactory.create(builder.joinDetailPersonalModule, provideChildPeopleProvider));
     // The choice dialog provider feeds only the presenter factory; the activity does not receive
     // it directly.
-    this.provideChoiceDialogProvider = DoubleCheck.b(JoinDetailPersonalModule_ProvideChoiceDialogFactory.create(builder.joinDetailPersonalModule));
+    this.provideChoiceDialogProvider = DoubleCheck.provider(JoinDetailPersonalModule_ProvideChoiceDialogFactory.create(builder.joinDetailPersonalModule));
     // Every provider in this argument list must already be assigned. Among them are the people
     // adapter, the JoinChildPeople and the choice dialog providers set just above.
-    this.joinDetailPersonalPresenterProvider = DoubleCheck.b(JoinDetailPersonalPresenter_Factory.create(provideJoinDetailPersonalModelProvider, provideJoinDetailPersonalViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, providePeopleAdapterProvider, provideChildPeopleProvider, provideChoiceDialogProvider));
-    this.provideProgressDialogProvider = DoubleCheck.b(JoinDetailPersonalModule_ProvideProgressDialogFactory.create(builder.joinDetailPersonalModule));
+    this.joinDetailPersonalPresenterProvider = DoubleCheck.provider(JoinDetailPersonalPresenter_Factory.create(provideJoinDetailPersonalModelProvider, provideJoinDetailPersonalViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, providePeopleAdapterProvider, provideChildPeopleProvider, provideChoiceDialogProvider));
+    this.provideProgressDialogProvider = DoubleCheck.provider(JoinDetailPersonalModule_ProvideProgressDialogFactory.create(builder.joinDetailPersonalModule));
   }
 
   @Override
@@ -123,7 +123,7 @@ public final class DaggerJoinDetailPersonalComponent implements JoinDetailPerson
    * be reached before the activity's own fields are set.
    */
   private JoinDetailPersonalActivity injectJoinDetailPersonalActivity(JoinDetailPersonalActivity instance) {
-    com.jess.arms.base.c_2.a(instance, joinDetailPersonalPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, joinDetailPersonalPresenterProvider.get());
     JoinDetailPersonalActivity_MembersInjector.injectProgressDialog(instance, provideProgressDialogProvider.get());
     JoinDetailPersonalActivity_MembersInjector.injectMAdapter(instance, providePeopleAdapterProvider.get());
     // JoinChildPeople comes from the same provider that the adapter and presenter factories
@@ -144,12 +144,12 @@ public final class DaggerJoinDetailPersonalComponent implements JoinDetailPerson
     }
 
     public Builder joinDetailPersonalModule(JoinDetailPersonalModule joinDetailPersonalModule) {
-      this.joinDetailPersonalModule = Preconditions.b(joinDetailPersonalModule);
+      this.joinDetailPersonalModule = Preconditions.checkNotNull(joinDetailPersonalModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -168,7 +168,7 @@ public final class DaggerJoinDetailPersonalComponent implements JoinDetailPerson
    * Adapters like this one call the stored AppComponent afresh on every get() and keep no result
    * themselves. Each one maps a single AppComponent method to its declared type.
    */
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -176,8 +176,8 @@ public final class DaggerJoinDetailPersonalComponent implements JoinDetailPerson
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -190,7 +190,7 @@ public final class DaggerJoinDetailPersonalComponent implements JoinDetailPerson
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -203,11 +203,11 @@ public final class DaggerJoinDetailPersonalComponent implements JoinDetailPerson
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<a_2> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -215,12 +215,12 @@ public final class DaggerJoinDetailPersonalComponent implements JoinDetailPerson
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.c());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
+  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -228,8 +228,8 @@ public final class DaggerJoinDetailPersonalComponent implements JoinDetailPerson
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.d());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -242,7 +242,7 @@ public final class DaggerJoinDetailPersonalComponent implements JoinDetailPerson
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

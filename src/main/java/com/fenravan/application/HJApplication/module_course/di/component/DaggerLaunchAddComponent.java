@@ -62,7 +62,7 @@ public final class DaggerLaunchAddComponent implements LaunchAddComponent {
 
   // The type is used as declared. Values come straight from AppComponent.rxErrorHandler() on every
   // get().
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -224,7 +224,7 @@ public final class DaggerLaunchAddComponent implements LaunchAddComponent {
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -232,7 +232,7 @@ public final class DaggerLaunchAddComponent implements LaunchAddComponent {
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

@@ -61,7 +61,7 @@ public final class DaggerLaunchDetailComponent implements LaunchDetailComponent 
   private Provider<LaunchDetailContract.View> provideLaunchDetailViewProvider;
 
   // The type is used as declared. Each get() calls AppComponent.rxErrorHandler() again.
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -246,7 +246,7 @@ public final class DaggerLaunchDetailComponent implements LaunchDetailComponent 
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -254,7 +254,7 @@ public final class DaggerLaunchDetailComponent implements LaunchDetailComponent 
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

@@ -3,12 +3,12 @@ package com.fenravan.application.HJApplication.module_course.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.ObservationJoinModule;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.ObservationJoinModule_ProvideJoinAdapterFactory;
@@ -40,7 +40,7 @@ import javax.inject.Provider;
 public final class DaggerObservationJoinComponent implements ObservationJoinComponent {
   private Provider<ObservationJoinModel> observationJoinModelProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -50,9 +50,9 @@ public final class DaggerObservationJoinComponent implements ObservationJoinComp
 
   private Provider<ObservationJoinContract.View> provideObservationJoinViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -78,7 +78,7 @@ public final class DaggerObservationJoinComponent implements ObservationJoinComp
 
 
   // Looks the value up on the AppComponent at each get(). These six small adapters are the only
-  // providers here that are not passed through DoubleCheck.b.
+  // providers here that are not passed through DoubleCheck.provider.
   private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
@@ -88,7 +88,7 @@ public final class DaggerObservationJoinComponent implements ObservationJoinComp
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -101,7 +101,7 @@ public final class DaggerObservationJoinComponent implements ObservationJoinComp
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -114,11 +114,11 @@ public final class DaggerObservationJoinComponent implements ObservationJoinComp
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -126,12 +126,12 @@ public final class DaggerObservationJoinComponent implements ObservationJoinComp
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.imageLoader());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -139,12 +139,12 @@ public final class DaggerObservationJoinComponent implements ObservationJoinComp
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -152,8 +152,8 @@ public final class DaggerObservationJoinComponent implements ObservationJoinComp
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -164,26 +164,26 @@ public final class DaggerObservationJoinComponent implements ObservationJoinComp
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Needs the repository, Gson and Application providers, so it comes after those three
     // assignments.
-    this.observationJoinModelProvider = DoubleCheck.b(ObservationJoinModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideObservationJoinModelProvider = DoubleCheck.b(ObservationJoinModule_ProvideObservationJoinModelFactory.create(builder.observationJoinModule, observationJoinModelProvider));
-    this.provideObservationJoinViewProvider = DoubleCheck.b(ObservationJoinModule_ProvideObservationJoinViewFactory.create(builder.observationJoinModule));
+    this.observationJoinModelProvider = DoubleCheck.provider(ObservationJoinModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideObservationJoinModelProvider = DoubleCheck.provider(ObservationJoinModule_ProvideObservationJoinModelFactory.create(builder.observationJoinModule, observationJoinModelProvider));
+    this.provideObservationJoinViewProvider = DoubleCheck.provider(ObservationJoinModule_ProvideObservationJoinViewFactory.create(builder.observationJoinModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Must be assigned before the adapter factory line below, which takes this provider.
-    this.provideJoinListProvider = DoubleCheck.b(ObservationJoinModule_ProvideJoinListFactory.create(builder.observationJoinModule));
+    this.provideJoinListProvider = DoubleCheck.provider(ObservationJoinModule_ProvideJoinListFactory.create(builder.observationJoinModule));
     // The adapter and the presenter are both handed this same provideJoinListProvider object.
-    this.provideJoinAdapterProvider = DoubleCheck.b(ObservationJoinModule_ProvideJoinAdapterFactory.create(builder.observationJoinModule, provideJoinListProvider));
+    this.provideJoinAdapterProvider = DoubleCheck.provider(ObservationJoinModule_ProvideJoinAdapterFactory.create(builder.observationJoinModule, provideJoinListProvider));
     // Arguments follow the parameter order of ObservationJoinPresenter_Factory.create. Here the
     // adapter comes before the list, the reverse of the launch component.
-    this.observationJoinPresenterProvider = DoubleCheck.b(ObservationJoinPresenter_Factory.create(provideObservationJoinModelProvider, provideObservationJoinViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideJoinAdapterProvider, provideJoinListProvider));
-    this.provideProgressDialogProvider = DoubleCheck.b(ObservationJoinModule_ProvideProgressDialogFactory.create(builder.observationJoinModule));
+    this.observationJoinPresenterProvider = DoubleCheck.provider(ObservationJoinPresenter_Factory.create(provideObservationJoinModelProvider, provideObservationJoinViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideJoinAdapterProvider, provideJoinListProvider));
+    this.provideProgressDialogProvider = DoubleCheck.provider(ObservationJoinModule_ProvideProgressDialogFactory.create(builder.observationJoinModule));
   }
 
-  // The presenter is set first through d_2.a, then the progress dialog and the adapter. The
+  // The presenter is set first through BaseFragment_MembersInjector.injectMPresenter, then the progress dialog and the adapter. The
   // adapter comes from the same provider object that was passed to the presenter factory.
   private ObservationJoinFragment injectObservationJoinFragment(ObservationJoinFragment instance) {
-    d_2.a(instance, observationJoinPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, observationJoinPresenterProvider.get());
     ObservationJoinFragment_MembersInjector.injectProgressDialog(instance, provideProgressDialogProvider.get());
     ObservationJoinFragment_MembersInjector.injectMAdapter(instance, provideJoinAdapterProvider.get());
     return instance;
@@ -203,12 +203,12 @@ public final class DaggerObservationJoinComponent implements ObservationJoinComp
     }
 
     public Builder observationJoinModule(ObservationJoinModule observationJoinModule) {
-      this.observationJoinModule = Preconditions.b(observationJoinModule);
+      this.observationJoinModule = Preconditions.checkNotNull(observationJoinModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -3,12 +3,12 @@ package com.fenravan.application.HJApplication.module_course.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.ObservationLaunchModule;
@@ -42,7 +42,7 @@ import javax.inject.Provider;
 public final class DaggerObservationLaunchComponent implements ObservationLaunchComponent {
   private Provider<ObservationLaunchModel> observationLaunchModelProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -52,9 +52,9 @@ public final class DaggerObservationLaunchComponent implements ObservationLaunch
 
   private Provider<ObservationLaunchContract.View> provideObservationLaunchViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -82,7 +82,7 @@ public final class DaggerObservationLaunchComponent implements ObservationLaunch
 
 
   // Reads from the AppComponent on each get(). Unlike the module bindings, these adapters are not
-  // passed through DoubleCheck.b.
+  // passed through DoubleCheck.provider.
   private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
@@ -92,7 +92,7 @@ public final class DaggerObservationLaunchComponent implements ObservationLaunch
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -105,7 +105,7 @@ public final class DaggerObservationLaunchComponent implements ObservationLaunch
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -118,11 +118,11 @@ public final class DaggerObservationLaunchComponent implements ObservationLaunch
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -130,12 +130,12 @@ public final class DaggerObservationLaunchComponent implements ObservationLaunch
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.imageLoader());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -143,12 +143,12 @@ public final class DaggerObservationLaunchComponent implements ObservationLaunch
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -156,8 +156,8 @@ public final class DaggerObservationLaunchComponent implements ObservationLaunch
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -167,31 +167,31 @@ public final class DaggerObservationLaunchComponent implements ObservationLaunch
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The repository, Gson and Application providers must be assigned above this line.
-    this.observationLaunchModelProvider = DoubleCheck.b(ObservationLaunchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideObservationLaunchModelProvider = DoubleCheck.b(ObservationLaunchModule_ProvideObservationLaunchModelFactory.create(builder.observationLaunchModule, observationLaunchModelProvider));
-    this.provideObservationLaunchViewProvider = DoubleCheck.b(ObservationLaunchModule_ProvideObservationLaunchViewFactory.create(builder.observationLaunchModule));
+    this.observationLaunchModelProvider = DoubleCheck.provider(ObservationLaunchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideObservationLaunchModelProvider = DoubleCheck.provider(ObservationLaunchModule_ProvideObservationLaunchModelFactory.create(builder.observationLaunchModule, observationLaunchModelProvider));
+    this.provideObservationLaunchViewProvider = DoubleCheck.provider(ObservationLaunchModule_ProvideObservationLaunchViewFactory.create(builder.observationLaunchModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Must be assigned before the launch adapter line, which passes this provider to the module
     // factory.
-    this.provideLaunchListProvider = DoubleCheck.b(ObservationLaunchModule_ProvideLaunchListFactory.create(builder.observationLaunchModule));
-    this.provideLaunchAdapterProvider = DoubleCheck.b(ObservationLaunchModule_ProvideLaunchAdapterFactory.create(builder.observationLaunchModule, provideLaunchListProvider));
+    this.provideLaunchListProvider = DoubleCheck.provider(ObservationLaunchModule_ProvideLaunchListFactory.create(builder.observationLaunchModule));
+    this.provideLaunchAdapterProvider = DoubleCheck.provider(ObservationLaunchModule_ProvideLaunchAdapterFactory.create(builder.observationLaunchModule, provideLaunchListProvider));
     // Built before the presenter line because ObservationLaunchPresenter_Factory.create takes this
     // provider as its last argument.
-    this.provideChoiceDialogProvider = DoubleCheck.b(ObservationLaunchModule_ProvideChoiceDialogFactory.create(builder.observationLaunchModule));
+    this.provideChoiceDialogProvider = DoubleCheck.provider(ObservationLaunchModule_ProvideChoiceDialogFactory.create(builder.observationLaunchModule));
     // Argument order follows the factory's create method: list, then adapter, then choice dialog.
     // Swapping the list and adapter would not compile, since their types differ. The same
     // provideLaunchListProvider object also feeds the adapter.
-    this.observationLaunchPresenterProvider = DoubleCheck.b(ObservationLaunchPresenter_Factory.create(provideObservationLaunchModelProvider, provideObservationLaunchViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideLaunchListProvider, provideLaunchAdapterProvider, provideChoiceDialogProvider));
-    this.provideProgressDialogProvider = DoubleCheck.b(ObservationLaunchModule_ProvideProgressDialogFactory.create(builder.observationLaunchModule));
+    this.observationLaunchPresenterProvider = DoubleCheck.provider(ObservationLaunchPresenter_Factory.create(provideObservationLaunchModelProvider, provideObservationLaunchViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideLaunchListProvider, provideLaunchAdapterProvider, provideChoiceDialogProvider));
+    this.provideProgressDialogProvider = DoubleCheck.provider(ObservationLaunchModule_ProvideProgressDialogFactory.create(builder.observationLaunchModule));
   }
 
-  // Fills the fragment's injected fields: presenter through d_2.a, then progress dialog, then
+  // Fills the fragment's injected fields: presenter through BaseFragment_MembersInjector.injectMPresenter, then progress dialog, then
   // adapter. The choice dialog is not set on the fragment; it only reaches the presenter.
   private ObservationLaunchFragment injectObservationLaunchFragment(
       ObservationLaunchFragment instance) {
-    d_2.a(instance, observationLaunchPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, observationLaunchPresenterProvider.get());
     ObservationLaunchFragment_MembersInjector.injectProgressDialog(instance, provideProgressDialogProvider.get());
     ObservationLaunchFragment_MembersInjector.injectMAdapter(instance, provideLaunchAdapterProvider.get());
     return instance;
@@ -211,19 +211,19 @@ public final class DaggerObservationLaunchComponent implements ObservationLaunch
     }
 
     public Builder observationLaunchModule(ObservationLaunchModule observationLaunchModule) {
-      this.observationLaunchModule = Preconditions.b(observationLaunchModule);
+      this.observationLaunchModule = Preconditions.checkNotNull(observationLaunchModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
      * Fails with IllegalStateException from checkBuilderRequirement when observationLaunchModule
      * or appComponent was never supplied. The setters themselves pass their argument through
-     * Preconditions.b.
+     * Preconditions.checkNotNull.
      */
     public ObservationLaunchComponent build() {
       Preconditions.checkBuilderRequirement(observationLaunchModule, ObservationLaunchModule.class);

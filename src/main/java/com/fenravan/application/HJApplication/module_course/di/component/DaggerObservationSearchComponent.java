@@ -5,11 +5,11 @@ import android.app.Application;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.ObservationSearchModule;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.ObservationSearchModule_ProvideLayoutManagerFactory;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.ObservationSearchModule_ProvideObservationSearchModelFactory;
@@ -44,7 +44,7 @@ public final class DaggerObservationSearchComponent implements ObservationSearch
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<ObservationItemPresenter> observationItemPresenterProvider;
 
@@ -60,9 +60,9 @@ public final class DaggerObservationSearchComponent implements ObservationSearch
 
   private Provider<List<String>> provideSearchListProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final DaggerObservationSearchComponent observationSearchComponent;
 
@@ -110,7 +110,7 @@ public final class DaggerObservationSearchComponent implements ObservationSearch
    * injected next is that same instance.
    */
   private ObservationSearchActivity injectObservationSearchActivity(ObservationSearchActivity instance) {
-    com.jess.arms.base.c_2.a(instance, this.observationItemPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.observationItemPresenterProvider.get());
     ObservationSearchActivity_MembersInjector.injectMAdapter(instance, this.provideSearchAdapterProvider.get());
     ObservationSearchActivity_MembersInjector.injectLayoutManager(instance, this.provideLayoutManagerProvider.get());
     return instance;
@@ -177,7 +177,7 @@ public final class DaggerObservationSearchComponent implements ObservationSearch
   /**
    * Same forwarding and null check as AppComponentAppManager.
    */
-  private static final class AppComponentImageLoader implements Provider<c_2> {
+  private static final class AppComponentImageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     AppComponentImageLoader(AppComponent appComponent) {
@@ -185,7 +185,7 @@ public final class DaggerObservationSearchComponent implements ObservationSearch
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
@@ -193,7 +193,7 @@ public final class DaggerObservationSearchComponent implements ObservationSearch
   /**
    * Same forwarding and null check as AppComponentAppManager.
    */
-  private static final class AppComponentRepositoryManager implements Provider<k> {
+  private static final class AppComponentRepositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppComponentRepositoryManager(AppComponent appComponent) {
@@ -201,7 +201,7 @@ public final class DaggerObservationSearchComponent implements ObservationSearch
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
@@ -209,7 +209,7 @@ public final class DaggerObservationSearchComponent implements ObservationSearch
   /**
    * Same forwarding and null check as AppComponentAppManager.
    */
-  private static final class AppComponentRxErrorHandler implements Provider<a_2> {
+  private static final class AppComponentRxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     AppComponentRxErrorHandler(AppComponent appComponent) {
@@ -217,7 +217,7 @@ public final class DaggerObservationSearchComponent implements ObservationSearch
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

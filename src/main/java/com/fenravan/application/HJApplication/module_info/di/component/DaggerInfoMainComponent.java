@@ -3,12 +3,12 @@ package com.fenravan.application.HJApplication.module_info.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_info.di.module.InfoMainModule;
 import com.fenravan.application.HJApplication.module_info.di.module.InfoMainModule_ProvideAdapterFactory;
@@ -42,7 +42,7 @@ import javax.inject.Provider;
 public final class DaggerInfoMainComponent implements InfoMainComponent {
   private final DaggerInfoMainComponent infoMainComponent;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<InfoMainModel> infoMainModelProvider;
 
@@ -54,9 +54,9 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
 
   private Provider<InfoMainContract.View> provideInfoViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -89,23 +89,23 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     // Must be assigned before provideInfoModelProvider, which wraps it.
-    this.infoMainModelProvider = DoubleCheck.b(InfoMainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideInfoModelProvider = DoubleCheck.b(InfoMainModule_ProvideInfoModelFactory.create(infoMainModuleParam, infoMainModelProvider));
-    this.provideInfoViewProvider = DoubleCheck.b(InfoMainModule_ProvideInfoViewFactory.create(infoMainModuleParam));
+    this.infoMainModelProvider = DoubleCheck.provider(InfoMainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideInfoModelProvider = DoubleCheck.provider(InfoMainModule_ProvideInfoModelFactory.create(infoMainModuleParam, infoMainModelProvider));
+    this.provideInfoViewProvider = DoubleCheck.provider(InfoMainModule_ProvideInfoViewFactory.create(infoMainModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // The banner and info list providers feed both the adapter and the presenter factories. Keep
     // them ahead of both when reordering.
-    this.provideBannerListProvider = DoubleCheck.b(InfoMainModule_ProvideBannerListFactory.create(infoMainModuleParam));
-    this.provideInfoListProvider = DoubleCheck.b(InfoMainModule_ProvideInfoListFactory.create(infoMainModuleParam));
-    this.provideAdapterProvider = DoubleCheck.b(InfoMainModule_ProvideAdapterFactory.create(infoMainModuleParam, provideBannerListProvider, provideInfoListProvider));
+    this.provideBannerListProvider = DoubleCheck.provider(InfoMainModule_ProvideBannerListFactory.create(infoMainModuleParam));
+    this.provideInfoListProvider = DoubleCheck.provider(InfoMainModule_ProvideInfoListFactory.create(infoMainModuleParam));
+    this.provideAdapterProvider = DoubleCheck.provider(InfoMainModule_ProvideAdapterFactory.create(infoMainModuleParam, provideBannerListProvider, provideInfoListProvider));
     // The presenter gets the same list and adapter provider objects that injection uses for the
     // fragment's adapter field.
-    this.infoMainPresenterProvider = DoubleCheck.b(InfoMainPresenter_Factory.create(provideInfoModelProvider, provideInfoViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideBannerListProvider, provideInfoListProvider, provideAdapterProvider));
+    this.infoMainPresenterProvider = DoubleCheck.provider(InfoMainPresenter_Factory.create(provideInfoModelProvider, provideInfoViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideBannerListProvider, provideInfoListProvider, provideAdapterProvider));
     // This provider is first queried during injection. At that point it calls view.getMActivity(),
     // so the view must already have its activity then.
-    this.provideProgressDialogProvider = DoubleCheck.b(InfoMainModule_ProvideProgressDialogFactory.create(infoMainModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(InfoMainModule_ProvideProgressDialogFactory.create(infoMainModuleParam));
   }
 
   @Override
@@ -114,12 +114,12 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
   }
 
   /**
-   * Fills the fragment in a fixed order: presenter through d_2.a, then adapter, then progress
+   * Fills the fragment in a fixed order: presenter through BaseFragment_MembersInjector.injectMPresenter, then adapter, then progress
    * dialog. The dialog step needs the module's view to be non-null and able to return its
    * activity.
    */
   private InfoMainFragment injectInfoMainFragment(InfoMainFragment instance) {
-    d_2.a(instance, infoMainPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, infoMainPresenterProvider.get());
     InfoMainFragment_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
     InfoMainFragment_MembersInjector.injectMProgressDialog(instance, provideProgressDialogProvider.get());
     return instance;
@@ -127,7 +127,7 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
 
   /**
    * Both the module and the app component are required. Each setter passes its argument through
-   * Preconditions.b before storing it.
+   * Preconditions.checkNotNull before storing it.
    */
   public static final class Builder {
     private InfoMainModule infoMainModule;
@@ -138,26 +138,26 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
     }
 
     public Builder infoMainModule(InfoMainModule infoMainModule) {
-      this.infoMainModule = Preconditions.b(infoMainModule);
+      this.infoMainModule = Preconditions.checkNotNull(infoMainModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public InfoMainComponent build() {
-      // Each required part is handed to Preconditions.a with its class before the component is
+      // Each required part is handed to Preconditions.checkBuilderRequirement with its class before the component is
       // constructed, so set both through the builder first.
-      Preconditions.a(infoMainModule, InfoMainModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(infoMainModule, InfoMainModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerInfoMainComponent(infoMainModule, appComponent);
     }
   }
 
   /**
-   * Adapts AppComponent to Provider<Application>. The value is read from appComponent.a() on every
+   * Adapts AppComponent to Provider<Application>. The value is read from appComponent.application() on every
    * get(), not captured when this object is made.
    */
   private static final class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
@@ -169,12 +169,12 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
   /**
-   * Same pattern: AppManager is read from appComponent.f() on every get().
+   * Same pattern: AppManager is read from appComponent.appManager() on every get().
    */
   private static final class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
     private final AppComponent appComponent;
@@ -185,12 +185,12 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
   /**
-   * Gson is read from appComponent.b() on every get().
+   * Gson is read from appComponent.gson() on every get().
    */
   private static final class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
     private final AppComponent appComponent;
@@ -201,14 +201,14 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
   /**
-   * c_2 is read from appComponent.d() on every get().
+   * c_2 is read from appComponent.imageLoader() on every get().
    */
-  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
+  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -216,15 +216,15 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.d());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
   /**
-   * k is read from appComponent.h() on every get(). The model factory depends on it.
+   * IRepositoryManager is read from appComponent.repositoryManager() on every get(). The model factory depends on it.
    */
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -232,15 +232,15 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
   /**
-   * a_2 is read from appComponent.c() on every get(). Only the presenter depends on it.
+   * a_2 is read from appComponent.rxErrorHandler() on every get(). Only the presenter depends on it.
    */
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<a_2> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -248,8 +248,8 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.c());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

@@ -45,7 +45,7 @@ public final class InfoMainModule_ProvideAdapterFactory implements Factory<InfoM
   public static InfoMainAdapter provideAdapter(InfoMainModule instance,
       List<BannerEntity> bannerList, List<InfoEntity> infoList) {
     // Static form usable without a factory instance. The module's result passes through
-    // Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideAdapter(bannerList, infoList));
+    // Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(bannerList, infoList));
   }
 }

@@ -29,6 +29,6 @@ public final class InfoMainModule_ProvideBannerListFactory implements Factory<Li
 
   /** Proxies {@link InfoMainModule#provideBannerList()}. */
   public static List<BannerEntity> provideBannerList(InfoMainModule instance) {
-    return Preconditions.e(instance.provideBannerList());
+    return Preconditions.checkNotNullFromProvides(instance.provideBannerList());
   }
 }

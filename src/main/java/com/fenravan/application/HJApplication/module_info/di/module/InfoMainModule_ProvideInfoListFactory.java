@@ -29,6 +29,6 @@ public final class InfoMainModule_ProvideInfoListFactory implements Factory<List
 
   /** Proxies {@link InfoMainModule#provideInfoList()}. */
   public static List<InfoEntity> provideInfoList(InfoMainModule instance) {
-    return Preconditions.e(instance.provideInfoList());
+    return Preconditions.checkNotNullFromProvides(instance.provideInfoList());
   }
 }

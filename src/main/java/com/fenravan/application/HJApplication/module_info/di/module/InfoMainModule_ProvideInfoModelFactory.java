@@ -36,7 +36,7 @@ public final class InfoMainModule_ProvideInfoModelFactory implements Factory<Inf
 
   /** Proxies {@link InfoMainModule#provideInfoModel(InfoMainModel)}. */
   public static InfoMainContract.Model provideInfoModel(InfoMainModule instance, InfoMainModel model) {
-    // The module's result passes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideInfoModel(model));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideInfoModel(model));
   }
 }

@@ -27,6 +27,6 @@ public final class InfoMainModule_ProvideInfoViewFactory implements Factory<Info
 
   /** Proxies {@link InfoMainModule#provideInfoView()}. */
   public static InfoMainContract.View provideInfoView(InfoMainModule instance) {
-    return Preconditions.e(instance.provideInfoView());
+    return Preconditions.checkNotNullFromProvides(instance.provideInfoView());
   }
 }

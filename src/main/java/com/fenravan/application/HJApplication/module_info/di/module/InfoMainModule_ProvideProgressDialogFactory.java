@@ -27,6 +27,6 @@ public final class InfoMainModule_ProvideProgressDialogFactory implements Factor
 
   /** Proxies {@link InfoMainModule#provideProgressDialog()}. */
   public static ProgressDialog provideProgressDialog(InfoMainModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_info.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -34,7 +34,7 @@ public class InfoMainModel extends BaseModel implements InfoMainContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public InfoMainModel(k repositoryManager) {
+    public InfoMainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -56,7 +56,7 @@ public class InfoMainModel extends BaseModel implements InfoMainContract.Model {
             ex.printStackTrace();
         }
         Map<String, String> str_map = HttpParameterUtils.getSplitParameter(object.toString());
-        return mRepositoryManager.a(InfoService.class).getInfoList(str_map);
+        return mRepositoryManager.obtainRetrofitService(InfoService.class).getInfoList(str_map);
     }
 
     /**
@@ -83,7 +83,7 @@ public class InfoMainModel extends BaseModel implements InfoMainContract.Model {
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(object.toString());
-        return mRepositoryManager.a(InfoService.class).getInfoAdvertising(map);
+        return mRepositoryManager.obtainRetrofitService(InfoService.class).getInfoAdvertising(map);
     }
 
     /**
@@ -100,7 +100,7 @@ public class InfoMainModel extends BaseModel implements InfoMainContract.Model {
             ex.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(object.toString());
-        return mRepositoryManager.a(InfoService.class).deleteAdvert(map);
+        return mRepositoryManager.obtainRetrofitService(InfoService.class).deleteAdvert(map);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -18,12 +18,12 @@ public final class InfoMainModel_Factory implements Factory<InfoMainModel> {
      * Every get() calls each provider again, so each call yields a new InfoMainModel with freshly
      * provided fields.
      */
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
     public InfoMainModel_Factory(
-            Provider<k> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class InfoMainModel_Factory implements Factory<InfoMainModel> {
     }
 
     public static InfoMainModel_Factory create(
-            Provider<k> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new InfoMainModel_Factory(
@@ -54,7 +54,7 @@ public final class InfoMainModel_Factory implements Factory<InfoMainModel> {
      * instantiating provision methods in a Dagger component on Android. Dagger will not instantiate
      * this class itself. This method just delegates to the normal constructor.
      */
-    public static InfoMainModel newInstance(k repositoryManager) {
+    public static InfoMainModel newInstance(IRepositoryManager repositoryManager) {
         // Only the constructor runs here, so mGson and mApplication stay null unless they are
         // injected separately.
         return new InfoMainModel(repositoryManager);

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -44,9 +44,9 @@ import java.util.List;
  */
 public class InfoMainPresenter extends BasePresenter<InfoMainContract.Model, InfoMainContract.View> implements onBannerClickListener, onAdvertDelClickListener,
         OnRecyclerViewItemClickListener {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     List<BannerEntity> bannerList;
     List<InfoEntity> infoList;
@@ -98,7 +98,7 @@ public class InfoMainPresenter extends BasePresenter<InfoMainContract.Model, Inf
      */
     public void getInfoData(boolean isPull, int page) {
         mModel.getInfoData(page, 6).compose(RxUtil.<InfoEntity>applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<InfoEntity>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<InfoEntity>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -186,7 +186,7 @@ public class InfoMainPresenter extends BasePresenter<InfoMainContract.Model, Inf
         String schoolId = SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "");
         int userType = SharedUtil.readIntMethod(UserShare.FILE_NAME, UserShare.USER_TYPE, 0);
         mModel.getInfoBannerData(userType, schoolId).compose(RxUtil.<InfoBanner>applySchedulers())
-                .subscribe(new com.jess.arms.c.k.b.a_2<InfoBanner>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<InfoBanner>(mErrorHandler) {
                     @Override
                     public void onNext(InfoBanner infoBanner) {
                         if (infoBanner.isHttpSuccess(infoBanner.getCode())) {
@@ -255,7 +255,7 @@ public class InfoMainPresenter extends BasePresenter<InfoMainContract.Model, Inf
         final int index = newPosition;
         String advertId = infoList.get(newPosition).getRecordId();
         mModel.deleteAdvert(advertId).compose(RxUtil.<HttpBaseEntityString>applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString httpBaseEntityString) {
                         if (httpBaseEntityString.isHttpSuccess(httpBaseEntityString.getCode())) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_info.mvp.contract.InfoMainContract;
 import com.fenravan.application.HJApplication.module_info.mvp.model.entity.BannerEntity;
@@ -26,11 +26,11 @@ public final class InfoMainPresenter_Factory implements Factory<InfoMainPresente
 
   private final Provider<InfoMainContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -43,9 +43,9 @@ public final class InfoMainPresenter_Factory implements Factory<InfoMainPresente
   public InfoMainPresenter_Factory(
       Provider<InfoMainContract.Model> modelProvider,
       Provider<InfoMainContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<BannerEntity>> bannerListProvider,
       Provider<List<InfoEntity>> infoListProvider,
@@ -84,9 +84,9 @@ public final class InfoMainPresenter_Factory implements Factory<InfoMainPresente
   public static InfoMainPresenter_Factory create(
       Provider<InfoMainContract.Model> modelProvider,
       Provider<InfoMainContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<BannerEntity>> bannerListProvider,
       Provider<List<InfoEntity>> infoListProvider,

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_info.mvp.model.entity.BannerEntity;
 import com.fenravan.application.HJApplication.module_info.mvp.model.entity.InfoEntity;
@@ -20,11 +20,11 @@ import java.util.List;
  * must stay non-private and this class must stay in the presenter's package.
  */
 public final class InfoMainPresenter_MembersInjector implements MembersInjector<InfoMainPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -35,9 +35,9 @@ public final class InfoMainPresenter_MembersInjector implements MembersInjector<
   private final Provider<InfoMainAdapter> mAdapterProvider;
 
   public InfoMainPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<BannerEntity>> bannerListProvider,
       Provider<List<InfoEntity>> infoListProvider,
@@ -52,9 +52,9 @@ public final class InfoMainPresenter_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<InfoMainPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<BannerEntity>> bannerListProvider,
       Provider<List<InfoEntity>> infoListProvider,
@@ -81,7 +81,7 @@ public final class InfoMainPresenter_MembersInjector implements MembersInjector<
    * The factory also uses these static setters after construction, so they must keep their
    * signatures.
    */
-  public static void injectMErrorHandler(InfoMainPresenter instance, a_2 mErrorHandler) {
+  public static void injectMErrorHandler(InfoMainPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -89,7 +89,7 @@ public final class InfoMainPresenter_MembersInjector implements MembersInjector<
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(InfoMainPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(InfoMainPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -2,12 +2,12 @@ package com.fenravan.application.HJApplication.module_photo.di.component;
 
 import android.app.Application;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_photo.di.module.AlbumCreateModule;
 import com.fenravan.application.HJApplication.module_photo.di.module.AlbumCreateModule_ProvideAlbumCreateModelFactory;
@@ -21,34 +21,34 @@ import com.fenravan.application.HJApplication.module_photo.mvp.presenter.AlbumCr
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.AlbumCreateActivity;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.AlbumCreateActivity_MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the dependencies for AlbumCreateActivity. Providers are created once in initialize and
  * reused by every inject call on this instance.
  */
 public final class DaggerAlbumCreateComponent implements AlbumCreateComponent {
-  private a_2<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<AlbumCreateModel> albumCreateModelProvider;
+  private Provider<AlbumCreateModel> albumCreateModelProvider;
 
-  private a_2<AlbumCreateContract.Model> provideAlbumCreateModelProvider;
+  private Provider<AlbumCreateContract.Model> provideAlbumCreateModelProvider;
 
-  private a_2<AlbumCreateContract.View> provideAlbumCreateViewProvider;
+  private Provider<AlbumCreateContract.View> provideAlbumCreateViewProvider;
 
-  private a_2<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<AlbumCreatePresenter> albumCreatePresenterProvider;
+  private Provider<AlbumCreatePresenter> albumCreatePresenterProvider;
 
-  private a_2<ProgressDialog> provideProgressDialogProvider;
+  private Provider<ProgressDialog> provideProgressDialogProvider;
 
   private final DaggerAlbumCreateComponent albumCreateComponent = this;
 
@@ -56,7 +56,7 @@ public final class DaggerAlbumCreateComponent implements AlbumCreateComponent {
    * Private, so instances come only from Builder.build().
    */
   private DaggerAlbumCreateComponent(
-      AlbumCreateModule albumCreateModuleParam, com.jess.arms.a.a.a_2 appComponentParam) {
+      AlbumCreateModule albumCreateModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(albumCreateModuleParam, appComponentParam);
   }
 
@@ -70,22 +70,22 @@ public final class DaggerAlbumCreateComponent implements AlbumCreateComponent {
    * the presenter. Moving a line earlier would pass a still-null field.
    */
   private void initialize(
-      final AlbumCreateModule albumCreateModuleParam, final com.jess.arms.a.a.a_2 appComponentParam) {
+      final AlbumCreateModule albumCreateModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.repositoryManagerProvider =
         new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider =
         new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     this.albumCreateModelProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             AlbumCreateModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideAlbumCreateModelProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             AlbumCreateModule_ProvideAlbumCreateModelFactory.create(
                 albumCreateModuleParam, albumCreateModelProvider));
     this.provideAlbumCreateViewProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             AlbumCreateModule_ProvideAlbumCreateViewFactory.create(albumCreateModuleParam));
     this.rxErrorHandlerProvider =
         new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
@@ -95,7 +95,7 @@ public final class DaggerAlbumCreateComponent implements AlbumCreateComponent {
     // Six providers in the factory's parameter order; swapping two of the same type would still
     // compile but inject the wrong one.
     this.albumCreatePresenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             AlbumCreatePresenter_Factory.create(
                 provideAlbumCreateModelProvider,
                 provideAlbumCreateViewProvider,
@@ -105,7 +105,7 @@ public final class DaggerAlbumCreateComponent implements AlbumCreateComponent {
                 appManagerProvider));
     // Last, because no other provider here depends on it.
     this.provideProgressDialogProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             AlbumCreateModule_ProvideProgressDialogFactory.create(albumCreateModuleParam));
   }
 
@@ -117,7 +117,7 @@ public final class DaggerAlbumCreateComponent implements AlbumCreateComponent {
   private AlbumCreateActivity injectAlbumCreateActivity(AlbumCreateActivity instance) {
     // The presenter is set first, then the progress dialog. Both come from providers assigned in
     // initialize, which the constructor always runs before inject can be called.
-    com.jess.arms.base.c_2.a(
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(
         instance, albumCreatePresenterProvider.get());
     AlbumCreateActivity_MembersInjector.injectMProgressDialog(
         instance, provideProgressDialogProvider.get());
@@ -131,117 +131,117 @@ public final class DaggerAlbumCreateComponent implements AlbumCreateComponent {
   public static final class Builder {
     private AlbumCreateModule albumCreateModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder albumCreateModule(AlbumCreateModule albumCreateModule) {
-      this.albumCreateModule = d_2.b(albumCreateModule);
+      this.albumCreateModule = Preconditions.checkNotNull(albumCreateModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public AlbumCreateComponent build() {
-      d_2.a(albumCreateModule, AlbumCreateModule.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(albumCreateModule, AlbumCreateModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerAlbumCreateComponent(albumCreateModule, appComponent);
     }
   }
 
   /**
-   * Adapts appComponent.h() to a provider. get() asks appComponent on every call and keeps nothing
+   * Adapts appComponent.repositoryManager() to a provider. get() asks appComponent on every call and keeps nothing
    * itself, as do the adapters below.
    */
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements a_2<k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return d_2.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
   /**
-   * Exposes appComponent.b() as the Gson provider used by AlbumCreateModel_Factory.
+   * Exposes appComponent.gson() as the Gson provider used by AlbumCreateModel_Factory.
    */
-  private static final class com_jess_arms_di_component_AppComponent_gson implements a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static final class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
   /**
-   * Exposes appComponent.a(); shared by both the model and presenter factories.
+   * Exposes appComponent.application(); shared by both the model and presenter factories.
    */
   private static final class com_jess_arms_di_component_AppComponent_application
-      implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements a_2<com.jess.arms.c.k.a.a_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
-      return d_2.d(appComponent.c());
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_imageLoader
-      implements a_2<c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return d_2.d(appComponent.d());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_appManager
-      implements a_2<AppManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return d_2.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

@@ -2,11 +2,11 @@ package com.fenravan.application.HJApplication.module_photo.di.component;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -25,10 +25,10 @@ import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.BigPi
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.BigPictureActivity_MembersInjector;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the big-picture screen from two sources: a BigPictureModule for screen-local bindings and

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_photo.di.module.ClassUserInfoModule;
@@ -26,10 +26,10 @@ import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.Class
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.ClassUserInfoPagerAdapter;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the class user info screen from a ClassUserInfoModule and an AppComponent.

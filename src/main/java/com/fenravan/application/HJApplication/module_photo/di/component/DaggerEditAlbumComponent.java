@@ -6,11 +6,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_photo.di.module.EditAlbumModule;
@@ -38,7 +38,7 @@ import javax.inject.Provider;
 public final class DaggerEditAlbumComponent implements EditAlbumComponent {
   private Provider<EditAlbumModel> editAlbumModelProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -48,9 +48,9 @@ public final class DaggerEditAlbumComponent implements EditAlbumComponent {
 
   private Provider<EditAlbumContract.View> provideEditAlbumViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -145,7 +145,7 @@ public final class DaggerEditAlbumComponent implements EditAlbumComponent {
    * before the activity's own fields are set.
    */
   private EditAlbumActivity injectEditAlbumActivity(EditAlbumActivity instance) {
-    com.jess.arms.base.c_2.a(instance, editAlbumPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, editAlbumPresenterProvider.get());
     // The progress dialog is injected only into the activity. The presenter factory is never given
     // it.
     EditAlbumActivity_MembersInjector.injectMProgressDialog(instance, provideProgressDialogProvider.get());
@@ -188,7 +188,7 @@ public final class DaggerEditAlbumComponent implements EditAlbumComponent {
    * Forwards one AppComponent binding. It does no caching, so each get() asks AppComponent again.
    */
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<k> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -196,7 +196,7 @@ public final class DaggerEditAlbumComponent implements EditAlbumComponent {
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // Throws NullPointerException if AppComponent returns null, so no factory is ever handed a
       // null.
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
@@ -231,7 +231,7 @@ public final class DaggerEditAlbumComponent implements EditAlbumComponent {
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -239,13 +239,13 @@ public final class DaggerEditAlbumComponent implements EditAlbumComponent {
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<c_2> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -253,7 +253,7 @@ public final class DaggerEditAlbumComponent implements EditAlbumComponent {
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }

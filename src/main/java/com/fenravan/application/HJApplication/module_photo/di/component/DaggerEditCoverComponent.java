@@ -6,11 +6,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_photo.di.module.EditCoverModule;
 import com.fenravan.application.HJApplication.module_photo.di.module.EditCoverModule_ProvideDetailListFactory;
@@ -39,7 +39,7 @@ import java.util.List;
 public final class DaggerEditCoverComponent implements EditCoverComponent {
   private Provider<EditCoverModel> editCoverModelProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -49,9 +49,9 @@ public final class DaggerEditCoverComponent implements EditCoverComponent {
 
   private Provider<EditCoverContract.View> provideEditCoverViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -149,7 +149,7 @@ public final class DaggerEditCoverComponent implements EditCoverComponent {
    * therefore receives the very adapter the presenter was built with.
    */
   private EditCoverActivity injectEditCoverActivity(EditCoverActivity instance) {
-    com.jess.arms.base.c_2.a(instance, editCoverPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, editCoverPresenterProvider.get());
     EditCoverActivity_MembersInjector.injectMProgressDialog(instance, provideProgressDialogProvider.get());
     EditCoverActivity_MembersInjector.injectMAdapter(instance, provideEditCoverAdapterProvider.get());
     return instance;
@@ -191,7 +191,7 @@ public final class DaggerEditCoverComponent implements EditCoverComponent {
    * get() calls go back to AppComponent each time.
    */
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<k> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -199,7 +199,7 @@ public final class DaggerEditCoverComponent implements EditCoverComponent {
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // A null from AppComponent raises NullPointerException here, before it can reach the model
       // or presenter factories.
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
@@ -234,7 +234,7 @@ public final class DaggerEditCoverComponent implements EditCoverComponent {
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -242,13 +242,13 @@ public final class DaggerEditCoverComponent implements EditCoverComponent {
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<c_2> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -256,7 +256,7 @@ public final class DaggerEditCoverComponent implements EditCoverComponent {
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }

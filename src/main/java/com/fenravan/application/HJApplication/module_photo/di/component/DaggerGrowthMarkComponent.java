@@ -10,7 +10,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.entity.BaseImg;
 import com.fenravan.application.HJApplication.commonsdk.entity.ImgGroup;
@@ -52,7 +52,7 @@ public final class DaggerGrowthMarkComponent implements GrowthMarkComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<GrowthMarkModel> growthMarkModelProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerGrowthMarkComponent implements GrowthMarkComponent {
 
   private Provider<GrowthMarkContract.View> provideGrowthMarkViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -219,7 +219,7 @@ public final class DaggerGrowthMarkComponent implements GrowthMarkComponent {
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -227,7 +227,7 @@ public final class DaggerGrowthMarkComponent implements GrowthMarkComponent {
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -235,7 +235,7 @@ public final class DaggerGrowthMarkComponent implements GrowthMarkComponent {
   /**
    * Same null check for appComponent.rxErrorHandler(), which is passed to the presenter.
    */
-  private static final class RxErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -243,7 +243,7 @@ public final class DaggerGrowthMarkComponent implements GrowthMarkComponent {
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }

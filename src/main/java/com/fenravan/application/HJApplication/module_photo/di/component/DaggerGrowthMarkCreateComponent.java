@@ -10,7 +10,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_photo.di.module.GrowthMarkCreateModule;
 import com.fenravan.application.HJApplication.module_photo.di.module.GrowthMarkCreateModule_ProvideAdapterFactory;
@@ -53,7 +53,7 @@ public final class DaggerGrowthMarkCreateComponent implements GrowthMarkCreateCo
 
   private Provider<Application> applicationProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<GrowthMarkCreateModel> growthMarkCreateModelProvider;
 
@@ -61,7 +61,7 @@ public final class DaggerGrowthMarkCreateComponent implements GrowthMarkCreateCo
 
   private Provider<GrowthMarkCreateContract.View> provideGrowthMarkCreateViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -204,7 +204,7 @@ public final class DaggerGrowthMarkCreateComponent implements GrowthMarkCreateCo
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -212,12 +212,12 @@ public final class DaggerGrowthMarkCreateComponent implements GrowthMarkCreateCo
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -225,7 +225,7 @@ public final class DaggerGrowthMarkCreateComponent implements GrowthMarkCreateCo
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       // Same null check for appComponent.rxErrorHandler() before it reaches the presenter.
       return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }

@@ -2,16 +2,16 @@ package com.fenravan.application.HJApplication.module_photo.di.component;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_photo.di.module.GrowthMarkCreateLocationModule;
 import com.fenravan.application.HJApplication.module_photo.di.module.GrowthMarkCreateLocationModule_ProvideGrowthMarkCreateLocationModelFactory;
@@ -25,7 +25,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.presenter.GrowthM
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.GrowthMarkCreateLocationActivity;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.GrowthMarkCreateLocationActivity_MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the create-location screen. App-wide objects come from the AppComponent given to the
@@ -35,7 +35,7 @@ import e.a.Provider;
 public final class DaggerGrowthMarkCreateLocationComponent implements GrowthMarkCreateLocationComponent {
   private final DaggerGrowthMarkCreateLocationComponent growthMarkCreateLocationComponent;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -80,19 +80,19 @@ public final class DaggerGrowthMarkCreateLocationComponent implements GrowthMark
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.growthMarkCreateLocationModelProvider = DoubleCheck.b(GrowthMarkCreateLocationModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.growthMarkCreateLocationModelProvider = DoubleCheck.provider(GrowthMarkCreateLocationModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The presenter below is given this contract-typed provider, not the concrete model provider,
     // so the model reaches the presenter only through the module.
-    this.provideGrowthMarkCreateLocationModelProvider = DoubleCheck.b(GrowthMarkCreateLocationModule_ProvideGrowthMarkCreateLocationModelFactory.create(growthMarkCreateLocationModuleParam, growthMarkCreateLocationModelProvider));
-    this.provideGrowthMarkCreateLocationViewProvider = DoubleCheck.b(GrowthMarkCreateLocationModule_ProvideGrowthMarkCreateLocationViewFactory.create(growthMarkCreateLocationModuleParam));
+    this.provideGrowthMarkCreateLocationModelProvider = DoubleCheck.provider(GrowthMarkCreateLocationModule_ProvideGrowthMarkCreateLocationModelFactory.create(growthMarkCreateLocationModuleParam, growthMarkCreateLocationModelProvider));
+    this.provideGrowthMarkCreateLocationViewProvider = DoubleCheck.provider(GrowthMarkCreateLocationModule_ProvideGrowthMarkCreateLocationViewFactory.create(growthMarkCreateLocationModuleParam));
     // The same applicationProvider object feeds both the model above and the presenter below.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Arguments follow the presenter factory's parameter order: model, view, error handler,
     // application, image loader, app manager.
-    this.growthMarkCreateLocationPresenterProvider = DoubleCheck.b(GrowthMarkCreateLocationPresenter_Factory.create(provideGrowthMarkCreateLocationModelProvider, provideGrowthMarkCreateLocationViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.provideProgressDialogProvider = DoubleCheck.b(GrowthMarkCreateLocationModule_ProvideProgressDialogFactory.create(growthMarkCreateLocationModuleParam));
+    this.growthMarkCreateLocationPresenterProvider = DoubleCheck.provider(GrowthMarkCreateLocationPresenter_Factory.create(provideGrowthMarkCreateLocationModelProvider, provideGrowthMarkCreateLocationViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.provideProgressDialogProvider = DoubleCheck.provider(GrowthMarkCreateLocationModule_ProvideProgressDialogFactory.create(growthMarkCreateLocationModuleParam));
   }
 
   @Override
@@ -105,7 +105,7 @@ public final class DaggerGrowthMarkCreateLocationComponent implements GrowthMark
    * dialog, and returns the same instance it was given.
    */
   private GrowthMarkCreateLocationActivity injectGrowthMarkCreateLocationActivity(GrowthMarkCreateLocationActivity instance) {
-    c_2.a(instance, growthMarkCreateLocationPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, growthMarkCreateLocationPresenterProvider.get());
     GrowthMarkCreateLocationActivity_MembersInjector.injectMProgressDialog(instance, provideProgressDialogProvider.get());
     return instance;
   }
@@ -123,18 +123,18 @@ public final class DaggerGrowthMarkCreateLocationComponent implements GrowthMark
     }
 
     public Builder growthMarkCreateLocationModule(GrowthMarkCreateLocationModule growthMarkCreateLocationModule) {
-      this.growthMarkCreateLocationModule = Preconditions.b(growthMarkCreateLocationModule);
+      this.growthMarkCreateLocationModule = Preconditions.checkNotNull(growthMarkCreateLocationModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public GrowthMarkCreateLocationComponent build() {
-      Preconditions.a(growthMarkCreateLocationModule, GrowthMarkCreateLocationModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(growthMarkCreateLocationModule, GrowthMarkCreateLocationModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerGrowthMarkCreateLocationComponent(growthMarkCreateLocationModule, appComponent);
     }
   }
@@ -152,11 +152,11 @@ public final class DaggerGrowthMarkCreateLocationComponent implements GrowthMark
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -164,8 +164,8 @@ public final class DaggerGrowthMarkCreateLocationComponent implements GrowthMark
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -178,7 +178,7 @@ public final class DaggerGrowthMarkCreateLocationComponent implements GrowthMark
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -191,7 +191,7 @@ public final class DaggerGrowthMarkCreateLocationComponent implements GrowthMark
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -204,7 +204,7 @@ public final class DaggerGrowthMarkCreateLocationComponent implements GrowthMark
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -217,7 +217,7 @@ public final class DaggerGrowthMarkCreateLocationComponent implements GrowthMark
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

@@ -2,16 +2,16 @@ package com.fenravan.application.HJApplication.module_photo.di.component;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_photo.di.module.GrowthMarkMoreInfoModule;
 import com.fenravan.application.HJApplication.module_photo.di.module.GrowthMarkMoreInfoModule_ProvideGrowthMarkMoreInfoModelFactory;
 import com.fenravan.application.HJApplication.module_photo.di.module.GrowthMarkMoreInfoModule_ProvideGrowthMarkMoreInfoViewFactory;
@@ -22,7 +22,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.presenter.GrowthM
 import com.fenravan.application.HJApplication.module_photo.mvp.presenter.GrowthMarkMoreInfoPresenter_Factory;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.GrowthMarkMoreInfoActivity;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the more-info screen the same way as the create-location component, but without a progress
@@ -31,7 +31,7 @@ import e.a.Provider;
 public final class DaggerGrowthMarkMoreInfoComponent implements GrowthMarkMoreInfoComponent {
   private final DaggerGrowthMarkMoreInfoComponent growthMarkMoreInfoComponent;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -75,18 +75,18 @@ public final class DaggerGrowthMarkMoreInfoComponent implements GrowthMarkMoreIn
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.growthMarkMoreInfoModelProvider = DoubleCheck.b(GrowthMarkMoreInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.growthMarkMoreInfoModelProvider = DoubleCheck.provider(GrowthMarkMoreInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The presenter is built from this contract-typed provider, so the concrete model reaches it
     // only through the module.
-    this.provideGrowthMarkMoreInfoModelProvider = DoubleCheck.b(GrowthMarkMoreInfoModule_ProvideGrowthMarkMoreInfoModelFactory.create(growthMarkMoreInfoModuleParam, growthMarkMoreInfoModelProvider));
-    this.provideGrowthMarkMoreInfoViewProvider = DoubleCheck.b(GrowthMarkMoreInfoModule_ProvideGrowthMarkMoreInfoViewFactory.create(growthMarkMoreInfoModuleParam));
+    this.provideGrowthMarkMoreInfoModelProvider = DoubleCheck.provider(GrowthMarkMoreInfoModule_ProvideGrowthMarkMoreInfoModelFactory.create(growthMarkMoreInfoModuleParam, growthMarkMoreInfoModelProvider));
+    this.provideGrowthMarkMoreInfoViewProvider = DoubleCheck.provider(GrowthMarkMoreInfoModule_ProvideGrowthMarkMoreInfoViewFactory.create(growthMarkMoreInfoModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One applicationProvider instance feeds both the model and the presenter. Arguments follow
     // the presenter factory's order: model, view, error handler, application, image loader, app
     // manager.
-    this.growthMarkMoreInfoPresenterProvider = DoubleCheck.b(GrowthMarkMoreInfoPresenter_Factory.create(provideGrowthMarkMoreInfoModelProvider, provideGrowthMarkMoreInfoViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.growthMarkMoreInfoPresenterProvider = DoubleCheck.provider(GrowthMarkMoreInfoPresenter_Factory.create(provideGrowthMarkMoreInfoModelProvider, provideGrowthMarkMoreInfoViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -98,7 +98,7 @@ public final class DaggerGrowthMarkMoreInfoComponent implements GrowthMarkMoreIn
    * Only the presenter is set here, and the same instance is returned.
    */
   private GrowthMarkMoreInfoActivity injectGrowthMarkMoreInfoActivity(GrowthMarkMoreInfoActivity instance) {
-    c_2.a(instance, growthMarkMoreInfoPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, growthMarkMoreInfoPresenterProvider.get());
     return instance;
   }
 
@@ -111,12 +111,12 @@ public final class DaggerGrowthMarkMoreInfoComponent implements GrowthMarkMoreIn
     }
 
     public Builder growthMarkMoreInfoModule(GrowthMarkMoreInfoModule growthMarkMoreInfoModule) {
-      this.growthMarkMoreInfoModule = Preconditions.b(growthMarkMoreInfoModule);
+      this.growthMarkMoreInfoModule = Preconditions.checkNotNull(growthMarkMoreInfoModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -125,8 +125,8 @@ public final class DaggerGrowthMarkMoreInfoComponent implements GrowthMarkMoreIn
      * have to be called before build().
      */
     public GrowthMarkMoreInfoComponent build() {
-      Preconditions.a(growthMarkMoreInfoModule, GrowthMarkMoreInfoModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(growthMarkMoreInfoModule, GrowthMarkMoreInfoModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerGrowthMarkMoreInfoComponent(growthMarkMoreInfoModule, appComponent);
     }
   }
@@ -144,11 +144,11 @@ public final class DaggerGrowthMarkMoreInfoComponent implements GrowthMarkMoreIn
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -156,8 +156,8 @@ public final class DaggerGrowthMarkMoreInfoComponent implements GrowthMarkMoreIn
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -170,7 +170,7 @@ public final class DaggerGrowthMarkMoreInfoComponent implements GrowthMarkMoreIn
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -183,7 +183,7 @@ public final class DaggerGrowthMarkMoreInfoComponent implements GrowthMarkMoreIn
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -196,7 +196,7 @@ public final class DaggerGrowthMarkMoreInfoComponent implements GrowthMarkMoreIn
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -209,7 +209,7 @@ public final class DaggerGrowthMarkMoreInfoComponent implements GrowthMarkMoreIn
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

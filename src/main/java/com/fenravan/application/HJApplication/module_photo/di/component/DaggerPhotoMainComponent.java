@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_photo.di.module.PhotoMainModule;
 import com.fenravan.application.HJApplication.module_photo.di.module.PhotoMainModule_ProvideFragmentsFactory;
 import com.fenravan.application.HJApplication.module_photo.di.module.PhotoMainModule_ProvidePhotoMainModelFactory;
@@ -24,11 +24,11 @@ import com.fenravan.application.HJApplication.module_photo.mvp.presenter.PhotoMa
 import com.fenravan.application.HJApplication.module_photo.mvp.presenter.PhotoMainPresenter_Factory;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.PhotoMainActivity;
 
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter on PhotoMainActivity, built from one PhotoMainModule and one AppComponent.
@@ -38,7 +38,7 @@ import e.a.Provider;
 public final class DaggerPhotoMainComponent implements PhotoMainComponent {
   private final DaggerPhotoMainComponent photoMainComponent = this;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -81,22 +81,22 @@ public final class DaggerPhotoMainComponent implements PhotoMainComponent {
    * eight of the fields above.
    */
   private void initialize(final PhotoMainModule photoMainModuleParam, final AppComponent appComponentParam) {
-    // The six AppComponent adapters are not passed through DoubleCheck.b. Every get() on them
+    // The six AppComponent adapters are not passed through DoubleCheck.provider. Every get() on them
     // reaches the AppComponent again.
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     // applicationProvider is a single adapter object, shared by this model factory and the
     // presenter factory below.
-    this.photoMainModelProvider = DoubleCheck.b(PhotoMainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.providePhotoMainModelProvider = DoubleCheck.b(PhotoMainModule_ProvidePhotoMainModelFactory.create(photoMainModuleParam, photoMainModelProvider));
-    this.providePhotoMainViewProvider = DoubleCheck.b(PhotoMainModule_ProvidePhotoMainViewFactory.create(photoMainModuleParam));
+    this.photoMainModelProvider = DoubleCheck.provider(PhotoMainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.providePhotoMainModelProvider = DoubleCheck.provider(PhotoMainModule_ProvidePhotoMainModelFactory.create(photoMainModuleParam, photoMainModelProvider));
+    this.providePhotoMainViewProvider = DoubleCheck.provider(PhotoMainModule_ProvidePhotoMainViewFactory.create(photoMainModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
-    this.provideUploadCategoryProvider = DoubleCheck.b(PhotoMainModule_ProvideUploadCategoryFactory.create(photoMainModuleParam));
-    this.provideFragmentsProvider = DoubleCheck.b(PhotoMainModule_ProvideFragmentsFactory.create(photoMainModuleParam));
-    this.photoMainPresenterProvider = DoubleCheck.b(PhotoMainPresenter_Factory.create(providePhotoMainModelProvider, providePhotoMainViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideUploadCategoryProvider, provideFragmentsProvider));
+    this.provideUploadCategoryProvider = DoubleCheck.provider(PhotoMainModule_ProvideUploadCategoryFactory.create(photoMainModuleParam));
+    this.provideFragmentsProvider = DoubleCheck.provider(PhotoMainModule_ProvideFragmentsFactory.create(photoMainModuleParam));
+    this.photoMainPresenterProvider = DoubleCheck.provider(PhotoMainPresenter_Factory.create(providePhotoMainModelProvider, providePhotoMainViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideUploadCategoryProvider, provideFragmentsProvider));
   }
 
   /**
@@ -112,7 +112,7 @@ public final class DaggerPhotoMainComponent implements PhotoMainComponent {
    * activity injected through this component.
    */
   private PhotoMainActivity injectPhotoMainActivity(PhotoMainActivity instance) {
-    c_2.a(instance, photoMainPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, photoMainPresenterProvider.get());
     return instance;
   }
 
@@ -129,12 +129,12 @@ public final class DaggerPhotoMainComponent implements PhotoMainComponent {
     }
 
     public Builder photoMainModule(PhotoMainModule photoMainModule) {
-      this.photoMainModule = Preconditions.b(photoMainModule);
+      this.photoMainModule = Preconditions.checkNotNull(photoMainModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -146,10 +146,10 @@ public final class DaggerPhotoMainComponent implements PhotoMainComponent {
   }
 
   /**
-   * Forwards every get() to appComponent.h() through Preconditions.d and caches nothing. The
+   * Forwards every get() to appComponent.repositoryManager() through Preconditions.checkNotNullFromComponent and caches nothing. The
    * adapters below have the same shape, using b(), a(), c(), d() and f().
    */
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -157,8 +157,8 @@ public final class DaggerPhotoMainComponent implements PhotoMainComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -171,7 +171,7 @@ public final class DaggerPhotoMainComponent implements PhotoMainComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -184,7 +184,7 @@ public final class DaggerPhotoMainComponent implements PhotoMainComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -197,7 +197,7 @@ public final class DaggerPhotoMainComponent implements PhotoMainComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -210,7 +210,7 @@ public final class DaggerPhotoMainComponent implements PhotoMainComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -223,7 +223,7 @@ public final class DaggerPhotoMainComponent implements PhotoMainComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

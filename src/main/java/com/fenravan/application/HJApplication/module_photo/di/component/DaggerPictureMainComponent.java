@@ -2,14 +2,14 @@ package com.fenravan.application.HJApplication.module_photo.di.component;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.base.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_photo.di.module.PictureMainModule;
 import com.fenravan.application.HJApplication.module_photo.di.module.PictureMainModule_ProvidePhotoHomeModelFactory;
@@ -27,10 +27,10 @@ import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.Pictur
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.fragment.PictureMainFragment;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.fragment.PictureMainFragment_MembersInjector;
 
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import java.util.List;
 public final class DaggerPictureMainComponent implements PictureMainComponent {
   private final DaggerPictureMainComponent pictureMainComponent = this;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -86,26 +86,26 @@ public final class DaggerPictureMainComponent implements PictureMainComponent {
    * dependency would give the factory a null reference.
    */
   private void initialize(final PictureMainModule pictureMainModuleParam, final AppComponent appComponentParam) {
-    // The six AppComponent adapters are not passed through DoubleCheck.b. Every get() on them
+    // The six AppComponent adapters are not passed through DoubleCheck.provider. Every get() on them
     // reaches the AppComponent again.
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.pictureMainModelProvider = DoubleCheck.b(PictureMainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.providePhotoHomeModelProvider = DoubleCheck.b(PictureMainModule_ProvidePhotoHomeModelFactory.create(pictureMainModuleParam, pictureMainModelProvider));
-    this.providePhotoHomeViewProvider = DoubleCheck.b(PictureMainModule_ProvidePhotoHomeViewFactory.create(pictureMainModuleParam));
+    this.pictureMainModelProvider = DoubleCheck.provider(PictureMainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.providePhotoHomeModelProvider = DoubleCheck.provider(PictureMainModule_ProvidePhotoHomeModelFactory.create(pictureMainModuleParam, pictureMainModelProvider));
+    this.providePhotoHomeViewProvider = DoubleCheck.provider(PictureMainModule_ProvidePhotoHomeViewFactory.create(pictureMainModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // The list provider must exist before the adapter provider and the presenter provider, since
     // both take it. Both read from this one provider object.
-    this.providePictureListProvider = DoubleCheck.b(PictureMainModule_ProvidePictureListFactory.create(pictureMainModuleParam));
-    this.providePictureAdapterProvider = DoubleCheck.b(PictureMainModule_ProvidePictureAdapterFactory.create(pictureMainModuleParam, providePictureListProvider));
+    this.providePictureListProvider = DoubleCheck.provider(PictureMainModule_ProvidePictureListFactory.create(pictureMainModuleParam));
+    this.providePictureAdapterProvider = DoubleCheck.provider(PictureMainModule_ProvidePictureAdapterFactory.create(pictureMainModuleParam, providePictureListProvider));
     // Takes providePictureAdapterProvider, the same object the fragment's adapter field is later
     // filled from.
-    this.pictureMainPresenterProvider = DoubleCheck.b(PictureMainPresenter_Factory.create(providePhotoHomeModelProvider, providePhotoHomeViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, providePictureAdapterProvider, providePictureListProvider));
+    this.pictureMainPresenterProvider = DoubleCheck.provider(PictureMainPresenter_Factory.create(providePhotoHomeModelProvider, providePhotoHomeViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, providePictureAdapterProvider, providePictureListProvider));
     // Assigned last because no other provider takes it. Only injectPictureMainFragment reads it.
-    this.provideProgressDialogProvider = DoubleCheck.b(PictureMainModule_ProvideProgressDialogFactory.create(pictureMainModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(PictureMainModule_ProvideProgressDialogFactory.create(pictureMainModuleParam));
   }
 
   /**
@@ -117,12 +117,12 @@ public final class DaggerPictureMainComponent implements PictureMainComponent {
   }
 
   /**
-   * Each call sets three fields on the fragment: the presenter through d_2.a, then the progress
+   * Each call sets three fields on the fragment: the presenter through BaseFragment_MembersInjector.injectMPresenter, then the progress
    * dialog and the adapter through PictureMainFragment_MembersInjector. All three come from
    * provider objects shared by every fragment injected through this component.
    */
   private PictureMainFragment injectPictureMainFragment(PictureMainFragment instance) {
-    d_2.a(instance, pictureMainPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, pictureMainPresenterProvider.get());
     PictureMainFragment_MembersInjector.injectMProgressDialog(instance, provideProgressDialogProvider.get());
     PictureMainFragment_MembersInjector.injectMAdapter(instance, providePictureAdapterProvider.get());
     return instance;
@@ -141,12 +141,12 @@ public final class DaggerPictureMainComponent implements PictureMainComponent {
     }
 
     public Builder pictureMainModule(PictureMainModule pictureMainModule) {
-      this.pictureMainModule = Preconditions.b(pictureMainModule);
+      this.pictureMainModule = Preconditions.checkNotNull(pictureMainModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -158,10 +158,10 @@ public final class DaggerPictureMainComponent implements PictureMainComponent {
   }
 
   /**
-   * Forwards every get() to appComponent.h() through Preconditions.d and caches nothing. The
+   * Forwards every get() to appComponent.repositoryManager() through Preconditions.checkNotNullFromComponent and caches nothing. The
    * adapters below have the same shape, using b(), a(), c(), d() and f().
    */
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -169,8 +169,8 @@ public final class DaggerPictureMainComponent implements PictureMainComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -183,7 +183,7 @@ public final class DaggerPictureMainComponent implements PictureMainComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -196,7 +196,7 @@ public final class DaggerPictureMainComponent implements PictureMainComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -209,7 +209,7 @@ public final class DaggerPictureMainComponent implements PictureMainComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -222,7 +222,7 @@ public final class DaggerPictureMainComponent implements PictureMainComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -235,7 +235,7 @@ public final class DaggerPictureMainComponent implements PictureMainComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

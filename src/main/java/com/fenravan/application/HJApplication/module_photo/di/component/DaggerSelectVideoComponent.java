@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -45,7 +45,7 @@ public final class DaggerSelectVideoComponent implements SelectVideoComponent {
 
   private Provider<SelectVideoContract.View> provideSelectVideoViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -183,7 +183,7 @@ public final class DaggerSelectVideoComponent implements SelectVideoComponent {
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -191,7 +191,7 @@ public final class DaggerSelectVideoComponent implements SelectVideoComponent {
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

@@ -6,11 +6,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.module_photo.di.module.UploadModule;
 import com.fenravan.application.HJApplication.module_photo.di.module.UploadModule_ProvideChoiceDialogFactory;
@@ -52,7 +52,7 @@ public final class DaggerUploadComponent implements UploadComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -121,7 +121,7 @@ public final class DaggerUploadComponent implements UploadComponent {
    * therefore hands back the same instances, and a fresh set needs a new component.
    */
   private UploadActivity injectUploadActivity(UploadActivity instance) {
-    com.jess.arms.base.c_2.a(instance, uploadPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, uploadPresenterProvider.get());
     // Taken from AppComponent on each injection rather than through a cached provider. A null
     // result throws NullPointerException.
     UploadActivity_MembersInjector.injectMImageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
@@ -133,11 +133,11 @@ public final class DaggerUploadComponent implements UploadComponent {
    * These fields are declared after use but are assigned in initialize() before any factory reads
    * them. Their position in the class does not affect order.
    */
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   /**
    * checkNotNullFromComponent throws NullPointerException when AppComponent returns null. A
@@ -156,7 +156,7 @@ public final class DaggerUploadComponent implements UploadComponent {
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -164,12 +164,12 @@ public final class DaggerUploadComponent implements UploadComponent {
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -177,7 +177,7 @@ public final class DaggerUploadComponent implements UploadComponent {
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
@@ -208,7 +208,7 @@ public final class DaggerUploadComponent implements UploadComponent {
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -216,7 +216,7 @@ public final class DaggerUploadComponent implements UploadComponent {
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }

@@ -6,12 +6,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
 import com.fenravan.application.HJApplication.commonsdk.utils.RecordingUtil;
 import com.fenravan.application.HJApplication.module_photo.di.module.UserInfoClassModule;
@@ -48,7 +48,7 @@ public final class DaggerUserInfoClassComponent implements UserInfoClassComponen
 
   private Provider<Application> applicationProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -112,7 +112,7 @@ public final class DaggerUserInfoClassComponent implements UserInfoClassComponen
    * yields the same instances. The adapter wraps the same list the presenter holds.
    */
   private UserInfoClassFragment injectUserInfoClassFragment(UserInfoClassFragment instance) {
-    d_2.a(instance, userInfoClassPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, userInfoClassPresenterProvider.get());
     UserInfoClassFragment_MembersInjector.injectMAdapter(instance, provideUserInfoCircleAdapterProvider.get());
     return instance;
   }
@@ -121,11 +121,11 @@ public final class DaggerUserInfoClassComponent implements UserInfoClassComponen
    * These fields are declared after use but are assigned in initialize() before any factory reads
    * them.
    */
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   /**
    * checkNotNullFromComponent throws NullPointerException when AppComponent returns null, so a
@@ -144,7 +144,7 @@ public final class DaggerUserInfoClassComponent implements UserInfoClassComponen
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -152,12 +152,12 @@ public final class DaggerUserInfoClassComponent implements UserInfoClassComponen
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -165,7 +165,7 @@ public final class DaggerUserInfoClassComponent implements UserInfoClassComponen
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
@@ -196,7 +196,7 @@ public final class DaggerUserInfoClassComponent implements UserInfoClassComponen
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -204,7 +204,7 @@ public final class DaggerUserInfoClassComponent implements UserInfoClassComponen
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }

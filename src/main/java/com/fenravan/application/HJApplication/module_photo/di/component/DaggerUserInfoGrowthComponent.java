@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_photo.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.entity.BaseImg;
 import com.fenravan.application.HJApplication.commonsdk.entity.ImgGroup;
@@ -37,7 +37,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.ui.fragment.UserI
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 
 import java.util.List;
@@ -49,7 +49,7 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -61,9 +61,9 @@ public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthCompon
 
   private Provider<UserInfoGrowthContract.View> provideUserInfoGrowthViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -114,17 +114,17 @@ public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthCompon
     // The concrete model needs the repository manager, Gson and application providers, which is
     // why those three are assigned first.
     this.userInfoGrowthModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             UserInfoGrowthModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideUserInfoGrowthModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             UserInfoGrowthModule_ProvideUserInfoGrowthModelFactory.create(
                 builder.userInfoGrowthModule, userInfoGrowthModelProvider));
     // The view provider takes only the module and no other provider, so its position just has to
     // come before the presenter.
     this.provideUserInfoGrowthViewProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             UserInfoGrowthModule_ProvideUserInfoGrowthViewFactory.create(
                 builder.userInfoGrowthModule));
     // These three app-level wrappers are read only by the presenter factory, so they only need to
@@ -138,41 +138,41 @@ public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthCompon
     // Both the drawer adapter and the presenter take this list provider, so it must be assigned
     // ahead of both.
     this.provideMadeChildProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             UserInfoGrowthModule_ProvideMadeChildFactory.create(builder.userInfoGrowthModule));
     this.provideDrawerAdapterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             UserInfoGrowthModule_ProvideDrawerAdapterFactory.create(
                 builder.userInfoGrowthModule, provideMadeChildProvider));
     this.provideGrowthMarkHeadProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             UserInfoGrowthModule_ProvideGrowthMarkHeadFactory.create(
                 builder.userInfoGrowthModule));
     this.provideGrowthMarkItemProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             UserInfoGrowthModule_ProvideGrowthMarkItemFactory.create(
                 builder.userInfoGrowthModule));
     this.provideImageGroupItemProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             UserInfoGrowthModule_ProvideImageGroupItemFactory.create(
                 builder.userInfoGrowthModule));
     // The argument order is head, image groups, then mark items. That differs from the order the
     // fields are assigned in, so follow the factory signature, not the line order above.
     this.provideGrowthMarkHomeAdapterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             UserInfoGrowthModule_ProvideGrowthMarkHomeAdapterFactory.create(
                 builder.userInfoGrowthModule,
                 provideGrowthMarkHeadProvider,
                 provideImageGroupItemProvider,
                 provideGrowthMarkItemProvider));
     this.provideBaseImageItemProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             UserInfoGrowthModule_ProvideBaseImageItemFactory.create(builder.userInfoGrowthModule));
     // Thirteen providers are passed by position. Several are List providers that differ only in
     // element type, so keep each in the slot the factory expects. Adapters and lists given here
     // are the same provider objects that fragment injection reads later.
     this.userInfoGrowthPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             UserInfoGrowthPresenter_Factory.create(
                 provideUserInfoGrowthModelProvider,
                 provideUserInfoGrowthViewProvider,
@@ -189,7 +189,7 @@ public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthCompon
                 provideImageGroupItemProvider));
     // Assigned last because nothing in this method consumes it; only fragment injection reads it.
     this.provideProgressDialogProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             UserInfoGrowthModule_ProvideProgressDialogFactory.create(builder.userInfoGrowthModule));
   }
 
@@ -207,7 +207,7 @@ public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthCompon
    * provider objects the presenter was built from.
    */
   private UserInfoGrowthFragment injectUserInfoGrowthFragment(UserInfoGrowthFragment instance) {
-    d_2.a(instance, userInfoGrowthPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, userInfoGrowthPresenterProvider.get());
     UserInfoGrowthFragment_MembersInjector.injectMChildAdapter(
         instance, provideDrawerAdapterProvider.get());
     UserInfoGrowthFragment_MembersInjector.injectMHomeAdapter(
@@ -233,12 +233,12 @@ public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthCompon
      * Calling this again replaces the earlier module.
      */
     public Builder userInfoGrowthModule(UserInfoGrowthModule userInfoGrowthModule) {
-      this.userInfoGrowthModule = Preconditions.b(userInfoGrowthModule);
+      this.userInfoGrowthModule = Preconditions.checkNotNull(userInfoGrowthModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -267,7 +267,7 @@ public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthCompon
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -281,7 +281,7 @@ public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthCompon
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -294,12 +294,12 @@ public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthCompon
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<c_2> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -307,13 +307,13 @@ public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthCompon
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.imageLoader());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<k> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -321,13 +321,13 @@ public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthCompon
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -335,8 +335,8 @@ public final class DaggerUserInfoGrowthComponent implements UserInfoGrowthCompon
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

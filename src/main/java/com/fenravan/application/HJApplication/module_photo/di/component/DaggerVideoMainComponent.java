@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_photo.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_photo.di.module.VideoMainModule;
 import com.fenravan.application.HJApplication.module_photo.di.module.VideoMainModule_ProvidePictureAdapterFactory;
@@ -27,7 +27,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.ui.fragment.Video
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerVideoMainComponent implements VideoMainComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -50,9 +50,9 @@ public final class DaggerVideoMainComponent implements VideoMainComponent {
 
   private Provider<VideoMainContract.View> provideVideoMainViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -90,15 +90,15 @@ public final class DaggerVideoMainComponent implements VideoMainComponent {
         new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
     // Needs the repository manager, Gson and application providers assigned just above.
     this.videoMainModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             VideoMainModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideVideoMainModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             VideoMainModule_ProvideVideoMainModelFactory.create(
                 builder.videoMainModule, videoMainModelProvider));
     this.provideVideoMainViewProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             VideoMainModule_ProvideVideoMainViewFactory.create(builder.videoMainModule));
     this.rxErrorHandlerProvider =
         new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
@@ -108,16 +108,16 @@ public final class DaggerVideoMainComponent implements VideoMainComponent {
         new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
     // The picture list provider feeds both the adapter and the presenter, so it must precede both.
     this.providePictureListProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             VideoMainModule_ProvidePictureListFactory.create(builder.videoMainModule));
     this.providePictureAdapterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             VideoMainModule_ProvidePictureAdapterFactory.create(
                 builder.videoMainModule, providePictureListProvider));
     // Eight providers are passed by position in the factory's parameter order. The adapter
     // provider comes before the list provider here, the reverse of their assignment order.
     this.videoMainPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             VideoMainPresenter_Factory.create(
                 provideVideoMainModelProvider,
                 provideVideoMainViewProvider,
@@ -129,7 +129,7 @@ public final class DaggerVideoMainComponent implements VideoMainComponent {
                 providePictureListProvider));
     // Last because nothing in this method consumes it; only fragment injection reads it.
     this.provideProgressDialogProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             VideoMainModule_ProvideProgressDialogFactory.create(builder.videoMainModule));
   }
 
@@ -143,7 +143,7 @@ public final class DaggerVideoMainComponent implements VideoMainComponent {
    * provider object the presenter was built from.
    */
   private VideoMainFragment injectVideoMainFragment(VideoMainFragment instance) {
-    d_2.a(instance, videoMainPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, videoMainPresenterProvider.get());
     VideoMainFragment_MembersInjector.injectMAdapter(instance, providePictureAdapterProvider.get());
     VideoMainFragment_MembersInjector.injectMProgressDialog(
         instance, provideProgressDialogProvider.get());
@@ -161,12 +161,12 @@ public final class DaggerVideoMainComponent implements VideoMainComponent {
      * Calling this again replaces the earlier module.
      */
     public Builder videoMainModule(VideoMainModule videoMainModule) {
-      this.videoMainModule = Preconditions.b(videoMainModule);
+      this.videoMainModule = Preconditions.checkNotNull(videoMainModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -195,7 +195,7 @@ public final class DaggerVideoMainComponent implements VideoMainComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -209,7 +209,7 @@ public final class DaggerVideoMainComponent implements VideoMainComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -222,12 +222,12 @@ public final class DaggerVideoMainComponent implements VideoMainComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<c_2> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -235,13 +235,13 @@ public final class DaggerVideoMainComponent implements VideoMainComponent {
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.imageLoader());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<k> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -249,13 +249,13 @@ public final class DaggerVideoMainComponent implements VideoMainComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -263,8 +263,8 @@ public final class DaggerVideoMainComponent implements VideoMainComponent {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

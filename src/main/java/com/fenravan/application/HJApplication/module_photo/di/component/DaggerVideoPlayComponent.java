@@ -2,16 +2,16 @@ package com.fenravan.application.HJApplication.module_photo.di.component;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_photo.di.module.VideoPlayModule;
@@ -27,14 +27,14 @@ import com.fenravan.application.HJApplication.module_photo.mvp.presenter.VideoPl
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.VideoPlayActivity;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.VideoPlayActivity_MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the VideoPlayActivity object graph from a VideoPlayModule plus values taken from the
  * shared AppComponent. Instances come only through Builder, since the constructor is private.
  */
 public final class DaggerVideoPlayComponent implements VideoPlayComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -85,15 +85,15 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
         new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
     // The model depends on the three AppComponent-backed providers assigned just above.
     this.videoPlayModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             VideoPlayModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.provideVideoPlayModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             VideoPlayModule_ProvideVideoPlayModelFactory.create(
                 builder.videoPlayModule, videoPlayModelProvider));
     this.provideVideoPlayViewProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             VideoPlayModule_ProvideVideoPlayViewFactory.create(builder.videoPlayModule));
     this.rxErrorHandlerProvider =
         new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
@@ -102,11 +102,11 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
     this.appManagerProvider =
         new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
     this.provideChoiceDialogProvider =
-        DoubleCheck.b(VideoPlayModule_ProvideChoiceDialogFactory.create(builder.videoPlayModule));
+        DoubleCheck.provider(VideoPlayModule_ProvideChoiceDialogFactory.create(builder.videoPlayModule));
     // The presenter takes seven providers. All of them, including the module's view and
     // choice-dialog providers, must already be set at this point.
     this.videoPlayPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             VideoPlayPresenter_Factory.create(
                 provideVideoPlayModelProvider,
                 provideVideoPlayViewProvider,
@@ -118,7 +118,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
     // This provider is read only by injectVideoPlayActivity, not by the presenter, so its place
     // after the presenter carries no ordering constraint.
     this.provideProgressDialogProvider =
-        DoubleCheck.b(VideoPlayModule_ProvideProgressDialogFactory.create(builder.videoPlayModule));
+        DoubleCheck.provider(VideoPlayModule_ProvideProgressDialogFactory.create(builder.videoPlayModule));
   }
 
   @Override
@@ -131,7 +131,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
    * initialize. Returns the same instance it was given.
    */
   private VideoPlayActivity injectVideoPlayActivity(VideoPlayActivity instance) {
-    c_2.a(instance, videoPlayPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, videoPlayPresenterProvider.get());
     VideoPlayActivity_MembersInjector.injectMProgressDialog(
         instance, provideProgressDialogProvider.get());
     return instance;
@@ -149,12 +149,12 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
     private Builder() {}
 
     public Builder videoPlayModule(VideoPlayModule videoPlayModule) {
-      this.videoPlayModule = Preconditions.b(videoPlayModule);
+      this.videoPlayModule = Preconditions.checkNotNull(videoPlayModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -171,7 +171,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
 
   /**
    * Adapts one AppComponent accessor to a Provider. Unlike the module-backed providers, it is not
-   * wrapped in DoubleCheck.b, so every get() calls into the AppComponent again.
+   * wrapped in DoubleCheck.provider, so every get() calls into the AppComponent again.
    */
   private static final class com_jess_arms_di_component_AppComponent_appManager
       implements Provider<AppManager> {
@@ -183,7 +183,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -197,7 +197,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -211,7 +211,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -225,7 +225,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -239,7 +239,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -247,7 +247,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
    * Same delegating pattern; its value is the first argument to VideoPlayModel_Factory.create.
    */
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<k> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -255,8 +255,8 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

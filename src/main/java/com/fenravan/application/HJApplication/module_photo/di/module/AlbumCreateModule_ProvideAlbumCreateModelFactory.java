@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.AlbumCreateContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.AlbumCreateModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Routes the model through AlbumCreateModule, so whatever the module's provideAlbumCreateModel
@@ -40,6 +40,6 @@ public final class AlbumCreateModule_ProvideAlbumCreateModelFactory
    */
   public static AlbumCreateContract.Model provideAlbumCreateModel(
       AlbumCreateModule instance, AlbumCreateModel model) {
-    return Preconditions.e(instance.provideAlbumCreateModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlbumCreateModel(model));
   }
 }

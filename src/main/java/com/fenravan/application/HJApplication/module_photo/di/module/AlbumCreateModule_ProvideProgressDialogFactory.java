@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -30,6 +30,6 @@ public final class AlbumCreateModule_ProvideProgressDialogFactory
    * A null view in the module makes dialog construction throw NullPointerException.
    */
   public static ProgressDialog provideProgressDialog(AlbumCreateModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

@@ -1,13 +1,13 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumDetailHead;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumDetailItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.AlbumDetailAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -52,6 +52,6 @@ public final class AlbumDetailModule_ProvideAlbumDetailAdapterFactory
       AlbumDetailModule instance,
       List<AlbumDetailItem> list,
       AlbumDetailHead detailHead) {
-    return Preconditions.e(instance.provideAlbumDetailAdapter(list, detailHead));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlbumDetailAdapter(list, detailHead));
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.AlbumDetailContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.AlbumDetailModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Routes the model through AlbumDetailModule, so whatever the module's provideAlbumDetailModel
@@ -40,6 +40,6 @@ public final class AlbumDetailModule_ProvideAlbumDetailModelFactory
    */
   public static AlbumDetailContract.Model provideAlbumDetailModel(
       AlbumDetailModule instance, AlbumDetailModel model) {
-    return Preconditions.e(instance.provideAlbumDetailModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlbumDetailModel(model));
   }
 }

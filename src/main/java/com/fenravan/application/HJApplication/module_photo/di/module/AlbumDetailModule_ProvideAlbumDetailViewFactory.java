@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.AlbumDetailContract;
 
@@ -29,6 +29,6 @@ public final class AlbumDetailModule_ProvideAlbumDetailViewFactory
    * Static form for callers that already hold the module instance.
    */
   public static AlbumDetailContract.View provideAlbumDetailView(AlbumDetailModule instance) {
-    return Preconditions.e(instance.provideAlbumDetailView());
+    return Preconditions.checkNotNullFromProvides(instance.provideAlbumDetailView());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 
@@ -29,6 +29,6 @@ public final class AlbumDetailModule_ProvideChoiceDialogFactory
    * A null view in the module throws NullPointerException here.
    */
   public static ChoiceDialog provideChoiceDialog(AlbumDetailModule instance) {
-    return Preconditions.e(instance.provideChoiceDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideChoiceDialog());
   }
 }

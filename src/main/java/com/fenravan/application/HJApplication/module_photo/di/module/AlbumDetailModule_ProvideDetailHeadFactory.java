@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumDetailHead;
 
@@ -30,6 +30,6 @@ public final class AlbumDetailModule_ProvideDetailHeadFactory
    * Static form for callers holding the module.
    */
   public static AlbumDetailHead provideDetailHead(AlbumDetailModule instance) {
-    return Preconditions.e(instance.provideDetailHead());
+    return Preconditions.checkNotNullFromProvides(instance.provideDetailHead());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumDetailItem;
 
@@ -32,6 +32,6 @@ public final class AlbumDetailModule_ProvideDetailListFactory
    * Static form for callers holding the module.
    */
   public static List<AlbumDetailItem> provideDetailList(AlbumDetailModule instance) {
-    return Preconditions.e(instance.provideDetailList());
+    return Preconditions.checkNotNullFromProvides(instance.provideDetailList());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumItem;
 
@@ -32,6 +32,6 @@ public final class AlbumMainModule_ProvideAlbumListFactory
    * Static form for callers holding the module.
    */
   public static List<AlbumItem> provideAlbumList(AlbumMainModule instance) {
-    return Preconditions.e(instance.provideAlbumList());
+    return Preconditions.checkNotNullFromProvides(instance.provideAlbumList());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.AlbumMainAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -42,6 +42,6 @@ public final class AlbumMainModule_ProvideAlbumMainAdapterFactory
    */
   public static AlbumMainAdapter provideAlbumMainAdapter(
       AlbumMainModule instance, List<AlbumItem> list) {
-    return Preconditions.e(instance.provideAlbumMainAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlbumMainAdapter(list));
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.AlbumMainContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.AlbumMainModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Routes the model through AlbumMainModule, so whatever the module's provideAlbumMainModel returns
@@ -40,6 +40,6 @@ public final class AlbumMainModule_ProvideAlbumMainModelFactory
    */
   public static AlbumMainContract.Model provideAlbumMainModel(
       AlbumMainModule instance, AlbumMainModel model) {
-    return Preconditions.e(instance.provideAlbumMainModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlbumMainModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.AlbumMainContract;
 
@@ -29,6 +29,6 @@ public final class AlbumMainModule_ProvideAlbumMainViewFactory
    * Static form for callers that already hold the module instance.
    */
   public static AlbumMainContract.View provideAlbumMainView(AlbumMainModule instance) {
-    return Preconditions.e(instance.provideAlbumMainView());
+    return Preconditions.checkNotNullFromProvides(instance.provideAlbumMainView());
   }
 }

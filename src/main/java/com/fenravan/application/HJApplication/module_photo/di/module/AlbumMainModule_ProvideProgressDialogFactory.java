@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -29,6 +29,6 @@ public final class AlbumMainModule_ProvideProgressDialogFactory
    * The fragment must be attached, because getActivity() returns null otherwise.
    */
   public static ProgressDialog provideProgressDialog(AlbumMainModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

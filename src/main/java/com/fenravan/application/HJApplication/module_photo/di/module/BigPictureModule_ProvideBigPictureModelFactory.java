@@ -32,7 +32,7 @@ public final class BigPictureModule_ProvideBigPictureModelFactory
 
     public static BigPictureContract.Model provideBigPictureModel(
             BigPictureModule instance, BigPictureModel model) {
-        return Preconditions.e(instance.provideBigPictureModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideBigPictureModel(model));
     }
 
     @Override

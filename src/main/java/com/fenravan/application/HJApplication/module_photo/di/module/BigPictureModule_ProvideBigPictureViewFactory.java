@@ -25,7 +25,7 @@ public final class BigPictureModule_ProvideBigPictureViewFactory implements Fact
      * Static form needs no factory instance.
      */
     public static BigPictureContract.View provideBigPictureView(BigPictureModule instance) {
-        return Preconditions.e(instance.provideBigPictureView());
+        return Preconditions.checkNotNullFromProvides(instance.provideBigPictureView());
     }
 
     @Override

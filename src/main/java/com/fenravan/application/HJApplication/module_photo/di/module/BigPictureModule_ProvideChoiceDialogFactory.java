@@ -22,7 +22,7 @@ public final class BigPictureModule_ProvideChoiceDialogFactory implements Factor
     }
 
     public static ChoiceDialog provideChoiceDialog(BigPictureModule instance) {
-        return Preconditions.e(instance.provideChoiceDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideChoiceDialog());
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class BigPictureModule_ProvideProgressDialogFactory implements Fact
     }
 
     public static ProgressDialog provideProgressDialog(BigPictureModule instance) {
-        return Preconditions.e(instance.provideProgressDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ClassUserInfoModule_ProvideClassUserInfoModelFactory
 
     public static ClassUserInfoContract.Model provideClassUserInfoModel(
             ClassUserInfoModule instance, ClassUserInfoModel model) {
-        return Preconditions.e(instance.provideClassUserInfoModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideClassUserInfoModel(model));
     }
 
     @Override

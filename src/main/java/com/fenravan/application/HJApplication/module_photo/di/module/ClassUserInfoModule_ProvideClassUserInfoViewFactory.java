@@ -23,7 +23,7 @@ public final class ClassUserInfoModule_ProvideClassUserInfoViewFactory
     }
 
     public static ClassUserInfoContract.View provideClassUserInfoView(ClassUserInfoModule instance) {
-        return Preconditions.e(instance.provideClassUserInfoView());
+        return Preconditions.checkNotNullFromProvides(instance.provideClassUserInfoView());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ClassUserInfoModule_ProvideFragmentsFactory implements Factor
     }
 
     public static Fragment[] provideFragments(ClassUserInfoModule instance) {
-        return Preconditions.e(instance.provideFragments());
+        return Preconditions.checkNotNullFromProvides(instance.provideFragments());
     }
 
     @Override

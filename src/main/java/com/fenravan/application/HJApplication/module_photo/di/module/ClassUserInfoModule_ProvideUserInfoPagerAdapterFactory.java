@@ -34,7 +34,7 @@ public final class ClassUserInfoModule_ProvideUserInfoPagerAdapterFactory
      */
     public static ClassUserInfoPagerAdapter provideUserInfoPagerAdapter(
             ClassUserInfoModule instance, Fragment[] fragments) {
-        return Preconditions.e(instance.provideUserInfoPagerAdapter(fragments));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserInfoPagerAdapter(fragments));
     }
 
     @Override

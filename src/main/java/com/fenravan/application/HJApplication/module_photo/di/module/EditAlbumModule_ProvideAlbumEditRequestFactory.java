@@ -22,7 +22,7 @@ public final class EditAlbumModule_ProvideAlbumEditRequestFactory
     }
 
     public static AlbumEditRequest provideAlbumEditRequest(EditAlbumModule instance) {
-        return Preconditions.e(instance.provideAlbumEditRequest());
+        return Preconditions.checkNotNullFromProvides(instance.provideAlbumEditRequest());
     }
 
     @Override

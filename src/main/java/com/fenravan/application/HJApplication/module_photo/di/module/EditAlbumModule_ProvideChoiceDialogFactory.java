@@ -22,7 +22,7 @@ public final class EditAlbumModule_ProvideChoiceDialogFactory implements Factory
     }
 
     public static ChoiceDialog provideChoiceDialog(EditAlbumModule instance) {
-        return Preconditions.e(instance.provideChoiceDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideChoiceDialog());
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class EditAlbumModule_ProvideEditAlbumModelFactory
 
     public static EditAlbumContract.Model provideEditAlbumModel(
             EditAlbumModule instance, EditAlbumModel model) {
-        return Preconditions.e(instance.provideEditAlbumModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideEditAlbumModel(model));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class EditAlbumModule_ProvideEditAlbumViewFactory
     }
 
     public static EditAlbumContract.View provideEditAlbumView(EditAlbumModule instance) {
-        return Preconditions.e(instance.provideEditAlbumView());
+        return Preconditions.checkNotNullFromProvides(instance.provideEditAlbumView());
     }
 
     @Override

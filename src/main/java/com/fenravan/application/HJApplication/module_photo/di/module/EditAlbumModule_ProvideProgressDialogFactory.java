@@ -22,7 +22,7 @@ public final class EditAlbumModule_ProvideProgressDialogFactory implements Facto
     }
 
     public static ProgressDialog provideProgressDialog(EditAlbumModule instance) {
-        return Preconditions.e(instance.provideProgressDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class EditCoverModule_ProvideDetailListFactory
     }
 
     public static List<AlbumDetailItem> provideDetailList(EditCoverModule instance) {
-        return Preconditions.e(instance.provideDetailList());
+        return Preconditions.checkNotNullFromProvides(instance.provideDetailList());
     }
 
     @Override

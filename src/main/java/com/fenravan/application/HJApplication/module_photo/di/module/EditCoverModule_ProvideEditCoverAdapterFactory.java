@@ -32,7 +32,7 @@ public final class EditCoverModule_ProvideEditCoverAdapterFactory
 
     public static EditCoverAdapter provideEditCoverAdapter(
             EditCoverModule instance, List<AlbumDetailItem> detailList) {
-        return Preconditions.e(instance.provideEditCoverAdapter(detailList));
+        return Preconditions.checkNotNullFromProvides(instance.provideEditCoverAdapter(detailList));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class EditCoverModule_ProvideEditCoverModelFactory
 
     public static EditCoverContract.Model provideEditCoverModel(
             EditCoverModule instance, EditCoverModel model) {
-        return Preconditions.e(instance.provideEditCoverModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideEditCoverModel(model));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.EditCoverContract;
 
@@ -26,6 +26,6 @@ public final class EditCoverModule_ProvideEditCoverViewFactory implements Factor
   }
 
   public static EditCoverContract.View provideEditCoverView(EditCoverModule instance) {
-    return Preconditions.e(instance.provideEditCoverView());
+    return Preconditions.checkNotNullFromProvides(instance.provideEditCoverView());
   }
 }

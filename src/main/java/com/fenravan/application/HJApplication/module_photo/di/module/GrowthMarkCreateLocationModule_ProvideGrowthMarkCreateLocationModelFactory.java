@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkCreateLocationContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.GrowthMarkCreateLocationModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns a GrowthMarkCreateLocationModel provider into the contract's Model type by passing each
@@ -43,6 +43,6 @@ public final class GrowthMarkCreateLocationModule_ProvideGrowthMarkCreateLocatio
    */
   public static GrowthMarkCreateLocationContract.Model provideGrowthMarkCreateLocationModel(
       GrowthMarkCreateLocationModule instance, GrowthMarkCreateLocationModel model) {
-    return Preconditions.e(instance.provideGrowthMarkCreateLocationModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkCreateLocationModel(model));
   }
 }

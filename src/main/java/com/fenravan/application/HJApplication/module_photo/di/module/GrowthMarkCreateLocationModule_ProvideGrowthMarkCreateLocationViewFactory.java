@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkCreateLocationContract;
 
@@ -33,6 +33,6 @@ public final class GrowthMarkCreateLocationModule_ProvideGrowthMarkCreateLocatio
    */
   public static GrowthMarkCreateLocationContract.View provideGrowthMarkCreateLocationView(
       GrowthMarkCreateLocationModule instance) {
-    return Preconditions.e(instance.provideGrowthMarkCreateLocationView());
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkCreateLocationView());
   }
 }

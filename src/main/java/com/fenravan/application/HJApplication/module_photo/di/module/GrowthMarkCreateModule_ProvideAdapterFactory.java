@@ -1,13 +1,13 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkCreateHead;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.UploadItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.GrowthMarkCreateImgAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -46,6 +46,6 @@ public final class GrowthMarkCreateModule_ProvideAdapterFactory implements Facto
    */
   public static GrowthMarkCreateImgAdapter provideAdapter(GrowthMarkCreateModule instance,
       GrowthMarkCreateHead headData, List<UploadItem> list) {
-    return Preconditions.e(instance.provideAdapter(headData, list));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(headData, list));
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkCreateContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.GrowthMarkCreateModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes a GrowthMarkCreateModel as the contract's Model. The module returns its argument
@@ -36,6 +36,6 @@ public final class GrowthMarkCreateModule_ProvideGrowthMarkCreateModelFactory im
 
   public static GrowthMarkCreateContract.Model provideGrowthMarkCreateModel(
       GrowthMarkCreateModule instance, GrowthMarkCreateModel model) {
-    return Preconditions.e(instance.provideGrowthMarkCreateModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkCreateModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkCreateContract;
 
@@ -28,6 +28,6 @@ public final class GrowthMarkCreateModule_ProvideGrowthMarkCreateViewFactory imp
 
   public static GrowthMarkCreateContract.View provideGrowthMarkCreateView(
       GrowthMarkCreateModule instance) {
-    return Preconditions.e(instance.provideGrowthMarkCreateView());
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkCreateView());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkCreateHead;
 
@@ -26,6 +26,6 @@ public final class GrowthMarkCreateModule_ProvideHeadDataFactory implements Fact
   }
 
   public static GrowthMarkCreateHead provideHeadData(GrowthMarkCreateModule instance) {
-    return Preconditions.e(instance.provideHeadData());
+    return Preconditions.checkNotNullFromProvides(instance.provideHeadData());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.UploadItem;
 
@@ -29,6 +29,6 @@ public final class GrowthMarkCreateModule_ProvideImageAndVideoListFactory implem
   }
 
   public static List<UploadItem> provideImageAndVideoList(GrowthMarkCreateModule instance) {
-    return Preconditions.e(instance.provideImageAndVideoList());
+    return Preconditions.checkNotNullFromProvides(instance.provideImageAndVideoList());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -27,6 +27,6 @@ public final class GrowthMarkCreateModule_ProvideProgressDialogFactory implement
   }
 
   public static ProgressDialog provideProgressDialog(GrowthMarkCreateModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

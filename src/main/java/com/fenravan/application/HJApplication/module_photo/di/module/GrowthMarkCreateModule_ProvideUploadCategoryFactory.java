@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.dialog.UploadCategoryDialog;
 
@@ -27,6 +27,6 @@ public final class GrowthMarkCreateModule_ProvideUploadCategoryFactory implement
   }
 
   public static UploadCategoryDialog provideUploadCategory(GrowthMarkCreateModule instance) {
-    return Preconditions.e(instance.provideUploadCategory());
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadCategory());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ public final class GrowthMarkCreateModule_ProvideUploadListFactory implements Fa
   }
 
   public static List<String> provideUploadList(GrowthMarkCreateModule instance) {
-    return Preconditions.e(instance.provideUploadList());
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadList());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.MadeChild;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.DrawerAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -41,6 +41,6 @@ public final class GrowthMarkModule_ProvideDrawerAdapterFactory implements Facto
    */
   public static DrawerAdapter provideDrawerAdapter(GrowthMarkModule instance,
       List<MadeChild> list) {
-    return Preconditions.e(instance.provideDrawerAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideDrawerAdapter(list));
   }
 }

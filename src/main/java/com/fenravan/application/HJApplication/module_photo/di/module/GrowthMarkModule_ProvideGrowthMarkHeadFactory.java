@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkHead;
 
@@ -29,6 +29,6 @@ public final class GrowthMarkModule_ProvideGrowthMarkHeadFactory implements Fact
    * For callers that hold the module directly.
    */
   public static GrowthMarkHead provideGrowthMarkHead(GrowthMarkModule instance) {
-    return Preconditions.e(instance.provideGrowthMarkHead());
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkHead());
   }
 }

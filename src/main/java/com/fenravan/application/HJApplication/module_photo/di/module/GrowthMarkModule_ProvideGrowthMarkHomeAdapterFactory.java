@@ -1,14 +1,14 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonsdk.entity.ImgGroup;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkHead;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.GrowthMarkHomeAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -55,6 +55,6 @@ public final class GrowthMarkModule_ProvideGrowthMarkHomeAdapterFactory implemen
    */
   public static GrowthMarkHomeAdapter provideGrowthMarkHomeAdapter(GrowthMarkModule instance,
       GrowthMarkHead mHeadData, List<ImgGroup> mLocalList, List<GrowthMarkItem> mList) {
-    return Preconditions.e(instance.provideGrowthMarkHomeAdapter(mHeadData, mLocalList, mList));
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkHomeAdapter(mHeadData, mLocalList, mList));
   }
 }

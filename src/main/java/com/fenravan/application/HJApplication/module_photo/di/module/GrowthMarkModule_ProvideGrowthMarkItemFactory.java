@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkItem;
 
@@ -28,6 +28,6 @@ public final class GrowthMarkModule_ProvideGrowthMarkItemFactory implements Fact
   }
 
   public static List<GrowthMarkItem> provideGrowthMarkItem(GrowthMarkModule instance) {
-    return Preconditions.e(instance.provideGrowthMarkItem());
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkItem());
   }
 }

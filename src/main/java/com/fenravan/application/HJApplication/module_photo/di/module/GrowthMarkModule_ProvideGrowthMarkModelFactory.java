@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.GrowthMarkModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes GrowthMarkModel as GrowthMarkContract.Model through the module, so consumers depend only
@@ -39,6 +39,6 @@ public final class GrowthMarkModule_ProvideGrowthMarkModelFactory implements Fac
    */
   public static GrowthMarkContract.Model provideGrowthMarkModel(GrowthMarkModule instance,
       GrowthMarkModel model) {
-    return Preconditions.e(instance.provideGrowthMarkModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkContract;
 
@@ -26,6 +26,6 @@ public final class GrowthMarkModule_ProvideGrowthMarkViewFactory implements Fact
   }
 
   public static GrowthMarkContract.View provideGrowthMarkView(GrowthMarkModule instance) {
-    return Preconditions.e(instance.provideGrowthMarkView());
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkView());
   }
 }

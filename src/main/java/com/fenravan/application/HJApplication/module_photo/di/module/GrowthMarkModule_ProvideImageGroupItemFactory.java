@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonsdk.entity.ImgGroup;
 
@@ -28,6 +28,6 @@ public final class GrowthMarkModule_ProvideImageGroupItemFactory implements Fact
   }
 
   public static List<ImgGroup> provideImageGroupItem(GrowthMarkModule instance) {
-    return Preconditions.e(instance.provideImageGroupItem());
+    return Preconditions.checkNotNullFromProvides(instance.provideImageGroupItem());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.MadeChild;
 
@@ -28,6 +28,6 @@ public final class GrowthMarkModule_ProvideMadeChildFactory implements Factory<L
   }
 
   public static List<MadeChild> provideMadeChild(GrowthMarkModule instance) {
-    return Preconditions.e(instance.provideMadeChild());
+    return Preconditions.checkNotNullFromProvides(instance.provideMadeChild());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkMoreInfoContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.GrowthMarkMoreInfoModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes GrowthMarkMoreInfoModel as GrowthMarkMoreInfoContract.Model through the module. The
@@ -42,6 +42,6 @@ public final class GrowthMarkMoreInfoModule_ProvideGrowthMarkMoreInfoModelFactor
    */
   public static GrowthMarkMoreInfoContract.Model provideGrowthMarkMoreInfoModel(
       GrowthMarkMoreInfoModule instance, GrowthMarkMoreInfoModel model) {
-    return Preconditions.e(instance.provideGrowthMarkMoreInfoModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkMoreInfoModel(model));
   }
 }

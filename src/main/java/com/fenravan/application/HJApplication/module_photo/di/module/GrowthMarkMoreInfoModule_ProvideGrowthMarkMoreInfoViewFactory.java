@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkMoreInfoContract;
 
@@ -33,6 +33,6 @@ public final class GrowthMarkMoreInfoModule_ProvideGrowthMarkMoreInfoViewFactory
    */
   public static GrowthMarkMoreInfoContract.View provideGrowthMarkMoreInfoView(
       GrowthMarkMoreInfoModule instance) {
-    return Preconditions.e(instance.provideGrowthMarkMoreInfoView());
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkMoreInfoView());
   }
 }

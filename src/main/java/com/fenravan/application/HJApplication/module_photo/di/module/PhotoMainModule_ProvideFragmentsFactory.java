@@ -2,8 +2,8 @@ package com.fenravan.application.HJApplication.module_photo.di.module;
 
 import androidx.fragment.app.Fragment;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Fragment array. Each get() goes through a new module call, which builds a new
@@ -26,6 +26,6 @@ public final class PhotoMainModule_ProvideFragmentsFactory implements Factory<Fr
   }
 
   public static Fragment[] provideFragments(PhotoMainModule instance) {
-    return Preconditions.e(instance.provideFragments());
+    return Preconditions.checkNotNullFromProvides(instance.provideFragments());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.PictureMainContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.PhotoMainModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes PhotoMainModel as PictureMainContract.Model. PhotoMainModule returns the model
@@ -39,6 +39,6 @@ public final class PhotoMainModule_ProvidePhotoMainModelFactory implements Facto
    */
   public static PictureMainContract.Model providePhotoMainModel(PhotoMainModule instance,
       PhotoMainModel model) {
-    return Preconditions.e(instance.providePhotoMainModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.providePhotoMainModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.PictureMainContract;
 
@@ -26,6 +26,6 @@ public final class PhotoMainModule_ProvidePhotoMainViewFactory implements Factor
   }
 
   public static PictureMainContract.View providePhotoMainView(PhotoMainModule instance) {
-    return Preconditions.e(instance.providePhotoMainView());
+    return Preconditions.checkNotNullFromProvides(instance.providePhotoMainView());
   }
 }

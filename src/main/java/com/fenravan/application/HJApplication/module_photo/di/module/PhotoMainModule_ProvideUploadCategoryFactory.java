@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.dialog.UploadCategoryPop;
 
@@ -26,6 +26,6 @@ public final class PhotoMainModule_ProvideUploadCategoryFactory implements Facto
   }
 
   public static UploadCategoryPop provideUploadCategory(PhotoMainModule instance) {
-    return Preconditions.e(instance.provideUploadCategory());
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadCategory());
   }
 }

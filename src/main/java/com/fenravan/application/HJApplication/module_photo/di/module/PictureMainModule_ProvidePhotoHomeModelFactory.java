@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.PhotoHomeContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.PictureMainModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes PictureMainModel as PhotoHomeContract.Model. PictureMainModule returns the model
@@ -39,6 +39,6 @@ public final class PictureMainModule_ProvidePhotoHomeModelFactory implements Fac
    */
   public static PhotoHomeContract.Model providePhotoHomeModel(PictureMainModule instance,
       PictureMainModel model) {
-    return Preconditions.e(instance.providePhotoHomeModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.providePhotoHomeModel(model));
   }
 }

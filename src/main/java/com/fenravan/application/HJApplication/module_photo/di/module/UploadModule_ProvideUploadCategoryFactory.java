@@ -26,6 +26,6 @@ public final class UploadModule_ProvideUploadCategoryFactory implements Factory<
   }
 
   public static UploadCategoryDialog provideUploadCategory(UploadModule instance) {
-    return Preconditions.e(instance.provideUploadCategory());
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadCategory());
   }
 }

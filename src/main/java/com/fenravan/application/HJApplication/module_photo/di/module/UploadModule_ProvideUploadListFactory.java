@@ -28,6 +28,6 @@ public final class UploadModule_ProvideUploadListFactory implements Factory<List
   }
 
   public static List<UploadItem> provideUploadList(UploadModule instance) {
-    return Preconditions.e(instance.provideUploadList());
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadList());
   }
 }

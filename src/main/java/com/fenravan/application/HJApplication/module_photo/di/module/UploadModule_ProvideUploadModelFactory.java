@@ -35,6 +35,6 @@ public final class UploadModule_ProvideUploadModelFactory implements Factory<Upl
   }
 
   public static UploadContract.Model provideUploadModel(UploadModule instance, UploadModel model) {
-    return Preconditions.e(instance.provideUploadModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadModel(model));
   }
 }

@@ -26,6 +26,6 @@ public final class UploadModule_ProvideUploadViewFactory implements Factory<Uplo
   }
 
   public static UploadContract.View provideUploadView(UploadModule instance) {
-    return Preconditions.e(instance.provideUploadView());
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadView());
   }
 }

@@ -28,6 +28,6 @@ public final class UserInfoClassModule_ProvideCircleItemListFactory implements F
   }
 
   public static List<CircleItem> provideCircleItemList(UserInfoClassModule instance) {
-    return Preconditions.e(instance.provideCircleItemList());
+    return Preconditions.checkNotNullFromProvides(instance.provideCircleItemList());
   }
 }

@@ -24,6 +24,6 @@ public final class UserInfoClassModule_ProvideRecordingUtilFactory implements Fa
   }
 
   public static RecordingUtil provideRecordingUtil(UserInfoClassModule instance) {
-    return Preconditions.e(instance.provideRecordingUtil());
+    return Preconditions.checkNotNullFromProvides(instance.provideRecordingUtil());
   }
 }

@@ -38,6 +38,6 @@ public final class UserInfoClassModule_ProvideUserInfoCircleAdapterFactory imple
 
   public static ClassPersonCircleAdapter provideUserInfoCircleAdapter(UserInfoClassModule instance,
       List<CircleItem> list) {
-    return Preconditions.e(instance.provideUserInfoCircleAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInfoCircleAdapter(list));
   }
 }

@@ -37,6 +37,6 @@ public final class UserInfoClassModule_ProvideUserInfoClassModelFactory implemen
 
   public static UserInfoClassContract.Model provideUserInfoClassModel(UserInfoClassModule instance,
       UserInfoClassModel model) {
-    return Preconditions.e(instance.provideUserInfoClassModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInfoClassModel(model));
   }
 }

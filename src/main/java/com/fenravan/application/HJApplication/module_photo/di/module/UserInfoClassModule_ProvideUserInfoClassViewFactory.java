@@ -27,6 +27,6 @@ public final class UserInfoClassModule_ProvideUserInfoClassViewFactory implement
   }
 
   public static UserInfoClassContract.View provideUserInfoClassView(UserInfoClassModule instance) {
-    return Preconditions.e(instance.provideUserInfoClassView());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInfoClassView());
   }
 }

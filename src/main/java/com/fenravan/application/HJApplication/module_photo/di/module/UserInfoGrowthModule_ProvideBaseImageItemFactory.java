@@ -29,6 +29,6 @@ public final class UserInfoGrowthModule_ProvideBaseImageItemFactory implements F
   }
 
   public static List<BaseImg> provideBaseImageItem(UserInfoGrowthModule instance) {
-    return Preconditions.e(instance.provideBaseImageItem());
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseImageItem());
   }
 }

@@ -38,6 +38,6 @@ public final class UserInfoGrowthModule_ProvideDrawerAdapterFactory implements F
 
   public static DrawerAdapter provideDrawerAdapter(UserInfoGrowthModule instance,
       List<MadeChild> list) {
-    return Preconditions.e(instance.provideDrawerAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideDrawerAdapter(list));
   }
 }

@@ -27,6 +27,6 @@ public final class UserInfoGrowthModule_ProvideGrowthMarkHeadFactory implements 
   }
 
   public static GrowthMarkHead provideGrowthMarkHead(UserInfoGrowthModule instance) {
-    return Preconditions.e(instance.provideGrowthMarkHead());
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkHead());
   }
 }

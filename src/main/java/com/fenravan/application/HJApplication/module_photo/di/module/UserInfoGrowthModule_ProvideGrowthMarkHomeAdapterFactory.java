@@ -50,6 +50,6 @@ public final class UserInfoGrowthModule_ProvideGrowthMarkHomeAdapterFactory impl
 
   public static UserInfoGrowthHomeAdapter provideGrowthMarkHomeAdapter(UserInfoGrowthModule instance,
       GrowthMarkHead mHeadData, List<ImgGroup> mLocalList, List<GrowthMarkItem> mList) {
-    return Preconditions.e(instance.provideGrowthMarkHomeAdapter(mHeadData, mLocalList, mList));
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkHomeAdapter(mHeadData, mLocalList, mList));
   }
 }

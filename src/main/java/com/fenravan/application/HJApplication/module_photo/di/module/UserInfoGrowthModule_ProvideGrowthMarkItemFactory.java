@@ -29,6 +29,6 @@ public final class UserInfoGrowthModule_ProvideGrowthMarkItemFactory implements 
   }
 
   public static List<GrowthMarkItem> provideGrowthMarkItem(UserInfoGrowthModule instance) {
-    return Preconditions.e(instance.provideGrowthMarkItem());
+    return Preconditions.checkNotNullFromProvides(instance.provideGrowthMarkItem());
   }
 }

@@ -29,6 +29,6 @@ public final class UserInfoGrowthModule_ProvideImageGroupItemFactory implements 
   }
 
   public static List<ImgGroup> provideImageGroupItem(UserInfoGrowthModule instance) {
-    return Preconditions.e(instance.provideImageGroupItem());
+    return Preconditions.checkNotNullFromProvides(instance.provideImageGroupItem());
   }
 }

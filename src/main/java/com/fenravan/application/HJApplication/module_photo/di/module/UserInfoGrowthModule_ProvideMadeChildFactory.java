@@ -28,6 +28,6 @@ public final class UserInfoGrowthModule_ProvideMadeChildFactory implements Facto
   }
 
   public static List<MadeChild> provideMadeChild(UserInfoGrowthModule instance) {
-    return Preconditions.e(instance.provideMadeChild());
+    return Preconditions.checkNotNullFromProvides(instance.provideMadeChild());
   }
 }

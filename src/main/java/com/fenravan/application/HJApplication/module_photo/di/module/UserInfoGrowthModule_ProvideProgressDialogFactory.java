@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
  * Each get() asks the module for a progress dialog again and keeps nothing, so the dialog's
  * lifetime is whatever the module gives on that call.
  */
-public final class UserInfoGrowthModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+public final class UserInfoGrowthModule_ProvideProgressDialogFactory implements Factory<ProgressDialog> {
   private final UserInfoGrowthModule module;
 
   public UserInfoGrowthModule_ProvideProgressDialogFactory(UserInfoGrowthModule module) {
@@ -21,7 +21,7 @@ public final class UserInfoGrowthModule_ProvideProgressDialogFactory implements 
   }
 
   public static ProgressDialog provideProgressDialog(UserInfoGrowthModule instance) {
-    return d_2.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 
   @Override

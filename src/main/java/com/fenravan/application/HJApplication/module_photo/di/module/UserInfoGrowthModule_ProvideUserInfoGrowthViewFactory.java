@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.UserInfoGrowthContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.contract.UserInfo
  * Hands out the view through the module. Nothing is cached here, so repeated get() calls return
  * whatever the module returns each time.
  */
-public final class UserInfoGrowthModule_ProvideUserInfoGrowthViewFactory implements b_2<UserInfoGrowthContract.View> {
+public final class UserInfoGrowthModule_ProvideUserInfoGrowthViewFactory implements Factory<UserInfoGrowthContract.View> {
   private final UserInfoGrowthModule module;
 
   public UserInfoGrowthModule_ProvideUserInfoGrowthViewFactory(UserInfoGrowthModule module) {
@@ -22,7 +22,7 @@ public final class UserInfoGrowthModule_ProvideUserInfoGrowthViewFactory impleme
   }
 
   public static UserInfoGrowthContract.View provideUserInfoGrowthView(UserInfoGrowthModule instance) {
-    return d_2.e(instance.provideUserInfoGrowthView());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInfoGrowthView());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.PictureItem;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Each get() goes back to the module, which creates a new empty ArrayList every time it is called.
  */
-public final class VideoMainModule_ProvidePictureListFactory implements b_2<List<PictureItem>> {
+public final class VideoMainModule_ProvidePictureListFactory implements Factory<List<PictureItem>> {
   private final VideoMainModule module;
 
   public VideoMainModule_ProvidePictureListFactory(VideoMainModule module) {
@@ -22,7 +22,7 @@ public final class VideoMainModule_ProvidePictureListFactory implements b_2<List
   }
 
   public static List<PictureItem> providePictureList(VideoMainModule instance) {
-    return d_2.e(instance.providePictureList());
+    return Preconditions.checkNotNullFromProvides(instance.providePictureList());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
  * Each get() creates a new dialog through the module. The module reads the fragment's activity at
  * that moment, so an unattached fragment passes a null activity.
  */
-public final class VideoMainModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+public final class VideoMainModule_ProvideProgressDialogFactory implements Factory<ProgressDialog> {
   private final VideoMainModule module;
 
   public VideoMainModule_ProvideProgressDialogFactory(VideoMainModule module) {
@@ -21,7 +21,7 @@ public final class VideoMainModule_ProvideProgressDialogFactory implements b_2<P
   }
 
   public static ProgressDialog provideProgressDialog(VideoMainModule instance) {
-    return d_2.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.VideoMainContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.contract.VideoMai
  * Returns the view stored in the module. Nothing is cached here, so every get() reflects the
  * module's current answer.
  */
-public final class VideoMainModule_ProvideVideoMainViewFactory implements b_2<VideoMainContract.View> {
+public final class VideoMainModule_ProvideVideoMainViewFactory implements Factory<VideoMainContract.View> {
   private final VideoMainModule module;
 
   public VideoMainModule_ProvideVideoMainViewFactory(VideoMainModule module) {
@@ -21,7 +21,7 @@ public final class VideoMainModule_ProvideVideoMainViewFactory implements b_2<Vi
   }
 
   public static VideoMainContract.View provideVideoMainView(VideoMainModule instance) {
-    return d_2.e(instance.provideVideoMainView());
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoMainView());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
  * Each get() asks the module again, so every call builds a separate ChoiceDialog on the view's
  * current activity.
  */
-public final class VideoPlayModule_ProvideChoiceDialogFactory implements b_2<ChoiceDialog> {
+public final class VideoPlayModule_ProvideChoiceDialogFactory implements Factory<ChoiceDialog> {
   private final VideoPlayModule module;
 
   public VideoPlayModule_ProvideChoiceDialogFactory(VideoPlayModule module) {
@@ -21,7 +21,7 @@ public final class VideoPlayModule_ProvideChoiceDialogFactory implements b_2<Cho
   }
 
   public static ChoiceDialog provideChoiceDialog(VideoPlayModule instance) {
-    return d_2.e(instance.provideChoiceDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideChoiceDialog());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
  * Each get() asks the module again, so every call builds a separate ProgressDialog on the view's
  * current activity.
  */
-public final class VideoPlayModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+public final class VideoPlayModule_ProvideProgressDialogFactory implements Factory<ProgressDialog> {
   private final VideoPlayModule module;
 
   public VideoPlayModule_ProvideProgressDialogFactory(VideoPlayModule module) {
@@ -21,7 +21,7 @@ public final class VideoPlayModule_ProvideProgressDialogFactory implements b_2<P
   }
 
   public static ProgressDialog provideProgressDialog(VideoPlayModule instance) {
-    return d_2.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 
   @Override

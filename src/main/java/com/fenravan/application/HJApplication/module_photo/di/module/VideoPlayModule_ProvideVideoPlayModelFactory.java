@@ -1,30 +1,30 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.VideoPlayContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.VideoPlayModel;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the module's model binding. The concrete VideoPlayModel comes from modelProvider on each
  * get(), so that provider controls its reuse.
  */
-public final class VideoPlayModule_ProvideVideoPlayModelFactory implements b_2<VideoPlayContract.Model> {
+public final class VideoPlayModule_ProvideVideoPlayModelFactory implements Factory<VideoPlayContract.Model> {
   private final VideoPlayModule module;
 
-  private final a_2<VideoPlayModel> modelProvider;
+  private final Provider<VideoPlayModel> modelProvider;
 
   public VideoPlayModule_ProvideVideoPlayModelFactory(VideoPlayModule module,
-      a_2<VideoPlayModel> modelProvider) {
+      Provider<VideoPlayModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   public static VideoPlayModule_ProvideVideoPlayModelFactory create(VideoPlayModule module,
-      a_2<VideoPlayModel> modelProvider) {
+      Provider<VideoPlayModel> modelProvider) {
     return new VideoPlayModule_ProvideVideoPlayModelFactory(module, modelProvider);
   }
 
@@ -33,7 +33,7 @@ public final class VideoPlayModule_ProvideVideoPlayModelFactory implements b_2<V
    */
   public static VideoPlayContract.Model provideVideoPlayModel(VideoPlayModule instance,
       VideoPlayModel model) {
-    return d_2.e(instance.provideVideoPlayModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoPlayModel(model));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.VideoPlayContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.contract.VideoPla
  * Returns the view stored in the module. Nothing is cached here, so every get() reflects what the
  * module returns then.
  */
-public final class VideoPlayModule_ProvideVideoPlayViewFactory implements b_2<VideoPlayContract.View> {
+public final class VideoPlayModule_ProvideVideoPlayViewFactory implements Factory<VideoPlayContract.View> {
   private final VideoPlayModule module;
 
   public VideoPlayModule_ProvideVideoPlayViewFactory(VideoPlayModule module) {
@@ -21,7 +21,7 @@ public final class VideoPlayModule_ProvideVideoPlayViewFactory implements b_2<Vi
   }
 
   public static VideoPlayContract.View provideVideoPlayView(VideoPlayModule instance) {
-    return d_2.e(instance.provideVideoPlayView());
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoPlayView());
   }
 
   @Override

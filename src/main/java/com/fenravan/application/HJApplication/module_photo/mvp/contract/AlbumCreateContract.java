@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumCreate;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.AlbumCreateActivity;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 public interface AlbumCreateContract {
 
-    interface View extends d_2 {
+    interface View extends IView {
         @Override
         void killMyself();
         /**
@@ -40,7 +40,7 @@ public interface AlbumCreateContract {
         AlbumCreateActivity getAlbumCreateActivity();
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         @Override
         void onDestroy();
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumDetailList;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.AlbumDetailActivity;
@@ -21,10 +21,10 @@ import java.util.List;
 public interface AlbumDetailContract {
 
     /**
-     * Overridden methods must match d_2's signatures. launchActivity and the four methods after
+     * Overridden methods must match IView's signatures. launchActivity and the four methods after
      * setDataComplete belong to this screen only.
      */
-    interface View extends d_2 {
+    interface View extends IView {
         @Override
         void killMyself();
         void launchActivity(@NonNull Intent intent);
@@ -49,7 +49,7 @@ public interface AlbumDetailContract {
      * AlbumDetailList is also the result type in EditCoverContract.Model, so changing it affects
      * both screens.
      */
-    interface Model extends a_2 {
+    interface Model extends IModel {
         @Override
         void onDestroy();
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.ClassUserInfoActivity;
 
 /**
@@ -15,7 +15,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.Class
 
 public interface ClassUserInfoContract {
 
-    interface View extends d_2 {
+    interface View extends IView {
         @Override
         void killMyself();
         void launchActivity(@NonNull Intent intent);
@@ -30,7 +30,7 @@ public interface ClassUserInfoContract {
         ClassUserInfoActivity getClassUserInfoActivity();
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         @Override
         void onDestroy();
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumDetail;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumEditRequest;
@@ -22,7 +22,7 @@ import java.util.List;
 
 public interface EditAlbumContract {
 
-    interface View extends d_2 {
+    interface View extends IView {
         @Override
         void killMyself();
         void launchActivity(@NonNull Intent intent);
@@ -39,7 +39,7 @@ public interface EditAlbumContract {
         void setLabelsData(List<String> labels);
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         @Override
         void onDestroy();
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.entity.BaseImg;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkHead;
@@ -28,7 +28,7 @@ public interface GrowthMarkContract {
      * UserInfoGrowthContract.View declares the same methods but returns a fragment instead of this
      * activity. A change here is not picked up there.
      */
-    interface View extends d_2 {
+    interface View extends IView {
         @Override
         void killMyself();
         void launchActivity(@NonNull Intent intent);
@@ -49,7 +49,7 @@ public interface GrowthMarkContract {
         void resetGrowthData();
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         @Override
         void onDestroy();
 

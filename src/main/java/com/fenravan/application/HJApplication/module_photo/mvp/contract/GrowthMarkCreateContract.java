@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.UploadCallbacks;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.GrowthMarkCreateActivity;
@@ -20,7 +20,7 @@ import java.util.List;
 
 public interface GrowthMarkCreateContract {
 
-    interface View extends d_2 {
+    interface View extends IView {
         @Override
         void killMyself();
         void launchActivity(@NonNull Intent intent);
@@ -35,7 +35,7 @@ public interface GrowthMarkCreateContract {
         GrowthMarkCreateActivity getGrowthMarkCreateActivity();
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         @Override
         void onDestroy();
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 /**
  * 成长印记定位
@@ -14,7 +14,7 @@ import com.jess.arms.mvp.d_2;
 
 public interface GrowthMarkCreateLocationContract {
 
-    interface View extends d_2 {
+    interface View extends IView {
         @Override
         void killMyself();
         void launchActivity(@NonNull Intent intent);
@@ -37,7 +37,7 @@ public interface GrowthMarkCreateLocationContract {
     /**
      * The Model adds nothing beyond onDestroy. It declares no location method.
      */
-    interface Model extends a_2 {
+    interface Model extends IModel {
         @Override
         void onDestroy();
     }

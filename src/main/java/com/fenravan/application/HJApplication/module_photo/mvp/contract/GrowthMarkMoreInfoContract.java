@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.ReturnValueResult;
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 
 public interface GrowthMarkMoreInfoContract {
 
-    interface View extends d_2 {
+    interface View extends IView {
         @Override
         void killMyself();
         void launchActivity(@NonNull Intent intent);
@@ -39,7 +39,7 @@ public interface GrowthMarkMoreInfoContract {
         Activity getActivity();
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         @Override
         void onDestroy();
 

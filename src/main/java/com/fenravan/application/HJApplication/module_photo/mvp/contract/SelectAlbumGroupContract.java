@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumMain;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.SelectAlbumGroupActivity;
 
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 
 public interface SelectAlbumGroupContract {
 
-    interface View extends d_2 {
+    interface View extends IView {
         @Override
         void killMyself();
         void launchActivity(@NonNull Intent intent);
@@ -35,7 +35,7 @@ public interface SelectAlbumGroupContract {
         SelectAlbumGroupActivity getSelectAlbumGroupActivity();
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         @Override
         void onDestroy();
 

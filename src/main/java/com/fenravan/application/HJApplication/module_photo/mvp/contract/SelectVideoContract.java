@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.VideoItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.SelectVideoActivity;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 public interface SelectVideoContract {
 
-    interface View extends d_2 {
+    interface View extends IView {
         @Override
         void killMyself();
         void launchActivity(@NonNull Intent intent);
@@ -34,7 +34,7 @@ public interface SelectVideoContract {
         SelectVideoActivity getSelectVideoActivity();
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         @Override
         void onDestroy();
 

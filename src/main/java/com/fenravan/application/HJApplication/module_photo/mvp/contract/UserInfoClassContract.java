@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.entity.AddCommentResult;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 
 public interface UserInfoClassContract {
 
-    interface View extends d_2 {
+    interface View extends IView {
         @Override
         void killMyself();
         void launchActivity(@NonNull Intent intent);
@@ -49,7 +49,7 @@ public interface UserInfoClassContract {
      * Of the four requests, only submitPraise sends a user id and name. submitComment passes just
      * content, replyUserId and circleId, and paging uses an int page.
      */
-    interface Model extends a_2 {
+    interface Model extends IModel {
         @Override
         void onDestroy();
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.entity.BaseImg;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkHead;
@@ -29,7 +29,7 @@ public interface UserInfoGrowthContract {
      * Declares the same View methods as GrowthMarkContract.View but returns UserInfoGrowthFragment
      * instead of the activity. A change to one is not picked up by the other.
      */
-    interface View extends d_2 {
+    interface View extends IView {
         @Override
         void killMyself();
         void launchActivity(@NonNull Intent intent);
@@ -54,7 +54,7 @@ public interface UserInfoGrowthContract {
      * Signatures match GrowthMarkContract.Model except getImageListData, which accepts any
      * Activity here.
      */
-    interface Model extends a_2 {
+    interface Model extends IModel {
         @Override
         void onDestroy();
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.PictureItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.fragment.VideoMainFragment;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  * one pair of types.
  */
 public interface VideoMainContract {
-    interface View extends d_2 {
+    interface View extends IView {
         void launchActivity(@NonNull Intent intent);
         @Override
         void killMyself();
@@ -35,7 +35,7 @@ public interface VideoMainContract {
         void showMessage(@NonNull String message);
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * The list comes back as an Observable of PictureItem; token, location and psize are
          * passed in as given.

@@ -5,8 +5,8 @@ import android.view.SurfaceView;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.VideoPlayActivity;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  * Groups the View and Model interfaces of the video playback screen.
  */
 public interface VideoPlayContract {
-    interface View extends d_2 {
+    interface View extends IView {
         VideoPlayActivity getVideoPlayActivity();
         void launchActivity(@NonNull Intent intent);
         @Override
@@ -50,7 +50,7 @@ public interface VideoPlayContract {
         void showMessage(@NonNull String message);
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * Deletion is requested by id alone, and the outcome arrives as an HttpBaseEntityString
          * through an Observable.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.R;
 
 /**
@@ -33,7 +33,7 @@ public class UploadCategoryDialog extends Dialog implements View.OnClickListener
         // The view is inflated with a null parent, so its root layout attributes are dropped; the
         // width and height given to setContentView decide the size instead.
         View view = LayoutInflater.from(context).inflate(com.fenravan.application.HJApplication.module_photo.R.layout.photo_dialog_category,null);
-        setContentView(view,new LinearLayout.LayoutParams((int)d_2.a(context,220),ViewGroup.LayoutParams.WRAP_CONTENT));
+        setContentView(view,new LinearLayout.LayoutParams((int)DeviceUtils.dpToPixel(context,220),ViewGroup.LayoutParams.WRAP_CONTENT));
         view.findViewById(com.fenravan.application.HJApplication.module_photo.R.id.photo_dialog_category_photo).setOnClickListener(this);
         view.findViewById(com.fenravan.application.HJApplication.module_photo.R.id.photo_dialog_category_video).setOnClickListener(this);
     }

@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.w;
-import com.jess.arms.c.d_2;
-import com.jess.arms.http.imageloader.glide.c_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.fenravan.application.HJApplication.commonres.R;
 
 /**
@@ -46,8 +46,8 @@ public class UploadProgressDialog extends Dialog{
         View view = LayoutInflater.from(context).inflate(com.fenravan.application.HJApplication.module_photo.R.layout.photo_dialog_upload_progress,null);
         // The cast applies before the division, so truncation happens first. For example, 1001
         // gives 333 * 2 = 666 rather than 667.
-        view.setMinimumWidth((int) d_2.d(context) /3*2);
-        setContentView(view,new LinearLayout.LayoutParams((int)d_2.a(context,220),ViewGroup.LayoutParams.WRAP_CONTENT));
+        view.setMinimumWidth((int) DeviceUtils.getScreenWidth(context) /3*2);
+        setContentView(view,new LinearLayout.LayoutParams((int)DeviceUtils.dpToPixel(context,220),ViewGroup.LayoutParams.WRAP_CONTENT));
         mCountTv = view.findViewById(com.fenravan.application.HJApplication.module_photo.R.id.upload_progress_count);
         mCountBar = view.findViewById(com.fenravan.application.HJApplication.module_photo.R.id.upload_count_progress);
         mCurrentBar = view.findViewById(com.fenravan.application.HJApplication.module_photo.R.id.upload_current_progress);
@@ -78,13 +78,13 @@ public class UploadProgressDialog extends Dialog{
      */
     public void setInitUploadData(String pathUrl,String name){
         mUploadName.setText(name);
-        c_2.b(getContext())
-                .w(pathUrl)
-                .L0()
-                .j(com.fenravan.application.HJApplication.module_photo.R.drawable.public_photo_item_cover)
-                .k(com.fenravan.application.HJApplication.module_photo.R.drawable.public_photo_item_cover)
-                .i1(new i(),new w(24))
-                .B0(mUploadImg);
+        GlideArms.with(getContext())
+                .load(pathUrl)
+                .dontAnimate()
+                .error(com.fenravan.application.HJApplication.module_photo.R.drawable.public_photo_item_cover)
+                .fallback(com.fenravan.application.HJApplication.module_photo.R.drawable.public_photo_item_cover)
+                .transform(new CenterCrop(),new RoundedCorners(24))
+                .into(mUploadImg);
     }
 
     public void setUploadCount(int count){

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -33,7 +33,7 @@ public class AlbumCreateModel extends BaseModel implements AlbumCreateContract.M
     Gson mGson;
     Application mApplication;
 
-    public AlbumCreateModel(k repositoryManager) {
+    public AlbumCreateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -58,7 +58,7 @@ public class AlbumCreateModel extends BaseModel implements AlbumCreateContract.M
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).createAlbum(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).createAlbum(map);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -29,7 +29,7 @@ public class AlbumDetailModel extends BaseModel implements AlbumDetailContract.M
     Gson mGson;
     Application mApplication;
 
-    public AlbumDetailModel(k repositoryManager) {
+    public AlbumDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -58,7 +58,7 @@ public class AlbumDetailModel extends BaseModel implements AlbumDetailContract.M
         }
 
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).getAlbumDetailList(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).getAlbumDetailList(map);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class AlbumDetailModel extends BaseModel implements AlbumDetailContract.M
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).submitDeletePhoto(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).submitDeletePhoto(map);
     }
 
     @Override
@@ -137,6 +137,6 @@ public class AlbumDetailModel extends BaseModel implements AlbumDetailContract.M
         }
 
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).submitTransferPhoto(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).submitTransferPhoto(map);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class AlbumDetailModel_Factory implements Factory<AlbumDetailModel> {
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public AlbumDetailModel_Factory(Provider<k> repositoryManagerProvider,
+    public AlbumDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                     Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class AlbumDetailModel_Factory implements Factory<AlbumDetailModel>
      * Only stores the providers; nothing is created until get() is called.
      */
     public static AlbumDetailModel_Factory create(
-            Provider<k> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new AlbumDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -47,7 +47,7 @@ public final class AlbumDetailModel_Factory implements Factory<AlbumDetailModel>
     /**
      * Runs the constructor only; mGson and mApplication stay null until they are injected.
      */
-    public static AlbumDetailModel newInstance(k repositoryManager) {
+    public static AlbumDetailModel newInstance(IRepositoryManager repositoryManager) {
         return new AlbumDetailModel(repositoryManager);
     }
 }

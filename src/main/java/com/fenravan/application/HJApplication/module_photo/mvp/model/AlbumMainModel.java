@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -25,7 +25,7 @@ public class AlbumMainModel extends BaseModel implements AlbumMainContract.Model
     Gson mGson;
     Application mApplication;
 
-    public AlbumMainModel(k repositoryManager) {
+    public AlbumMainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -52,7 +52,7 @@ public class AlbumMainModel extends BaseModel implements AlbumMainContract.Model
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).getAlbumMainList(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).getAlbumMainList(map);
     }
 
     @Override

@@ -5,17 +5,17 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class AlbumMainModel_Factory implements Factory<AlbumMainModel> {
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public AlbumMainModel_Factory(Provider<k> repositoryManagerProvider,
+    public AlbumMainModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                   Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class AlbumMainModel_Factory implements Factory<AlbumMainModel> {
      * Only stores the providers; nothing is created until get() is called.
      */
     public static AlbumMainModel_Factory create(
-            Provider<k> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new AlbumMainModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -47,7 +47,7 @@ public final class AlbumMainModel_Factory implements Factory<AlbumMainModel> {
     /**
      * Runs the constructor only; mGson and mApplication stay null until they are injected.
      */
-    public static AlbumMainModel newInstance(k repositoryManager) {
+    public static AlbumMainModel newInstance(IRepositoryManager repositoryManager) {
         return new AlbumMainModel(repositoryManager);
     }
 }

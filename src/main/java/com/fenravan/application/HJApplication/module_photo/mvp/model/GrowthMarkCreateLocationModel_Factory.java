@@ -5,20 +5,20 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class GrowthMarkCreateLocationModel_Factory
     implements Factory<GrowthMarkCreateLocationModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public GrowthMarkCreateLocationModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -27,13 +27,13 @@ public final class GrowthMarkCreateLocationModel_Factory
   }
 
   public static GrowthMarkCreateLocationModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
       return new GrowthMarkCreateLocationModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static GrowthMarkCreateLocationModel newInstance(k repositoryManager) {
+  public static GrowthMarkCreateLocationModel newInstance(IRepositoryManager repositoryManager) {
     return new GrowthMarkCreateLocationModel(repositoryManager);
   }
 

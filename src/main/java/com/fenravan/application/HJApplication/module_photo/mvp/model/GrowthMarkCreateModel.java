@@ -4,8 +4,8 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.a_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -36,7 +36,7 @@ public class GrowthMarkCreateModel extends BaseModel implements GrowthMarkCreate
     Gson mGson;
     Application mApplication;
 
-    public GrowthMarkCreateModel(k repositoryManager) {
+    public GrowthMarkCreateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -87,11 +87,11 @@ public class GrowthMarkCreateModel extends BaseModel implements GrowthMarkCreate
         String sb = key +
                 jsonData +
                 "2018";
-        String digest = a_2.b(sb);
+        String digest = ArmsUtils.encodeToMD5(sb);
         String token = digest.toUpperCase();
 
         //设置请求体
-        MediaType textType = MediaType.d("text/plain");
+        MediaType textType = MediaType.parse("text/plain");
         RequestBody data = RequestBody.create(textType, jsonData);
         RequestBody sessionId = RequestBody.create(textType, "2018");
         RequestBody Token = RequestBody.create(textType, token);
@@ -103,6 +103,6 @@ public class GrowthMarkCreateModel extends BaseModel implements GrowthMarkCreate
         map.put("token", Token);
         map.put("type", Type);
 
-        return mRepositoryManager.a(PhotoServer.class).pushGrowthMark(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).pushGrowthMark(map);
     }
 }

@@ -5,19 +5,19 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class GrowthMarkCreateModel_Factory implements Factory<GrowthMarkCreateModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public GrowthMarkCreateModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -26,13 +26,13 @@ public final class GrowthMarkCreateModel_Factory implements Factory<GrowthMarkCr
   }
 
   public static GrowthMarkCreateModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
       return new GrowthMarkCreateModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static GrowthMarkCreateModel newInstance(k repositoryManager) {
+  public static GrowthMarkCreateModel newInstance(IRepositoryManager repositoryManager) {
     return new GrowthMarkCreateModel(repositoryManager);
   }
 

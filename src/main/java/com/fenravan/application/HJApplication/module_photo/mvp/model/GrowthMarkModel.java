@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.entity.BaseImg;
@@ -39,7 +39,7 @@ public class GrowthMarkModel extends BaseModel implements GrowthMarkContract.Mod
     Gson mGson;
     Application mApplication;
 
-    public GrowthMarkModel(k repositoryManager) {
+    public GrowthMarkModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -58,7 +58,7 @@ public class GrowthMarkModel extends BaseModel implements GrowthMarkContract.Mod
         }
         String jsonData = json.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonData);
-        return mRepositoryManager.a(PhotoServer.class).getGrowthMarkList(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).getGrowthMarkList(map);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class GrowthMarkModel extends BaseModel implements GrowthMarkContract.Mod
         }
         String jsonData = json.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonData);
-        return mRepositoryManager.a(PhotoServer.class).getHeadData(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).getHeadData(map);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class GrowthMarkModel extends BaseModel implements GrowthMarkContract.Mod
         }
         String jsonData = json.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonData);
-        return mRepositoryManager.a(PhotoServer.class).getGrowthChildList(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).getGrowthChildList(map);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class GrowthMarkModel extends BaseModel implements GrowthMarkContract.Mod
         String jsonData = json.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonData);
 
-        return mRepositoryManager.a(PhotoServer.class).praiseGrowthMark(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).praiseGrowthMark(map);
     }
 
     //添加评论
@@ -179,7 +179,7 @@ public class GrowthMarkModel extends BaseModel implements GrowthMarkContract.Mod
         String jsonData = json.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonData);
 
-        return mRepositoryManager.a(PhotoServer.class).addCommentGrowthMark(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).addCommentGrowthMark(map);
     }
 
     //删除评论
@@ -194,7 +194,7 @@ public class GrowthMarkModel extends BaseModel implements GrowthMarkContract.Mod
         String jsonData = json.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonData);
 
-        return mRepositoryManager.a(PhotoServer.class).deleteCommentGrowthMark(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).deleteCommentGrowthMark(map);
     }
 
     //删除某一条成长记录
@@ -209,7 +209,7 @@ public class GrowthMarkModel extends BaseModel implements GrowthMarkContract.Mod
         String jsonData = json.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonData);
 
-        return mRepositoryManager.a(PhotoServer.class).deleteGrowthMark(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).deleteGrowthMark(map);
     }
 
     //编辑宝宝生日
@@ -226,6 +226,6 @@ public class GrowthMarkModel extends BaseModel implements GrowthMarkContract.Mod
         String jsonData = json.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonData);
 
-        return mRepositoryManager.a(PhotoServer.class).editGrowthBirthday(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).editGrowthBirthday(map);
     }
 }

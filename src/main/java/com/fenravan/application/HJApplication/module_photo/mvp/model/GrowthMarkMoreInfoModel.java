@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -26,7 +26,7 @@ public class GrowthMarkMoreInfoModel extends BaseModel implements GrowthMarkMore
     Gson mGson;
     Application mApplication;
 
-    public GrowthMarkMoreInfoModel(k repositoryManager) {
+    public GrowthMarkMoreInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -52,7 +52,7 @@ public class GrowthMarkMoreInfoModel extends BaseModel implements GrowthMarkMore
             e.printStackTrace();
         }
         Map<String, String> parameter = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(PhotoServer.class).deleteGrowthMark(parameter);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).deleteGrowthMark(parameter);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class GrowthMarkMoreInfoModel extends BaseModel implements GrowthMarkMore
             e.printStackTrace();
         }
         Map<String, String> parameter = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(PhotoServer.class).praiseGrowthMark(parameter);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).praiseGrowthMark(parameter);
     }
 
     @Override
@@ -90,6 +90,6 @@ public class GrowthMarkMoreInfoModel extends BaseModel implements GrowthMarkMore
             e.printStackTrace();
         }
         Map<String, String> parameter = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(PhotoServer.class).addCommentGrowthMark(parameter);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).addCommentGrowthMark(parameter);
     }
 }

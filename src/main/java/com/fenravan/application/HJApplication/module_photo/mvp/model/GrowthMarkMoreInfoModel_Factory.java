@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * get() makes a new GrowthMarkMoreInfoModel on every call and asks each provider once per call.
  */
 public final class GrowthMarkMoreInfoModel_Factory implements Factory<GrowthMarkMoreInfoModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public GrowthMarkMoreInfoModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,13 +39,13 @@ public final class GrowthMarkMoreInfoModel_Factory implements Factory<GrowthMark
   }
 
   public static GrowthMarkMoreInfoModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new GrowthMarkMoreInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static GrowthMarkMoreInfoModel newInstance(k repositoryManager) {
+  public static GrowthMarkMoreInfoModel newInstance(IRepositoryManager repositoryManager) {
     return new GrowthMarkMoreInfoModel(repositoryManager);
   }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.PictureMainContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.fragment.AlbumMainFragment;
@@ -21,7 +21,7 @@ public class PhotoMainModel extends BaseModel implements PictureMainContract.Mod
     Gson mGson;
     Application mApplication;
 
-    public PhotoMainModel(k repositoryManager) {
+    public PhotoMainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
@@ -25,7 +25,7 @@ public class PictureMainModel extends BaseModel implements PhotoHomeContract.Mod
     Gson mGson;
     Application mApplication;
 
-    public PictureMainModel(k repositoryManager) {
+    public PictureMainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,6 +55,6 @@ public class PictureMainModel extends BaseModel implements PhotoHomeContract.Mod
             e.printStackTrace();
         }
         Map<String, String> parameter = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(PhotoServer.class).getPictureList(parameter);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).getPictureList(parameter);
     }
 }

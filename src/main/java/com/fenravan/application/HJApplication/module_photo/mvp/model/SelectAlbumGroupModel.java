@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -27,7 +27,7 @@ public class SelectAlbumGroupModel extends BaseModel implements SelectAlbumGroup
     Gson mGson;
     Application mApplication;
 
-    public SelectAlbumGroupModel(k repositoryManager) {
+    public SelectAlbumGroupModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,6 +53,6 @@ public class SelectAlbumGroupModel extends BaseModel implements SelectAlbumGroup
         }
         // Only stuid and rcvdptid are placed in the JSON text passed to getSplitParameter.
         Map<String, String> parameter = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(PhotoServer.class).getAlbumMainList(parameter);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).getAlbumMainList(parameter);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * get() builds a new SelectAlbumGroupModel each time and calls every provider once.
  */
 public final class SelectAlbumGroupModel_Factory implements Factory<SelectAlbumGroupModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SelectAlbumGroupModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,13 +39,13 @@ public final class SelectAlbumGroupModel_Factory implements Factory<SelectAlbumG
   }
 
   public static SelectAlbumGroupModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SelectAlbumGroupModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static SelectAlbumGroupModel newInstance(k repositoryManager) {
+  public static SelectAlbumGroupModel newInstance(IRepositoryManager repositoryManager) {
     return new SelectAlbumGroupModel(repositoryManager);
   }
 }

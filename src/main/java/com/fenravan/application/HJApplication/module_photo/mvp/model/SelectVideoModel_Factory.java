@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * repository manager alone.
  */
 public final class SelectVideoModel_Factory implements Factory<SelectVideoModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public SelectVideoModel_Factory(Provider<k> repositoryManagerProvider) {
+  public SelectVideoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -24,11 +24,11 @@ public final class SelectVideoModel_Factory implements Factory<SelectVideoModel>
   }
 
   public static SelectVideoModel_Factory create(
-      Provider<k> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new SelectVideoModel_Factory(repositoryManagerProvider);
   }
 
-  public static SelectVideoModel newInstance(k repositoryManager) {
+  public static SelectVideoModel newInstance(IRepositoryManager repositoryManager) {
     return new SelectVideoModel(repositoryManager);
   }
 }

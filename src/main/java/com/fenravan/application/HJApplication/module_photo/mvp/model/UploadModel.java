@@ -4,8 +4,8 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.a_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
@@ -31,7 +31,7 @@ public class UploadModel extends BaseModel implements UploadContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public UploadModel(k repositoryManager) {
+    public UploadModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -70,14 +70,14 @@ public class UploadModel extends BaseModel implements UploadContract.Model {
             json.put("rcvdptid", UserIdentityData.getInstance().getCurrentSchoolId());
             json.put("Scd", albumId);
             String value = json.toString();
-            String tampKey = a_2.b("Android-ParentInfo" + value + "2018").toUpperCase();
-            map.put("data", RequestBody.create(MediaType.d("text/plain"), value));
-            map.put("sessionId", RequestBody.create(MediaType.d("text/plain"), "2018"));
-            map.put("token", RequestBody.create(MediaType.d("text/plain"), tampKey));
-            map.put("type", RequestBody.create(MediaType.d("text/plain"), "Android-ParentInfo"));
+            String tampKey = ArmsUtils.encodeToMD5("Android-ParentInfo" + value + "2018").toUpperCase();
+            map.put("data", RequestBody.create(MediaType.parse("text/plain"), value));
+            map.put("sessionId", RequestBody.create(MediaType.parse("text/plain"), "2018"));
+            map.put("token", RequestBody.create(MediaType.parse("text/plain"), tampKey));
+            map.put("type", RequestBody.create(MediaType.parse("text/plain"), "Android-ParentInfo"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRepositoryManager.a(PhotoServer.class).uploadPhoto(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).uploadPhoto(map);
     }
 }

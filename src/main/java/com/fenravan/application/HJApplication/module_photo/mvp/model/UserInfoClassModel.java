@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -27,7 +27,7 @@ public class UserInfoClassModel extends BaseModel implements UserInfoClassContra
     Application mApplication;
 
 
-    public UserInfoClassModel(k repositoryManager) {
+    public UserInfoClassModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class UserInfoClassModel extends BaseModel implements UserInfoClassContra
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).getSharedMyList(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).getSharedMyList(map);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class UserInfoClassModel extends BaseModel implements UserInfoClassContra
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).submitComment(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).submitComment(map);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class UserInfoClassModel extends BaseModel implements UserInfoClassContra
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).submitPraise(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).submitPraise(map);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class UserInfoClassModel extends BaseModel implements UserInfoClassContra
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).deleteCircleItem(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).deleteCircleItem(map);
     }
     @Override
     public void onDestroy() {

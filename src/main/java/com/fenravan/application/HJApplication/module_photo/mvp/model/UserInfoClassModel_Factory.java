@@ -2,26 +2,26 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UserInfoClassModel_Factory implements b_2<UserInfoClassModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class UserInfoClassModel_Factory implements Factory<UserInfoClassModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public UserInfoClassModel_Factory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public UserInfoClassModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,12 +36,12 @@ public final class UserInfoClassModel_Factory implements b_2<UserInfoClassModel>
   }
 
   public static UserInfoClassModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new UserInfoClassModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static UserInfoClassModel newInstance(k repositoryManager) {
+  public static UserInfoClassModel newInstance(IRepositoryManager repositoryManager) {
     return new UserInfoClassModel(repositoryManager);
   }
 }

@@ -2,29 +2,29 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UserInfoClassModel_MembersInjector implements b_2<UserInfoClassModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class UserInfoClassModel_MembersInjector implements MembersInjector<UserInfoClassModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public UserInfoClassModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public UserInfoClassModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<UserInfoClassModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<UserInfoClassModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new UserInfoClassModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

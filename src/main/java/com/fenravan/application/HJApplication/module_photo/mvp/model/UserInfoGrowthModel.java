@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.entity.BaseImg;
@@ -35,7 +35,7 @@ public class UserInfoGrowthModel extends BaseModel implements UserInfoGrowthCont
     Gson mGson;
     Application mApplication;
 
-    public UserInfoGrowthModel(k repositoryManager) {
+    public UserInfoGrowthModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -52,7 +52,7 @@ public class UserInfoGrowthModel extends BaseModel implements UserInfoGrowthCont
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).getGrowthMarkList(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).getGrowthMarkList(map);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class UserInfoGrowthModel extends BaseModel implements UserInfoGrowthCont
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).praiseGrowthMark(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).praiseGrowthMark(map);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class UserInfoGrowthModel extends BaseModel implements UserInfoGrowthCont
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).deleteCommentGrowthMark(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).deleteCommentGrowthMark(map);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class UserInfoGrowthModel extends BaseModel implements UserInfoGrowthCont
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).getHeadData(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).getHeadData(map);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class UserInfoGrowthModel extends BaseModel implements UserInfoGrowthCont
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).deleteGrowthMark(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).deleteGrowthMark(map);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class UserInfoGrowthModel extends BaseModel implements UserInfoGrowthCont
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).getGrowthChildList(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).getGrowthChildList(map);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class UserInfoGrowthModel extends BaseModel implements UserInfoGrowthCont
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).addCommentGrowthMark(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).addCommentGrowthMark(map);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class UserInfoGrowthModel extends BaseModel implements UserInfoGrowthCont
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(PhotoServer.class).editGrowthBirthday(map);
+        return mRepositoryManager.obtainRetrofitService(PhotoServer.class).editGrowthBirthday(map);
     }
 
     @Override

@@ -2,26 +2,26 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UserInfoGrowthModel_Factory implements b_2<UserInfoGrowthModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class UserInfoGrowthModel_Factory implements Factory<UserInfoGrowthModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public UserInfoGrowthModel_Factory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public UserInfoGrowthModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,12 +36,12 @@ public final class UserInfoGrowthModel_Factory implements b_2<UserInfoGrowthMode
   }
 
   public static UserInfoGrowthModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new UserInfoGrowthModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static UserInfoGrowthModel newInstance(k repositoryManager) {
+  public static UserInfoGrowthModel newInstance(IRepositoryManager repositoryManager) {
     return new UserInfoGrowthModel(repositoryManager);
   }
 }

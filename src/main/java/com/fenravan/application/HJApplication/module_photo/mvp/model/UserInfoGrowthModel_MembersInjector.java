@@ -2,29 +2,29 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the Gson and Application fields on a UserInfoGrowthModel that already exists. injectMembers
  * calls get on each provider once per instance it fills.
  */
-public final class UserInfoGrowthModel_MembersInjector implements b_2<UserInfoGrowthModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class UserInfoGrowthModel_MembersInjector implements MembersInjector<UserInfoGrowthModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public UserInfoGrowthModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public UserInfoGrowthModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<UserInfoGrowthModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<UserInfoGrowthModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new UserInfoGrowthModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

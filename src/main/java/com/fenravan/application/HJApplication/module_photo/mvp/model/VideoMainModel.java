@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
@@ -27,7 +27,7 @@ public class VideoMainModel extends BaseModel implements VideoMainContract.Model
     Gson mGson;
     Application mApplication;
 
-    public VideoMainModel(k repositoryManager) {
+    public VideoMainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class VideoMainModel extends BaseModel implements VideoMainContract.Model
         // what PhotoServer's getVideoList receives.
         Map<String, String> paras = HttpParameterUtils.getSplitParameter(jsonObject.toString());
 
-        Observable<PictureItem> observable = mRepositoryManager.a(PhotoServer.class).getVideoList(paras);
+        Observable<PictureItem> observable = mRepositoryManager.obtainRetrofitService(PhotoServer.class).getVideoList(paras);
         return observable;
     }
 

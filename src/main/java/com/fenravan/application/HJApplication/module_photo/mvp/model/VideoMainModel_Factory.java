@@ -2,26 +2,26 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a VideoMainModel from the repository manager first. It then sets mGson and mApplication
  * through the static methods of VideoMainModel_MembersInjector.
  */
-public final class VideoMainModel_Factory implements b_2<VideoMainModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class VideoMainModel_Factory implements Factory<VideoMainModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public VideoMainModel_Factory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public VideoMainModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,15 +38,15 @@ public final class VideoMainModel_Factory implements b_2<VideoMainModel> {
   }
 
   public static VideoMainModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new VideoMainModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Does not inject any fields. A caller using this method must set mGson and mApplication itself.
    */
-  public static VideoMainModel newInstance(k repositoryManager) {
+  public static VideoMainModel newInstance(IRepositoryManager repositoryManager) {
     return new VideoMainModel(repositoryManager);
   }
 }

@@ -2,29 +2,29 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a VideoMainModel. Those fields are package-private, so this class
  * has to stay in the same package.
  */
-public final class VideoMainModel_MembersInjector implements b_2<VideoMainModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class VideoMainModel_MembersInjector implements MembersInjector<VideoMainModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public VideoMainModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public VideoMainModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<VideoMainModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<VideoMainModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new VideoMainModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -28,7 +28,7 @@ public class VideoPlayModel extends BaseModel implements VideoPlayContract.Model
     Gson mGson;
     Application mApplication;
 
-    public VideoPlayModel(k repositoryManager) {
+    public VideoPlayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -60,7 +60,7 @@ public class VideoPlayModel extends BaseModel implements VideoPlayContract.Model
         Map<String, String> paras = HttpParameterUtils.getSplitParameter(jsonObject.toString());
 
         // The request goes through PhotoServer's submitDeletePhotoOne.
-        Observable<HttpBaseEntityString> observable = mRepositoryManager.a(PhotoServer.class).submitDeletePhotoOne(paras);
+        Observable<HttpBaseEntityString> observable = mRepositoryManager.obtainRetrofitService(PhotoServer.class).submitDeletePhotoOne(paras);
         return observable;
     }
 }

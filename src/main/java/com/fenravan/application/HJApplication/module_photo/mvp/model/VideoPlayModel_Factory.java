@@ -2,26 +2,26 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a VideoPlayModel from the repository manager first. It then sets mGson and mApplication
  * through the static methods of VideoPlayModel_MembersInjector.
  */
-public final class VideoPlayModel_Factory implements b_2<VideoPlayModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class VideoPlayModel_Factory implements Factory<VideoPlayModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public VideoPlayModel_Factory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public VideoPlayModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,15 +38,15 @@ public final class VideoPlayModel_Factory implements b_2<VideoPlayModel> {
   }
 
   public static VideoPlayModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new VideoPlayModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Does not inject any fields. A caller using this method must set mGson and mApplication itself.
    */
-  public static VideoPlayModel newInstance(k repositoryManager) {
+  public static VideoPlayModel newInstance(IRepositoryManager repositoryManager) {
     return new VideoPlayModel(repositoryManager);
   }
 }

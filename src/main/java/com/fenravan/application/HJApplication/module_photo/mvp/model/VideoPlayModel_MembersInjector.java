@@ -2,29 +2,29 @@ package com.fenravan.application.HJApplication.module_photo.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a VideoPlayModel. Those fields are package-private, so this class
  * has to stay in the same package.
  */
-public final class VideoPlayModel_MembersInjector implements b_2<VideoPlayModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class VideoPlayModel_MembersInjector implements MembersInjector<VideoPlayModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public VideoPlayModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public VideoPlayModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<VideoPlayModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<VideoPlayModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new VideoPlayModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

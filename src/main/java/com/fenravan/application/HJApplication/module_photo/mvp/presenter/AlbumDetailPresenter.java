@@ -10,8 +10,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -52,13 +52,13 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
         implements UploadCategoryDialog.OnUploadCategoryListener, onAlbumDetailHeadClickListener,
                     OnRecyclerViewItemClickListener, ChoiceDialog.OnChoiceClickListener {
     @Inject
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
     AppManager mAppManager;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     UploadCategoryDialog mUploadCategoryDialog;
     @Inject
@@ -106,7 +106,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
         // gets no second header; its rows are appended at the current end of the list.
         for(AlbumDetailList data : list){
             if(data.getPiclist() != null && data.getPiclist().size() > 0){//如果图片列表为空，该分组不添加
-                String groupType = com.jess.arms.c.a_2.b(data.getYearMoth());
+                String groupType = com.jess.arms.utils.ArmsUtils.encodeToMD5(data.getYearMoth());
                 if(!addTitle.contains(data.getYearMoth())){
                     AlbumDetailItem head = new AlbumDetailItem();
                     head.setDate(data.getYearMoth());
@@ -155,7 +155,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
     public void getAlbumDetailList(final boolean isReset,String albumId, String albumFlg, int loc){
         mModel.getAlbumDetailList(albumId,albumFlg,loc)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<AlbumDetailList>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<AlbumDetailList>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -485,7 +485,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
     public void deletePhoto(List<String> photoIds){
         mModel.submitDeletePhoto(albumId,albumFlg,photoIds)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler){
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler){
                     @Override
                     public void onNext(HttpBaseEntityString data) {
                        if(data.isHttpSuccess(data.getCode())){
@@ -519,7 +519,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
 
         mModel.submitTransferPhoto(targetAlbumId,photoIds)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler){
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler){
                     @Override
                     public void onNext(HttpBaseEntityString data) {
                         if(data.isHttpSuccess(data.getCode())){

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.AlbumDetailContract;
@@ -27,11 +27,11 @@ public final class AlbumDetailPresenter_Factory implements Factory<AlbumDetailPr
 
   private final Provider<AlbumDetailContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -47,8 +47,8 @@ public final class AlbumDetailPresenter_Factory implements Factory<AlbumDetailPr
 
   public AlbumDetailPresenter_Factory(Provider<AlbumDetailContract.Model> modelProvider,
       Provider<AlbumDetailContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider, Provider<AlbumDetailHead> mHeadProvider,
       Provider<AlbumDetailAdapter> mAdapterProvider,
       Provider<List<AlbumDetailItem>> mListProvider,
@@ -93,8 +93,8 @@ public final class AlbumDetailPresenter_Factory implements Factory<AlbumDetailPr
   public static AlbumDetailPresenter_Factory create(
       Provider<AlbumDetailContract.Model> modelProvider,
       Provider<AlbumDetailContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider, Provider<AlbumDetailHead> mHeadProvider,
       Provider<AlbumDetailAdapter> mAdapterProvider,
       Provider<List<AlbumDetailItem>> mListProvider,

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.module_photo.mvp.dialog.UploadCategoryDialog;
@@ -22,11 +22,11 @@ import java.util.List;
  * fields directly, so those fields cannot be private.
  */
 public final class AlbumDetailPresenter_MembersInjector implements MembersInjector<AlbumDetailPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -40,8 +40,8 @@ public final class AlbumDetailPresenter_MembersInjector implements MembersInject
 
   private final Provider<ChoiceDialog> mChoiceDialogProvider;
 
-  public AlbumDetailPresenter_MembersInjector(Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+  public AlbumDetailPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider, Provider<AlbumDetailHead> mHeadProvider,
       Provider<AlbumDetailAdapter> mAdapterProvider,
       Provider<List<AlbumDetailItem>> mListProvider,
@@ -63,8 +63,8 @@ public final class AlbumDetailPresenter_MembersInjector implements MembersInject
    * AlbumDetailPresenter_Factory.get().
    */
   public static MembersInjector<AlbumDetailPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider, Provider<AlbumDetailHead> mHeadProvider,
       Provider<AlbumDetailAdapter> mAdapterProvider,
       Provider<List<AlbumDetailItem>> mListProvider,
@@ -110,7 +110,7 @@ public final class AlbumDetailPresenter_MembersInjector implements MembersInject
   }
 
   public static void injectMErrorHandler(AlbumDetailPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -118,7 +118,7 @@ public final class AlbumDetailPresenter_MembersInjector implements MembersInject
     instance.mHead = mHead;
   }
 
-  public static void injectMImageLoader(AlbumDetailPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(AlbumDetailPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
@@ -27,9 +27,9 @@ import java.util.List;
  * AlbumMainPresenter_Factory after construction.
  */
 public class AlbumMainPresenter extends BasePresenter<AlbumMainContract.Model, AlbumMainContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     List<AlbumItem> mList;
     AlbumMainAdapter mAdapter;
@@ -114,7 +114,7 @@ public class AlbumMainPresenter extends BasePresenter<AlbumMainContract.Model, A
         }
         mModel.getAlbumMainList(tag)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<AlbumMain>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<AlbumMain>(mErrorHandler) {
                     @Override
                     public void onNext(AlbumMain albumMain) {
                         // The folder count is the server list's size, taken before filterAlbumData

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.AlbumMainContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumItem;
@@ -24,11 +24,11 @@ public final class AlbumMainPresenter_Factory implements Factory<AlbumMainPresen
 
   private final Provider<AlbumMainContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -38,8 +38,8 @@ public final class AlbumMainPresenter_Factory implements Factory<AlbumMainPresen
 
   public AlbumMainPresenter_Factory(Provider<AlbumMainContract.Model> modelProvider,
       Provider<AlbumMainContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider, Provider<List<AlbumItem>> mListProvider,
       Provider<AlbumMainAdapter> mAdapterProvider) {
     this.modelProvider = modelProvider;
@@ -76,8 +76,8 @@ public final class AlbumMainPresenter_Factory implements Factory<AlbumMainPresen
   public static AlbumMainPresenter_Factory create(
       Provider<AlbumMainContract.Model> modelProvider,
       Provider<AlbumMainContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider, Provider<List<AlbumItem>> mListProvider,
       Provider<AlbumMainAdapter> mAdapterProvider) {
     return new AlbumMainPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mListProvider, mAdapterProvider);

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.AlbumMainAdapter;
@@ -19,11 +19,11 @@ import java.util.List;
  * the presenter itself.
  */
 public final class AlbumMainPresenter_MembersInjector implements MembersInjector<AlbumMainPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -36,9 +36,9 @@ public final class AlbumMainPresenter_MembersInjector implements MembersInjector
    * on each call depends on each provider's scope.
    */
   public AlbumMainPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<AlbumItem>> mListProvider,
       Provider<AlbumMainAdapter> mAdapterProvider) {
@@ -51,9 +51,9 @@ public final class AlbumMainPresenter_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<AlbumMainPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<AlbumItem>> mListProvider,
       Provider<AlbumMainAdapter> mAdapterProvider) {
@@ -83,7 +83,7 @@ public final class AlbumMainPresenter_MembersInjector implements MembersInjector
    * must stay in the same package.
    */
   public static void injectMErrorHandler(AlbumMainPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -91,7 +91,7 @@ public final class AlbumMainPresenter_MembersInjector implements MembersInjector
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(AlbumMainPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(AlbumMainPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

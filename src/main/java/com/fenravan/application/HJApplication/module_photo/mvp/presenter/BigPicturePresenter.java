@@ -10,8 +10,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -25,7 +25,7 @@ import com.fenravan.application.HJApplication.module_photo.service.DownloadPhoto
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import onekeyshare.b_2;
+import cn.sharesdk.onekeyshare.OnekeyShare;
 
 /**
  * Presenter for the single-picture screen: sharing, downloading and deleting one picture. Deletion
@@ -33,9 +33,9 @@ import onekeyshare.b_2;
  */
 public class BigPicturePresenter extends BasePresenter<BigPictureContract.Model, BigPictureContract.View> implements ChoiceDialog.OnChoiceClickListener {
 
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     ChoiceDialog mChoiceDialog;
 
@@ -76,10 +76,10 @@ public class BigPicturePresenter extends BasePresenter<BigPictureContract.Model,
      * @param path
      */
     public void showShare(String path) {
-        b_2 sharelHelp = new b_2();
-        sharelHelp.a();
+        OnekeyShare sharelHelp = new OnekeyShare();
+        sharelHelp.disableSSOWhenAuthorize();
         //1、平台点击后回调
-        sharelHelp.f((platform, shareParams) -> {
+        sharelHelp.setShareContentCustomizeCallback((platform, shareParams) -> {
             // Only these four platform names get parameters. Any other platform is left with
             // shareParams untouched.
             if (platform.getName().equals("QQ") || platform.getName().equals("QZone")) {
@@ -101,7 +101,7 @@ public class BigPicturePresenter extends BasePresenter<BigPictureContract.Model,
             }
         });
         //2、回调携带分享数据
-        sharelHelp.b(new PlatformActionListener() {
+        sharelHelp.setCallback(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
 
@@ -118,7 +118,7 @@ public class BigPicturePresenter extends BasePresenter<BigPictureContract.Model,
             }
         });
         //3、打开分享
-        sharelHelp.m(mActivity);
+        sharelHelp.show(mActivity);
     }
 
     /**
@@ -171,7 +171,7 @@ public class BigPicturePresenter extends BasePresenter<BigPictureContract.Model,
     public void deletePhoto() {
         mModel.submitDeletePhoto(pictureId)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString httpBaseEntity) {
                         if (httpBaseEntity.isHttpSuccess(httpBaseEntity.getCode())) {

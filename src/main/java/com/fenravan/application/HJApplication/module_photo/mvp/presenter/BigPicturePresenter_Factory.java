@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.BigPictureContract;
@@ -21,11 +21,11 @@ public final class BigPicturePresenter_Factory implements Factory<BigPicturePres
 
   private final Provider<BigPictureContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -34,9 +34,9 @@ public final class BigPicturePresenter_Factory implements Factory<BigPicturePres
   public BigPicturePresenter_Factory(
       Provider<BigPictureContract.Model> modelProvider,
       Provider<BigPictureContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ChoiceDialog> mChoiceDialogProvider) {
     this.modelProvider = modelProvider;
@@ -69,9 +69,9 @@ public final class BigPicturePresenter_Factory implements Factory<BigPicturePres
   public static BigPicturePresenter_Factory create(
       Provider<BigPictureContract.Model> modelProvider,
       Provider<BigPictureContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ChoiceDialog> mChoiceDialogProvider) {
     return new BigPicturePresenter_Factory(

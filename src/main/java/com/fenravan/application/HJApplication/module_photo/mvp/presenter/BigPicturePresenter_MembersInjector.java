@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 
@@ -16,20 +16,20 @@ import javax.inject.Provider;
  * which the presenter tolerates being null.
  */
 public final class BigPicturePresenter_MembersInjector implements MembersInjector<BigPicturePresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<ChoiceDialog> mChoiceDialogProvider;
 
   public BigPicturePresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ChoiceDialog> mChoiceDialogProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -40,9 +40,9 @@ public final class BigPicturePresenter_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<BigPicturePresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ChoiceDialog> mChoiceDialogProvider) {
     return new BigPicturePresenter_MembersInjector(
@@ -69,7 +69,7 @@ public final class BigPicturePresenter_MembersInjector implements MembersInjecto
    * presenter's package. BigPicturePresenter_Factory calls them too.
    */
   public static void injectMErrorHandler(BigPicturePresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -77,7 +77,7 @@ public final class BigPicturePresenter_MembersInjector implements MembersInjecto
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(BigPicturePresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(BigPicturePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -5,18 +5,18 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.ClassUserInfoContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.ClassUserInfoPagerAdapter;
 
 public class ClassUserInfoPresenter extends BasePresenter<ClassUserInfoContract.Model, ClassUserInfoContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     Fragment[] mFragments;
     ClassUserInfoPagerAdapter mAdapter;

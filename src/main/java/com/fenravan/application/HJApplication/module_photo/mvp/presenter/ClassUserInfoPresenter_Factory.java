@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.ClassUserInfoContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.ClassUserInfoPagerAdapter;
@@ -23,11 +23,11 @@ public final class ClassUserInfoPresenter_Factory implements Factory<ClassUserIn
 
   private final Provider<ClassUserInfoContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -38,9 +38,9 @@ public final class ClassUserInfoPresenter_Factory implements Factory<ClassUserIn
   public ClassUserInfoPresenter_Factory(
       Provider<ClassUserInfoContract.Model> modelProvider,
       Provider<ClassUserInfoContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Fragment[]> mFragmentsProvider,
       Provider<ClassUserInfoPagerAdapter> mAdapterProvider) {
@@ -75,9 +75,9 @@ public final class ClassUserInfoPresenter_Factory implements Factory<ClassUserIn
   public static ClassUserInfoPresenter_Factory create(
       Provider<ClassUserInfoContract.Model> modelProvider,
       Provider<ClassUserInfoContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Fragment[]> mFragmentsProvider,
       Provider<ClassUserInfoPagerAdapter> mAdapterProvider) {

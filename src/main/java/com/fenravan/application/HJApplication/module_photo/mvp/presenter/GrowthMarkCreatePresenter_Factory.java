@@ -2,10 +2,10 @@ package com.fenravan.application.HJApplication.module_photo.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkCreateContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.dialog.UploadCategoryDialog;
@@ -13,7 +13,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.Grow
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.UploadItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.GrowthMarkCreateImgAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

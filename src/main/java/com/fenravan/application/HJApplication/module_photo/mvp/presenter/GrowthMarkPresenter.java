@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -67,11 +67,11 @@ import javax.inject.Inject;
 public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model, GrowthMarkContract.View> implements onGrowthMarkHeadListener, onGrowthMarkHeadAndItemListener, onLunarCalendarSelectListener {
 
     @Inject
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
     AppManager mAppManager;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Application mApplication;
     @Inject
@@ -342,7 +342,7 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
         final String finalIsPraise = isPraise;
         mModel.praiseGrowthMark(growthMarkItem.getScd(), isPraise, mUserId, mSchoolId, name)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString result) {
                         if (result.isHttpSuccess(result.getCode())) {
@@ -421,7 +421,7 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
 
         mModel.addCommentGrowthMark(item.getScd(), content, name, loginType == 1 ? "0" : "1", mLoginUserId, mSchoolId)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<ReturnValueResult>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ReturnValueResult>(mErrorHandler) {
                     @Override
                     public void onNext(ReturnValueResult result) {
                         if (result.isHttpSuccess(result.getCode())) {
@@ -476,7 +476,7 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
     private void deleteItem(String id, int position) {
         mModel.deleteGrowthMark(id)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString result) {
                         if (result.isHttpSuccess(result.getCode())) {
@@ -505,7 +505,7 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
         // is not computed here.
         mModel.editBirthday(date, mUserId, mSchoolId)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<ReturnValueResult>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ReturnValueResult>(mErrorHandler) {
                     @Override
                     public void onNext(ReturnValueResult result) {
                         if (result.isHttpSuccess(result.getCode())) {
@@ -531,7 +531,7 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
     public void getChildList() {
         mModel.getGrowthMarkChildList()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<MadeChild>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<MadeChild>(mErrorHandler) {
                     @Override
                     public void onNext(MadeChild child) {
                         if (child.isHttpSuccess(child.getCode())) {
@@ -574,7 +574,7 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
     public void getHeadViewData() {
         mModel.getHeadData(mUserId, mSchoolId)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<GrowthMarkHead>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<GrowthMarkHead>(mErrorHandler) {
                     @Override
                     public void onNext(GrowthMarkHead h) {
                         // h.getResult() is read without a null check, so a successful response
@@ -600,7 +600,7 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
     public void getGrowthMarkList(final boolean refresh, int page) {
         mModel.getGrowthMarkListData(mLoginUserId, mSchoolId, mUserId, page)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<GrowthMarkList>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<GrowthMarkList>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.support.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.PictureMainContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.dialog.UploadCategoryPop;

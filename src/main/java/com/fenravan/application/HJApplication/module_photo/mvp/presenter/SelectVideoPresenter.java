@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.error.handler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -41,15 +41,15 @@ import me.nereo.multi_image_selector.MultiImageSelector;
  * uploads selected photos and videos to an album
  */
 public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadContract.View> implements UploadCategoryDialog.OnUploadCategoryListener,
-        onUploadDeleteListener, DefaultAdapter.a_2, ChoiceDialog.OnChoiceClickListener, UploadCallbacks, DialogInterface.OnDismissListener {
+        onUploadDeleteListener, DefaultAdapter.OnRecyclerViewItemClickListener, ChoiceDialog.OnChoiceClickListener, UploadCallbacks, DialogInterface.OnDismissListener {
     /**
      * Checked and requested at runtime only on API 23 and above; see selectAddImage.
      */
     private final String[] PERMISSIONS_STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     UploadCategoryDialog mUploadCategoryDialog;
     /**
      * onInit puts the "add" tile at index 0 and onItemClick opens the category dialog for it, so

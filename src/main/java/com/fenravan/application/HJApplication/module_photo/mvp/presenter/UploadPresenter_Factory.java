@@ -5,8 +5,8 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.UploadContract;
@@ -27,11 +27,11 @@ public final class UploadPresenter_Factory implements Factory<UploadPresenter> {
 
   private final Provider<UploadContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -51,9 +51,9 @@ public final class UploadPresenter_Factory implements Factory<UploadPresenter> {
   public UploadPresenter_Factory(
       Provider<UploadContract.Model> modelProvider,
       Provider<UploadContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<UploadCategoryDialog> mUploadCategoryDialogProvider,
@@ -102,9 +102,9 @@ public final class UploadPresenter_Factory implements Factory<UploadPresenter> {
   public static UploadPresenter_Factory create(
       Provider<UploadContract.Model> modelProvider,
       Provider<UploadContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<UploadCategoryDialog> mUploadCategoryDialogProvider,

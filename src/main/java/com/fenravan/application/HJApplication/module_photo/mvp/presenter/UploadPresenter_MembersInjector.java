@@ -5,8 +5,8 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.module_photo.mvp.dialog.UploadCategoryDialog;
@@ -22,11 +22,11 @@ import java.util.List;
  * in the same package, can assign them directly; making them private would break it.
  */
 public final class UploadPresenter_MembersInjector implements MembersInjector<UploadPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -45,9 +45,9 @@ public final class UploadPresenter_MembersInjector implements MembersInjector<Up
    * through the constructor.
    */
   public UploadPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<UploadCategoryDialog> mUploadCategoryDialogProvider,
@@ -66,9 +66,9 @@ public final class UploadPresenter_MembersInjector implements MembersInjector<Up
   }
 
   public static MembersInjector<UploadPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<UploadCategoryDialog> mUploadCategoryDialogProvider,
@@ -99,7 +99,7 @@ public final class UploadPresenter_MembersInjector implements MembersInjector<Up
    * Each setter assigns one field with no checks, so a null value passes straight through.
    */
   public static void injectMErrorHandler(UploadPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -107,7 +107,7 @@ public final class UploadPresenter_MembersInjector implements MembersInjector<Up
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(UploadPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(UploadPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

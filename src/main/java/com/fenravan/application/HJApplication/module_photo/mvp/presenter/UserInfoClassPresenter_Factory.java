@@ -2,17 +2,17 @@ package com.fenravan.application.HJApplication.module_photo.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
 import com.fenravan.application.HJApplication.commonsdk.utils.RecordingUtil;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.UserInfoClassContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.ClassPersonCircleAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

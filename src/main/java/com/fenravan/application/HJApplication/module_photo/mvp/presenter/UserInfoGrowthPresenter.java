@@ -10,9 +10,9 @@ import android.text.TextUtils;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.InputDialog;
@@ -71,9 +71,9 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
         implements onGrowthMarkHeadListener, onGrowthMarkHeadAndItemListener, onLunarCalendarSelectListener {
 
     @Inject
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
-    g_2 mAppManager;
+    AppManager mAppManager;
     @Inject
     Application mApplication;
     @Inject
@@ -87,7 +87,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
     @Inject
     UserInfoGrowthHomeAdapter mHomeAdapter;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     List<BaseImg> imageList;
     @Inject
@@ -205,7 +205,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
     public void getChildList() {
         ((UserInfoGrowthContract.Model)mModel).getGrowthMarkChildList()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<MadeChild>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<MadeChild>(mErrorHandler) {
                     @Override
                     public void onNext(MadeChild madeChild) {
                         if (madeChild.isHttpSuccess(madeChild.getCode())) {
@@ -250,7 +250,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
     public void getHeadViewData() {
         ((UserInfoGrowthContract.Model) mModel).getHeadData(mUserId, mSchoolId)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<GrowthMarkHead>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<GrowthMarkHead>(mErrorHandler) {
                     @Override
                     public void onNext(GrowthMarkHead growthMarkHead) {
                         if (growthMarkHead.isHttpSuccess(growthMarkHead.getCode())) {
@@ -274,7 +274,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
     public void getGrowthMarkList(boolean init, int nextPage) {
         ((UserInfoGrowthContract.Model) mModel).getGrowthMarkListData(mLoginUserId, mSchoolId, mUserId, nextPage)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<GrowthMarkList>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<GrowthMarkList>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -449,7 +449,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
         String finalIsPraise = isPraise;
         ((UserInfoGrowthContract.Model) mModel).praiseGrowthMark(growthMarkItem.getScd(), isPraise, mLoginUserId, mSchoolId, userName)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -545,7 +545,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
         // 提交生日修改，成功后刷新头部
         ((UserInfoGrowthContract.Model) mModel).editBirthday(date, mUserId, mSchoolId)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<ReturnValueResult>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ReturnValueResult>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -585,7 +585,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
         }
         ((UserInfoGrowthContract.Model) mModel).addCommentGrowthMark(growthMarkItem.getScd(), content, userName, type == 1 ? "0" : "1", mLoginUserId, mSchoolId)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<ReturnValueResult>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ReturnValueResult>(mErrorHandler) {
                     @Override
                     public void onNext(ReturnValueResult result) {
                         if (result.isHttpSuccess(result.getCode())) {
@@ -620,7 +620,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
     private void deleteItem(String scd, int position) {
         ((UserInfoGrowthContract.Model) mModel).deleteGrowthMark(scd)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);

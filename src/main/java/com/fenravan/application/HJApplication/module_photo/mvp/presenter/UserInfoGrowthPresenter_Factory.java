@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.rx.errorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonsdk.entity.BaseImg;
 import com.fenravan.application.HJApplication.commonsdk.entity.ImgGroup;

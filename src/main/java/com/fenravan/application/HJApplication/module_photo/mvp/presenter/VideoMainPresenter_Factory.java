@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.VideoMainContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.PictureItem;
@@ -25,11 +25,11 @@ public final class VideoMainPresenter_Factory implements Factory<VideoMainPresen
 
   private final Provider<VideoMainContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -42,8 +42,8 @@ public final class VideoMainPresenter_Factory implements Factory<VideoMainPresen
    */
   public VideoMainPresenter_Factory(Provider<VideoMainContract.Model> modelProvider,
       Provider<VideoMainContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<VideoAdapter> mAdapterProvider, Provider<List<PictureItem>> mListProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -76,8 +76,8 @@ public final class VideoMainPresenter_Factory implements Factory<VideoMainPresen
    */
   public static VideoMainPresenter_Factory create(Provider<VideoMainContract.Model> modelProvider,
       Provider<VideoMainContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<VideoAdapter> mAdapterProvider, Provider<List<PictureItem>> mListProvider) {
     return new VideoMainPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mAdapterProvider, mListProvider);
   }

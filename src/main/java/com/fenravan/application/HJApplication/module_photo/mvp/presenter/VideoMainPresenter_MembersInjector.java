@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.PictureItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.VideoAdapter;
@@ -20,11 +20,11 @@ import java.util.List;
  * the presenter's package.
  */
 public final class VideoMainPresenter_MembersInjector implements MembersInjector<VideoMainPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -32,8 +32,8 @@ public final class VideoMainPresenter_MembersInjector implements MembersInjector
 
   private final Provider<List<PictureItem>> mListProvider;
 
-  public VideoMainPresenter_MembersInjector(Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+  public VideoMainPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider, Provider<VideoAdapter> mAdapterProvider,
       Provider<List<PictureItem>> mListProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -48,8 +48,8 @@ public final class VideoMainPresenter_MembersInjector implements MembersInjector
    * Static entry point mirroring the constructor.
    */
   public static MembersInjector<VideoMainPresenter> create(
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<VideoAdapter> mAdapterProvider, Provider<List<PictureItem>> mListProvider) {
     return new VideoMainPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mAdapterProvider, mListProvider);
   }
@@ -73,7 +73,7 @@ public final class VideoMainPresenter_MembersInjector implements MembersInjector
    * must be made in both places.
    */
   public static void injectMErrorHandler(VideoMainPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -81,7 +81,7 @@ public final class VideoMainPresenter_MembersInjector implements MembersInjector
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(VideoMainPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(VideoMainPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import onekeyshare.OnekeyShare;
+import cn.sharesdk.onekeyshare.OnekeyShare;
 
 /**
  * Description:视频播放
@@ -47,9 +47,9 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayContract.Model, V
      * These fields are filled after construction by VideoPlayPresenter_Factory. mChoiceDialog may
      * be null, and the dialog code checks for that.
      */
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     ChoiceDialog mChoiceDialog;
 
@@ -363,7 +363,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayContract.Model, V
         }
         mModel.submitDeleteVideo(videoId)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString response) {
                         if (response.isHttpSuccess(response.getCode())) {
@@ -383,7 +383,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayContract.Model, V
 
     public void showShare(String imageUrl) {
         OnekeyShare oks = new OnekeyShare();
-        oks.a();
+        oks.disableSSOWhenAuthorize();
 
         // Only the QQ/QZone and Wechat/WechatMoments platforms get custom fields. Others use the
         // share defaults.

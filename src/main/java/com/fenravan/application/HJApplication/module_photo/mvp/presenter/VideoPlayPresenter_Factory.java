@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.VideoPlayContract;
@@ -21,11 +21,11 @@ public final class VideoPlayPresenter_Factory implements Factory<VideoPlayPresen
 
   private final Provider<VideoPlayContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -36,8 +36,8 @@ public final class VideoPlayPresenter_Factory implements Factory<VideoPlayPresen
    */
   public VideoPlayPresenter_Factory(Provider<VideoPlayContract.Model> modelProvider,
       Provider<VideoPlayContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ChoiceDialog> mChoiceDialogProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -68,8 +68,8 @@ public final class VideoPlayPresenter_Factory implements Factory<VideoPlayPresen
    */
   public static VideoPlayPresenter_Factory create(Provider<VideoPlayContract.Model> modelProvider,
       Provider<VideoPlayContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ChoiceDialog> mChoiceDialogProvider) {
     return new VideoPlayPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mChoiceDialogProvider);
   }

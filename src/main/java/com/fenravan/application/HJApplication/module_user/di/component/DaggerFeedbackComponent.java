@@ -2,12 +2,12 @@ package com.fenravan.application.HJApplication.module_user.di.component;
 
 import android.app.Application;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_user.di.module.FeedbackModule;
 import com.fenravan.application.HJApplication.module_user.di.module.FeedbackModule_ProvideFeedBackAdapterFactory;
@@ -24,7 +24,7 @@ import com.fenravan.application.HJApplication.module_user.mvp.ui.activity.Feedba
 import com.fenravan.application.HJApplication.module_user.mvp.ui.activity.FeedbackActivity_MembersInjector;
 import com.fenravan.application.HJApplication.module_user.mvp.ui.adapter.FeedBackAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -33,31 +33,31 @@ import java.util.ArrayList;
  * providers. Feedback objects come from FeedbackModule and the generated factories.
  */
 public final class DaggerFeedbackComponent implements FeedbackComponent {
-  private a_2<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<FeedbackModel> feedbackModelProvider;
+  private Provider<FeedbackModel> feedbackModelProvider;
 
-  private a_2<FeedbackContract.Model> provideFeedbackModelProvider;
+  private Provider<FeedbackContract.Model> provideFeedbackModelProvider;
 
-  private a_2<FeedbackContract.View> provideFeedbackViewProvider;
+  private Provider<FeedbackContract.View> provideFeedbackViewProvider;
 
-  private a_2<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<ArrayList<String>> provideImgListProvider;
+  private Provider<ArrayList<String>> provideImgListProvider;
 
-  private a_2<FeedBackAdapter> provideFeedBackAdapterProvider;
+  private Provider<FeedBackAdapter> provideFeedBackAdapterProvider;
 
-  private a_2<FeedbackPresenter> feedbackPresenterProvider;
+  private Provider<FeedbackPresenter> feedbackPresenterProvider;
 
-  private a_2<ProgressDialog> provideProgressDialogProvider;
+  private Provider<ProgressDialog> provideProgressDialogProvider;
 
   private final DaggerFeedbackComponent feedbackComponent = this;
 
@@ -65,7 +65,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * Private, so instances come only from Builder.build().
    */
   private DaggerFeedbackComponent(FeedbackModule feedbackModuleParam,
-      com.jess.arms.a.a.a_2 appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(feedbackModuleParam, appComponentParam);
   }
 
@@ -79,22 +79,22 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * and six more.
    */
   private void initialize(final FeedbackModule feedbackModuleParam,
-      final com.jess.arms.a.a.a_2 appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.feedbackModelProvider = c.c.a_2.b(FeedbackModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideFeedbackModelProvider = c.c.a_2.b(FeedbackModule_ProvideFeedbackModelFactory.create(feedbackModuleParam, feedbackModelProvider));
-    this.provideFeedbackViewProvider = c.c.a_2.b(FeedbackModule_ProvideFeedbackViewFactory.create(feedbackModuleParam));
+    this.feedbackModelProvider = dagger.internal.DoubleCheck.provider(FeedbackModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideFeedbackModelProvider = dagger.internal.DoubleCheck.provider(FeedbackModule_ProvideFeedbackModelFactory.create(feedbackModuleParam, feedbackModelProvider));
+    this.provideFeedbackViewProvider = dagger.internal.DoubleCheck.provider(FeedbackModule_ProvideFeedbackViewFactory.create(feedbackModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // This one image list provider feeds both the adapter and the presenter.
-    this.provideImgListProvider = c.c.a_2.b(FeedbackModule_ProvideImgListFactory.create(feedbackModuleParam));
-    this.provideFeedBackAdapterProvider = c.c.a_2.b(FeedbackModule_ProvideFeedBackAdapterFactory.create(feedbackModuleParam, provideImgListProvider));
+    this.provideImgListProvider = dagger.internal.DoubleCheck.provider(FeedbackModule_ProvideImgListFactory.create(feedbackModuleParam));
+    this.provideFeedBackAdapterProvider = dagger.internal.DoubleCheck.provider(FeedbackModule_ProvideFeedBackAdapterFactory.create(feedbackModuleParam, provideImgListProvider));
     // The argument order must match FeedbackPresenter_Factory.create.
-    this.feedbackPresenterProvider = c.c.a_2.b(FeedbackPresenter_Factory.create(provideFeedbackModelProvider, provideFeedbackViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideImgListProvider, provideFeedBackAdapterProvider));
-    this.provideProgressDialogProvider = c.c.a_2.b(FeedbackModule_ProvideProgressDialogFactory.create(feedbackModuleParam));
+    this.feedbackPresenterProvider = dagger.internal.DoubleCheck.provider(FeedbackPresenter_Factory.create(provideFeedbackModelProvider, provideFeedbackViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideImgListProvider, provideFeedBackAdapterProvider));
+    this.provideProgressDialogProvider = dagger.internal.DoubleCheck.provider(FeedbackModule_ProvideProgressDialogFactory.create(feedbackModuleParam));
   }
 
   @Override
@@ -103,11 +103,11 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   }
 
   /**
-   * Sets the presenter through com.jess.arms.base.c_2.a, then the adapter and progress dialog
+   * Sets the presenter through BaseActivity_MembersInjector.injectMPresenter, then the adapter and progress dialog
    * fields, and returns the same instance.
    */
   private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
-    com.jess.arms.base.c_2.a(instance, feedbackPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, feedbackPresenterProvider.get());
     FeedbackActivity_MembersInjector.injectMAdapter(instance, provideFeedBackAdapterProvider.get());
     FeedbackActivity_MembersInjector.injectMProgressDialog(instance, provideProgressDialogProvider.get());
     return instance;
@@ -120,24 +120,24 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   public static final class Builder {
     private FeedbackModule feedbackModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder feedbackModule(FeedbackModule feedbackModule) {
-      this.feedbackModule = d_2.b(feedbackModule);
+      this.feedbackModule = Preconditions.checkNotNull(feedbackModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public FeedbackComponent build() {
-      d_2.a(feedbackModule, FeedbackModule.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(feedbackModule, FeedbackModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerFeedbackComponent(feedbackModule, appComponent);
     }
   }
@@ -147,81 +147,81 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * through d_2.d. The adapter classes below follow the same pattern, each reading a different
    * member.
    */
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements a_2<k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return d_2.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_gson implements a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static final class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return d_2.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_application implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static final class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a_2<com.jess.arms.c.k.a.a_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
-      return d_2.d(appComponent.c());
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements a_2<c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return d_2.d(appComponent.d());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_appManager implements a_2<AppManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static final class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      return d_2.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

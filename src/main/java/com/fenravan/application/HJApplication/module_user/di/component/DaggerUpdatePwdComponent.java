@@ -2,13 +2,13 @@ package com.fenravan.application.HJApplication.module_user.di.component;
 
 import android.app.Application;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_user.di.module.UpdatePwdModule;
 import com.fenravan.application.HJApplication.module_user.di.module.UpdatePwdModule_ProvideProgressDialogFactory;
@@ -22,7 +22,7 @@ import com.fenravan.application.HJApplication.module_user.mvp.presenter.UpdatePw
 import com.fenravan.application.HJApplication.module_user.mvp.ui.activity.UpdatePwdActivity;
 import com.fenravan.application.HJApplication.module_user.mvp.ui.activity.UpdatePwdActivity_MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the object graph for UpdatePwdActivity from an UpdatePwdModule and an AppComponent. The
@@ -31,27 +31,27 @@ import e.a.a_2;
 public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
   private final DaggerUpdatePwdComponent updatePwdComponent = this;
 
-  private a_2<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<UpdatePwdModel> updatePwdModelProvider;
+  private Provider<UpdatePwdModel> updatePwdModelProvider;
 
-  private a_2<UpdatePwdContract.Model> provideUpdatePwdModelProvider;
+  private Provider<UpdatePwdContract.Model> provideUpdatePwdModelProvider;
 
-  private a_2<UpdatePwdContract.View> provideUpdatePwdViewProvider;
+  private Provider<UpdatePwdContract.View> provideUpdatePwdViewProvider;
 
-  private a_2<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<UpdatePwdPresenter> updatePwdPresenterProvider;
+  private Provider<UpdatePwdPresenter> updatePwdPresenterProvider;
 
-  private a_2<ProgressDialog> provideProgressDialogProvider;
+  private Provider<ProgressDialog> provideProgressDialogProvider;
 
   private DaggerUpdatePwdComponent(UpdatePwdModule updatePwdModuleParam,
       AppComponent appComponentParam) {
@@ -75,17 +75,17 @@ public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.updatePwdModelProvider = c.c.a_2.b(UpdatePwdModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideUpdatePwdModelProvider = c.c.a_2.b(UpdatePwdModule_ProvideUpdatePwdModelFactory.create(updatePwdModuleParam, updatePwdModelProvider));
-    this.provideUpdatePwdViewProvider = c.c.a_2.b(UpdatePwdModule_ProvideUpdatePwdViewFactory.create(updatePwdModuleParam));
+    this.updatePwdModelProvider = dagger.internal.DoubleCheck.provider(UpdatePwdModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideUpdatePwdModelProvider = dagger.internal.DoubleCheck.provider(UpdatePwdModule_ProvideUpdatePwdModelFactory.create(updatePwdModuleParam, updatePwdModelProvider));
+    this.provideUpdatePwdViewProvider = dagger.internal.DoubleCheck.provider(UpdatePwdModule_ProvideUpdatePwdViewFactory.create(updatePwdModuleParam));
     // Assigned after the model chain and before the presenter factory that consumes them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // applicationProvider is shared with the model factory, so both read the same AppComponent
     // accessor.
-    this.updatePwdPresenterProvider = c.c.a_2.b(UpdatePwdPresenter_Factory.create(provideUpdatePwdModelProvider, provideUpdatePwdViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.provideProgressDialogProvider = c.c.a_2.b(UpdatePwdModule_ProvideProgressDialogFactory.create(updatePwdModuleParam));
+    this.updatePwdPresenterProvider = dagger.internal.DoubleCheck.provider(UpdatePwdPresenter_Factory.create(provideUpdatePwdModelProvider, provideUpdatePwdViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.provideProgressDialogProvider = dagger.internal.DoubleCheck.provider(UpdatePwdModule_ProvideProgressDialogFactory.create(updatePwdModuleParam));
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
    */
   private UpdatePwdActivity injectUpdatePwdActivity(UpdatePwdActivity instance) {
     // hands the presenter to the base activity
-    com.jess.arms.base.c_2.a(instance, updatePwdPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, updatePwdPresenterProvider.get());
     UpdatePwdActivity_MembersInjector.injectMProgressDialog(instance, provideProgressDialogProvider.get());
     return instance;
   }
@@ -113,12 +113,12 @@ public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
     }
 
     public Builder updatePwdModule(UpdatePwdModule updatePwdModule) {
-      this.updatePwdModule = d_2.b(updatePwdModule);
+      this.updatePwdModule = Preconditions.checkNotNull(updatePwdModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -127,8 +127,8 @@ public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
      * missing either step never reaches the constructor.
      */
     public UpdatePwdComponent build() {
-      d_2.a(updatePwdModule, UpdatePwdModule.class);
-      d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(updatePwdModule, UpdatePwdModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUpdatePwdComponent(updatePwdModule, appComponent);
     }
   }
@@ -137,7 +137,7 @@ public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
    * Each nested provider is a thin adapter over one AppComponent accessor. The same pattern
    * repeats below.
    */
-  private static final class AppManagerProvider implements a_2<g_2> {
+  private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -145,15 +145,15 @@ public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
     }
 
     /**
-     * Calls appComponent.f() again on every get(). This class keeps no copy of the result.
+     * Calls appComponent.appManager() again on every get(). This class keeps no copy of the result.
      */
     @Override
-    public g_2 get() {
-      return d_2.d(appComponent.f());
+    public AppManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
-  private static final class ApplicationProvider implements a_2<Application> {
+  private static final class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -162,11 +162,11 @@ public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
 
     @Override
     public Application get() {
-      return d_2.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class GsonProvider implements a_2<Gson> {
+  private static final class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -175,11 +175,11 @@ public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
 
     @Override
     public Gson get() {
-      return d_2.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class ImageLoaderProvider implements a_2<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -187,12 +187,12 @@ public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
     }
 
     @Override
-    public c_2 get() {
-      return d_2.d(appComponent.d());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class RepositoryManagerProvider implements a_2<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -200,12 +200,12 @@ public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
     }
 
     @Override
-    public k get() {
-      return d_2.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements a_2<com.jess.arms.c.k.a.a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -213,8 +213,8 @@ public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
-      return d_2.d(appComponent.c());
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

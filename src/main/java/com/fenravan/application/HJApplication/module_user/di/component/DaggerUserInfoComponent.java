@@ -2,13 +2,13 @@ package com.fenravan.application.HJApplication.module_user.di.component;
 
 import android.app.Application;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_user.di.module.UserInfoModule;
 import com.fenravan.application.HJApplication.module_user.di.module.UserInfoModule_ProvideProgressDialogFactory;
@@ -22,7 +22,7 @@ import com.fenravan.application.HJApplication.module_user.mvp.presenter.UserInfo
 import com.fenravan.application.HJApplication.module_user.mvp.ui.activity.UserInfoActivity;
 import com.fenravan.application.HJApplication.module_user.mvp.ui.activity.UserInfoActivity_MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wires UserInfoActivity from a UserInfoModule and an AppComponent. The only way to get an
@@ -31,27 +31,27 @@ import e.a.a_2;
 public final class DaggerUserInfoComponent implements UserInfoComponent {
   private final DaggerUserInfoComponent userInfoComponent = this;
 
-  private a_2<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<UserInfoModel> userInfoModelProvider;
+  private Provider<UserInfoModel> userInfoModelProvider;
 
-  private a_2<UserInfoContract.Model> provideUserInfoModelProvider;
+  private Provider<UserInfoContract.Model> provideUserInfoModelProvider;
 
-  private a_2<UserInfoContract.View> provideUserInfoViewProvider;
+  private Provider<UserInfoContract.View> provideUserInfoViewProvider;
 
-  private a_2<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<UserInfoPresenter> userInfoPresenterProvider;
+  private Provider<UserInfoPresenter> userInfoPresenterProvider;
 
-  private a_2<ProgressDialog> provideProgressDialogProvider;
+  private Provider<ProgressDialog> provideProgressDialogProvider;
 
   private DaggerUserInfoComponent(UserInfoModule userInfoModuleParam,
       AppComponent appComponentParam) {
@@ -76,17 +76,17 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.userInfoModelProvider = c.c.a_2.b(UserInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideUserInfoModelProvider = c.c.a_2.b(UserInfoModule_ProvideUserInfoModelFactory.create(userInfoModuleParam, userInfoModelProvider));
-    this.provideUserInfoViewProvider = c.c.a_2.b(UserInfoModule_ProvideUserInfoViewFactory.create(userInfoModuleParam));
+    this.userInfoModelProvider = dagger.internal.DoubleCheck.provider(UserInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideUserInfoModelProvider = dagger.internal.DoubleCheck.provider(UserInfoModule_ProvideUserInfoModelFactory.create(userInfoModuleParam, userInfoModelProvider));
+    this.provideUserInfoViewProvider = dagger.internal.DoubleCheck.provider(UserInfoModule_ProvideUserInfoViewFactory.create(userInfoModuleParam));
     // Set before the presenter factory below, which takes all three.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // applicationProvider is reused here after feeding the model factory, so both draw from one
     // AppComponent accessor.
-    this.userInfoPresenterProvider = c.c.a_2.b(UserInfoPresenter_Factory.create(provideUserInfoModelProvider, provideUserInfoViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.provideProgressDialogProvider = c.c.a_2.b(UserInfoModule_ProvideProgressDialogFactory.create(userInfoModuleParam));
+    this.userInfoPresenterProvider = dagger.internal.DoubleCheck.provider(UserInfoPresenter_Factory.create(provideUserInfoModelProvider, provideUserInfoViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.provideProgressDialogProvider = dagger.internal.DoubleCheck.provider(UserInfoModule_ProvideProgressDialogFactory.create(userInfoModuleParam));
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
    */
   private UserInfoActivity injectUserInfoActivity(UserInfoActivity instance) {
     // hands the presenter to the base activity
-    com.jess.arms.base.c_2.a(instance, userInfoPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, userInfoPresenterProvider.get());
     UserInfoActivity_MembersInjector.injectProgressDialog(instance, provideProgressDialogProvider.get());
     return instance;
   }
@@ -113,12 +113,12 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     }
 
     public Builder userInfoModule(UserInfoModule userInfoModule) {
-      this.userInfoModule = d_2.b(userInfoModule);
+      this.userInfoModule = Preconditions.checkNotNull(userInfoModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -127,8 +127,8 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
      * so a builder missing either never reaches the constructor.
      */
     public UserInfoComponent build() {
-      d_2.a(userInfoModule, UserInfoModule.class);
-      d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(userInfoModule, UserInfoModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserInfoComponent(userInfoModule, appComponent);
     }
   }
@@ -137,7 +137,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
    * Adapts one AppComponent accessor into a provider. The nested classes below follow the same
    * shape.
    */
-  private static final class AppManagerProvider implements a_2<g_2> {
+  private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -145,15 +145,15 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     }
 
     /**
-     * appComponent.f() is called on each get(). No result is stored here.
+     * appComponent.appManager() is called on each get(). No result is stored here.
      */
     @Override
-    public g_2 get() {
-      return d_2.d(appComponent.f());
+    public AppManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
-  private static final class ApplicationProvider implements a_2<Application> {
+  private static final class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -162,11 +162,11 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     @Override
     public Application get() {
-      return d_2.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class GsonProvider implements a_2<Gson> {
+  private static final class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -175,11 +175,11 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     @Override
     public Gson get() {
-      return d_2.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class ImageLoaderProvider implements a_2<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -187,12 +187,12 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     }
 
     @Override
-    public c_2 get() {
-      return d_2.d(appComponent.d());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class RepositoryManagerProvider implements a_2<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -200,12 +200,12 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     }
 
     @Override
-    public k get() {
-      return d_2.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements a_2<com.jess.arms.c.k.a.a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -213,8 +213,8 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
-      return d_2.d(appComponent.c());
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

@@ -6,12 +6,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.entity.LoginChildren;
 import com.fenravan.application.HJApplication.module_user.di.module.UserParentModule;
@@ -52,7 +52,7 @@ public final class DaggerUserParentComponent implements UserParentComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<ParentAttendanceAdapter> provideAttendanceAdapterProvider;
 
@@ -72,9 +72,9 @@ public final class DaggerUserParentComponent implements UserParentComponent {
 
   private Provider<UserParentContract.View> provideUserParentViewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<UserParentModel> userParentModelProvider;
 
@@ -112,13 +112,13 @@ public final class DaggerUserParentComponent implements UserParentComponent {
 
     // The model needs the repository, Gson and application providers, so those three are assigned
     // just above.
-    this.userParentModelProvider = DoubleCheck.b(UserParentModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.userParentModelProvider = DoubleCheck.provider(UserParentModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The module's model binding takes the concrete model provider from the line above. Moving
     // this line earlier would pass null.
-    this.provideUserParentModelProvider = DoubleCheck.b(UserParentModule_ProvideUserParentModelFactory.create(userParentModuleParam, userParentModelProvider));
+    this.provideUserParentModelProvider = DoubleCheck.provider(UserParentModule_ProvideUserParentModelFactory.create(userParentModuleParam, userParentModelProvider));
 
-    this.provideUserParentViewProvider = DoubleCheck.b(UserParentModule_ProvideUserParentViewFactory.create(userParentModuleParam));
+    this.provideUserParentViewProvider = DoubleCheck.provider(UserParentModule_ProvideUserParentViewFactory.create(userParentModuleParam));
 
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
 
@@ -129,25 +129,25 @@ public final class DaggerUserParentComponent implements UserParentComponent {
     // Each list provider is assigned before the adapter built on it. The same provider object is
     // also handed to the presenter factory below, so the adapter and presenter draw from one
     // source.
-    this.provideAttendanceListProvider = DoubleCheck.b(UserParentModule_ProvideAttendanceListFactory.create(userParentModuleParam));
+    this.provideAttendanceListProvider = DoubleCheck.provider(UserParentModule_ProvideAttendanceListFactory.create(userParentModuleParam));
 
-    this.provideAttendanceAdapterProvider = DoubleCheck.b(UserParentModule_ProvideAttendanceAdapterFactory.create(userParentModuleParam, provideAttendanceListProvider));
+    this.provideAttendanceAdapterProvider = DoubleCheck.provider(UserParentModule_ProvideAttendanceAdapterFactory.create(userParentModuleParam, provideAttendanceListProvider));
 
-    this.provideParentChildListProvider = DoubleCheck.b(UserParentModule_ProvideParentChildListFactory.create(userParentModuleParam));
+    this.provideParentChildListProvider = DoubleCheck.provider(UserParentModule_ProvideParentChildListFactory.create(userParentModuleParam));
 
-    this.provideChildAdapterProvider = DoubleCheck.b(UserParentModule_ProvideChildAdapterFactory.create(userParentModuleParam, provideParentChildListProvider));
+    this.provideChildAdapterProvider = DoubleCheck.provider(UserParentModule_ProvideChildAdapterFactory.create(userParentModuleParam, provideParentChildListProvider));
 
-    this.provideHealthTitleListProvider = DoubleCheck.b(UserParentModule_ProvideHealthTitleListFactory.create(userParentModuleParam));
+    this.provideHealthTitleListProvider = DoubleCheck.provider(UserParentModule_ProvideHealthTitleListFactory.create(userParentModuleParam));
 
-    this.provideHealthTitleAdapterProvider = DoubleCheck.b(UserParentModule_ProvideHealthTitleAdapterFactory.create(userParentModuleParam, provideHealthTitleListProvider));
+    this.provideHealthTitleAdapterProvider = DoubleCheck.provider(UserParentModule_ProvideHealthTitleAdapterFactory.create(userParentModuleParam, provideHealthTitleListProvider));
 
     // The presenter takes thirteen providers, including every list and adapter provider. This must
     // stay after all of them.
-    this.userParentPresenterProvider = DoubleCheck.b(UserParentPresenter_Factory.create(provideUserParentModelProvider, provideUserParentViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider, provideAttendanceListProvider, provideAttendanceAdapterProvider, provideParentChildListProvider, provideChildAdapterProvider, provideHealthTitleListProvider, provideHealthTitleAdapterProvider));
+    this.userParentPresenterProvider = DoubleCheck.provider(UserParentPresenter_Factory.create(provideUserParentModelProvider, provideUserParentViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider, provideAttendanceListProvider, provideAttendanceAdapterProvider, provideParentChildListProvider, provideChildAdapterProvider, provideHealthTitleListProvider, provideHealthTitleAdapterProvider));
 
     // The progress dialog is not a presenter input; only the fragment receives it. Its place after
     // the presenter therefore does not matter.
-    this.provideProgressDialogProvider = DoubleCheck.b(UserParentModule_ProvideProgressDialogFactory.create(userParentModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(UserParentModule_ProvideProgressDialogFactory.create(userParentModuleParam));
   }
 
   @Override
@@ -157,12 +157,12 @@ public final class DaggerUserParentComponent implements UserParentComponent {
   }
 
   /**
-   * Sets the presenter through d_2.a first, then the three adapters and the progress dialog. Each
+   * Sets the presenter through BaseFragment_MembersInjector.injectMPresenter first, then the three adapters and the progress dialog. Each
    * provider's get() runs once per injection. The returned instance is the one passed in, and
    * inject discards it.
    */
   private UserParentFragment injectUserParentFragment(UserParentFragment instance) {
-    d_2.a(instance, userParentPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, userParentPresenterProvider.get());
     UserParentFragment_MembersInjector.injectMAttendanceAdapter(instance, provideAttendanceAdapterProvider.get());
     UserParentFragment_MembersInjector.injectMParentChildAdapter(instance, provideChildAdapterProvider.get());
     UserParentFragment_MembersInjector.injectProgressDialog(instance, provideProgressDialogProvider.get());
@@ -183,11 +183,11 @@ public final class DaggerUserParentComponent implements UserParentComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
+  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -195,12 +195,12 @@ public final class DaggerUserParentComponent implements UserParentComponent {
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.imageLoader());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<a_2> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -208,8 +208,8 @@ public final class DaggerUserParentComponent implements UserParentComponent {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -222,7 +222,7 @@ public final class DaggerUserParentComponent implements UserParentComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -235,11 +235,11 @@ public final class DaggerUserParentComponent implements UserParentComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -247,8 +247,8 @@ public final class DaggerUserParentComponent implements UserParentComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -266,7 +266,7 @@ public final class DaggerUserParentComponent implements UserParentComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -277,7 +277,7 @@ public final class DaggerUserParentComponent implements UserParentComponent {
     }
 
     public Builder userParentModule(UserParentModule userParentModule) {
-      this.userParentModule = Preconditions.b(userParentModule);
+      this.userParentModule = Preconditions.checkNotNull(userParentModule);
       return this;
     }
   }

@@ -5,11 +5,11 @@ import android.app.Application;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.UpdateAppInfoDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.UploadLoading;
@@ -41,7 +41,7 @@ public final class DaggerUserSetComponent implements UserSetComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<ChoiceDialog> provideChoiceDialogProvider;
 
@@ -53,9 +53,9 @@ public final class DaggerUserSetComponent implements UserSetComponent {
 
   private Provider<UserSetContract.View> provideUserSetViewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<UserSetModel> userSetModelProvider;
 
@@ -91,12 +91,12 @@ public final class DaggerUserSetComponent implements UserSetComponent {
 
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
 
-    this.userSetModelProvider = DoubleCheck.b(UserSetModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.userSetModelProvider = DoubleCheck.provider(UserSetModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Takes the concrete model provider from the line above, so that line must come first.
-    this.provideUserSetModelProvider = DoubleCheck.b(UserSetModule_ProvideUserSetModelFactory.create(userSetModuleParam, userSetModelProvider));
+    this.provideUserSetModelProvider = DoubleCheck.provider(UserSetModule_ProvideUserSetModelFactory.create(userSetModuleParam, userSetModelProvider));
 
-    this.provideUserSetViewProvider = DoubleCheck.b(UserSetModule_ProvideUserSetViewFactory.create(userSetModuleParam));
+    this.provideUserSetViewProvider = DoubleCheck.provider(UserSetModule_ProvideUserSetViewFactory.create(userSetModuleParam));
 
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
 
@@ -106,14 +106,14 @@ public final class DaggerUserSetComponent implements UserSetComponent {
 
     // The three dialog providers are presenter inputs here, so they must be assigned before the
     // presenter on the last line.
-    this.provideChoiceDialogProvider = DoubleCheck.b(UserSetModule_ProvideChoiceDialogFactory.create(userSetModuleParam));
+    this.provideChoiceDialogProvider = DoubleCheck.provider(UserSetModule_ProvideChoiceDialogFactory.create(userSetModuleParam));
 
-    this.provideUpdateAppInfoDialogProvider = DoubleCheck.b(UserSetModule_ProvideUpdateAppInfoDialogFactory.create(userSetModuleParam));
+    this.provideUpdateAppInfoDialogProvider = DoubleCheck.provider(UserSetModule_ProvideUpdateAppInfoDialogFactory.create(userSetModuleParam));
 
-    this.provideUploadLoadingProvider = DoubleCheck.b(UserSetModule_ProvideUploadLoadingFactory.create(userSetModuleParam));
+    this.provideUploadLoadingProvider = DoubleCheck.provider(UserSetModule_ProvideUploadLoadingFactory.create(userSetModuleParam));
 
     // The presenter takes nine providers, so this assignment has to come last.
-    this.userSetPresenterProvider = DoubleCheck.b(UserSetPresenter_Factory.create(provideUserSetModelProvider, provideUserSetViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideChoiceDialogProvider, provideUpdateAppInfoDialogProvider, provideUploadLoadingProvider));
+    this.userSetPresenterProvider = DoubleCheck.provider(UserSetPresenter_Factory.create(provideUserSetModelProvider, provideUserSetViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideChoiceDialogProvider, provideUpdateAppInfoDialogProvider, provideUploadLoadingProvider));
   }
 
   @Override
@@ -127,7 +127,7 @@ public final class DaggerUserSetComponent implements UserSetComponent {
    * The returned instance is the one passed in, and inject discards it.
    */
   private UserSetActivity injectUserSetActivity(UserSetActivity instance) {
-    com.jess.arms.base.c_2.a(instance, userSetPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, userSetPresenterProvider.get());
     return instance;
   }
 
@@ -143,11 +143,11 @@ public final class DaggerUserSetComponent implements UserSetComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
+  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -155,12 +155,12 @@ public final class DaggerUserSetComponent implements UserSetComponent {
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.imageLoader());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<a_2> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -168,8 +168,8 @@ public final class DaggerUserSetComponent implements UserSetComponent {
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -182,7 +182,7 @@ public final class DaggerUserSetComponent implements UserSetComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -195,11 +195,11 @@ public final class DaggerUserSetComponent implements UserSetComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -207,8 +207,8 @@ public final class DaggerUserSetComponent implements UserSetComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -225,7 +225,7 @@ public final class DaggerUserSetComponent implements UserSetComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -236,7 +236,7 @@ public final class DaggerUserSetComponent implements UserSetComponent {
     }
 
     public Builder userSetModule(UserSetModule userSetModule) {
-      this.userSetModule = Preconditions.b(userSetModule);
+      this.userSetModule = Preconditions.checkNotNull(userSetModule);
       return this;
     }
   }

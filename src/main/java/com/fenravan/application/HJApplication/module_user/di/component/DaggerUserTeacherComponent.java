@@ -2,11 +2,11 @@ package com.fenravan.application.HJApplication.module_user.di.component;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_user.di.module.UserTeacherModule;
 import com.fenravan.application.HJApplication.module_user.di.module.UserTeacherModule_ProvideAttendanceAdapterFactory;
@@ -45,7 +45,7 @@ import java.util.List;
  * during construction, and never reassigned afterwards.
  */
 public final class DaggerUserTeacherComponent implements UserTeacherComponent {
-   private Provider<c_2> imageLoaderProvider;
+   private Provider<ImageLoader> imageLoaderProvider;
    private Provider<AppManager> appManagerProvider;
    private Provider<TeacherAttendanceAdapter> provideAttendanceAdapterProvider;
    private Provider<List<AttendanceItem>> provideAttendanceListProvider;
@@ -58,11 +58,11 @@ public final class DaggerUserTeacherComponent implements UserTeacherComponent {
    private Provider<ProgressDialog> provideProgressDialogProvider;
    private final DaggerUserTeacherComponent userTeacherComponent = this;
    private Provider<Application> applicationProvider;
-   private Provider<k> repositoryManagerProvider;
+   private Provider<IRepositoryManager> repositoryManagerProvider;
    private Provider<UserTeacherModel> userTeacherModelProvider;
    private Provider<UserTeacherContract.Model> provideUserTeacherModelProvider;
    private Provider<UserTeacherContract.View> provideUserTeacherViewProvider;
-   private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+   private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
    /**
     * Private, so instances come only from Builder.build, which rejects a missing module or app
@@ -81,7 +81,7 @@ public final class DaggerUserTeacherComponent implements UserTeacherComponent {
     * come from the same providers that were handed to the presenter's factory.
     */
    private UserTeacherFragment injectUserTeacherFragment(UserTeacherFragment instance) {
-      d_2.a(instance, (UserTeacherPresenter)this.userTeacherPresenterProvider.get());
+      BaseFragment_MembersInjector.injectMPresenter(instance, (UserTeacherPresenter)this.userTeacherPresenterProvider.get());
       UserTeacherFragment_MembersInjector.injectAttendanceAdapter(instance, this.provideAttendanceAdapterProvider.get());
       UserTeacherFragment_MembersInjector.injectTimetableTitleAdapter(instance, this.provideTimetableTitleAdapterProvider.get());
       UserTeacherFragment_MembersInjector.injectTimetableAdapter(instance, this.provideTimetableAdapterProvider.get());
@@ -100,26 +100,26 @@ public final class DaggerUserTeacherComponent implements UserTeacherComponent {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       // The model needs the repository manager and application wrappers, so both are assigned on
       // the lines above.
-      this.userTeacherModelProvider = DoubleCheck.b(UserTeacherModel_Factory.create(this.repositoryManagerProvider, this.applicationProvider));
-      this.provideUserTeacherModelProvider = DoubleCheck.b(UserTeacherModule_ProvideUserTeacherModelFactory.create(userTeacherModule, this.userTeacherModelProvider));
-      this.provideUserTeacherViewProvider = DoubleCheck.b(UserTeacherModule_ProvideUserTeacherViewFactory.create(userTeacherModule));
+      this.userTeacherModelProvider = DoubleCheck.provider(UserTeacherModel_Factory.create(this.repositoryManagerProvider, this.applicationProvider));
+      this.provideUserTeacherModelProvider = DoubleCheck.provider(UserTeacherModule_ProvideUserTeacherModelFactory.create(userTeacherModule, this.userTeacherModelProvider));
+      this.provideUserTeacherViewProvider = DoubleCheck.provider(UserTeacherModule_ProvideUserTeacherViewFactory.create(userTeacherModule));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
-      this.provideAttendanceListProvider = DoubleCheck.b(UserTeacherModule_ProvideAttendanceListFactory.create(userTeacherModule));
-      this.provideAttendanceAdapterProvider = DoubleCheck.b(UserTeacherModule_ProvideAttendanceAdapterFactory.create(userTeacherModule, this.provideAttendanceListProvider));
-      this.provideTimetableTitleListProvider = DoubleCheck.b(UserTeacherModule_ProvideTimetableTitleListFactory.create(userTeacherModule));
-      this.provideTimetableTitleAdapterProvider = DoubleCheck.b(UserTeacherModule_ProvideTimetableTitleAdapterFactory.create(userTeacherModule, this.provideTimetableTitleListProvider));
-      this.provideTimetableListProvider = DoubleCheck.b(UserTeacherModule_ProvideTimetableListFactory.create(userTeacherModule));
-      this.provideTimetableAdapterProvider = DoubleCheck.b(UserTeacherModule_ProvideTimetableAdapterFactory.create(userTeacherModule, this.provideTimetableListProvider));
-      this.provideSwitchClassProvider = DoubleCheck.b(UserTeacherModule_ProvideSwitchClassFactory.create(userTeacherModule));
+      this.provideAttendanceListProvider = DoubleCheck.provider(UserTeacherModule_ProvideAttendanceListFactory.create(userTeacherModule));
+      this.provideAttendanceAdapterProvider = DoubleCheck.provider(UserTeacherModule_ProvideAttendanceAdapterFactory.create(userTeacherModule, this.provideAttendanceListProvider));
+      this.provideTimetableTitleListProvider = DoubleCheck.provider(UserTeacherModule_ProvideTimetableTitleListFactory.create(userTeacherModule));
+      this.provideTimetableTitleAdapterProvider = DoubleCheck.provider(UserTeacherModule_ProvideTimetableTitleAdapterFactory.create(userTeacherModule, this.provideTimetableTitleListProvider));
+      this.provideTimetableListProvider = DoubleCheck.provider(UserTeacherModule_ProvideTimetableListFactory.create(userTeacherModule));
+      this.provideTimetableAdapterProvider = DoubleCheck.provider(UserTeacherModule_ProvideTimetableAdapterFactory.create(userTeacherModule, this.provideTimetableListProvider));
+      this.provideSwitchClassProvider = DoubleCheck.provider(UserTeacherModule_ProvideSwitchClassFactory.create(userTeacherModule));
       // Thirteen dependencies, in the order UserTeacherPresenter_Factory.create expects. Every
       // provider listed must already be assigned above, so this line has to stay after the
       // switch-class provider.
-      this.userTeacherPresenterProvider = DoubleCheck.b(UserTeacherPresenter_Factory.create(this.provideUserTeacherModelProvider, this.provideUserTeacherViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.provideAttendanceListProvider, this.provideAttendanceAdapterProvider, this.provideTimetableTitleListProvider, this.provideTimetableTitleAdapterProvider, this.provideTimetableListProvider, this.provideTimetableAdapterProvider, this.provideSwitchClassProvider));
+      this.userTeacherPresenterProvider = DoubleCheck.provider(UserTeacherPresenter_Factory.create(this.provideUserTeacherModelProvider, this.provideUserTeacherViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.provideAttendanceListProvider, this.provideAttendanceAdapterProvider, this.provideTimetableTitleListProvider, this.provideTimetableTitleAdapterProvider, this.provideTimetableListProvider, this.provideTimetableAdapterProvider, this.provideSwitchClassProvider));
       // Only the fragment's progress dialog field uses this, not the presenter, so it may stay
       // after the presenter line.
-      this.provideProgressDialogProvider = DoubleCheck.b(UserTeacherModule_ProvideProgressDialogFactory.create(userTeacherModule));
+      this.provideProgressDialogProvider = DoubleCheck.provider(UserTeacherModule_ProvideProgressDialogFactory.create(userTeacherModule));
    }
 
    /**
@@ -142,7 +142,7 @@ public final class DaggerUserTeacherComponent implements UserTeacherComponent {
 
       @Override
       public Application get() {
-         return Preconditions.d(this.appComponent.a());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.application());
       }
    }
 
@@ -155,7 +155,7 @@ public final class DaggerUserTeacherComponent implements UserTeacherComponent {
 
       @Override
       public AppManager get() {
-         return Preconditions.d(this.appComponent.f());
+         return Preconditions.checkNotNullFromComponent(this.appComponent.appManager());
       }
    }
 
@@ -174,7 +174,7 @@ public final class DaggerUserTeacherComponent implements UserTeacherComponent {
        * Passed through Preconditions before being stored; returns this for chaining.
        */
       public Builder appComponent(AppComponent appComponent) {
-         this.appComponent = Preconditions.b(appComponent);
+         this.appComponent = Preconditions.checkNotNull(appComponent);
          return this;
       }
 
@@ -190,12 +190,12 @@ public final class DaggerUserTeacherComponent implements UserTeacherComponent {
        * Required by build; returns this so calls can be chained.
        */
       public Builder userTeacherModule(UserTeacherModule userTeacherModule) {
-         this.userTeacherModule = Preconditions.b(userTeacherModule);
+         this.userTeacherModule = Preconditions.checkNotNull(userTeacherModule);
          return this;
       }
    }
 
-   private static final class ImageLoaderProvider implements Provider<c_2> {
+   private static final class ImageLoaderProvider implements Provider<ImageLoader> {
       private final AppComponent appComponent;
 
       ImageLoaderProvider(AppComponent appComponent) {
@@ -203,12 +203,12 @@ public final class DaggerUserTeacherComponent implements UserTeacherComponent {
       }
 
       @Override
-      public c_2 get() {
-         return Preconditions.d(this.appComponent.d());
+      public ImageLoader get() {
+         return Preconditions.checkNotNullFromComponent(this.appComponent.imageLoader());
       }
    }
 
-   private static final class RepositoryManagerProvider implements Provider<k> {
+   private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
       private final AppComponent appComponent;
 
       RepositoryManagerProvider(AppComponent appComponent) {
@@ -216,12 +216,12 @@ public final class DaggerUserTeacherComponent implements UserTeacherComponent {
       }
 
       @Override
-      public k get() {
-         return Preconditions.d(this.appComponent.h());
+      public IRepositoryManager get() {
+         return Preconditions.checkNotNullFromComponent(this.appComponent.repositoryManager());
       }
    }
 
-   private static final class RxErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.a_2> {
+   private static final class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
       private final AppComponent appComponent;
 
       RxErrorHandlerProvider(AppComponent appComponent) {
@@ -229,8 +229,8 @@ public final class DaggerUserTeacherComponent implements UserTeacherComponent {
       }
 
       @Override
-      public com.jess.arms.c.k.a.a_2 get() {
-         return Preconditions.d(this.appComponent.c());
+      public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+         return Preconditions.checkNotNullFromComponent(this.appComponent.rxErrorHandler());
       }
    }
 }

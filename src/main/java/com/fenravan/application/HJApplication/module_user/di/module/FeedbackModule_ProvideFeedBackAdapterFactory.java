@@ -40,6 +40,6 @@ public final class FeedbackModule_ProvideFeedBackAdapterFactory implements Facto
      * Static form of the provision, for callers that already hold a module and a list.
      */
     public static FeedBackAdapter provideFeedBackAdapter(FeedbackModule instance, ArrayList<String> list) {
-        return Preconditions.e(instance.provideFeedBackAdapter(list));
+        return Preconditions.checkNotNullFromProvides(instance.provideFeedBackAdapter(list));
     }
 }

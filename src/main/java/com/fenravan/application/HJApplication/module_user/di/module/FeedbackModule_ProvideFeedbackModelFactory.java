@@ -39,6 +39,6 @@ public final class FeedbackModule_ProvideFeedbackModelFactory implements Factory
      * Static entry point for callers that already hold a module and a model.
      */
     public static FeedbackContract.Model provideFeedbackModel(FeedbackModule instance, FeedbackModel model) {
-        return Preconditions.e(instance.provideFeedbackModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideFeedbackModel(model));
     }
 }

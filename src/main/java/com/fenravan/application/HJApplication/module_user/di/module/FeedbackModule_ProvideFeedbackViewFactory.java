@@ -29,6 +29,6 @@ public final class FeedbackModule_ProvideFeedbackViewFactory implements Factory<
    * The result is the module's stored view, which is set only in its constructor.
    */
   public static FeedbackContract.View provideFeedbackView(FeedbackModule instance) {
-    return Preconditions.e(instance.provideFeedbackView());
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedbackView());
   }
 }

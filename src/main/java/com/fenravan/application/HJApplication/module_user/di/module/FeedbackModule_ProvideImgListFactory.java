@@ -26,6 +26,6 @@ public final class FeedbackModule_ProvideImgListFactory implements Factory<Array
   }
 
   public static ArrayList<String> provideImgList(FeedbackModule instance) {
-    return Preconditions.e(instance.provideImgList());
+    return Preconditions.checkNotNullFromProvides(instance.provideImgList());
   }
 }

@@ -26,6 +26,6 @@ public final class FeedbackModule_ProvideProgressDialogFactory implements Factor
   }
 
   public static ProgressDialog provideProgressDialog(FeedbackModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

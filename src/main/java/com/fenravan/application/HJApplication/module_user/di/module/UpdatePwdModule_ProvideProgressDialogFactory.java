@@ -26,6 +26,6 @@ public final class UpdatePwdModule_ProvideProgressDialogFactory implements Facto
     }
 
     public static ProgressDialog provideProgressDialog(UpdatePwdModule instance) {
-        return Preconditions.e(instance.provideProgressDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
     }
 }

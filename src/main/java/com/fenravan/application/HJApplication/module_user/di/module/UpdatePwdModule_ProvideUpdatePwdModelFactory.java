@@ -39,6 +39,6 @@ public final class UpdatePwdModule_ProvideUpdatePwdModelFactory implements Facto
      * Static entry point for callers that already hold a module and a model.
      */
     public static UpdatePwdContract.Model provideUpdatePwdModel(UpdatePwdModule instance, UpdatePwdModel model) {
-        return Preconditions.e(instance.provideUpdatePwdModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideUpdatePwdModel(model));
     }
 }

@@ -29,6 +29,6 @@ public final class UpdatePwdModule_ProvideUpdatePwdViewFactory implements Factor
    * Static form of the same provision. It always yields the module's stored view.
    */
   public static UpdatePwdContract.View provideUpdatePwdView(UpdatePwdModule instance) {
-    return Preconditions.e(instance.provideUpdatePwdView());
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdatePwdView());
   }
 }

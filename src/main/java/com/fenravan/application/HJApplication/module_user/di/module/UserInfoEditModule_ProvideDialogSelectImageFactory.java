@@ -26,6 +26,6 @@ public final class UserInfoEditModule_ProvideDialogSelectImageFactory implements
     }
 
     public static DialogSelectImage provideDialogSelectImage(UserInfoEditModule instance) {
-        return Preconditions.e(instance.provideDialogSelectImage());
+        return Preconditions.checkNotNullFromProvides(instance.provideDialogSelectImage());
     }
 }

@@ -26,6 +26,6 @@ public final class UserInfoEditModule_ProvideProgressDialogFactory implements Fa
     }
 
     public static ProgressDialog provideProgressDialog(UserInfoEditModule instance) {
-        return Preconditions.e(instance.provideProgressDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
     }
 }

@@ -39,6 +39,6 @@ public final class UserInfoEditModule_ProvideUserInfoEidtModelFactory implements
      * Static entry point for callers that already hold both a module and a model instance.
      */
     public static UserInfoEditContract.Model provideUserInfoEidtModel(UserInfoEditModule instance, UserInfoEditModel model) {
-        return Preconditions.e(instance.provideUserInfoEidtModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserInfoEidtModel(model));
     }
 }

@@ -29,6 +29,6 @@ public final class UserInfoEditModule_ProvideUserInfoEidtViewFactory implements 
      * Static form of the provision. It always returns the module's stored view.
      */
     public static UserInfoEditContract.View provideUserInfoEidtView(UserInfoEditModule instance) {
-        return Preconditions.e(instance.provideUserInfoEidtView());
+        return Preconditions.checkNotNullFromProvides(instance.provideUserInfoEidtView());
     }
 }

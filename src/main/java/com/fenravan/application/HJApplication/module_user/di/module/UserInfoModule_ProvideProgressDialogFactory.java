@@ -26,6 +26,6 @@ public final class UserInfoModule_ProvideProgressDialogFactory implements Factor
     }
 
     public static ProgressDialog provideProgressDialog(UserInfoModule instance) {
-        return Preconditions.e(instance.provideProgressDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
     }
 }

@@ -39,6 +39,6 @@ public final class UserInfoModule_ProvideUserInfoModelFactory implements Factory
      * Static entry point for callers that already hold a module and a model.
      */
     public static UserInfoContract.Model provideUserInfoModel(UserInfoModule instance, UserInfoModel model) {
-        return Preconditions.e(instance.provideUserInfoModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserInfoModel(model));
     }
 }

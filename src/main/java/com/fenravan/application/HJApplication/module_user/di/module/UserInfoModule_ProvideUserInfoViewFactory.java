@@ -29,6 +29,6 @@ public final class UserInfoModule_ProvideUserInfoViewFactory implements Factory<
      * Static form of the same provision. It always yields that stored view.
      */
     public static UserInfoContract.View provideUserInfoView(UserInfoModule instance) {
-        return Preconditions.e(instance.provideUserInfoView());
+        return Preconditions.checkNotNullFromProvides(instance.provideUserInfoView());
     }
 }

@@ -26,6 +26,6 @@ public final class UserMainModule_ProvideProgressDialogFactory implements Factor
     }
 
     public static ProgressDialog provideProgressDialog(UserMainModule instance) {
-        return Preconditions.e(instance.provideProgressDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
     }
 }

@@ -39,6 +39,6 @@ public final class UserMainModule_ProvideUserMainModelFactory implements Factory
      * Static entry point for callers that already hold a module and a model.
      */
     public static UserMainContract.Model provideUserMainModel(UserMainModule instance, UserMainModel model) {
-        return Preconditions.e(instance.provideUserMainModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserMainModel(model));
     }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_user.mvp.contract.UserMainContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_user.mvp.contract.UserMainC
  * Supplies the UserMainContract.View held by a UserMainModule. Each get() asks the module again
  * and keeps no result.
  */
-public final class UserMainModule_ProvideUserMainViewFactory implements b_2<UserMainContract.View> {
+public final class UserMainModule_ProvideUserMainViewFactory implements Factory<UserMainContract.View> {
   private final UserMainModule module;
 
   public UserMainModule_ProvideUserMainViewFactory(UserMainModule module) {
@@ -30,6 +30,6 @@ public final class UserMainModule_ProvideUserMainViewFactory implements b_2<User
    * factory.
    */
   public static UserMainContract.View provideUserMainView(UserMainModule instance) {
-    return d_2.e(instance.provideUserMainView());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserMainView());
   }
 }

@@ -1,25 +1,25 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_user.mvp.model.entity.teacher.AttendanceItem;
 import com.fenravan.application.HJApplication.module_user.mvp.ui.adapter.ParentAttendanceAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
 /**
  * Builds a ParentAttendanceAdapter around the attendance list that listProvider supplies.
  */
-public final class UserParentModule_ProvideAttendanceAdapterFactory implements b_2<ParentAttendanceAdapter> {
+public final class UserParentModule_ProvideAttendanceAdapterFactory implements Factory<ParentAttendanceAdapter> {
   private final UserParentModule module;
 
-  private final a_2<List<AttendanceItem>> listProvider;
+  private final Provider<List<AttendanceItem>> listProvider;
 
   public UserParentModule_ProvideAttendanceAdapterFactory(
-      UserParentModule module, a_2<List<AttendanceItem>> listProvider) {
+      UserParentModule module, Provider<List<AttendanceItem>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -32,7 +32,7 @@ public final class UserParentModule_ProvideAttendanceAdapterFactory implements b
   }
 
   public static UserParentModule_ProvideAttendanceAdapterFactory create(
-      UserParentModule module, a_2<List<AttendanceItem>> listProvider) {
+      UserParentModule module, Provider<List<AttendanceItem>> listProvider) {
     return new UserParentModule_ProvideAttendanceAdapterFactory(module, listProvider);
   }
 
@@ -41,6 +41,6 @@ public final class UserParentModule_ProvideAttendanceAdapterFactory implements b
    */
   public static ParentAttendanceAdapter provideAttendanceAdapter(
       UserParentModule instance, List<AttendanceItem> list) {
-    return d_2.e(instance.provideAttendanceAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideAttendanceAdapter(list));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_user.mvp.model.entity.teacher.AttendanceItem;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Supplies the parent screen's attendance list. Each get() calls the module again, and the module
  * builds a new empty ArrayList each time.
  */
-public final class UserParentModule_ProvideAttendanceListFactory implements b_2<List<AttendanceItem>> {
+public final class UserParentModule_ProvideAttendanceListFactory implements Factory<List<AttendanceItem>> {
   private final UserParentModule module;
 
   public UserParentModule_ProvideAttendanceListFactory(UserParentModule module) {
@@ -28,6 +28,6 @@ public final class UserParentModule_ProvideAttendanceListFactory implements b_2<
   }
 
   public static List<AttendanceItem> provideAttendanceList(UserParentModule instance) {
-    return d_2.e(instance.provideAttendanceList());
+    return Preconditions.checkNotNullFromProvides(instance.provideAttendanceList());
   }
 }

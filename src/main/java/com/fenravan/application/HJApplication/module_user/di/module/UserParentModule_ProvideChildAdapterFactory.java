@@ -1,25 +1,25 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonsdk.entity.LoginChildren;
 import com.fenravan.application.HJApplication.module_user.mvp.ui.adapter.ParentChildAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
 /**
  * Builds a ParentChildAdapter around the LoginChildren list from listProvider.
  */
-public final class UserParentModule_ProvideChildAdapterFactory implements b_2<ParentChildAdapter> {
+public final class UserParentModule_ProvideChildAdapterFactory implements Factory<ParentChildAdapter> {
   private final UserParentModule module;
 
-  private final a_2<List<LoginChildren>> listProvider;
+  private final Provider<List<LoginChildren>> listProvider;
 
   public UserParentModule_ProvideChildAdapterFactory(
-      UserParentModule module, a_2<List<LoginChildren>> listProvider) {
+      UserParentModule module, Provider<List<LoginChildren>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -32,7 +32,7 @@ public final class UserParentModule_ProvideChildAdapterFactory implements b_2<Pa
   }
 
   public static UserParentModule_ProvideChildAdapterFactory create(
-      UserParentModule module, a_2<List<LoginChildren>> listProvider) {
+      UserParentModule module, Provider<List<LoginChildren>> listProvider) {
     return new UserParentModule_ProvideChildAdapterFactory(module, listProvider);
   }
 
@@ -41,6 +41,6 @@ public final class UserParentModule_ProvideChildAdapterFactory implements b_2<Pa
    */
   public static ParentChildAdapter provideChildAdapter(
       UserParentModule instance, List<LoginChildren> list) {
-    return d_2.e(instance.provideChildAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideChildAdapter(list));
   }
 }

@@ -1,25 +1,25 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_user.mvp.model.entity.parent.HealthTitleItem;
 import com.fenravan.application.HJApplication.module_user.mvp.ui.adapter.HealthTitleAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
 /**
  * Builds a HealthTitleAdapter around the HealthTitleItem list supplied by listProvider.
  */
-public final class UserParentModule_ProvideHealthTitleAdapterFactory implements b_2<HealthTitleAdapter> {
+public final class UserParentModule_ProvideHealthTitleAdapterFactory implements Factory<HealthTitleAdapter> {
   private final UserParentModule module;
 
-  private final a_2<List<HealthTitleItem>> listProvider;
+  private final Provider<List<HealthTitleItem>> listProvider;
 
   public UserParentModule_ProvideHealthTitleAdapterFactory(
-      UserParentModule module, a_2<List<HealthTitleItem>> listProvider) {
+      UserParentModule module, Provider<List<HealthTitleItem>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -32,7 +32,7 @@ public final class UserParentModule_ProvideHealthTitleAdapterFactory implements 
   }
 
   public static UserParentModule_ProvideHealthTitleAdapterFactory create(
-      UserParentModule module, a_2<List<HealthTitleItem>> listProvider) {
+      UserParentModule module, Provider<List<HealthTitleItem>> listProvider) {
     return new UserParentModule_ProvideHealthTitleAdapterFactory(module, listProvider);
   }
 
@@ -41,6 +41,6 @@ public final class UserParentModule_ProvideHealthTitleAdapterFactory implements 
    */
   public static HealthTitleAdapter provideHealthTitleAdapter(
       UserParentModule instance, List<HealthTitleItem> list) {
-    return d_2.e(instance.provideHealthTitleAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideHealthTitleAdapter(list));
   }
 }

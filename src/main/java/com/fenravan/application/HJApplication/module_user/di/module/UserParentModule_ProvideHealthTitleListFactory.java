@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_user.mvp.model.entity.parent.HealthTitleItem;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Supplies the health title list. Each get() calls the module again, and the module creates a new
  * empty ArrayList per call.
  */
-public final class UserParentModule_ProvideHealthTitleListFactory implements b_2<List<HealthTitleItem>> {
+public final class UserParentModule_ProvideHealthTitleListFactory implements Factory<List<HealthTitleItem>> {
   private final UserParentModule module;
 
   public UserParentModule_ProvideHealthTitleListFactory(UserParentModule module) {
@@ -28,6 +28,6 @@ public final class UserParentModule_ProvideHealthTitleListFactory implements b_2
   }
 
   public static List<HealthTitleItem> provideHealthTitleList(UserParentModule instance) {
-    return d_2.e(instance.provideHealthTitleList());
+    return Preconditions.checkNotNullFromProvides(instance.provideHealthTitleList());
   }
 }

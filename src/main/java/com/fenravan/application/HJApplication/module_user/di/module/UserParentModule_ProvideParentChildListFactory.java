@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonsdk.entity.LoginChildren;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Supplies the parent's child list. Each get() calls the module again, and the module creates a
  * new empty ArrayList per call.
  */
-public final class UserParentModule_ProvideParentChildListFactory implements b_2<List<LoginChildren>> {
+public final class UserParentModule_ProvideParentChildListFactory implements Factory<List<LoginChildren>> {
   private final UserParentModule module;
 
   public UserParentModule_ProvideParentChildListFactory(UserParentModule module) {
@@ -28,6 +28,6 @@ public final class UserParentModule_ProvideParentChildListFactory implements b_2
   }
 
   public static List<LoginChildren> provideParentChildList(UserParentModule instance) {
-    return d_2.e(instance.provideParentChildList());
+    return Preconditions.checkNotNullFromProvides(instance.provideParentChildList());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
  * Supplies a ProgressDialog built on the view's activity. Every get() constructs a new dialog
  * through the module.
  */
-public final class UserParentModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+public final class UserParentModule_ProvideProgressDialogFactory implements Factory<ProgressDialog> {
   private final UserParentModule module;
 
   public UserParentModule_ProvideProgressDialogFactory(UserParentModule module) {
@@ -26,6 +26,6 @@ public final class UserParentModule_ProvideProgressDialogFactory implements b_2<
   }
 
   public static ProgressDialog provideProgressDialog(UserParentModule instance) {
-    return d_2.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

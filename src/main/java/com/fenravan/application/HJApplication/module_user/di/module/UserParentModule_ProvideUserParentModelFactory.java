@@ -1,24 +1,24 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_user.mvp.contract.UserParentContract;
 import com.fenravan.application.HJApplication.module_user.mvp.model.UserParentModel;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the UserParentModel from modelProvider as the contract type, without wrapping or copying
  * it in the module.
  */
-public final class UserParentModule_ProvideUserParentModelFactory implements b_2<UserParentContract.Model> {
+public final class UserParentModule_ProvideUserParentModelFactory implements Factory<UserParentContract.Model> {
   private final UserParentModule module;
 
-  private final a_2<UserParentModel> modelProvider;
+  private final Provider<UserParentModel> modelProvider;
 
   public UserParentModule_ProvideUserParentModelFactory(
-      UserParentModule module, a_2<UserParentModel> modelProvider) {
+      UserParentModule module, Provider<UserParentModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -31,12 +31,12 @@ public final class UserParentModule_ProvideUserParentModelFactory implements b_2
   }
 
   public static UserParentModule_ProvideUserParentModelFactory create(
-      UserParentModule module, a_2<UserParentModel> modelProvider) {
+      UserParentModule module, Provider<UserParentModel> modelProvider) {
     return new UserParentModule_ProvideUserParentModelFactory(module, modelProvider);
   }
 
   public static UserParentContract.Model provideUserParentModel(
       UserParentModule instance, UserParentModel model) {
-    return d_2.e(instance.provideUserParentModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserParentModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_user.mvp.contract.UserParentContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_user.mvp.contract.UserParen
  * Supplies the view stored in UserParentModule. Every get() returns the instance given to the
  * module's constructor.
  */
-public final class UserParentModule_ProvideUserParentViewFactory implements b_2<UserParentContract.View> {
+public final class UserParentModule_ProvideUserParentViewFactory implements Factory<UserParentContract.View> {
   private final UserParentModule module;
 
   public UserParentModule_ProvideUserParentViewFactory(UserParentModule module) {
@@ -26,6 +26,6 @@ public final class UserParentModule_ProvideUserParentViewFactory implements b_2<
   }
 
   public static UserParentContract.View provideUserParentView(UserParentModule instance) {
-    return d_2.e(instance.provideUserParentView());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserParentView());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
  * Supplies a ChoiceDialog on the settings view's activity. Each get() builds a new dialog through
  * the module.
  */
-public final class UserSetModule_ProvideChoiceDialogFactory implements b_2<ChoiceDialog> {
+public final class UserSetModule_ProvideChoiceDialogFactory implements Factory<ChoiceDialog> {
   private final UserSetModule module;
 
   public UserSetModule_ProvideChoiceDialogFactory(UserSetModule module) {
@@ -26,6 +26,6 @@ public final class UserSetModule_ProvideChoiceDialogFactory implements b_2<Choic
   }
 
   public static ChoiceDialog provideChoiceDialog(UserSetModule instance) {
-    return d_2.e(instance.provideChoiceDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideChoiceDialog());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.UpdateAppInfoDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.UpdateAppInfoDial
  * Supplies an UpdateAppInfoDialog on the settings view's activity. Each get() constructs a new
  * dialog through the module.
  */
-public final class UserSetModule_ProvideUpdateAppInfoDialogFactory implements b_2<UpdateAppInfoDialog> {
+public final class UserSetModule_ProvideUpdateAppInfoDialogFactory implements Factory<UpdateAppInfoDialog> {
   private final UserSetModule module;
 
   public UserSetModule_ProvideUpdateAppInfoDialogFactory(UserSetModule module) {
@@ -26,6 +26,6 @@ public final class UserSetModule_ProvideUpdateAppInfoDialogFactory implements b_
   }
 
   public static UpdateAppInfoDialog provideUpdateAppInfoDialog(UserSetModule instance) {
-    return d_2.e(instance.provideUpdateAppInfoDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateAppInfoDialog());
   }
 }

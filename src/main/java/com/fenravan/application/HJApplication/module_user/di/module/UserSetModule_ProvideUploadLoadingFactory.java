@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.UploadLoading;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.UploadLoading;
  * Supplies an UploadLoading on the settings view's activity. Each get() constructs a new instance
  * through the module.
  */
-public final class UserSetModule_ProvideUploadLoadingFactory implements b_2<UploadLoading> {
+public final class UserSetModule_ProvideUploadLoadingFactory implements Factory<UploadLoading> {
   private final UserSetModule module;
 
   public UserSetModule_ProvideUploadLoadingFactory(UserSetModule module) {
@@ -26,6 +26,6 @@ public final class UserSetModule_ProvideUploadLoadingFactory implements b_2<Uplo
   }
 
   public static UploadLoading provideUploadLoading(UserSetModule instance) {
-    return d_2.e(instance.provideUploadLoading());
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadLoading());
   }
 }

@@ -1,24 +1,24 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_user.mvp.contract.UserSetContract;
 import com.fenravan.application.HJApplication.module_user.mvp.model.UserSetModel;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the UserSetModel from modelProvider as the contract type. The module returns it
  * unchanged.
  */
-public final class UserSetModule_ProvideUserSetModelFactory implements b_2<UserSetContract.Model> {
+public final class UserSetModule_ProvideUserSetModelFactory implements Factory<UserSetContract.Model> {
   private final UserSetModule module;
 
-  private final a_2<UserSetModel> modelProvider;
+  private final Provider<UserSetModel> modelProvider;
 
   public UserSetModule_ProvideUserSetModelFactory(
-      UserSetModule module, a_2<UserSetModel> modelProvider) {
+      UserSetModule module, Provider<UserSetModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -30,12 +30,12 @@ public final class UserSetModule_ProvideUserSetModelFactory implements b_2<UserS
   }
 
   public static UserSetModule_ProvideUserSetModelFactory create(
-      UserSetModule module, a_2<UserSetModel> modelProvider) {
+      UserSetModule module, Provider<UserSetModel> modelProvider) {
     return new UserSetModule_ProvideUserSetModelFactory(module, modelProvider);
   }
 
   public static UserSetContract.Model provideUserSetModel(
       UserSetModule instance, UserSetModel model) {
-    return d_2.e(instance.provideUserSetModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSetModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_user.mvp.contract.UserSetContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_user.mvp.contract.UserSetCo
  * Supplies the view held by UserSetModule. Each get() returns the instance given to the module's
  * constructor.
  */
-public final class UserSetModule_ProvideUserSetViewFactory implements b_2<UserSetContract.View> {
+public final class UserSetModule_ProvideUserSetViewFactory implements Factory<UserSetContract.View> {
   private final UserSetModule module;
 
   public UserSetModule_ProvideUserSetViewFactory(UserSetModule module) {
@@ -26,6 +26,6 @@ public final class UserSetModule_ProvideUserSetViewFactory implements b_2<UserSe
   }
 
   public static UserSetContract.View provideUserSetView(UserSetModule instance) {
-    return d_2.e(instance.provideUserSetView());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSetView());
   }
 }

@@ -1,25 +1,25 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_user.mvp.model.entity.teacher.AttendanceItem;
 import com.fenravan.application.HJApplication.module_user.mvp.ui.adapter.TeacherAttendanceAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
 /**
  * Builds a TeacherAttendanceAdapter around the attendance list supplied by listProvider.
  */
-public final class UserTeacherModule_ProvideAttendanceAdapterFactory implements b_2<TeacherAttendanceAdapter> {
+public final class UserTeacherModule_ProvideAttendanceAdapterFactory implements Factory<TeacherAttendanceAdapter> {
   private final UserTeacherModule module;
 
-  private final a_2<List<AttendanceItem>> listProvider;
+  private final Provider<List<AttendanceItem>> listProvider;
 
   public UserTeacherModule_ProvideAttendanceAdapterFactory(
-      UserTeacherModule module, a_2<List<AttendanceItem>> listProvider) {
+      UserTeacherModule module, Provider<List<AttendanceItem>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -32,7 +32,7 @@ public final class UserTeacherModule_ProvideAttendanceAdapterFactory implements 
   }
 
   public static UserTeacherModule_ProvideAttendanceAdapterFactory create(
-      UserTeacherModule module, a_2<List<AttendanceItem>> listProvider) {
+      UserTeacherModule module, Provider<List<AttendanceItem>> listProvider) {
     return new UserTeacherModule_ProvideAttendanceAdapterFactory(module, listProvider);
   }
 
@@ -41,6 +41,6 @@ public final class UserTeacherModule_ProvideAttendanceAdapterFactory implements 
    */
   public static TeacherAttendanceAdapter provideAttendanceAdapter(
       UserTeacherModule instance, List<AttendanceItem> list) {
-    return d_2.e(instance.provideAttendanceAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideAttendanceAdapter(list));
   }
 }

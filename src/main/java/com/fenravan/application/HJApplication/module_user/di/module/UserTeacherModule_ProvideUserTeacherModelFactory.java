@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_user.mvp.contract.UserTeacherContract;
 import com.fenravan.application.HJApplication.module_user.mvp.model.UserTeacherModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * A factory for creating UserTeacherModule_ProvideUserTeacherModelFactory objects.

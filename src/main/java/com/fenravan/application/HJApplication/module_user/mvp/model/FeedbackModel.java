@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.entity.HistoryUrlBean;
@@ -32,7 +32,7 @@ public class FeedbackModel extends BaseModel implements FeedbackContract.Model {
     Application mApplication;
 
     @Inject
-    public FeedbackModel(k repositoryManager) {
+    public FeedbackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class FeedbackModel extends BaseModel implements FeedbackContract.Model {
         String params = mGson.toJson(dataMap);
 
         // token: upper-case MD5 of type + data + sessionId
-        String sign = com.jess.arms.c.a_2.b("Android-ParentInfo" + params + "2018").toUpperCase();
+        String sign = com.jess.arms.utils.ArmsUtils.encodeToMD5("Android-ParentInfo" + params + "2018").toUpperCase();
 
         builder.addFormDataPart("sessionId","2018");
         builder.addFormDataPart("token", sign);
@@ -65,7 +65,7 @@ public class FeedbackModel extends BaseModel implements FeedbackContract.Model {
 
                 String fileFormat = filePath.substring(filePath.lastIndexOf(".") + 1);
 
-                builder.addFormDataPart("file" + i, file.getName(), RequestBody.create(MediaType.d("image/" + fileFormat), file));
+                builder.addFormDataPart("file" + i, file.getName(), RequestBody.create(MediaType.parse("image/" + fileFormat), file));
 
             }
 
@@ -74,14 +74,14 @@ public class FeedbackModel extends BaseModel implements FeedbackContract.Model {
         List<MultipartBody.Part> parts = builder.build().parts();
 
 
-        return mRepositoryManager.a(UserServer.class)
+        return mRepositoryManager.obtainRetrofitService(UserServer.class)
                 .addFeedBook(parts);
 
     }
 
     @Override
     public Observable<HistoryUrlBean> getHistoryUrl() {
-        return mRepositoryManager.a(UserServer.class)
+        return mRepositoryManager.obtainRetrofitService(UserServer.class)
                 .getAppDetailUrl();
     }
 

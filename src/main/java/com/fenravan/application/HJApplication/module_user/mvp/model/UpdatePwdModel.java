@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 public class UpdatePwdModel extends BaseModel implements UpdatePwdContract.Model {
     @Inject
-    public UpdatePwdModel(k repositoryManager) {
+    public UpdatePwdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -45,7 +45,7 @@ public class UpdatePwdModel extends BaseModel implements UpdatePwdContract.Model
         String mUserId = SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "");
 
         // old password is sent as upper-case MD5 of its upper-case MD5
-        String oldPW = com.jess.arms.c.a_2.b(com.jess.arms.c.a_2.b(oldPw).toUpperCase()).toUpperCase();
+        String oldPW = com.jess.arms.utils.ArmsUtils.encodeToMD5(com.jess.arms.utils.ArmsUtils.encodeToMD5(oldPw).toUpperCase()).toUpperCase();
         JSONObject json = new JSONObject();
         try {
             json.put("teacherId", mUserId);
@@ -58,7 +58,7 @@ public class UpdatePwdModel extends BaseModel implements UpdatePwdContract.Model
 
         Map<String, String> updateMap = HttpParameterUtils.getSplitParameter(json.toString());
 
-        return mRepositoryManager.a(UserServer.class)
+        return mRepositoryManager.obtainRetrofitService(UserServer.class)
                 .updatePaw(updateMap);
     }
 }

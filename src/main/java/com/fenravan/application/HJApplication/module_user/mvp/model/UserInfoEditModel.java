@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
 
 public class UserInfoEditModel extends BaseModel implements UserInfoEditContract.Model {
     @Inject
-    public UserInfoEditModel(k repositoryManager) {
+    public UserInfoEditModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,7 +64,7 @@ public class UserInfoEditModel extends BaseModel implements UserInfoEditContract
         String params = mGson.toJson(dataMap);
 
         // token: upper-case MD5 of type + data + sessionId
-        String token = com.jess.arms.c.a_2.b("Android-ParentInfo" + params + "2018").toUpperCase();
+        String token = com.jess.arms.utils.ArmsUtils.encodeToMD5("Android-ParentInfo" + params + "2018").toUpperCase();
 
 
         builder.addFormDataPart("sessionId", "2018");
@@ -76,14 +76,14 @@ public class UserInfoEditModel extends BaseModel implements UserInfoEditContract
         if (!TextUtils.isEmpty(avatar)) {
             File file = new File(avatar);
             String fileFormat = avatar.substring(avatar.lastIndexOf(".") + 1);
-            builder.addFormDataPart("file" + 1, file.getName(), RequestBody.create(MediaType.d("image/" + fileFormat), file));
+            builder.addFormDataPart("file" + 1, file.getName(), RequestBody.create(MediaType.parse("image/" + fileFormat), file));
         }
 
 
         List<MultipartBody.Part> parts = builder.build().parts();
 
 
-        return mRepositoryManager.a(UserServer.class)
+        return mRepositoryManager.obtainRetrofitService(UserServer.class)
                 .updateUserInfoParent(parts);
 
     }
@@ -108,7 +108,7 @@ public class UserInfoEditModel extends BaseModel implements UserInfoEditContract
         String params = mGson.toJson(dataMap);
 
         // token: upper-case MD5 of type + data + sessionId
-        String token = com.jess.arms.c.a_2.b(("Android-ParentInfo" + params + "2018")).toUpperCase();
+        String token = com.jess.arms.utils.ArmsUtils.encodeToMD5(("Android-ParentInfo" + params + "2018")).toUpperCase();
 
 
         builder.addFormDataPart("sessionId", "2018");
@@ -120,14 +120,14 @@ public class UserInfoEditModel extends BaseModel implements UserInfoEditContract
         if (!TextUtils.isEmpty(avatar)) {
             File file = new File(avatar);
             String fileFormat = avatar.substring(avatar.lastIndexOf(".") + 1);
-            builder.addFormDataPart("file" + 1, file.getName(), RequestBody.create(MediaType.d("image/" + fileFormat), file));
+            builder.addFormDataPart("file" + 1, file.getName(), RequestBody.create(MediaType.parse("image/" + fileFormat), file));
         }
 
 
         List<MultipartBody.Part> parts = builder.build().parts();
 
 
-        return mRepositoryManager.a(UserServer.class)
+        return mRepositoryManager.obtainRetrofitService(UserServer.class)
                 .updateUserInfoTeacher(parts);
 
     }

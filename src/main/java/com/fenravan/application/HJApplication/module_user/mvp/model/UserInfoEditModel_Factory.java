@@ -3,20 +3,20 @@ package com.fenravan.application.HJApplication.module_user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class UserInfoEditModel_Factory implements Factory<UserInfoEditModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public UserInfoEditModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -33,14 +33,14 @@ public final class UserInfoEditModel_Factory implements Factory<UserInfoEditMode
   }
 
   public static UserInfoEditModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new UserInfoEditModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static UserInfoEditModel newInstance(k repositoryManager) {
+  public static UserInfoEditModel newInstance(IRepositoryManager repositoryManager) {
     return new UserInfoEditModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
     @Inject
-    public UserInfoModel(k repositoryManager) {
+    public UserInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
 
         Map<String, String> updateMap = HttpParameterUtils.getSplitParameter(json.toString());
 
-        return mRepositoryManager.a(UserServer.class)
+        return mRepositoryManager.obtainRetrofitService(UserServer.class)
                 .perfectUserInfo(updateMap);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -33,15 +33,15 @@ public class UserMainModel extends BaseModel implements UserMainContract.Model {
 	Gson mGson;
 	Application mApplication;
 
-	public UserMainModel(k repositoryManager) {
+	public UserMainModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
 	@Override
 	public Observable<HistoryUrlBean> getImmediateRenewalUrl() {
 		// the server request is passed through the cache service
-		return Observable.just(mRepositoryManager.a(UserServer.class).getAppDetailUrl())
-				.flatMap(observable -> mRepositoryManager.b(UserCache.class).getAppDetailUrl(observable).map(bean -> bean));
+		return Observable.just(mRepositoryManager.obtainRetrofitService(UserServer.class).getAppDetailUrl())
+				.flatMap(observable -> mRepositoryManager.obtainCacheService(UserCache.class).getAppDetailUrl(observable).map(bean -> bean));
 	}
 
 	@Override
@@ -94,7 +94,7 @@ public class UserMainModel extends BaseModel implements UserMainContract.Model {
 		}
 		Map<String, String> userHeadParam = HttpParameterUtils.getSplitParameter(userHeadObj.toString());
 
-		return mRepositoryManager.a(UserServer.class).getUserHeadData(userHeadParam);
+		return mRepositoryManager.obtainRetrofitService(UserServer.class).getUserHeadData(userHeadParam);
 	}
 
 
@@ -124,7 +124,7 @@ public class UserMainModel extends BaseModel implements UserMainContract.Model {
 			loginUrl = "web_api/MobileAccount/MertLogin";
 		}
 
-		return mRepositoryManager.a(UserServer.class).login(loginUrl, loginParam);
+		return mRepositoryManager.obtainRetrofitService(UserServer.class).login(loginUrl, loginParam);
 	}
 
 	@Override
@@ -144,6 +144,6 @@ public class UserMainModel extends BaseModel implements UserMainContract.Model {
 			e.printStackTrace();
 		}
 		Map<String, String> tryChildParam = HttpParameterUtils.getSplitParameter(tryChildObj.toString());
-		return mRepositoryManager.a(UserServer.class).tryChild(tryChildParam);
+		return mRepositoryManager.obtainRetrofitService(UserServer.class).tryChild(tryChildParam);
 	}
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -34,15 +34,15 @@ public class UserParentModel extends BaseModel implements UserParentContract.Mod
     Gson mGson;
     Application mApplication;
 
-    public UserParentModel(k repositoryManager) {
+    public UserParentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HistoryUrlBean> getImmediateRenewalUrl() {
         // the server request is passed through the cache service
-        return Observable.just(mRepositoryManager.a(UserServer.class).getAppDetailUrl())
-                .flatMap(observable -> mRepositoryManager.b(UserCache.class).getAppDetailUrl(observable).map(bean -> bean));
+        return Observable.just(mRepositoryManager.obtainRetrofitService(UserServer.class).getAppDetailUrl())
+                .flatMap(observable -> mRepositoryManager.obtainCacheService(UserCache.class).getAppDetailUrl(observable).map(bean -> bean));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class UserParentModel extends BaseModel implements UserParentContract.Mod
         }
         Map<String, String> studentAccountParam = HttpParameterUtils.getSplitParameter(studentAccountObj.toString());
 
-        return mRepositoryManager.a(UserServer.class).getStudentAccount(studentAccountParam);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).getStudentAccount(studentAccountParam);
     }
 
     @Override
@@ -74,13 +74,13 @@ public class UserParentModel extends BaseModel implements UserParentContract.Mod
         }
         Map<String, String> studentAttendanceParam = HttpParameterUtils.getSplitParameter(studentAttendanceObj.toString());
 
-        return mRepositoryManager.a(UserServer.class).getStudentAttendance(studentAttendanceParam);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).getStudentAttendance(studentAttendanceParam);
     }
 
     @Override
     public Observable<StudentDorm> getStudentDormData() {
         String mStuId = SharedUtil.readStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "");
-        return mRepositoryManager.a(UserServer.class).getStudentDormData(mStuId);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).getStudentDormData(mStuId);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class UserParentModel extends BaseModel implements UserParentContract.Mod
         }
         Map<String, String> studentHealthParam = HttpParameterUtils.getSplitParameter(studentHealthObj.toString());
 
-        return mRepositoryManager.a(UserServer.class).getStudentHealthInfo(studentHealthParam);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).getStudentHealthInfo(studentHealthParam);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class UserParentModel extends BaseModel implements UserParentContract.Mod
         }
         Map<String, String> studentScoreParam = HttpParameterUtils.getSplitParameter(studentScoreObj.toString());
 
-        return mRepositoryManager.a(UserServer.class).getStudentScore(studentScoreParam);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).getStudentScore(studentScoreParam);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class UserParentModel extends BaseModel implements UserParentContract.Mod
         }
         Map<String, String> studentVipParam = HttpParameterUtils.getSplitParameter(studentVipObj.toString());
 
-        return mRepositoryManager.a(UserServer.class).getStudentVip(studentVipParam);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).getStudentVip(studentVipParam);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class UserParentModel extends BaseModel implements UserParentContract.Mod
             loginUrl = "web_api/MobileAccount/MertLogin";
         }
 
-        return mRepositoryManager.a(UserServer.class).login(loginUrl, loginParam);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).login(loginUrl, loginParam);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class UserParentModel extends BaseModel implements UserParentContract.Mod
             e.printStackTrace();
         }
         Map<String, String> tryChildParam = HttpParameterUtils.getSplitParameter(tryChildObj.toString());
-        return mRepositoryManager.a(UserServer.class).tryChild(tryChildParam);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).tryChild(tryChildParam);
     }
 
 }

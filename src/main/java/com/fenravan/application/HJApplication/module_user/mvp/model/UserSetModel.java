@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.entity.HistoryUrlBean;
@@ -27,7 +27,7 @@ public class UserSetModel extends BaseModel implements UserSetContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public UserSetModel(k repositoryManager) {
+    public UserSetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,19 +42,19 @@ public class UserSetModel extends BaseModel implements UserSetContract.Model {
         }
         Map<String, String> helpHotParam = HttpParameterUtils.getSplitParameter(helpHotObj.toString());
 
-        return mRepositoryManager.a(UserServer.class).getHelpHotInfo(helpHotParam);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).getHelpHotInfo(helpHotParam);
     }
 
     @Override
     public Observable<HistoryUrlBean> getHistoryUrl() {
         // the server request is passed through the cache service
-        return Observable.just(mRepositoryManager.a(UserServer.class).getAppDetailUrl())
-                .flatMap(observable -> mRepositoryManager.b(UserCache.class).getAppDetailUrl(observable).map(bean -> bean));
+        return Observable.just(mRepositoryManager.obtainRetrofitService(UserServer.class).getAppDetailUrl())
+                .flatMap(observable -> mRepositoryManager.obtainCacheService(UserCache.class).getAppDetailUrl(observable).map(bean -> bean));
     }
 
     @Override
     public Observable<ResponseBody> getUserRemoteXml() {
-        return mRepositoryManager.a(UserServer.class).getUserRemoteXml();
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).getUserRemoteXml();
     }
 
     @Override

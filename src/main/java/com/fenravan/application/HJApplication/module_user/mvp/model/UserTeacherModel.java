@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.module_user.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -35,7 +35,7 @@ public class UserTeacherModel extends BaseModel implements UserTeacherContract.M
      */
     Application mApplication;
 
-    public UserTeacherModel(k repositoryManager) {
+    public UserTeacherModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class UserTeacherModel extends BaseModel implements UserTeacherContract.M
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(object.toString());
-        return mRepositoryManager.a(UserServer.class).getTeacherClassAndCanteen(map);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).getTeacherClassAndCanteen(map);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class UserTeacherModel extends BaseModel implements UserTeacherContract.M
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(object.toString());
-        return mRepositoryManager.a(UserServer.class).getClassTimetable(map);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).getClassTimetable(map);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class UserTeacherModel extends BaseModel implements UserTeacherContract.M
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(object.toString());
-        return mRepositoryManager.a(UserServer.class).getClassAttendance(map);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).getClassAttendance(map);
     }
 
     /**
@@ -110,7 +110,7 @@ public class UserTeacherModel extends BaseModel implements UserTeacherContract.M
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(object.toString());
-        return mRepositoryManager.a(UserServer.class).getClassScore(map);
+        return mRepositoryManager.obtainRetrofitService(UserServer.class).getClassScore(map);
     }
 
     @Override

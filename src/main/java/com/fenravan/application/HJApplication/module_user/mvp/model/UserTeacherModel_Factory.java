@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Application field.
  */
 public final class UserTeacherModel_Factory implements Factory<UserTeacherModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public UserTeacherModel_Factory(Provider<k> repositoryManagerProvider,
+  public UserTeacherModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -33,12 +33,12 @@ public final class UserTeacherModel_Factory implements Factory<UserTeacherModel>
   }
 
   public static UserTeacherModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Application> mApplicationProvider) {
     return new UserTeacherModel_Factory(repositoryManagerProvider, mApplicationProvider);
   }
 
-  public static UserTeacherModel newInstance(k repositoryManager) {
+  public static UserTeacherModel newInstance(IRepositoryManager repositoryManager) {
     return new UserTeacherModel(repositoryManager);
   }
 }

@@ -7,8 +7,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.rx.errorhandler.core.RxErrorHandler;
-import com.jess.arms.rx.errorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;

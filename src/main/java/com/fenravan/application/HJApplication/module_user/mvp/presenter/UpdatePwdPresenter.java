@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -25,11 +25,11 @@ import javax.inject.Inject;
 /*更改密码*/
 public class UpdatePwdPresenter extends BasePresenter<UpdatePwdContract.Model, UpdatePwdContract.View> {
     @Inject
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
     AppManager mAppManager;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Application mApplication;
     Activity mActivity;
@@ -84,7 +84,7 @@ public class UpdatePwdPresenter extends BasePresenter<UpdatePwdContract.Model, U
         }
         mModel.updatePaw(oldPwd, newPwd)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);

@@ -14,8 +14,8 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.DialogSelectImage;
@@ -40,11 +40,11 @@ import me.nereo.multi_image_selector.MultiImageSelector;
 /*编辑用户信息*/
 public class UserInfoEditPresenter extends BasePresenter<UserInfoEditContract.Model, UserInfoEditContract.View> implements DialogSelectImage.onDialogSelectImgListener {
     @Inject
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
     AppManager mAppManager;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Application mApplication;
     @Inject
@@ -162,7 +162,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditContract.Mo
     private void modifyTeacher(String name, String brief, String imgPath) {
         mModel.updateUserInfoTeacher(name, brief, imgPath)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<UserInfoEdit>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<UserInfoEdit>(mErrorHandler) {
                     @Override
                     public void onNext(UserInfoEdit result) {
                         if (result.isHttpSuccess(result.getCode())) {
@@ -187,7 +187,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditContract.Mo
     private void modifyChild(String imgPath) {
         mModel.updateUserInfoParent(imgPath)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString result) {
                         if (result.isHttpSuccess(result.getCode())) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.DialogSelectImage;
 import com.fenravan.application.HJApplication.module_user.mvp.contract.UserInfoEditContract;
@@ -21,11 +21,11 @@ public final class UserInfoEditPresenter_Factory implements Factory<UserInfoEdit
 
   private final Provider<UserInfoEditContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -33,8 +33,8 @@ public final class UserInfoEditPresenter_Factory implements Factory<UserInfoEdit
 
   public UserInfoEditPresenter_Factory(Provider<UserInfoEditContract.Model> modelProvider,
       Provider<UserInfoEditContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<DialogSelectImage> dialogSelectImageProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -59,8 +59,8 @@ public final class UserInfoEditPresenter_Factory implements Factory<UserInfoEdit
   public static UserInfoEditPresenter_Factory create(
       Provider<UserInfoEditContract.Model> modelProvider,
       Provider<UserInfoEditContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<DialogSelectImage> dialogSelectImageProvider) {
     return new UserInfoEditPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, dialogSelectImageProvider);
   }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.DialogSelectImage;
 
@@ -17,20 +17,20 @@ import javax.inject.Provider;
  */
 public final class UserInfoEditPresenter_MembersInjector
     implements MembersInjector<UserInfoEditPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<DialogSelectImage> dialogSelectImageProvider;
 
   public UserInfoEditPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<DialogSelectImage> dialogSelectImageProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -44,9 +44,9 @@ public final class UserInfoEditPresenter_MembersInjector
    * create only stores the providers. No provider is queried until injectMembers runs.
    */
   public static MembersInjector<UserInfoEditPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<DialogSelectImage> dialogSelectImageProvider) {
     return new UserInfoEditPresenter_MembersInjector(
@@ -73,7 +73,7 @@ public final class UserInfoEditPresenter_MembersInjector
    * the argument straight into the field, so a null argument leaves the field null.
    */
   public static void injectMErrorHandler(
-      UserInfoEditPresenter instance, a_2 mErrorHandler) {
+      UserInfoEditPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -81,7 +81,7 @@ public final class UserInfoEditPresenter_MembersInjector
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(UserInfoEditPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(UserInfoEditPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

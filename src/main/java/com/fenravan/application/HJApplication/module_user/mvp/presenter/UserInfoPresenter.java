@@ -3,8 +3,8 @@ package com.fenravan.application.HJApplication.module_user.mvp.presenter;
 import android.app.Activity;
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
@@ -18,10 +18,10 @@ import com.fenravan.application.HJApplication.module_user.mvp.model.entity.teach
  * assign them after construction. They are still null inside the constructor.
  */
 public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
     Application mApplication;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Activity activity;
 
     /**完善老师信息的URL*/
@@ -40,7 +40,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
         if(ActivityUtil.checkActivityNull(activity = mRootView.getActivity())) {
             mModel.perfectUserInfo()
                     .compose(RxUtil.applySchedulers(mRootView))
-                    .subscribe(new com.jess.arms.c.k.b.a_2<UserInfoPerfect>(mErrorHandler) {
+                    .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<UserInfoPerfect>(mErrorHandler) {
                         @Override
                         public void onNext(UserInfoPerfect result) {
 

@@ -14,8 +14,8 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.utils.login.LoginDateLocalShared;
@@ -67,11 +67,11 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
         implements SelectChildUtil.onSelectChildItemClickListener {
 
     @Inject
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
     AppManager mAppManager;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Application mApplication;
     @Inject
@@ -161,7 +161,7 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
     public void getStudentAttendanceData() {
         mModel.getStudentAttendance()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<ParentAttendance>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ParentAttendance>(mErrorHandler) {
                     @Override
                     public void onNext(ParentAttendance parentAttendanceHttp) {
                         if (parentAttendanceHttp.isHttpSuccess(parentAttendanceHttp.getCode())) {
@@ -187,7 +187,7 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
     public void getStudentAccountData() {
         mModel.getStudentAccount()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<StudentAccount>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<StudentAccount>(mErrorHandler) {
                     @Override
                     public void onNext(StudentAccount studentAccountHttp) {
                         if (studentAccountHttp.isHttpSuccess(studentAccountHttp.getCode())) {
@@ -210,7 +210,7 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
     public void getStudentScore() {
         mModel.getStudentScore()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<ParentScore>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ParentScore>(mErrorHandler) {
                     @Override
                     public void onNext(ParentScore scoreHttp) {
                         if (scoreHttp.isHttpSuccess(scoreHttp.getCode())) {
@@ -232,7 +232,7 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
     public void getStudentHealth(final String itemName, final int type) {
         mModel.getStudentHealthInfo(itemName)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<StudentHealth>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<StudentHealth>(mErrorHandler) {
                     @Override
                     public void onNext(StudentHealth baseEntity) {
                         if (baseEntity.isHttpSuccess(baseEntity.getCode())) {
@@ -263,7 +263,7 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
     public void getStudentDormInfo() {
         mModel.getStudentDormData()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<StudentDorm>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<StudentDorm>(mErrorHandler) {
                     @Override
                     public void onNext(StudentDorm studentDorm) {
                         // The dorm response is wrapped twice. An outer failure and a missing inner
@@ -290,7 +290,7 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
     public void getStudentVipData() {
         mModel.getStudentVip()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<StudentVip>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<StudentVip>(mErrorHandler) {
                     @Override
                     public void onNext(StudentVip studentVipHttp) {
                         if (studentVipHttp.isHttpSuccess(studentVipHttp.getCode())) {
@@ -311,7 +311,7 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
         if (ActivityUtil.checkActivityNull(mActivity)) {
             mModel.getImmediateRenewalUrl()
                     .compose(RxUtil.applySchedulers(mRootView))
-                    .subscribe(new com.jess.arms.c.k.b.a_2<HistoryUrlBean>(mErrorHandler) {
+                    .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
                         @Override
                         public void onNext(HistoryUrlBean historyUrlBean) {
                             if (historyUrlBean.isHttpSuccess(historyUrlBean.getCode())) {
@@ -467,7 +467,7 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
                 SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "");
         mModel.tryChild(mChildren.getStudentId(), mUserId)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString simple) {
                         mRootView.showMessage(simple.getMsg());
@@ -571,7 +571,7 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
             //重新登录
             mModel.login(1, true, deviceId, mUserAccount, mUserPwd)
                     .compose(RxUtil.applySchedulers(mRootView))
-                    .subscribe(new com.jess.arms.c.k.b.a_2<Login>(mErrorHandler) {
+                    .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<Login>(mErrorHandler) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);

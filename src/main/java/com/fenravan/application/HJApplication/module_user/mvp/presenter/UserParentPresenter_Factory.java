@@ -2,11 +2,11 @@ package com.fenravan.application.HJApplication.module_user.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonsdk.entity.LoginChildren;
 import com.fenravan.application.HJApplication.module_user.mvp.contract.UserParentContract;
@@ -16,7 +16,7 @@ import com.fenravan.application.HJApplication.module_user.mvp.ui.adapter.HealthT
 import com.fenravan.application.HJApplication.module_user.mvp.ui.adapter.ParentAttendanceAdapter;
 import com.fenravan.application.HJApplication.module_user.mvp.ui.adapter.ParentChildAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -2,16 +2,16 @@ package com.fenravan.application.HJApplication.module_user.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.UpdateAppInfoDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.UploadLoading;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 public final class UserSetPresenter_MembersInjector implements MembersInjector<UserSetPresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;

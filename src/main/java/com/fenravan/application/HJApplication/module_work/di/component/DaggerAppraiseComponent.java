@@ -2,12 +2,12 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 
 import android.app.Application;
 
-import c.c.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -97,23 +97,23 @@ public final class DaggerAppraiseComponent implements AppraiseComponent {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model takes the repository manager, Gson and Application adapters assigned just above.
-    this.appraiseModelProvider = c.c.a_2.b(AppraiseModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.appraiseModelProvider = dagger.internal.DoubleCheck.provider(AppraiseModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The contract-level model is built from the concrete model provider, so the line above must
     // come first.
-    this.provideAppraiseModelProvider = c.c.a_2.b(AppraiseModule_ProvideAppraiseModelFactory.create(appraiseModuleParam, appraiseModelProvider));
-    this.provideAppraiseViewProvider = c.c.a_2.b(AppraiseModule_ProvideAppraiseViewFactory.create(appraiseModuleParam));
+    this.provideAppraiseModelProvider = dagger.internal.DoubleCheck.provider(AppraiseModule_ProvideAppraiseModelFactory.create(appraiseModuleParam, appraiseModelProvider));
+    this.provideAppraiseViewProvider = dagger.internal.DoubleCheck.provider(AppraiseModule_ProvideAppraiseViewFactory.create(appraiseModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // These four module-backed values are all needed by the presenter below, so they must stay
     // above it.
-    this.provideAppriaiseClassListProvider = c.c.a_2.b(AppraiseModule_ProvideAppriaiseClassListFactory.create(appraiseModuleParam));
-    this.provideAppriaiseClassToStudentListProvider = c.c.a_2.b(AppraiseModule_ProvideAppriaiseClassToStudentListFactory.create(appraiseModuleParam));
-    this.provideGradeListProvider = c.c.a_2.b(AppraiseModule_ProvideGradeListFactory.create(appraiseModuleParam));
-    this.provideSubmitBeanProvider = c.c.a_2.b(AppraiseModule_ProvideSubmitBeanFactory.create(appraiseModuleParam));
+    this.provideAppriaiseClassListProvider = dagger.internal.DoubleCheck.provider(AppraiseModule_ProvideAppriaiseClassListFactory.create(appraiseModuleParam));
+    this.provideAppriaiseClassToStudentListProvider = dagger.internal.DoubleCheck.provider(AppraiseModule_ProvideAppriaiseClassToStudentListFactory.create(appraiseModuleParam));
+    this.provideGradeListProvider = dagger.internal.DoubleCheck.provider(AppraiseModule_ProvideGradeListFactory.create(appraiseModuleParam));
+    this.provideSubmitBeanProvider = dagger.internal.DoubleCheck.provider(AppraiseModule_ProvideSubmitBeanFactory.create(appraiseModuleParam));
     // This is last because the presenter takes ten providers, all assigned above. Argument order
     // must match AppraisePresenter_Factory.create.
-    this.appraisePresenterProvider = c.c.a_2.b(AppraisePresenter_Factory.create(provideAppraiseModelProvider, provideAppraiseViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideAppriaiseClassListProvider, provideAppriaiseClassToStudentListProvider, provideGradeListProvider, provideSubmitBeanProvider));
+    this.appraisePresenterProvider = dagger.internal.DoubleCheck.provider(AppraisePresenter_Factory.create(provideAppraiseModelProvider, provideAppraiseViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideAppriaiseClassListProvider, provideAppriaiseClassToStudentListProvider, provideGradeListProvider, provideSubmitBeanProvider));
   }
 
   @Override
@@ -139,12 +139,12 @@ public final class DaggerAppraiseComponent implements AppraiseComponent {
     }
 
     public Builder appraiseModule(AppraiseModule appraiseModule) {
-      this.appraiseModule = Preconditions.b(appraiseModule);
+      this.appraiseModule = Preconditions.checkNotNull(appraiseModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -168,7 +168,7 @@ public final class DaggerAppraiseComponent implements AppraiseComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -181,7 +181,7 @@ public final class DaggerAppraiseComponent implements AppraiseComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -195,7 +195,7 @@ public final class DaggerAppraiseComponent implements AppraiseComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -208,7 +208,7 @@ public final class DaggerAppraiseComponent implements AppraiseComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -221,7 +221,7 @@ public final class DaggerAppraiseComponent implements AppraiseComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.imageLoader());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -234,7 +234,7 @@ public final class DaggerAppraiseComponent implements AppraiseComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

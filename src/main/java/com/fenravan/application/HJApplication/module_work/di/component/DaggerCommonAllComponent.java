@@ -2,12 +2,12 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 
 import android.app.Application;
 
-import c.c.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -90,23 +90,23 @@ public final class DaggerCommonAllComponent implements CommonAllComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.commonAllModelProvider = c.c.a_2.b(CommonAllModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.commonAllModelProvider = dagger.internal.DoubleCheck.provider(CommonAllModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The contract-level model is built from the concrete model provider on the line above.
-    this.provideCommonAllModelProvider = c.c.a_2.b(CommonAllModule_ProvideCommonAllModelFactory.create(commonAllModuleParam, commonAllModelProvider));
-    this.provideCommonAllViewProvider = c.c.a_2.b(CommonAllModule_ProvideCommonAllViewFactory.create(commonAllModuleParam));
+    this.provideCommonAllModelProvider = dagger.internal.DoubleCheck.provider(CommonAllModule_ProvideCommonAllModelFactory.create(commonAllModuleParam, commonAllModelProvider));
+    this.provideCommonAllViewProvider = dagger.internal.DoubleCheck.provider(CommonAllModule_ProvideCommonAllViewFactory.create(commonAllModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The item list is assigned before the adapter because the adapter factory takes this
     // provider.
-    this.provideItemListProvider = c.c.a_2.b(CommonAllModule_ProvideItemListFactory.create(commonAllModuleParam));
-    this.provideItemAdapterProvider = c.c.a_2.b(CommonAllModule_ProvideItemAdapterFactory.create(commonAllModuleParam, provideItemListProvider));
+    this.provideItemListProvider = dagger.internal.DoubleCheck.provider(CommonAllModule_ProvideItemListFactory.create(commonAllModuleParam));
+    this.provideItemAdapterProvider = dagger.internal.DoubleCheck.provider(CommonAllModule_ProvideItemAdapterFactory.create(commonAllModuleParam, provideItemListProvider));
     // The presenter needs the model, view, app services, item list and item adapter, so it follows
     // all of them. Argument order must match CommonAllPresenter_Factory.create.
-    this.commonAllPresenterProvider = c.c.a_2.b(CommonAllPresenter_Factory.create(provideCommonAllModelProvider, provideCommonAllViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideItemListProvider, provideItemAdapterProvider));
+    this.commonAllPresenterProvider = dagger.internal.DoubleCheck.provider(CommonAllPresenter_Factory.create(provideCommonAllModelProvider, provideCommonAllViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideItemListProvider, provideItemAdapterProvider));
     // The presenter does not depend on the progress dialog, so this line only needs to come before
     // inject uses it.
-    this.provideProgressDialogProvider = c.c.a_2.b(CommonAllModule_ProvideProgressDialogFactory.create(commonAllModuleParam));
+    this.provideProgressDialogProvider = dagger.internal.DoubleCheck.provider(CommonAllModule_ProvideProgressDialogFactory.create(commonAllModuleParam));
   }
 
   @Override
@@ -131,12 +131,12 @@ public final class DaggerCommonAllComponent implements CommonAllComponent {
     }
 
     public Builder commonAllModule(CommonAllModule commonAllModule) {
-      this.commonAllModule = Preconditions.b(commonAllModule);
+      this.commonAllModule = Preconditions.checkNotNull(commonAllModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -161,7 +161,7 @@ public final class DaggerCommonAllComponent implements CommonAllComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -174,7 +174,7 @@ public final class DaggerCommonAllComponent implements CommonAllComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -187,7 +187,7 @@ public final class DaggerCommonAllComponent implements CommonAllComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -200,7 +200,7 @@ public final class DaggerCommonAllComponent implements CommonAllComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -213,7 +213,7 @@ public final class DaggerCommonAllComponent implements CommonAllComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.imageLoader());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -226,7 +226,7 @@ public final class DaggerCommonAllComponent implements CommonAllComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

@@ -2,15 +2,15 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.PromptDialog;
@@ -36,7 +36,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.ui.activity.Common
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.edit.CommonEditItemAdapter;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.edit.CommonEditMyItemAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ import java.util.Map;
  * dialogs.
  */
 public final class DaggerCommonEditComponent implements CommonEditComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -61,7 +61,7 @@ public final class DaggerCommonEditComponent implements CommonEditComponent {
 
   private Provider<CommonEditContract.View> provideCommonEditViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -183,7 +183,7 @@ public final class DaggerCommonEditComponent implements CommonEditComponent {
     }
   }
 
-  private static final class AppComponentRepositoryManagerProvider implements Provider<k> {
+  private static final class AppComponentRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppComponentRepositoryManagerProvider(AppComponent appComponent) {
@@ -191,7 +191,7 @@ public final class DaggerCommonEditComponent implements CommonEditComponent {
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // This throws at request time if the app component returns null, not when this component is
       // built.
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
@@ -224,7 +224,7 @@ public final class DaggerCommonEditComponent implements CommonEditComponent {
     }
   }
 
-  private static final class AppComponentRxErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.RxErrorHandler> {
+  private static final class AppComponentRxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     AppComponentRxErrorHandlerProvider(AppComponent appComponent) {
@@ -232,7 +232,7 @@ public final class DaggerCommonEditComponent implements CommonEditComponent {
     }
 
     @Override
-    public com.jess.arms.c.k.a.RxErrorHandler get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

@@ -2,15 +2,15 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_work.di.module.HWSubjectModule;
 import com.fenravan.application.HJApplication.module_work.di.module.HWSubjectModule_ProvideHWSubjectAdapterFactory;
 import com.fenravan.application.HJApplication.module_work.di.module.HWSubjectModule_ProvideHWSubjectModelFactory;
@@ -26,7 +26,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.ui.activity.HWSubj
 import com.fenravan.application.HJApplication.module_work.mvp.ui.activity.HWSubjectActivity_MembersInjector;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.homework.HWSubjectAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * repeated inject() calls share them.
  */
 public final class DaggerHWSubjectComponent implements HWSubjectComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerHWSubjectComponent implements HWSubjectComponent {
 
   private Provider<HWSubjectContract.View> provideHWSubjectViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -142,7 +142,7 @@ public final class DaggerHWSubjectComponent implements HWSubjectComponent {
     }
   }
 
-  private static final class AppComponentRepositoryManagerProvider implements Provider<k> {
+  private static final class AppComponentRepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppComponentRepositoryManagerProvider(AppComponent appComponent) {
@@ -150,7 +150,7 @@ public final class DaggerHWSubjectComponent implements HWSubjectComponent {
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // This throws at request time if the app component returns null.
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
@@ -182,7 +182,7 @@ public final class DaggerHWSubjectComponent implements HWSubjectComponent {
     }
   }
 
-  private static final class AppComponentRxErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.RxErrorHandler> {
+  private static final class AppComponentRxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     AppComponentRxErrorHandlerProvider(AppComponent appComponent) {
@@ -190,7 +190,7 @@ public final class DaggerHWSubjectComponent implements HWSubjectComponent {
     }
 
     @Override
-    public com.jess.arms.c.k.a.RxErrorHandler get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.rx.errorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.fenravan.application.HJApplication.module_work.di.module.NewModule;
 import com.fenravan.application.HJApplication.module_work.di.module.NewModule_ProvideNewListFactory;
 import com.fenravan.application.HJApplication.module_work.di.module.NewModule_ProvideNewModelFactory;

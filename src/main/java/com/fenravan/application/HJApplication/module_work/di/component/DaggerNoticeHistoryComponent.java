@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_work.di.module.NoticeHistoryModule;
 import com.fenravan.application.HJApplication.module_work.di.module.NoticeHistoryModule_ProvideCategoryListFactory;
@@ -43,7 +43,7 @@ public final class DaggerNoticeHistoryComponent implements NoticeHistoryComponen
 
   private Provider<NoticeHistoryModel> noticeHistoryModelProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerNoticeHistoryComponent implements NoticeHistoryComponen
 
   private Provider<NoticeHistoryContract.View> provideNoticeHistoryViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -85,19 +85,19 @@ public final class DaggerNoticeHistoryComponent implements NoticeHistoryComponen
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The concrete model is built from the repository-manager, Gson and Application wrappers. It
     // reaches the presenter only through the module's contract-model provider on the next line.
-    this.noticeHistoryModelProvider = DoubleCheck.b(NoticeHistoryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideNoticeHistoryModelProvider = DoubleCheck.b(NoticeHistoryModule_ProvideNoticeHistoryModelFactory.create(noticeHistoryModuleParam, noticeHistoryModelProvider));
-    this.provideNoticeHistoryViewProvider = DoubleCheck.b(NoticeHistoryModule_ProvideNoticeHistoryViewFactory.create(noticeHistoryModuleParam));
+    this.noticeHistoryModelProvider = DoubleCheck.provider(NoticeHistoryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideNoticeHistoryModelProvider = DoubleCheck.provider(NoticeHistoryModule_ProvideNoticeHistoryModelFactory.create(noticeHistoryModuleParam, noticeHistoryModelProvider));
+    this.provideNoticeHistoryViewProvider = DoubleCheck.provider(NoticeHistoryModule_ProvideNoticeHistoryViewFactory.create(noticeHistoryModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.provideCategoryListProvider = DoubleCheck.b(NoticeHistoryModule_ProvideCategoryListFactory.create(noticeHistoryModuleParam));
+    this.provideCategoryListProvider = DoubleCheck.provider(NoticeHistoryModule_ProvideCategoryListFactory.create(noticeHistoryModuleParam));
     // The presenter takes seven providers in this exact argument order. The category list comes
     // from the module, not from AppComponent.
-    this.noticeHistoryPresenterProvider = DoubleCheck.b(NoticeHistoryPresenter_Factory.create(provideNoticeHistoryModelProvider, provideNoticeHistoryViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideCategoryListProvider));
+    this.noticeHistoryPresenterProvider = DoubleCheck.provider(NoticeHistoryPresenter_Factory.create(provideNoticeHistoryModelProvider, provideNoticeHistoryViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideCategoryListProvider));
     // The progress dialog is not a presenter dependency, so it can be set up last. Only the
     // activity consumes it.
-    this.provideProgressDialogProvider = DoubleCheck.b(NoticeHistoryModule_ProvideProgressDialogFactory.create(noticeHistoryModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(NoticeHistoryModule_ProvideProgressDialogFactory.create(noticeHistoryModuleParam));
   }
 
   @Override
@@ -124,12 +124,12 @@ public final class DaggerNoticeHistoryComponent implements NoticeHistoryComponen
     }
     public Builder noticeHistoryModule(
         NoticeHistoryModule noticeHistoryModule) {
-      this.noticeHistoryModule = Preconditions.b(noticeHistoryModule);
+      this.noticeHistoryModule = Preconditions.checkNotNull(noticeHistoryModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -157,7 +157,7 @@ public final class DaggerNoticeHistoryComponent implements NoticeHistoryComponen
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -170,7 +170,7 @@ public final class DaggerNoticeHistoryComponent implements NoticeHistoryComponen
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -183,7 +183,7 @@ public final class DaggerNoticeHistoryComponent implements NoticeHistoryComponen
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -196,11 +196,11 @@ public final class DaggerNoticeHistoryComponent implements NoticeHistoryComponen
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.imageLoader());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -208,12 +208,12 @@ public final class DaggerNoticeHistoryComponent implements NoticeHistoryComponen
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -221,8 +221,8 @@ public final class DaggerNoticeHistoryComponent implements NoticeHistoryComponen
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_work.di.module.NoticeDetailModule;
 import com.fenravan.application.HJApplication.module_work.di.module.NoticeDetailModule_ProvideDetailAdapterFactory;
@@ -45,7 +45,7 @@ public final class DaggerNoticeHistoryDetailComponent implements NoticeHistoryDe
 
   private Provider<NoticeDetailModel> noticeDetailModelProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerNoticeHistoryDetailComponent implements NoticeHistoryDe
 
   private Provider<NoticeDetailContract.View> provideNoticeHistoryDetailViewProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<NoticeDetailPresenter> noticeDetailPresenterProvider;
 
@@ -81,19 +81,19 @@ public final class DaggerNoticeHistoryDetailComponent implements NoticeHistoryDe
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.noticeDetailModelProvider = DoubleCheck.b(NoticeDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideNoticeHistoryDetailModelProvider = DoubleCheck.b(NoticeDetailModule_ProvideNoticeHistoryDetailModelFactory.create(noticeDetailModuleParam, noticeDetailModelProvider));
-    this.provideNoticeHistoryDetailViewProvider = DoubleCheck.b(NoticeDetailModule_ProvideNoticeHistoryDetailViewFactory.create(noticeDetailModuleParam));
+    this.noticeDetailModelProvider = DoubleCheck.provider(NoticeDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideNoticeHistoryDetailModelProvider = DoubleCheck.provider(NoticeDetailModule_ProvideNoticeHistoryDetailModelFactory.create(noticeDetailModuleParam, noticeDetailModelProvider));
+    this.provideNoticeHistoryDetailViewProvider = DoubleCheck.provider(NoticeDetailModule_ProvideNoticeHistoryDetailViewFactory.create(noticeDetailModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.provideDetailListProvider = DoubleCheck.b(NoticeDetailModule_ProvideDetailListFactory.create(noticeDetailModuleParam));
+    this.provideDetailListProvider = DoubleCheck.provider(NoticeDetailModule_ProvideDetailListFactory.create(noticeDetailModuleParam));
     // The adapter's provider is built on the detail-list provider. The presenter below receives
     // that same list provider field together with the adapter provider, so the presenter and the
     // adapter draw the list from one source.
-    this.provideDetailAdapterProvider = DoubleCheck.b(NoticeDetailModule_ProvideDetailAdapterFactory.create(noticeDetailModuleParam, provideDetailListProvider));
+    this.provideDetailAdapterProvider = DoubleCheck.provider(NoticeDetailModule_ProvideDetailAdapterFactory.create(noticeDetailModuleParam, provideDetailListProvider));
     // The presenter takes five providers in this argument order. Unlike the history screen, it
     // gets neither an Application nor an image loader.
-    this.noticeDetailPresenterProvider = DoubleCheck.b(NoticeDetailPresenter_Factory.create(provideNoticeHistoryDetailModelProvider, provideNoticeHistoryDetailViewProvider, rxErrorHandlerProvider, provideDetailListProvider, provideDetailAdapterProvider));
-    this.provideProgressDialogProvider = DoubleCheck.b(NoticeDetailModule_ProvideProgressDialogFactory.create(noticeDetailModuleParam));
+    this.noticeDetailPresenterProvider = DoubleCheck.provider(NoticeDetailPresenter_Factory.create(provideNoticeHistoryDetailModelProvider, provideNoticeHistoryDetailViewProvider, rxErrorHandlerProvider, provideDetailListProvider, provideDetailAdapterProvider));
+    this.provideProgressDialogProvider = DoubleCheck.provider(NoticeDetailModule_ProvideProgressDialogFactory.create(noticeDetailModuleParam));
   }
 
   @Override
@@ -121,12 +121,12 @@ public final class DaggerNoticeHistoryDetailComponent implements NoticeHistoryDe
     }
     public Builder noticeDetailModule(
         NoticeDetailModule noticeDetailModule) {
-      this.noticeDetailModule = Preconditions.b(noticeDetailModule);
+      this.noticeDetailModule = Preconditions.checkNotNull(noticeDetailModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -154,7 +154,7 @@ public final class DaggerNoticeHistoryDetailComponent implements NoticeHistoryDe
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -167,11 +167,11 @@ public final class DaggerNoticeHistoryDetailComponent implements NoticeHistoryDe
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -179,12 +179,12 @@ public final class DaggerNoticeHistoryDetailComponent implements NoticeHistoryDe
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -192,8 +192,8 @@ public final class DaggerNoticeHistoryDetailComponent implements NoticeHistoryDe
     }
 
     @Override
-    public a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

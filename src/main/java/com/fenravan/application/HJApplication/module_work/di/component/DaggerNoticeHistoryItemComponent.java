@@ -3,12 +3,12 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_work.di.module.NoticeHistoryItemModule;
 import com.fenravan.application.HJApplication.module_work.di.module.NoticeHistoryItemModule_ProvideNoticeHistoryAdapterFactory;
 import com.fenravan.application.HJApplication.module_work.di.module.NoticeHistoryItemModule_ProvideNoticeHistoryItemModelFactory;
@@ -43,11 +43,11 @@ public final class DaggerNoticeHistoryItemComponent implements NoticeHistoryItem
 
   private Provider<NoticeHistoryItemContract.View> provideNoticeHistoryItemViewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -107,7 +107,7 @@ public final class DaggerNoticeHistoryItemComponent implements NoticeHistoryItem
    * fragment instance needs a new component to get fresh ones.
    */
   private NoticeHistoryItemFragment injectNoticeHistoryItemFragment(NoticeHistoryItemFragment instance) {
-    d_2.a(instance, noticeHistoryItemPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, noticeHistoryItemPresenterProvider.get());
     NoticeHistoryItemFragment_MembersInjector.injectMAdapter(instance, provideNoticeHistoryAdapterProvider.get());
     return instance;
   }
@@ -150,7 +150,7 @@ public final class DaggerNoticeHistoryItemComponent implements NoticeHistoryItem
    * Forwards to the AppComponent on every get(). A null result throws NullPointerException instead
    * of being injected.
    */
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -158,7 +158,7 @@ public final class DaggerNoticeHistoryItemComponent implements NoticeHistoryItem
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
@@ -189,7 +189,7 @@ public final class DaggerNoticeHistoryItemComponent implements NoticeHistoryItem
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<a_2> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -197,12 +197,12 @@ public final class DaggerNoticeHistoryItemComponent implements NoticeHistoryItem
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
+  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -210,7 +210,7 @@ public final class DaggerNoticeHistoryItemComponent implements NoticeHistoryItem
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }

@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_work.di.module.NoticeOneNewModule;
 import com.fenravan.application.HJApplication.module_work.di.module.NoticeOneNewModule_ProvideAdapterFactory;
@@ -47,9 +47,9 @@ public final class DaggerNoticeOneNewComponent implements NoticeOneNewComponent 
 
   private Provider<NoticeOneNewContract.View> provideNoticeOneNewViewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   /**
    * This single cached list backs both the image adapter and the presenter, so both see the same
@@ -106,7 +106,7 @@ public final class DaggerNoticeOneNewComponent implements NoticeOneNewComponent 
    * adapter and dialog.
    */
   private NoticeOneNewActivity injectNoticeOneNewActivity(NoticeOneNewActivity instance) {
-    c_2.a(instance, noticeOneNewPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, noticeOneNewPresenterProvider.get());
     NoticeOneNewActivity_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
     NoticeOneNewActivity_MembersInjector.injectProgressDialog(instance, provideProgressDialogProvider.get());
     return instance;
@@ -147,7 +147,7 @@ public final class DaggerNoticeOneNewComponent implements NoticeOneNewComponent 
    * Delegates every get() to the AppComponent, with no caching. It throws NullPointerException if
    * that returns null.
    */
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -155,7 +155,7 @@ public final class DaggerNoticeOneNewComponent implements NoticeOneNewComponent 
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
@@ -186,7 +186,7 @@ public final class DaggerNoticeOneNewComponent implements NoticeOneNewComponent 
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<a_2> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -194,7 +194,7 @@ public final class DaggerNoticeOneNewComponent implements NoticeOneNewComponent 
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

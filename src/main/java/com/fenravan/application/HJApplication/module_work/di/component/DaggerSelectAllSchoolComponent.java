@@ -3,12 +3,12 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectAllSchoolModule;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectAllSchoolModule_ProvideSelectAllSchoolModelFactory;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectAllSchoolModule_ProvideSelectAllSchoolViewFactory;
@@ -35,15 +35,15 @@ public final class DaggerSelectAllSchoolComponent implements SelectAllSchoolComp
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<SelectAllSchoolContract.Model> provideSelectAllSchoolModelProvider;
 
   private Provider<SelectAllSchoolContract.View> provideSelectAllSchoolViewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<SelectAllSchoolModel> selectAllSchoolModelProvider;
 
@@ -113,7 +113,7 @@ public final class DaggerSelectAllSchoolComponent implements SelectAllSchoolComp
    * created: on the first inject, not at build time.
    */
   private SelectAllSchoolFragment injectSelectAllSchoolFragment(SelectAllSchoolFragment instance) {
-    d_2.a(
+    BaseFragment_MembersInjector.injectMPresenter(
         instance, (SelectAllSchoolPresenter) selectAllSchoolPresenterProvider.get());
     return instance;
   }
@@ -166,7 +166,7 @@ public final class DaggerSelectAllSchoolComponent implements SelectAllSchoolComp
   }
 
   private static final class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<c_2> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -174,13 +174,13 @@ public final class DaggerSelectAllSchoolComponent implements SelectAllSchoolComp
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<k> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -188,13 +188,13 @@ public final class DaggerSelectAllSchoolComponent implements SelectAllSchoolComp
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -202,7 +202,7 @@ public final class DaggerSelectAllSchoolComponent implements SelectAllSchoolComp
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

@@ -3,12 +3,12 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectClassModule;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectClassModule_ProvideSelectClassModelFactory;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectClassModule_ProvideSelectClassViewFactory;
@@ -35,15 +35,15 @@ public final class DaggerSelectClassComponent implements SelectClassComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<SelectClassContract.Model> provideSelectClassModelProvider;
 
   private Provider<SelectClassContract.View> provideSelectClassViewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<SelectClassModel> selectClassModelProvider;
 
@@ -113,7 +113,7 @@ public final class DaggerSelectClassComponent implements SelectClassComponent {
    * the model and view.
    */
   private SelectClassFragment injectSelectClassFragment(SelectClassFragment instance) {
-    d_2.a(instance, (SelectClassPresenter) selectClassPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, (SelectClassPresenter) selectClassPresenterProvider.get());
     return instance;
   }
 
@@ -164,7 +164,7 @@ public final class DaggerSelectClassComponent implements SelectClassComponent {
   }
 
   private static final class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<c_2> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -172,13 +172,13 @@ public final class DaggerSelectClassComponent implements SelectClassComponent {
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<k> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -186,13 +186,13 @@ public final class DaggerSelectClassComponent implements SelectClassComponent {
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -200,7 +200,7 @@ public final class DaggerSelectClassComponent implements SelectClassComponent {
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

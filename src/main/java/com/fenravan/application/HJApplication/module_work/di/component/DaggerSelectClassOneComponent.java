@@ -6,12 +6,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectClassOneModule;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectClassOneModule_ProvideAdapterFactory;
@@ -39,13 +39,13 @@ import java.util.ArrayList;
  * taken from AppComponent are fetched again on every get().
  */
 public final class DaggerSelectClassOneComponent implements SelectClassOneComponent {
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<SelectClassOneAdapter> provideAdapterProvider;
 
@@ -57,9 +57,9 @@ public final class DaggerSelectClassOneComponent implements SelectClassOneCompon
 
   private Provider<SelectClassOneContract.View> provideSelectClassOneViewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<SelectClassOneModel> selectClassOneModelProvider;
 
@@ -134,7 +134,7 @@ public final class DaggerSelectClassOneComponent implements SelectClassOneCompon
    * component hands it the same presenter, list and adapter.
    */
   private SelectClassOneFragment injectSelectClassOneFragment(SelectClassOneFragment instance) {
-    d_2.a(instance, selectClassOnePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, selectClassOnePresenterProvider.get());
     SelectClassOneFragment_MembersInjector.injectMClassList(instance, provideListProvider.get());
     SelectClassOneFragment_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
     SelectClassOneFragment_MembersInjector.injectProgressDialog(instance, provideProgressDialogProvider.get());
@@ -175,7 +175,7 @@ public final class DaggerSelectClassOneComponent implements SelectClassOneCompon
    * Not cached: every get() asks AppComponent again. A null result throws NullPointerException
    * instead of being passed on. The other AppComponent-backed providers below behave the same way.
    */
-  private static final class AppManagerProvider implements Provider<g_2> {
+  private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -183,7 +183,7 @@ public final class DaggerSelectClassOneComponent implements SelectClassOneCompon
     }
 
     @Override
-    public g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
@@ -214,7 +214,7 @@ public final class DaggerSelectClassOneComponent implements SelectClassOneCompon
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -222,12 +222,12 @@ public final class DaggerSelectClassOneComponent implements SelectClassOneCompon
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -235,12 +235,12 @@ public final class DaggerSelectClassOneComponent implements SelectClassOneCompon
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -248,7 +248,7 @@ public final class DaggerSelectClassOneComponent implements SelectClassOneCompon
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

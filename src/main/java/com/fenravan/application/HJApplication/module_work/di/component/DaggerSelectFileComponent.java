@@ -6,11 +6,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectFileModule;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectFileModule_ProvideSelectFileModelFactory;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectFileModule_ProvideSelectFileViewFactory;
@@ -28,21 +28,21 @@ import javax.inject.Provider;
  * component instance. Values taken from AppComponent are fetched again on every get().
  */
 public final class DaggerSelectFileComponent implements SelectFileComponent {
-  private Provider<g_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<SelectFileContract.Model> provideSelectFileModelProvider;
 
   private Provider<SelectFileContract.View> provideSelectFileViewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<SelectFileModel> selectFileModelProvider;
 
@@ -101,7 +101,7 @@ public final class DaggerSelectFileComponent implements SelectFileComponent {
    * component reuse them.
    */
   private SelectFileActivity injectSelectFileActivity(SelectFileActivity instance) {
-    com.jess.arms.base.c_2.a(instance, selectFilePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, selectFilePresenterProvider.get());
     return instance;
   }
 
@@ -139,7 +139,7 @@ public final class DaggerSelectFileComponent implements SelectFileComponent {
    * Not cached: every get() asks AppComponent again. A null result throws NullPointerException
    * instead of being passed on. The other AppComponent-backed providers below behave the same way.
    */
-  private static final class AppManagerProvider implements Provider<g_2> {
+  private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -147,7 +147,7 @@ public final class DaggerSelectFileComponent implements SelectFileComponent {
     }
 
     @Override
-    public g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
@@ -178,7 +178,7 @@ public final class DaggerSelectFileComponent implements SelectFileComponent {
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -186,12 +186,12 @@ public final class DaggerSelectFileComponent implements SelectFileComponent {
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -199,12 +199,12 @@ public final class DaggerSelectFileComponent implements SelectFileComponent {
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -212,7 +212,7 @@ public final class DaggerSelectFileComponent implements SelectFileComponent {
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

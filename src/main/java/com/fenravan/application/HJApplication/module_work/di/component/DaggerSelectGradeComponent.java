@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectGradeModule;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectGradeModule_ProvideSelectGradeModelFactory;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectGradeModule_ProvideSelectGradeViewFactory;
@@ -20,7 +20,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.Select
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
@@ -35,15 +35,15 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<SelectGradeContract.Model> provideSelectGradeModelProvider;
 
   private Provider<SelectGradeContract.View> provideSelectGradeViewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<SelectGradeModel> selectGradeModelProvider;
 
@@ -117,7 +117,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
    * fragment, receive the same presenter instance.
    */
   private SelectGradeFragment injectSelectGradeFragment(SelectGradeFragment instance) {
-    d_2.a(instance, selectGradePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, selectGradePresenterProvider.get());
     return instance;
   }
 
@@ -163,7 +163,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
    * dependency fails at first use.
    */
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<k> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -171,7 +171,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
@@ -204,7 +204,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
   }
 
   private static final class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<c_2> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -212,7 +212,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
@@ -232,7 +232,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -240,7 +240,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

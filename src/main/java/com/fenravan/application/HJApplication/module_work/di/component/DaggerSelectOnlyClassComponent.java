@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectOnlyClassModule;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectOnlyClassModule_ProvideSelectOnlyClassModelFactory;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectOnlyClassModule_ProvideSelectOnlyClassViewFactory;
@@ -20,7 +20,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.Select
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
@@ -35,15 +35,15 @@ public final class DaggerSelectOnlyClassComponent implements SelectOnlyClassComp
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<SelectOnlyClassContract.Model> provideSelectOnlyClassModelProvider;
 
   private Provider<SelectOnlyClassContract.View> provideSelectOnlyClassViewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<SelectOnlyClassModel> selectOnlyClassModelProvider;
 
@@ -117,7 +117,7 @@ public final class DaggerSelectOnlyClassComponent implements SelectOnlyClassComp
    * even for a different fragment.
    */
   private SelectOnlyClassFragment injectSelectOnlyClassFragment(SelectOnlyClassFragment instance) {
-    d_2.a(instance, selectOnlyClassPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, selectOnlyClassPresenterProvider.get());
     return instance;
   }
 
@@ -164,7 +164,7 @@ public final class DaggerSelectOnlyClassComponent implements SelectOnlyClassComp
    * shows up when the presenter is first created.
    */
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<k> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -172,7 +172,7 @@ public final class DaggerSelectOnlyClassComponent implements SelectOnlyClassComp
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
@@ -205,7 +205,7 @@ public final class DaggerSelectOnlyClassComponent implements SelectOnlyClassComp
   }
 
   private static final class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<c_2> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -213,7 +213,7 @@ public final class DaggerSelectOnlyClassComponent implements SelectOnlyClassComp
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
@@ -233,7 +233,7 @@ public final class DaggerSelectOnlyClassComponent implements SelectOnlyClassComp
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -241,7 +241,7 @@ public final class DaggerSelectOnlyClassComponent implements SelectOnlyClassComp
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectReciverModule;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectReciverModule_ProvideSelectReciverModelFactory;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectReciverModule_ProvideSelectReciverViewFactory;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * component instance keeps its own cached model, view and presenter.
  */
 public final class DaggerSelectReciverComponent implements SelectReciverComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class DaggerSelectReciverComponent implements SelectReciverComponen
 
   private Provider<SelectReciverContract.View> provideSelectReciverViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -105,8 +105,8 @@ public final class DaggerSelectReciverComponent implements SelectReciverComponen
 
   private SelectReciverActivity injectSelectReciverActivity(SelectReciverActivity instance) {
     // Fetching the presenter builds it on the first call, together with the model and view. It is
-    // then passed with the activity to c_2.a.
-    com.jess.arms.base.c_2.a(instance, selectReciverPresenterProvider.get());
+    // then passed with the activity to BaseActivity_MembersInjector.injectMPresenter.
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, selectReciverPresenterProvider.get());
     return instance;
   }
 
@@ -161,7 +161,7 @@ public final class DaggerSelectReciverComponent implements SelectReciverComponen
    * application, error handler, image loader and app manager.
    */
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<k> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -169,7 +169,7 @@ public final class DaggerSelectReciverComponent implements SelectReciverComponen
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // A null from AppComponent throws NullPointerException here rather than being injected.
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
@@ -203,7 +203,7 @@ public final class DaggerSelectReciverComponent implements SelectReciverComponen
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<com.jess.arms.c.k.a.a_2> {
+      implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -211,13 +211,13 @@ public final class DaggerSelectReciverComponent implements SelectReciverComponen
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<c_2> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -225,7 +225,7 @@ public final class DaggerSelectReciverComponent implements SelectReciverComponen
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }

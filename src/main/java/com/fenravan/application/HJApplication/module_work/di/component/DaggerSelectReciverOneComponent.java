@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectReciverOneModule;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectReciverOneModule_ProvideSelectReciverOneModelFactory;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectReciverOneModule_ProvideSelectReciverOneViewFactory;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * SelectReciverOneActivity. Nothing cached here is shared with DaggerSelectReciverComponent.
  */
 public final class DaggerSelectReciverOneComponent implements SelectReciverOneComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class DaggerSelectReciverOneComponent implements SelectReciverOneCo
 
   private Provider<SelectReciverOneContract.View> provideSelectReciverOneViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -109,8 +109,8 @@ public final class DaggerSelectReciverOneComponent implements SelectReciverOneCo
   private SelectReciverOneActivity injectSelectReciverOneActivity(
       SelectReciverOneActivity instance) {
     // The first get() here triggers construction of the presenter, the contract model and the
-    // view. The result goes with the activity to c_2.a.
-    com.jess.arms.base.c_2.a(instance, selectReciverOnePresenterProvider.get());
+    // view. The result goes with the activity to BaseActivity_MembersInjector.injectMPresenter.
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, selectReciverOnePresenterProvider.get());
     return instance;
   }
 
@@ -164,7 +164,7 @@ public final class DaggerSelectReciverOneComponent implements SelectReciverOneCo
    * same pattern for their own accessors.
    */
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<k> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -172,7 +172,7 @@ public final class DaggerSelectReciverOneComponent implements SelectReciverOneCo
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // checkNotNullFromComponent turns a null result from AppComponent into a
       // NullPointerException at request time.
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
@@ -207,7 +207,7 @@ public final class DaggerSelectReciverOneComponent implements SelectReciverOneCo
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<com.jess.arms.c.k.a.a_2> {
+      implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -215,13 +215,13 @@ public final class DaggerSelectReciverOneComponent implements SelectReciverOneCo
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<c_2> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -229,7 +229,7 @@ public final class DaggerSelectReciverOneComponent implements SelectReciverOneCo
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }

@@ -3,11 +3,11 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectStudentModule;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectStudentModule_ProvideSelectStudentModelFactory;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectStudentModule_ProvideSelectStudentViewFactory;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * as this component instance.
  */
 public final class DaggerSelectStudentComponent implements SelectStudentComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerSelectStudentComponent implements SelectStudentComponen
 
   private Provider<SelectStudentContract.View> provideSelectStudentViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -106,8 +106,8 @@ public final class DaggerSelectStudentComponent implements SelectStudentComponen
 
   private SelectStudentFragment injectSelectStudentFragment(SelectStudentFragment instance) {
     // The first call here builds the presenter, pulling in the model and view. It is then passed
-    // with the fragment to d_2.a.
-    d_2.a(instance, selectStudentPresenterProvider.get());
+    // with the fragment to BaseFragment_MembersInjector.injectMPresenter.
+    BaseFragment_MembersInjector.injectMPresenter(instance, selectStudentPresenterProvider.get());
     return instance;
   }
 
@@ -160,7 +160,7 @@ public final class DaggerSelectStudentComponent implements SelectStudentComponen
    * each other shared object.
    */
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<k> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -168,7 +168,7 @@ public final class DaggerSelectStudentComponent implements SelectStudentComponen
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // A null returned by AppComponent raises NullPointerException here instead of reaching the
       // model.
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
@@ -203,7 +203,7 @@ public final class DaggerSelectStudentComponent implements SelectStudentComponen
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<com.jess.arms.c.k.a.a_2> {
+      implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -211,13 +211,13 @@ public final class DaggerSelectStudentComponent implements SelectStudentComponen
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
   private static final class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<c_2> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -225,7 +225,7 @@ public final class DaggerSelectStudentComponent implements SelectStudentComponen
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }

@@ -3,12 +3,12 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectStudentOneModule;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectStudentOneModule_ProvideClassAdapterFactory;
@@ -30,9 +30,9 @@ import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.homewor
 import com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.SelectStudentOneFragment;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.SelectStudentOneFragment_MembersInjector;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
-import e.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * nothing is resolved until inject asks for it.
  */
 public final class DaggerSelectStudentOneComponent implements SelectStudentOneComponent {
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -102,34 +102,34 @@ public final class DaggerSelectStudentOneComponent implements SelectStudentOneCo
         // The model is built from the repository manager, Gson and Application wrappers assigned
         // just above.
         this.selectStudentOneModelProvider =
-            DoubleCheck.b(SelectStudentOneModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+            DoubleCheck.provider(SelectStudentOneModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.provideSelectStudentOneModelProvider = DoubleCheck
-            .b(SelectStudentOneModule_ProvideSelectStudentOneModelFactory.create(selectStudentOneModuleParam, selectStudentOneModelProvider));
+            .provider(SelectStudentOneModule_ProvideSelectStudentOneModelFactory.create(selectStudentOneModuleParam, selectStudentOneModelProvider));
         this.provideSelectStudentOneViewProvider = DoubleCheck
-            .b(SelectStudentOneModule_ProvideSelectStudentOneViewFactory.create(selectStudentOneModuleParam));
+            .provider(SelectStudentOneModule_ProvideSelectStudentOneViewFactory.create(selectStudentOneModuleParam));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // This one list provider feeds both the selected-student adapter and the presenter. Both
         // are therefore built from the same provider object.
         this.provideStudentSelectedListProvider = DoubleCheck
-            .b(SelectStudentOneModule_ProvideStudentSelectedListFactory.create(selectStudentOneModuleParam));
-        this.provideSelectedStuAdapterProvider = DoubleCheck.b(SelectStudentOneModule_ProvideSelectedStuAdapterFactory
+            .provider(SelectStudentOneModule_ProvideStudentSelectedListFactory.create(selectStudentOneModuleParam));
+        this.provideSelectedStuAdapterProvider = DoubleCheck.provider(SelectStudentOneModule_ProvideSelectedStuAdapterFactory
             .create(selectStudentOneModuleParam, provideStudentSelectedListProvider));
         // The class list and class adapter are paired in the same way.
         this.provideClassToStudentListProvider = DoubleCheck
-            .b(SelectStudentOneModule_ProvideClassToStudentListFactory.create(selectStudentOneModuleParam));
-        this.provideClassAdapterProvider = DoubleCheck.b(SelectStudentOneModule_ProvideClassAdapterFactory
+            .provider(SelectStudentOneModule_ProvideClassToStudentListFactory.create(selectStudentOneModuleParam));
+        this.provideClassAdapterProvider = DoubleCheck.provider(SelectStudentOneModule_ProvideClassAdapterFactory
             .create(selectStudentOneModuleParam, provideClassToStudentListProvider));
         // Arguments must follow the parameter order of SelectStudentOnePresenter_Factory.create:
         // model, view, the four app-wide services, then the two list/adapter pairs.
         this.selectStudentOnePresenterProvider = DoubleCheck
-            .b(SelectStudentOnePresenter_Factory.create(provideSelectStudentOneModelProvider, provideSelectStudentOneViewProvider,
+            .provider(SelectStudentOnePresenter_Factory.create(provideSelectStudentOneModelProvider, provideSelectStudentOneViewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideStudentSelectedListProvider,
                 provideSelectedStuAdapterProvider, provideClassToStudentListProvider, provideClassAdapterProvider));
         // The progress dialog goes only to the fragment. It is not passed to the presenter
         // factory.
-        this.provideProgressDialogProvider = DoubleCheck.b(SelectStudentOneModule_ProvideProgressDialogFactory.create(selectStudentOneModuleParam));
+        this.provideProgressDialogProvider = DoubleCheck.provider(SelectStudentOneModule_ProvideProgressDialogFactory.create(selectStudentOneModuleParam));
     }
 
     @Override
@@ -138,12 +138,12 @@ public final class DaggerSelectStudentOneComponent implements SelectStudentOneCo
     }
 
     /**
-     * The presenter is set first through d_2.a. Then the two adapters and the dialog go into the
+     * The presenter is set first through BaseFragment_MembersInjector.injectMPresenter. Then the two adapters and the dialog go into the
      * fragment's own fields. The adapter providers used here are the same objects handed to the
      * presenter factory.
      */
     private SelectStudentOneFragment injectSelectStudentOneFragment(SelectStudentOneFragment instance) {
-        d_2.a(instance, selectStudentOnePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, selectStudentOnePresenterProvider.get());
         SelectStudentOneFragment_MembersInjector
             .injectSelectedStuAdapter(instance, provideSelectedStuAdapterProvider.get());
         SelectStudentOneFragment_MembersInjector.injectMClassAdapter(instance, provideClassAdapterProvider.get());
@@ -162,8 +162,8 @@ public final class DaggerSelectStudentOneComponent implements SelectStudentOneCo
         @Override
         public Application get() {
             // Every get() reads the value from the AppComponent again and passes it through
-            // Preconditions.d.
-            return Preconditions.d(this.appComponent.application());
+            // Preconditions.checkNotNullFromComponent.
+            return Preconditions.checkNotNullFromComponent(this.appComponent.application());
         }
     }
 
@@ -176,12 +176,12 @@ public final class DaggerSelectStudentOneComponent implements SelectStudentOneCo
 
         @Override
         public Gson get() {
-            return Preconditions.d(this.appComponent.gson());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.gson());
         }
     }
 
     private static final class RepositoryManagerProvider
-            implements Provider<k> {
+            implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -189,8 +189,8 @@ public final class DaggerSelectStudentOneComponent implements SelectStudentOneCo
         }
 
         @Override
-        public k get() {
-            return Preconditions.d(this.appComponent.repositoryManager());
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.repositoryManager());
         }
     }
 
@@ -204,7 +204,7 @@ public final class DaggerSelectStudentOneComponent implements SelectStudentOneCo
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.d(this.appComponent.rxErrorHandler());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.rxErrorHandler());
         }
     }
 
@@ -217,7 +217,7 @@ public final class DaggerSelectStudentOneComponent implements SelectStudentOneCo
 
         @Override
         public ImageLoader get() {
-            return Preconditions.d(this.appComponent.imageLoader());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.imageLoader());
         }
     }
 
@@ -230,7 +230,7 @@ public final class DaggerSelectStudentOneComponent implements SelectStudentOneCo
 
         @Override
         public AppManager get() {
-            return Preconditions.d(this.appComponent.appManager());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.appManager());
         }
     }
 
@@ -249,18 +249,18 @@ public final class DaggerSelectStudentOneComponent implements SelectStudentOneCo
         public SelectStudentOneComponent build() {
             // A setter that was never called leaves its field null, so both fields are checked
             // before construction.
-            Preconditions.a(selectStudentOneModule, SelectStudentOneModule.class);
-            Preconditions.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(selectStudentOneModule, SelectStudentOneModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerSelectStudentOneComponent(selectStudentOneModule, appComponent);
         }
 
         public Builder selectStudentOneModule(SelectStudentOneModule selectStudentOneModule) {
-            this.selectStudentOneModule = Preconditions.b(selectStudentOneModule);
+            this.selectStudentOneModule = Preconditions.checkNotNull(selectStudentOneModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

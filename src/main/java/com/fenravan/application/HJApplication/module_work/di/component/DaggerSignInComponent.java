@@ -2,16 +2,16 @@ package com.fenravan.application.HJApplication.module_work.di.component;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.LocationProgressDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.PromptDialog;
@@ -31,7 +31,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.presenter.SignInPr
 import com.fenravan.application.HJApplication.module_work.mvp.ui.activity.SignInActivity;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.activity.SignInActivity_MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Object graph for SignInActivity. App-wide services come from the AppComponent and the sign-in
@@ -39,7 +39,7 @@ import e.a.Provider;
  * resolved only when injection asks for it.
  */
 public final class DaggerSignInComponent implements SignInComponent {
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -92,27 +92,27 @@ public final class DaggerSignInComponent implements SignInComponent {
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         this.signInModelProvider =
-            DoubleCheck.b(SignInModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+            DoubleCheck.provider(SignInModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.provideSignInModelProvider = DoubleCheck
-            .b(SignInModule_ProvideSignInModelFactory.create(signInModuleParam, signInModelProvider));
-        this.provideSignInViewProvider = DoubleCheck.b(SignInModule_ProvideSignInViewFactory.create(signInModuleParam));
+            .provider(SignInModule_ProvideSignInModelFactory.create(signInModuleParam, signInModelProvider));
+        this.provideSignInViewProvider = DoubleCheck.provider(SignInModule_ProvideSignInViewFactory.create(signInModuleParam));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The location progress dialog provider is used twice: by the presenter factory below and
         // by injectSignInActivity.
         this.provideLocationProgressDialogProvider = DoubleCheck
-            .b(SignInModule_ProvideLocationProgressDialogFactory.create(signInModuleParam));
+            .provider(SignInModule_ProvideLocationProgressDialogFactory.create(signInModuleParam));
         // The school, prompt and choice dialogs reach the activity only through the presenter.
         // injectSignInActivity sets no field for them.
         this.provideSelectSchoolDialogProvider = DoubleCheck
-            .b(SignInModule_ProvideSelectSchoolDialogFactory.create(signInModuleParam));
-        this.providePromptDialogProvider = DoubleCheck.b(SignInModule_ProvidePromptDialogFactory.create(signInModuleParam));
-        this.provideChoiceDialogProvider = DoubleCheck.b(SignInModule_ProvideChoiceDialogFactory.create(signInModuleParam));
+            .provider(SignInModule_ProvideSelectSchoolDialogFactory.create(signInModuleParam));
+        this.providePromptDialogProvider = DoubleCheck.provider(SignInModule_ProvidePromptDialogFactory.create(signInModuleParam));
+        this.provideChoiceDialogProvider = DoubleCheck.provider(SignInModule_ProvideChoiceDialogFactory.create(signInModuleParam));
         // Arguments must follow the parameter order of SignInPresenter_Factory.create: model,
         // view, the four app-wide services, then the four dialogs.
         this.signInPresenterProvider = DoubleCheck
-            .b(SignInPresenter_Factory.create(provideSignInModelProvider, provideSignInViewProvider, rxErrorHandlerProvider,
+            .provider(SignInPresenter_Factory.create(provideSignInModelProvider, provideSignInViewProvider, rxErrorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, provideLocationProgressDialogProvider,
                 provideSelectSchoolDialogProvider, providePromptDialogProvider, provideChoiceDialogProvider));
     }
@@ -123,11 +123,11 @@ public final class DaggerSignInComponent implements SignInComponent {
     }
 
     /**
-     * The presenter is set through c_2.a before the activity's mProgressDialog field. Both draw on
+     * The presenter is set through BaseActivity_MembersInjector.injectMPresenter before the activity's mProgressDialog field. Both draw on
      * the location progress dialog provider.
      */
     private SignInActivity injectSignInActivity(SignInActivity instance) {
-        c_2.a(instance, signInPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, signInPresenterProvider.get());
         SignInActivity_MembersInjector.injectMProgressDialog(instance, provideLocationProgressDialogProvider.get());
         return instance;
     }
@@ -142,8 +142,8 @@ public final class DaggerSignInComponent implements SignInComponent {
         @Override
         public Application get() {
             // Each call reads the value from the AppComponent again and passes it through
-            // Preconditions.d.
-            return Preconditions.d(this.appComponent.application());
+            // Preconditions.checkNotNullFromComponent.
+            return Preconditions.checkNotNullFromComponent(this.appComponent.application());
         }
     }
 
@@ -156,12 +156,12 @@ public final class DaggerSignInComponent implements SignInComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.d(this.appComponent.gson());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.gson());
         }
     }
 
     private static final class RepositoryManagerProvider
-            implements Provider<k> {
+            implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -169,8 +169,8 @@ public final class DaggerSignInComponent implements SignInComponent {
         }
 
         @Override
-        public k get() {
-            return Preconditions.d(this.appComponent.repositoryManager());
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNullFromComponent(this.appComponent.repositoryManager());
         }
     }
 
@@ -184,7 +184,7 @@ public final class DaggerSignInComponent implements SignInComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.d(this.appComponent.rxErrorHandler());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.rxErrorHandler());
         }
     }
 
@@ -197,7 +197,7 @@ public final class DaggerSignInComponent implements SignInComponent {
 
         @Override
         public ImageLoader get() {
-            return Preconditions.d(this.appComponent.imageLoader());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.imageLoader());
         }
     }
 
@@ -210,7 +210,7 @@ public final class DaggerSignInComponent implements SignInComponent {
 
         @Override
         public AppManager get() {
-            return Preconditions.d(this.appComponent.appManager());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.appManager());
         }
     }
 
@@ -229,18 +229,18 @@ public final class DaggerSignInComponent implements SignInComponent {
         public SignInComponent build() {
             // A setter that was never called leaves its field null, so both fields are checked
             // here before the component is built.
-            Preconditions.a(signInModule, SignInModule.class);
-            Preconditions.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(signInModule, SignInModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerSignInComponent(signInModule, appComponent);
         }
 
         public Builder signInModule(SignInModule signInModule) {
-            this.signInModule = Preconditions.b(signInModule);
+            this.signInModule = Preconditions.checkNotNull(signInModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -26,12 +26,12 @@ import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.WorkTop
 import com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.WorkMainFragment;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.WorkMainFragment_MembersInjector;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import com.jess.arms.di.component.AppComponent;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -93,35 +93,35 @@ public final class DaggerWorkMainComponent implements WorkMainComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Needs the repository, Gson and Application providers assigned just above.
     this.workMainModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             WorkMainModel_Factory.create(
                 repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     this.provideWorkModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             WorkMainModule_ProvideWorkModelFactory.create(
                 workMainModuleParam, workMainModelProvider));
     this.provideWorkViewProvider =
-        DoubleCheck.b(WorkMainModule_ProvideWorkViewFactory.create(workMainModuleParam));
+        DoubleCheck.provider(WorkMainModule_ProvideWorkViewFactory.create(workMainModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.provideWorkCommonListProvider =
-        DoubleCheck.b(WorkMainModule_ProvideWorkCommonListFactory.create(workMainModuleParam));
+        DoubleCheck.provider(WorkMainModule_ProvideWorkCommonListFactory.create(workMainModuleParam));
     // Uses the same common-list provider that is later passed to the presenter.
     this.provideWorkTopAdapterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             WorkMainModule_ProvideWorkTopAdapterFactory.create(
                 workMainModuleParam, provideWorkCommonListProvider));
     this.provideWorkListProvider =
-        DoubleCheck.b(WorkMainModule_ProvideWorkListFactory.create(workMainModuleParam));
+        DoubleCheck.provider(WorkMainModule_ProvideWorkListFactory.create(workMainModuleParam));
     // Uses the same work-list provider that the presenter also receives.
     this.provideWorkAdapterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             WorkMainModule_ProvideWorkAdapterFactory.create(
                 workMainModuleParam, provideWorkListProvider));
     // Must come after all eight providers it takes, so it is assigned near the end.
     this.workMainPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             WorkMainPresenter_Factory.create(
                 provideWorkModelProvider,
                 provideWorkViewProvider,
@@ -133,7 +133,7 @@ public final class DaggerWorkMainComponent implements WorkMainComponent {
                 provideWorkListProvider));
     // Depends only on the module, so it may sit anywhere in this method.
     this.provideProgressDialogProvider =
-        DoubleCheck.b(WorkMainModule_ProvideProgressDialogFactory.create(workMainModuleParam));
+        DoubleCheck.provider(WorkMainModule_ProvideProgressDialogFactory.create(workMainModuleParam));
   }
 
   @Override
@@ -162,12 +162,12 @@ public final class DaggerWorkMainComponent implements WorkMainComponent {
     }
 
     public Builder workMainModule(WorkMainModule workMainModule) {
-      this.workMainModule = Preconditions.b(workMainModule);
+      this.workMainModule = Preconditions.checkNotNull(workMainModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -176,8 +176,8 @@ public final class DaggerWorkMainComponent implements WorkMainComponent {
      * before the component is built.
      */
     public WorkMainComponent build() {
-      Preconditions.a(workMainModule, WorkMainModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(workMainModule, WorkMainModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWorkMainComponent(workMainModule, appComponent);
     }
   }
@@ -194,7 +194,7 @@ public final class DaggerWorkMainComponent implements WorkMainComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -210,7 +210,7 @@ public final class DaggerWorkMainComponent implements WorkMainComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -226,7 +226,7 @@ public final class DaggerWorkMainComponent implements WorkMainComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.h());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -242,7 +242,7 @@ public final class DaggerWorkMainComponent implements WorkMainComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.AddHomeWorkContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.AddHomeWorkModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts provideAddHomeWorkModel to Factory. On each get() it pulls the concrete model from
@@ -37,10 +37,10 @@ public final class AddHomeWorkModule_ProvideAddHomeWorkModelFactory implements F
 
   /**
    * Static path usable without a factory instance. The module's result is passed through
-   * Preconditions.e before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AddHomeWorkContract.Model provideAddHomeWorkModel(
       AddHomeWorkModule instance, AddHomeWorkModel model) {
-    return Preconditions.e(instance.provideAddHomeWorkModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddHomeWorkModel(model));
   }
 }

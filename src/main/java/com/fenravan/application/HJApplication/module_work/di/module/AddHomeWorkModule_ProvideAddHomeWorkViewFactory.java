@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.AddHomeWorkContract;
 
@@ -26,6 +26,6 @@ public final class AddHomeWorkModule_ProvideAddHomeWorkViewFactory implements Fa
   }
 
   public static AddHomeWorkContract.View provideAddHomeWorkView(AddHomeWorkModule instance) {
-    return Preconditions.e(instance.provideAddHomeWorkView());
+    return Preconditions.checkNotNullFromProvides(instance.provideAddHomeWorkView());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 
@@ -26,6 +26,6 @@ public final class AddHomeWorkModule_ProvideChoiceDialogFactory implements Facto
   }
 
   public static ChoiceDialog provideChoiceDialog(AddHomeWorkModule instance) {
-    return Preconditions.e(instance.provideChoiceDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideChoiceDialog());
   }
 }

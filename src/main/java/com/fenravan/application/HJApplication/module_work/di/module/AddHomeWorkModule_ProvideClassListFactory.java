@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.ClassEntity;
 
@@ -28,6 +28,6 @@ public final class AddHomeWorkModule_ProvideClassListFactory implements Factory<
   }
 
   public static ArrayList<ClassEntity> provideClassList(AddHomeWorkModule instance) {
-    return Preconditions.e(instance.provideClassList());
+    return Preconditions.checkNotNullFromProvides(instance.provideClassList());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.ClassToStudentFilter;
 
@@ -30,6 +30,6 @@ public final class AddHomeWorkModule_ProvideClassToStudentListFactory implements
 
   public static ArrayList<ClassToStudentFilter> provideClassToStudentList(
       AddHomeWorkModule instance) {
-    return Preconditions.e(instance.provideClassToStudentList());
+    return Preconditions.checkNotNullFromProvides(instance.provideClassToStudentList());
   }
 }

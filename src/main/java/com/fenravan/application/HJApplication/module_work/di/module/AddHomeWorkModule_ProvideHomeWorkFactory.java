@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.HomeWork;
 
@@ -26,6 +26,6 @@ public final class AddHomeWorkModule_ProvideHomeWorkFactory implements Factory<H
   }
 
   public static HomeWork provideHomeWork(AddHomeWorkModule instance) {
-    return Preconditions.e(instance.provideHomeWork());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeWork());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.HomeWorkImg;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.homework.HomeWorkImgAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -39,6 +39,6 @@ public final class AddHomeWorkModule_ProvideHomeWorkImgAdapterFactory implements
 
   public static HomeWorkImgAdapter provideHomeWorkImgAdapter(AddHomeWorkModule instance,
       ArrayList<HomeWorkImg> list) {
-    return Preconditions.e(instance.provideHomeWorkImgAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeWorkImgAdapter(list));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonsdk.utils.RecordingUtil;
 
@@ -26,6 +26,6 @@ public final class AddHomeWorkModule_ProvideRecordingUtilFactory implements Fact
   }
 
   public static RecordingUtil provideRecordingUtil(AddHomeWorkModule instance) {
-    return Preconditions.e(instance.provideRecordingUtil());
+    return Preconditions.checkNotNullFromProvides(instance.provideRecordingUtil());
   }
 }

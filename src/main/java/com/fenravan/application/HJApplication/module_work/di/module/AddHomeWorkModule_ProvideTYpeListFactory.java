@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.HomeType;
 
@@ -28,6 +28,6 @@ public final class AddHomeWorkModule_ProvideTYpeListFactory implements Factory<A
   }
 
   public static ArrayList<HomeType> provideTYpeList(AddHomeWorkModule instance) {
-    return Preconditions.e(instance.provideTYpeList());
+    return Preconditions.checkNotNullFromProvides(instance.provideTYpeList());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.HomeType;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.homework.AddHomeWorkTypeAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -39,6 +39,6 @@ public final class AddHomeWorkModule_ProvideTypeAdapterFactory implements Factor
 
   public static AddHomeWorkTypeAdapter provideTypeAdapter(AddHomeWorkModule instance,
       ArrayList<HomeType> typeList) {
-    return Preconditions.e(instance.provideTypeAdapter(typeList));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypeAdapter(typeList));
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.AppraiseContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.AppraiseModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts provideAppraiseModel to Factory. On each get() it pulls the concrete model from
@@ -37,6 +37,6 @@ public final class AppraiseModule_ProvideAppraiseModelFactory implements Factory
 
   public static AppraiseContract.Model provideAppraiseModel(AppraiseModule instance,
       AppraiseModel model) {
-    return Preconditions.e(instance.provideAppraiseModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppraiseModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.AppraiseContract;
 
@@ -26,6 +26,6 @@ public final class AppraiseModule_ProvideAppraiseViewFactory implements Factory<
   }
 
   public static AppraiseContract.View provideAppraiseView(AppraiseModule instance) {
-    return Preconditions.e(instance.provideAppraiseView());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppraiseView());
   }
 }

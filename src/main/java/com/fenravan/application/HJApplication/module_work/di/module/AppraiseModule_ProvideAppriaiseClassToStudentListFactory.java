@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.ClassToStudentFilter;
 
@@ -30,6 +30,6 @@ public final class AppraiseModule_ProvideAppriaiseClassToStudentListFactory impl
 
   public static ArrayList<ClassToStudentFilter> provideAppriaiseClassToStudentList(
       AppraiseModule instance) {
-    return Preconditions.e(instance.provideAppriaiseClassToStudentList());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppriaiseClassToStudentList());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.GradesTypeBean;
 
@@ -28,6 +28,6 @@ public final class AppraiseModule_ProvideGradeListFactory implements Factory<Arr
   }
 
   public static ArrayList<GradesTypeBean> provideGradeList(AppraiseModule instance) {
-    return Preconditions.e(instance.provideGradeList());
+    return Preconditions.checkNotNullFromProvides(instance.provideGradeList());
   }
 }

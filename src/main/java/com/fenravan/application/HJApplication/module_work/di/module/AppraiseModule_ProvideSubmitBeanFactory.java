@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.AppraiseSubmitBean;
 
@@ -26,6 +26,6 @@ public final class AppraiseModule_ProvideSubmitBeanFactory implements Factory<Ap
   }
 
   public static AppraiseSubmitBean provideSubmitBean(AppraiseModule instance) {
-    return Preconditions.e(instance.provideSubmitBean());
+    return Preconditions.checkNotNullFromProvides(instance.provideSubmitBean());
   }
 }

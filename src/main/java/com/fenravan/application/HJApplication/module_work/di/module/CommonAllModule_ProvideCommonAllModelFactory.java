@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.CommonAllContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.CommonAllModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts CommonAllModule.provideCommonAllModel to Factory. The module passes the CommonAllModel it
@@ -37,6 +37,6 @@ public final class CommonAllModule_ProvideCommonAllModelFactory implements Facto
 
   public static CommonAllContract.Model provideCommonAllModel(
       CommonAllModule instance, CommonAllModel model) {
-    return Preconditions.e(instance.provideCommonAllModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonAllModel(model));
   }
 }

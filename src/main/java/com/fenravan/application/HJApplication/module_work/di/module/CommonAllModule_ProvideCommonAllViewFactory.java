@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.CommonAllContract;
 
@@ -26,6 +26,6 @@ public final class CommonAllModule_ProvideCommonAllViewFactory implements Factor
   }
 
   public static CommonAllContract.View provideCommonAllView(CommonAllModule instance) {
-    return Preconditions.e(instance.provideCommonAllView());
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonAllView());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.CommonEditContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.CommonEditModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts CommonEditModule.provideCommonEditModel to Factory. The CommonEditModel received is
@@ -37,6 +37,6 @@ public final class CommonEditModule_ProvideCommonEditModelFactory implements Fac
 
   public static CommonEditContract.Model provideCommonEditModel(
       CommonEditModule instance, CommonEditModel model) {
-    return Preconditions.e(instance.provideCommonEditModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonEditModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.CommonEditContract;
 
@@ -26,6 +26,6 @@ public final class CommonEditModule_ProvideCommonEditViewFactory implements Fact
   }
 
   public static CommonEditContract.View provideCommonEditView(CommonEditModule instance) {
-    return Preconditions.e(instance.provideCommonEditView());
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonEditView());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.edit.CommonEditMyItemAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -42,6 +42,6 @@ public final class CommonEditModule_ProvideEditHeadAdapterFactory implements Fac
 
   public static CommonEditMyItemAdapter provideEditHeadAdapter(CommonEditModule instance,
       Map<Integer, ArrayList<WorkChildItem>> listMap) {
-    return Preconditions.e(instance.provideEditHeadAdapter(listMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideEditHeadAdapter(listMap));
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkParentItem;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.edit.CommonEditItemAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -38,6 +38,6 @@ public final class CommonEditModule_ProvideItemAdapterFactory implements Factory
 
   public static CommonEditItemAdapter provideItemAdapter(
       CommonEditModule instance, List<WorkParentItem> list) {
-    return Preconditions.e(instance.provideItemAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideItemAdapter(list));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkParentItem;
 
@@ -28,6 +28,6 @@ public final class CommonEditModule_ProvideItemListFactory implements Factory<Li
   }
 
   public static List<WorkParentItem> provideItemList(CommonEditModule instance) {
-    return Preconditions.e(instance.provideItemList());
+    return Preconditions.checkNotNullFromProvides(instance.provideItemList());
   }
 }

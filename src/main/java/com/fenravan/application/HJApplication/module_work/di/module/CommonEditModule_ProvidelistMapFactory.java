@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
 
@@ -29,6 +29,6 @@ public final class CommonEditModule_ProvidelistMapFactory implements Factory<Map
   }
 
   public static Map<Integer, ArrayList<WorkChildItem>> providelistMap(CommonEditModule instance) {
-    return Preconditions.e(instance.providelistMap());
+    return Preconditions.checkNotNullFromProvides(instance.providelistMap());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.HomeWorkSubject;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.homework.HWSubjectAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -38,6 +38,6 @@ public final class HWSubjectModule_ProvideHWSubjectAdapterFactory implements Fac
 
   public static HWSubjectAdapter provideHWSubjectAdapter(
       HWSubjectModule instance, List<HomeWorkSubject> list) {
-    return Preconditions.e(instance.provideHWSubjectAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideHWSubjectAdapter(list));
   }
 }

@@ -40,6 +40,6 @@ public final class HWSubjectModule_ProvideHWSubjectModelFactory implements Facto
    */
   public static HWSubjectContract.Model provideHWSubjectModel(HWSubjectModule instance,
       HWSubjectModel model) {
-    return Preconditions.e(instance.provideHWSubjectModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideHWSubjectModel(model));
   }
 }

@@ -27,6 +27,6 @@ public final class HWSubjectModule_ProvideHWSubjectViewFactory implements Factor
   }
 
   public static HWSubjectContract.View provideHWSubjectView(HWSubjectModule instance) {
-    return Preconditions.e(instance.provideHWSubjectView());
+    return Preconditions.checkNotNullFromProvides(instance.provideHWSubjectView());
   }
 }

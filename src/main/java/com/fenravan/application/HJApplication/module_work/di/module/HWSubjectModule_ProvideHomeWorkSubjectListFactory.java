@@ -29,6 +29,6 @@ public final class HWSubjectModule_ProvideHomeWorkSubjectListFactory implements 
   }
 
   public static List<HomeWorkSubject> provideHomeWorkSubjectList(HWSubjectModule instance) {
-    return Preconditions.e(instance.provideHomeWorkSubjectList());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeWorkSubjectList());
   }
 }

@@ -37,6 +37,6 @@ public final class HotListModule_ProvideHotAdapterFactory implements Factory<Hot
   }
 
   public static HotListAdapter provideHotAdapter(HotListModule instance, List<HotItem> list) {
-    return Preconditions.e(instance.provideHotAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotAdapter(list));
   }
 }

@@ -29,6 +29,6 @@ public final class HotListModule_ProvideHotListFactory implements Factory<List<H
   }
 
   public static List<HotItem> provideHotList(HotListModule instance) {
-    return Preconditions.e(instance.provideHotList());
+    return Preconditions.checkNotNullFromProvides(instance.provideHotList());
   }
 }

@@ -36,6 +36,6 @@ public final class HotListModule_ProvideHotListModelFactory implements Factory<H
 
   public static HotListContract.Model provideHotListModel(HotListModule instance,
       HotListModel model) {
-    return Preconditions.e(instance.provideHotListModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideHotListModel(model));
   }
 }

@@ -26,6 +26,6 @@ public final class HotListModule_ProvideHotListViewFactory implements Factory<Ho
   }
 
   public static HotListContract.View provideHotListView(HotListModule instance) {
-    return Preconditions.e(instance.provideHotListView());
+    return Preconditions.checkNotNullFromProvides(instance.provideHotListView());
   }
 }

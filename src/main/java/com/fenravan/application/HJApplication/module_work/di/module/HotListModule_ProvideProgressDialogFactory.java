@@ -27,6 +27,6 @@ public final class HotListModule_ProvideProgressDialogFactory implements Factory
   }
 
   public static ProgressDialog provideProgressDialog(HotListModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

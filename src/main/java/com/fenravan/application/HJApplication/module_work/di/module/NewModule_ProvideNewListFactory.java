@@ -29,6 +29,6 @@ public final class NewModule_ProvideNewListFactory implements Factory<List<WorkI
   }
 
   public static List<WorkItemNotice> provideNewList(NewModule instance) {
-    return Preconditions.e(instance.provideNewList());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewList());
   }
 }

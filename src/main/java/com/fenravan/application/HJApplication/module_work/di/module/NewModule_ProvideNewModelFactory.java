@@ -34,6 +34,6 @@ public final class NewModule_ProvideNewModelFactory implements Factory<NewContra
   }
 
   public static NewContract.Model provideNewModel(NewModule instance, NewModel model) {
-    return Preconditions.e(instance.provideNewModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewModel(model));
   }
 }

@@ -26,6 +26,6 @@ public final class NewModule_ProvideNewViewFactory implements Factory<NewContrac
   }
 
   public static NewContract.View provideNewView(NewModule instance) {
-    return Preconditions.e(instance.provideNewView());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewView());
   }
 }

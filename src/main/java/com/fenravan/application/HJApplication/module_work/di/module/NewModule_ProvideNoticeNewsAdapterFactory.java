@@ -38,6 +38,6 @@ public final class NewModule_ProvideNoticeNewsAdapterFactory implements Factory<
 
   public static NoticeNewsAdapter provideNoticeNewsAdapter(NewModule instance,
       List<WorkItemNotice> list) {
-    return Preconditions.e(instance.provideNoticeNewsAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoticeNewsAdapter(list));
   }
 }

@@ -38,6 +38,6 @@ public final class NoticeDetailModule_ProvideDetailAdapterFactory implements Fac
 
   public static NoticeDetailAdapter provideDetailAdapter(NoticeDetailModule instance,
       List<NoticeDetailAttach> list) {
-    return Preconditions.e(instance.provideDetailAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideDetailAdapter(list));
   }
 }

@@ -29,6 +29,6 @@ public final class NoticeDetailModule_ProvideDetailListFactory implements Factor
   }
 
   public static List<NoticeDetailAttach> provideDetailList(NoticeDetailModule instance) {
-    return Preconditions.e(instance.provideDetailList());
+    return Preconditions.checkNotNullFromProvides(instance.provideDetailList());
   }
 }

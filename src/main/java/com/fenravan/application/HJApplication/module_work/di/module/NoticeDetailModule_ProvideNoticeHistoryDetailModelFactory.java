@@ -37,6 +37,6 @@ public final class NoticeDetailModule_ProvideNoticeHistoryDetailModelFactory imp
 
   public static NoticeDetailContract.Model provideNoticeHistoryDetailModel(
       NoticeDetailModule instance, NoticeDetailModel model) {
-    return Preconditions.e(instance.provideNoticeHistoryDetailModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoticeHistoryDetailModel(model));
   }
 }

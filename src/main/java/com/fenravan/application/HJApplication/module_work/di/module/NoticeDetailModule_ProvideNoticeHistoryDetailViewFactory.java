@@ -29,6 +29,6 @@ public final class NoticeDetailModule_ProvideNoticeHistoryDetailViewFactory impl
 
   public static NoticeDetailContract.View provideNoticeHistoryDetailView(
       NoticeDetailModule instance) {
-    return Preconditions.e(instance.provideNoticeHistoryDetailView());
+    return Preconditions.checkNotNullFromProvides(instance.provideNoticeHistoryDetailView());
   }
 }

@@ -27,6 +27,6 @@ public final class NoticeDetailModule_ProvideProgressDialogFactory implements Fa
   }
 
   public static ProgressDialog provideProgressDialog(NoticeDetailModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

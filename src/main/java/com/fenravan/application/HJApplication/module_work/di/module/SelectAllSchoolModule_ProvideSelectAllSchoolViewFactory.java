@@ -31,6 +31,6 @@ public final class SelectAllSchoolModule_ProvideSelectAllSchoolViewFactory
       SelectAllSchoolModule instance) {
     // A null module is not checked at construction; it only fails here, when the module method is
     // called.
-    return Preconditions.e(instance.provideSelectAllSchoolView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectAllSchoolView());
   }
 }

@@ -37,6 +37,6 @@ public final class SelectClassModule_ProvideSelectClassModelFactory
 
   public static SelectClassContract.Model provideSelectClassModel(
       SelectClassModule instance, SelectClassModel model) {
-    return Preconditions.e(instance.provideSelectClassModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectClassModel(model));
   }
 }

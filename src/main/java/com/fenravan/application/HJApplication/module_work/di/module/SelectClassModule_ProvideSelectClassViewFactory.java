@@ -29,6 +29,6 @@ public final class SelectClassModule_ProvideSelectClassViewFactory
   }
 
   public static SelectClassContract.View provideSelectClassView(SelectClassModule instance) {
-    return Preconditions.e(instance.provideSelectClassView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectClassView());
   }
 }

@@ -40,6 +40,6 @@ public final class SelectClassOneModule_ProvideAdapterFactory
 
   public static SelectClassOneAdapter provideAdapter(
       SelectClassOneModule instance, ArrayList<ClassEntity> list) {
-    return Preconditions.e(instance.provideAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(list));
   }
 }

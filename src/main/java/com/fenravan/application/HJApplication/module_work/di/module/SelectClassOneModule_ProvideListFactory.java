@@ -29,6 +29,6 @@ public final class SelectClassOneModule_ProvideListFactory
   }
 
   public static ArrayList<ClassEntity> provideList(SelectClassOneModule instance) {
-    return Preconditions.e(instance.provideList());
+    return Preconditions.checkNotNullFromProvides(instance.provideList());
   }
 }

@@ -28,6 +28,6 @@ public final class SelectClassOneModule_ProvideProgressDialogFactory
   }
 
   public static ProgressDialog provideProgressDialog(SelectClassOneModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

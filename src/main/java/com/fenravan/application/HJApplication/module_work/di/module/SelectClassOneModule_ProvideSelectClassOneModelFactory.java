@@ -38,6 +38,6 @@ public final class SelectClassOneModule_ProvideSelectClassOneModelFactory
 
   public static SelectClassOneContract.Model provideSelectClassOneModel(
       SelectClassOneModule instance, SelectClassOneModel model) {
-    return Preconditions.e(instance.provideSelectClassOneModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectClassOneModel(model));
   }
 }

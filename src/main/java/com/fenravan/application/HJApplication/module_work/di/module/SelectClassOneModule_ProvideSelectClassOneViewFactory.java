@@ -28,6 +28,6 @@ public final class SelectClassOneModule_ProvideSelectClassOneViewFactory
   }
 
   public static SelectClassOneContract.View provideSelectClassOneView(SelectClassOneModule instance) {
-    return Preconditions.e(instance.provideSelectClassOneView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectClassOneView());
   }
 }

@@ -38,6 +38,6 @@ public final class SelectFileModule_ProvideSelectFileModelFactory
 
   public static SelectFileContract.Model provideSelectFileModel(
       SelectFileModule instance, SelectFileModel model) {
-    return Preconditions.e(instance.provideSelectFileModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectFileModel(model));
   }
 }

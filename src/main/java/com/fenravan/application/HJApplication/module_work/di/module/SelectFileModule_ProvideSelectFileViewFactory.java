@@ -27,6 +27,6 @@ public final class SelectFileModule_ProvideSelectFileViewFactory
   }
 
   public static SelectFileContract.View provideSelectFileView(SelectFileModule instance) {
-    return Preconditions.e(instance.provideSelectFileView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectFileView());
   }
 }

@@ -27,6 +27,6 @@ public final class SelectGradeModule_ProvideSelectGradeViewFactory
   }
 
   public static SelectGradeContract.View provideSelectGradeView(SelectGradeModule instance) {
-    return Preconditions.e(instance.provideSelectGradeView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectGradeView());
   }
 }

@@ -38,6 +38,6 @@ public final class SelectGradeToStuModule_ProvideSelectGradeToStuModelFactory
 
   public static SelectGradeToStuContract.Model provideSelectGradeToStuModel(
       SelectGradeToStuModule instance, SelectGradeToStuModel model) {
-    return Preconditions.e(instance.provideSelectGradeToStuModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectGradeToStuModel(model));
   }
 }

@@ -30,6 +30,6 @@ public final class SelectGradeToStuModule_ProvideSelectGradeToStuViewFactory
   public static SelectGradeToStuContract.View provideSelectGradeToStuView(
       SelectGradeToStuModule instance) {
     // A null module is not rejected by create or the constructor; it only fails at this call.
-    return Preconditions.e(instance.provideSelectGradeToStuView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectGradeToStuView());
   }
 }

@@ -38,6 +38,6 @@ public final class SelectOnlyClassModule_ProvideSelectOnlyClassModelFactory
 
   public static SelectOnlyClassContract.Model provideSelectOnlyClassModel(
       SelectOnlyClassModule instance, SelectOnlyClassModel model) {
-    return Preconditions.e(instance.provideSelectOnlyClassModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectOnlyClassModel(model));
   }
 }

@@ -29,10 +29,10 @@ public final class SelectOnlyClassModule_ProvideSelectOnlyClassViewFactory
 
   /**
    * Static form of get() that needs no factory instance. The module's result passes through
-   * Preconditions.e before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SelectOnlyClassContract.View provideSelectOnlyClassView(
       SelectOnlyClassModule instance) {
-    return Preconditions.e(instance.provideSelectOnlyClassView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectOnlyClassView());
   }
 }

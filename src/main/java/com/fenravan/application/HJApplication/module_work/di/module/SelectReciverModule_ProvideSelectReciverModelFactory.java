@@ -38,6 +38,6 @@ public final class SelectReciverModule_ProvideSelectReciverModelFactory
 
   public static SelectReciverContract.Model provideSelectReciverModel(
       SelectReciverModule instance, SelectReciverModel model) {
-    return Preconditions.e(instance.provideSelectReciverModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectReciverModel(model));
   }
 }

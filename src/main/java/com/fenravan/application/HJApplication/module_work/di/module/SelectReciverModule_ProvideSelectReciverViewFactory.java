@@ -31,6 +31,6 @@ public final class SelectReciverModule_ProvideSelectReciverViewFactory
    */
   public static SelectReciverContract.View provideSelectReciverView(
       SelectReciverModule instance) {
-    return Preconditions.e(instance.provideSelectReciverView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectReciverView());
   }
 }

@@ -38,6 +38,6 @@ public final class SelectReciverOneModule_ProvideSelectReciverOneModelFactory
 
   public static SelectReciverOneContract.Model provideSelectReciverOneModel(
       SelectReciverOneModule instance, SelectReciverOneModel model) {
-    return Preconditions.e(instance.provideSelectReciverOneModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectReciverOneModel(model));
   }
 }

@@ -33,6 +33,6 @@ public final class SelectReciverOneModule_ProvideSelectReciverOneViewFactory
    */
   public static SelectReciverOneContract.View provideSelectReciverOneView(
       SelectReciverOneModule instance) {
-    return Preconditions.e(instance.provideSelectReciverOneView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectReciverOneView());
   }
 }

@@ -38,6 +38,6 @@ public final class SelectStudentModule_ProvideSelectStudentModelFactory
 
   public static SelectStudentContract.Model provideSelectStudentModel(
       SelectStudentModule instance, SelectStudentModel model) {
-    return Preconditions.e(instance.provideSelectStudentModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectStudentModel(model));
   }
 }

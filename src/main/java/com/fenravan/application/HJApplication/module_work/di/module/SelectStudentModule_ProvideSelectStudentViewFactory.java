@@ -30,6 +30,6 @@ public final class SelectStudentModule_ProvideSelectStudentViewFactory
    * Static entry point with the same result as get(), usable without a factory instance.
    */
   public static SelectStudentContract.View provideSelectStudentView(SelectStudentModule instance) {
-    return Preconditions.e(instance.provideSelectStudentView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectStudentView());
   }
 }

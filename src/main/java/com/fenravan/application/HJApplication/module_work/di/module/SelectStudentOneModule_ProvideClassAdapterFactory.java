@@ -42,6 +42,6 @@ public final class SelectStudentOneModule_ProvideClassAdapterFactory
 
   public static SelecteStuOneClassAdapter provideClassAdapter(
       SelectStudentOneModule instance, ArrayList<ClassToStudentFilter> mClassToStudentList) {
-    return Preconditions.e(instance.provideClassAdapter(mClassToStudentList));
+    return Preconditions.checkNotNullFromProvides(instance.provideClassAdapter(mClassToStudentList));
   }
 }

@@ -34,6 +34,6 @@ public final class SelectStudentOneModule_ProvideClassToStudentListFactory
    */
   public static ArrayList<ClassToStudentFilter> provideClassToStudentList(
       SelectStudentOneModule instance) {
-    return Preconditions.e(instance.provideClassToStudentList());
+    return Preconditions.checkNotNullFromProvides(instance.provideClassToStudentList());
   }
 }

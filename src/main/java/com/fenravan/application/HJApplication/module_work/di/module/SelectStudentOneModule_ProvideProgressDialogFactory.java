@@ -28,6 +28,6 @@ public final class SelectStudentOneModule_ProvideProgressDialogFactory
   }
 
   public static ProgressDialog provideProgressDialog(SelectStudentOneModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

@@ -38,6 +38,6 @@ public final class SelectStudentOneModule_ProvideSelectStudentOneModelFactory
 
   public static SelectStudentOneContract.Model provideSelectStudentOneModel(
       SelectStudentOneModule instance, SelectStudentOneModel model) {
-    return Preconditions.e(instance.provideSelectStudentOneModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectStudentOneModel(model));
   }
 }

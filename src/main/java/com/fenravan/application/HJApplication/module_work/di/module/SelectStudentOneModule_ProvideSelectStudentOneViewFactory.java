@@ -32,6 +32,6 @@ public final class SelectStudentOneModule_ProvideSelectStudentOneViewFactory
    */
   public static SelectStudentOneContract.View provideSelectStudentOneView(
       SelectStudentOneModule instance) {
-    return Preconditions.e(instance.provideSelectStudentOneView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectStudentOneView());
   }
 }

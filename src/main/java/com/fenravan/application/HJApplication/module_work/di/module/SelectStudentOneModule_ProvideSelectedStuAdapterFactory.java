@@ -43,6 +43,6 @@ public final class SelectStudentOneModule_ProvideSelectedStuAdapterFactory
 
   public static SelectedStuOneAdapter provideSelectedStuAdapter(
       SelectStudentOneModule instance, ArrayList<StudentEntity> studentSelectedList) {
-    return Preconditions.e(instance.provideSelectedStuAdapter(studentSelectedList));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectedStuAdapter(studentSelectedList));
   }
 }

@@ -35,6 +35,6 @@ public final class SelectStudentOneModule_ProvideStudentSelectedListFactory
    */
   public static ArrayList<StudentEntity> provideStudentSelectedList(
       SelectStudentOneModule instance) {
-    return Preconditions.e(instance.provideStudentSelectedList());
+    return Preconditions.checkNotNullFromProvides(instance.provideStudentSelectedList());
   }
 }

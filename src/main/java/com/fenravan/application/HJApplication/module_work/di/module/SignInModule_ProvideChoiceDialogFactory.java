@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 
@@ -27,6 +27,6 @@ public final class SignInModule_ProvideChoiceDialogFactory implements Factory<Ch
   }
 
   public static ChoiceDialog provideChoiceDialog(SignInModule instance) {
-    return d_2.e(instance.provideChoiceDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideChoiceDialog());
   }
 }

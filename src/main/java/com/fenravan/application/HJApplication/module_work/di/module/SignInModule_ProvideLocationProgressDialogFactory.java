@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.LocationProgressDialog;
 
@@ -27,6 +27,6 @@ public final class SignInModule_ProvideLocationProgressDialogFactory implements 
   }
 
   public static LocationProgressDialog provideLocationProgressDialog(SignInModule instance) {
-    return d_2.e(instance.provideLocationProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationProgressDialog());
   }
 }

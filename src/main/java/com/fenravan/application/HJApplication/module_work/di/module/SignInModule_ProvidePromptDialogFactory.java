@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.PromptDialog;
 
@@ -27,6 +27,6 @@ public final class SignInModule_ProvidePromptDialogFactory implements Factory<Pr
   }
 
   public static PromptDialog providePromptDialog(SignInModule instance) {
-    return d_2.e(instance.providePromptDialog());
+    return Preconditions.checkNotNullFromProvides(instance.providePromptDialog());
   }
 }

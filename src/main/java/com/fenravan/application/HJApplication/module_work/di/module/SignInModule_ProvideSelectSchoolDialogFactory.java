@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.dialog.SelectSchoolDialog;
 
@@ -27,6 +27,6 @@ public final class SignInModule_ProvideSelectSchoolDialogFactory implements Fact
   }
 
   public static SelectSchoolDialog provideSelectSchoolDialog(SignInModule instance) {
-    return d_2.e(instance.provideSelectSchoolDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectSchoolDialog());
   }
 }

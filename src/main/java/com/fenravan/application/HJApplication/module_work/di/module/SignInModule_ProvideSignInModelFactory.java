@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.SignInContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.SignInModel;
@@ -37,6 +37,6 @@ public final class SignInModule_ProvideSignInModelFactory implements Factory<Sig
   }
 
   public static SignInContract.Model provideSignInModel(SignInModule instance, SignInModel model) {
-    return d_2.e(instance.provideSignInModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSignInModel(model));
   }
 }

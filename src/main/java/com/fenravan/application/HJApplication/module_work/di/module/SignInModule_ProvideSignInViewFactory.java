@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.SignInContract;
 
@@ -27,6 +27,6 @@ public final class SignInModule_ProvideSignInViewFactory implements Factory<Sign
   }
 
   public static SignInContract.View provideSignInView(SignInModule instance) {
-    return d_2.e(instance.provideSignInView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSignInView());
   }
 }

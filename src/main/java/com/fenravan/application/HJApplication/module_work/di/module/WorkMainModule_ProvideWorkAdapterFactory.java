@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkParentItem;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.WorkAdapter;
@@ -38,6 +38,6 @@ public final class WorkMainModule_ProvideWorkAdapterFactory implements Factory<W
   }
 
   public static WorkAdapter provideWorkAdapter(WorkMainModule instance, List<WorkParentItem> list) {
-    return d_2.e(instance.provideWorkAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideWorkAdapter(list));
   }
 }

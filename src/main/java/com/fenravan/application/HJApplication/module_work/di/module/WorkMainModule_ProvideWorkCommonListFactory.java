@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
 
@@ -29,6 +29,6 @@ public final class WorkMainModule_ProvideWorkCommonListFactory implements Factor
   }
 
   public static List<WorkChildItem> provideWorkCommonList(WorkMainModule instance) {
-    return d_2.e(instance.provideWorkCommonList());
+    return Preconditions.checkNotNullFromProvides(instance.provideWorkCommonList());
   }
 }

@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkParentItem;
 
@@ -29,6 +29,6 @@ public final class WorkMainModule_ProvideWorkListFactory implements Factory<List
   }
 
   public static List<WorkParentItem> provideWorkList(WorkMainModule instance) {
-    return d_2.e(instance.provideWorkList());
+    return Preconditions.checkNotNullFromProvides(instance.provideWorkList());
   }
 }

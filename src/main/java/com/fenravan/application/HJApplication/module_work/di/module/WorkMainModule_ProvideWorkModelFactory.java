@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.WorkMainContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.WorkMainModel;
@@ -38,6 +38,6 @@ public final class WorkMainModule_ProvideWorkModelFactory implements Factory<Wor
 
   public static WorkMainContract.Model provideWorkModel(WorkMainModule instance,
       WorkMainModel model) {
-    return d_2.e(instance.provideWorkModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideWorkModel(model));
   }
 }

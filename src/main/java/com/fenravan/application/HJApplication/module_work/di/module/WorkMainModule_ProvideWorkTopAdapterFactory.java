@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.WorkTopAdapter;
@@ -38,6 +38,6 @@ public final class WorkMainModule_ProvideWorkTopAdapterFactory implements Factor
   }
 
   public static WorkTopAdapter provideWorkTopAdapter(WorkMainModule instance, List<WorkChildItem> list) {
-    return d_2.e(instance.provideWorkTopAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideWorkTopAdapter(list));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.di.module;
 
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.WorkMainContract;
 
@@ -27,6 +27,6 @@ public final class WorkMainModule_ProvideWorkViewFactory implements Factory<Work
   }
 
   public static WorkMainContract.View provideWorkView(WorkMainModule instance) {
-    return d_2.e(instance.provideWorkView());
+    return Preconditions.checkNotNullFromProvides(instance.provideWorkView());
   }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * together.
  */
 public interface SelectOnlyClassContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         /**
          * Receives the whole list at once as a concrete ArrayList, not single items.
          */
@@ -40,7 +40,7 @@ public interface SelectOnlyClassContract {
         void showMessage(@NonNull String message);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * getClassList emits GradetoClassBean but getAppriseClassList emits ClassEntity, so their
          * results need different mapping.

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 
 public interface SelectReciverContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         void getReciverListScuess(ArrayList<ReciverType> reciverType);
 
@@ -39,7 +39,7 @@ public interface SelectReciverContract {
         void showMessage(@NonNull String message);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * Emits single ReciverType values, while getReciverListScuess takes an ArrayList, so
          * results must be gathered in between.

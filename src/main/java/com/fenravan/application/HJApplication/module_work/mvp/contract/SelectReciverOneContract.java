@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Declares only the shared view callbacks and onDestroy; the Model here exposes no data request.
  */
 public interface SelectReciverOneContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         @Override
         void hideLoading();
 
@@ -27,7 +27,7 @@ public interface SelectReciverOneContract {
         void showMessage(@NonNull String message);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         @Override
         void onDestroy();
     }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 
 public interface SelectStudentContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         /**
          * Takes an ArrayList of ClassToStudent, while the Model emits single ClassToStudent
          * values.
@@ -36,7 +36,7 @@ public interface SelectStudentContract {
         void showMessage(@NonNull String message);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * isGanbu is the only input, so any narrowing of the requested list must come through it.
          */

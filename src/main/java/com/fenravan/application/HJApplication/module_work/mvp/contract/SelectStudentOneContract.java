@@ -11,7 +11,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.homewor
 import io.reactivex.Observable;
 
 public interface SelectStudentOneContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         /**
          * The adapter is built outside the View and handed in, so the View does not create it.
          */
@@ -52,7 +52,7 @@ public interface SelectStudentOneContract {
         void showMessage(@NonNull String message);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * Emits ClassToStudentFilter, not ClassToStudent, for the same isGanbu flag, so this Model
          * cannot replace SelectStudentContract's.

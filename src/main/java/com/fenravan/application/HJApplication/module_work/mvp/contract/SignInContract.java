@@ -12,7 +12,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.model.entity.SignI
 import io.reactivex.Observable;
 
 public interface SignInContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void setLocationAddressData(String address);
         void setLocationProgressTxt(String mMarkText);
         Activity getActivity();
@@ -35,7 +35,7 @@ public interface SignInContract {
         void showMessage(@NonNull String message);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * token and userCode are passed on every call, not kept inside the Model.
          */

@@ -13,7 +13,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkN
 import io.reactivex.Observable;
 
 public interface WorkMainContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         /**
          * Receives a size, not a flag, so the View decides when to show or hide.
          */
@@ -44,7 +44,7 @@ public interface WorkMainContract {
         void showMessage(@NonNull String message);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * Each request has its own Observable; only refreshModeUrl takes an argument.
          */

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.ChildParents;
 
@@ -49,8 +49,8 @@ public class SelectParentDialog extends Dialog implements AdapterView.OnItemClic
 
     private void init() {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.work_dialog_select_parent, null);
-        // Minimum width is three fifths of d_2.d(context); for example, 1080 gives 648.
-        contentView.setMinimumWidth((int) (d_2.d(getContext()) / 5f * 3f));
+        // Minimum width is three fifths of DeviceUtils.getScreenWidth(context); for example, 1080 gives 648.
+        contentView.setMinimumWidth((int) (DeviceUtils.getScreenWidth(getContext()) / 5f * 3f));
         setContentView(contentView);
         titleTv = (TextView) contentView.findViewById(R.id.dialog_ab_select_parent_title);
         mListView = (ListView) contentView.findViewById(R.id.dialog_ab_select_parent_list);
@@ -108,7 +108,7 @@ public class SelectParentDialog extends Dialog implements AdapterView.OnItemClic
                     new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.public_colorAccent)),
                     3, 3 + title.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             //设置大小
-            style.setSpan(new AbsoluteSizeSpan((int)d_2.a(getContext(),18f)),
+            style.setSpan(new AbsoluteSizeSpan((int)DeviceUtils.dpToPixel(getContext(),18f)),
                     3, 3 + title.length(),
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             // The colour and size spans both cover index 3 up to 3 + title length; for example, a

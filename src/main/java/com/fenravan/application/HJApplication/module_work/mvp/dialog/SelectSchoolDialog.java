@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ProveUtil;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.SignInOut;
@@ -42,8 +42,8 @@ public class SelectSchoolDialog extends Dialog implements AdapterView.OnItemClic
 
     private void init() {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.work_dialog_select_school, null);
-        // Minimum width is three fifths of d_2.d(context); for example, 1080 gives 648.
-        contentView.setMinimumWidth((int) (d_2.d(getContext()) / 5f * 3f));
+        // Minimum width is three fifths of DeviceUtils.getScreenWidth(context); for example, 1080 gives 648.
+        contentView.setMinimumWidth((int) (DeviceUtils.getScreenWidth(getContext()) / 5f * 3f));
         setContentView(contentView);
         mListView = (ListView) contentView.findViewById(R.id.dialog_ab_select_school_list);
         mListView.setOnItemClickListener(this);

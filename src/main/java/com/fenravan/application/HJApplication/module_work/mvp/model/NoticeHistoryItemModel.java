@@ -55,7 +55,7 @@ public class NoticeHistoryItemModel extends BaseModel implements NoticeHistoryIt
             e.printStackTrace();
         }
         Map<String, String> parameter = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(WorkServer.class).getNoticeHistoryList(parameter);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).getNoticeHistoryList(parameter);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class NoticeHistoryModel extends BaseModel implements NoticeHistoryContra
             e.printStackTrace();
         }
         Map<String, String> parameter = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(WorkServer.class).getNoticeHistoryCategory(parameter);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).getNoticeHistoryCategory(parameter);
     }
 
     @Override

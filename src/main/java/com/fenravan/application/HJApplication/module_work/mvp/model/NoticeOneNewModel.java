@@ -40,7 +40,7 @@ public class NoticeOneNewModel extends BaseModel implements NoticeOneNewContract
             e.printStackTrace();
         }
         Map<String, String> parameter = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(WorkServer.class).getParentPushOneDetail(parameter);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).getParentPushOneDetail(parameter);
     }
 
     /**

@@ -42,7 +42,7 @@ public class SelectClassModel extends BaseModel implements SelectClassContract.M
             e.printStackTrace();
         }
         Map<String, String> parameter = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(WorkServer.class).getClassList(parameter);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).getClassList(parameter);
     }
 
     @Override

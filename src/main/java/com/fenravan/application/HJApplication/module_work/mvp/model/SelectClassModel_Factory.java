@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_work.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.c.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelectClassModel on every get() call, filling it from the three sources this
@@ -16,15 +16,15 @@ import e.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class SelectClassModel_Factory implements b_2<SelectClassModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class SelectClassModel_Factory implements Factory<SelectClassModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SelectClassModel_Factory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public SelectClassModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -41,13 +41,13 @@ public final class SelectClassModel_Factory implements b_2<SelectClassModel> {
   }
 
   public static SelectClassModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SelectClassModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   // Builds the model without setting mGson or mApplication.
-  public static SelectClassModel newInstance(k repositoryManager) {
+  public static SelectClassModel newInstance(IRepositoryManager repositoryManager) {
     return new SelectClassModel(repositoryManager);
   }
 }

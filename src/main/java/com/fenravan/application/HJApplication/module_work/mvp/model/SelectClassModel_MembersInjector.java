@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-import e.a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a SelectClassModel that already exists. The static setters let
@@ -15,19 +15,19 @@ import e.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class SelectClassModel_MembersInjector implements b_2<SelectClassModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class SelectClassModel_MembersInjector implements MembersInjector<SelectClassModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SelectClassModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public SelectClassModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<SelectClassModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<SelectClassModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SelectClassModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

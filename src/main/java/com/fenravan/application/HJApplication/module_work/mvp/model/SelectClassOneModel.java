@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -24,7 +24,7 @@ public class SelectClassOneModel extends BaseModel implements SelectClassOneCont
     Gson mGson;
     Application mApplication;
 
-    public SelectClassOneModel(k repositoryManager) {
+    public SelectClassOneModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -59,9 +59,9 @@ public class SelectClassOneModel extends BaseModel implements SelectClassOneCont
         // isAppraise chooses the endpoint and also whether type was sent, so only the appraisal
         // endpoint ever receives type.
         if (isAppraise){
-            return mRepositoryManager.a(WorkServer.class).getAppriseClassList(map);
+            return mRepositoryManager.obtainRetrofitService(WorkServer.class).getAppriseClassList(map);
         }
-        return mRepositoryManager.a(WorkServer.class).getClassOneList(map);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).getClassOneList(map);
 
     }
 

@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_work.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.c.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelectClassOneModel for each get() call from the repository manager, Gson and
@@ -16,15 +16,15 @@ import e.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class SelectClassOneModel_Factory implements b_2<SelectClassOneModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class SelectClassOneModel_Factory implements Factory<SelectClassOneModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SelectClassOneModel_Factory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public SelectClassOneModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -41,13 +41,13 @@ public final class SelectClassOneModel_Factory implements b_2<SelectClassOneMode
   }
 
   public static SelectClassOneModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SelectClassOneModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   // Returns a model whose mGson and mApplication have not been set.
-  public static SelectClassOneModel newInstance(k repositoryManager) {
+  public static SelectClassOneModel newInstance(IRepositoryManager repositoryManager) {
     return new SelectClassOneModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-import e.a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes mGson and mApplication into a SelectClassOneModel after it has been constructed. The
@@ -15,19 +15,19 @@ import e.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class SelectClassOneModel_MembersInjector implements b_2<SelectClassOneModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class SelectClassOneModel_MembersInjector implements MembersInjector<SelectClassOneModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SelectClassOneModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public SelectClassOneModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<SelectClassOneModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<SelectClassOneModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SelectClassOneModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

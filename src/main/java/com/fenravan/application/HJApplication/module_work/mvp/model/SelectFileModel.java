@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_work.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.SelectFileContract;
 
@@ -15,7 +15,7 @@ public class SelectFileModel extends BaseModel implements SelectFileContract.Mod
     Gson mGson;
     Application mApplication;
 
-    public SelectFileModel(k repositoryManager) {
+    public SelectFileModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

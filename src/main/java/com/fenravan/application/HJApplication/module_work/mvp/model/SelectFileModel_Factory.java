@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_work.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.c.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new SelectFileModel and then sets its Gson and Application fields from
@@ -16,15 +16,15 @@ import e.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class SelectFileModel_Factory implements b_2<SelectFileModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class SelectFileModel_Factory implements Factory<SelectFileModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SelectFileModel_Factory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public SelectFileModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -41,13 +41,13 @@ public final class SelectFileModel_Factory implements b_2<SelectFileModel> {
   }
 
   public static SelectFileModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SelectFileModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   // Creates the model with mGson and mApplication left unset.
-  public static SelectFileModel newInstance(k repositoryManager) {
+  public static SelectFileModel newInstance(IRepositoryManager repositoryManager) {
     return new SelectFileModel(repositoryManager);
   }
 }

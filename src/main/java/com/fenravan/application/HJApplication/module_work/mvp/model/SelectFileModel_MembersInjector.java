@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-import e.a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns mGson and mApplication on a SelectFileModel that was already built. The factory uses the
@@ -15,19 +15,19 @@ import e.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class SelectFileModel_MembersInjector implements b_2<SelectFileModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class SelectFileModel_MembersInjector implements MembersInjector<SelectFileModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SelectFileModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public SelectFileModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<SelectFileModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<SelectFileModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SelectFileModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

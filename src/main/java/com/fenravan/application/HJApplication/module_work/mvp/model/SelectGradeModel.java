@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_work.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -23,7 +23,7 @@ public class SelectGradeModel extends BaseModel implements SelectGradeContract.M
     Gson mGson;
     Application mApplication;
 
-    public SelectGradeModel(k repositoryManager) {
+    public SelectGradeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,7 +42,7 @@ public class SelectGradeModel extends BaseModel implements SelectGradeContract.M
         }
         Map<String,String> params= HttpParameterUtils.getSplitParameter(jsonObject.toString());
 
-        return mRepositoryManager.a(WorkServer.class).getClassList(params);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).getClassList(params);
     }
 
     /**

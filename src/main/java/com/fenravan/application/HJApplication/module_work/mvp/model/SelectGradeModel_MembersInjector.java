@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-import e.a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills mGson and mApplication on an existing SelectGradeModel. The static setters are also called
@@ -15,19 +15,19 @@ import e.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class SelectGradeModel_MembersInjector implements b_2<SelectGradeModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class SelectGradeModel_MembersInjector implements MembersInjector<SelectGradeModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SelectGradeModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public SelectGradeModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<SelectGradeModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<SelectGradeModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SelectGradeModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

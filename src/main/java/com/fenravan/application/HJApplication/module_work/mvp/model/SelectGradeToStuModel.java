@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_work.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -23,7 +23,7 @@ public class SelectGradeToStuModel extends BaseModel implements SelectGradeToStu
     Gson mGson;
     Application mApplication;
 
-    public SelectGradeToStuModel(k repositoryManager) {
+    public SelectGradeToStuModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,7 +47,7 @@ public class SelectGradeToStuModel extends BaseModel implements SelectGradeToStu
         }
         Map<String,String> map= HttpParameterUtils.getSplitParameter(jsonObject.toString());
         // Unlike SelectClassOneModel, no type field is sent, and there is only one endpoint.
-        return mRepositoryManager.a(WorkServer.class).getGradeToStuList(map);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).getGradeToStuList(map);
     }
 
     /**

@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_work.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.c.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelectGradeToStuModel for each get() call from the repository manager, Gson and
@@ -16,15 +16,15 @@ import e.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class SelectGradeToStuModel_Factory implements b_2<SelectGradeToStuModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class SelectGradeToStuModel_Factory implements Factory<SelectGradeToStuModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SelectGradeToStuModel_Factory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public SelectGradeToStuModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -41,13 +41,13 @@ public final class SelectGradeToStuModel_Factory implements b_2<SelectGradeToStu
   }
 
   public static SelectGradeToStuModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SelectGradeToStuModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   // Returns the model with neither mGson nor mApplication set.
-  public static SelectGradeToStuModel newInstance(k repositoryManager) {
+  public static SelectGradeToStuModel newInstance(IRepositoryManager repositoryManager) {
     return new SelectGradeToStuModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-import e.a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a SelectGradeToStuModel after construction. The factory calls the
@@ -15,19 +15,19 @@ import e.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class SelectGradeToStuModel_MembersInjector implements b_2<SelectGradeToStuModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class SelectGradeToStuModel_MembersInjector implements MembersInjector<SelectGradeToStuModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SelectGradeToStuModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public SelectGradeToStuModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<SelectGradeToStuModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<SelectGradeToStuModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SelectGradeToStuModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

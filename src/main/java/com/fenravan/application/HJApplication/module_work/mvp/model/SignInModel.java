@@ -40,13 +40,13 @@ public class SignInModel extends BaseModel implements SignInContract.Model {
     public Observable<HistoryUrlBean> getSignDetailUrl() {
         // just emits the service call's result once, so flatMap runs a single time and hands it to
         // the cache layer before the pass-through map.
-        return Observable.just(mRepositoryManager.a(WorkServer.class).getOtherUrl())
+        return Observable.just(mRepositoryManager.obtainRetrofitService(WorkServer.class).getOtherUrl())
                 .flatMap(new Function<Observable<Object>, ObservableSource<HistoryUrlBean>>() {
                     @Override
                     public ObservableSource<HistoryUrlBean> apply(Observable<Object> observable) throws Exception {
                         // SignInDetailUrlFunction returns its input unchanged, so this map changes
                         // neither the bean nor its type.
-                        return mRepositoryManager.b(WorkCache.class).getOtherUrl(observable)
+                        return mRepositoryManager.obtainCacheService(WorkCache.class).getOtherUrl(observable)
                                 .map(SignInDetailUrlFunction.getInstance());
                     }
                 });
@@ -82,7 +82,7 @@ public class SignInModel extends BaseModel implements SignInContract.Model {
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(WorkServer.class).getSignInOut(map);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).getSignInOut(map);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class SignInModel extends BaseModel implements SignInContract.Model {
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(WorkServer.class).getSignList(map);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).getSignList(map);
     }
 
 

@@ -63,7 +63,7 @@ public class WorkMainModel extends BaseModel implements WorkMainContract.Model {
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(WorkServer.class).getWorkHead(map);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).getWorkHead(map);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class WorkMainModel extends BaseModel implements WorkMainContract.Model {
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(WorkServer.class).getWorkPushList(map);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).getWorkPushList(map);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class WorkMainModel extends BaseModel implements WorkMainContract.Model {
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(WorkServer.class).getTeacherRole(map);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).getTeacherRole(map);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class WorkMainModel extends BaseModel implements WorkMainContract.Model {
         }
         map.put("version","v4");
 
-        return mRepositoryManager.a(WorkServer.class).refreshModeUrl("https://service.example/api/services/user/mdl/geturl",map);
+        return mRepositoryManager.obtainRetrofitService(WorkServer.class).refreshModeUrl("https://service.example/api/services/user/mdl/geturl",map);
     }
 
     @Override

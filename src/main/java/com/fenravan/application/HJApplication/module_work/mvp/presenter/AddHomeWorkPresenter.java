@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -66,11 +66,11 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
         implements RecordDialog.onRecordDialogListener, ChoiceDialog.OnChoiceClickListener,
         HintSuccessDialog.HintSuccessListener, OnRecyclerViewItemClickListener {
     @Inject
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
     AppManager mAppManager;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Application mApplication;
 
@@ -497,7 +497,7 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
         }
 
         mModel.addHomework(activity, homeWork).compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString result) {
                         if (result.isHttpSuccess(result.getCode())) {
@@ -535,7 +535,7 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
 
     public void getHistoryUrl() {
         mModel.getHistoryUrl().compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HistoryUrlBean>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
                     @Override
                     public void onNext(HistoryUrlBean result) {
                         if (result.isHttpSuccess(result.getCode())) {
@@ -552,7 +552,7 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
      */
     public void getPushAndSmsType() {
         mModel.getPushAndSmsType().compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HomeType>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HomeType>(mErrorHandler) {
                     @Override
                     public void onNext(HomeType result) {
                         if (result.isHttpSuccess(result.getCode())) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonsdk.utils.RecordingUtil;
@@ -31,11 +31,11 @@ public final class AddHomeWorkPresenter_Factory implements Factory<AddHomeWorkPr
 
   private final Provider<AddHomeWorkContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -67,8 +67,8 @@ public final class AddHomeWorkPresenter_Factory implements Factory<AddHomeWorkPr
    */
   public AddHomeWorkPresenter_Factory(Provider<AddHomeWorkContract.Model> modelProvider,
       Provider<AddHomeWorkContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<HomeWorkImg>> aImagesListProvider,
       Provider<ArrayList<ClassEntity>> classListProvider,
       Provider<ArrayList<ClassToStudentFilter>> studentListProvider,
@@ -126,8 +126,8 @@ public final class AddHomeWorkPresenter_Factory implements Factory<AddHomeWorkPr
   public static AddHomeWorkPresenter_Factory create(
       Provider<AddHomeWorkContract.Model> modelProvider,
       Provider<AddHomeWorkContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<HomeWorkImg>> aImagesListProvider,
       Provider<ArrayList<ClassEntity>> classListProvider,
       Provider<ArrayList<ClassToStudentFilter>> studentListProvider,

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.AppraiseContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.AppraiseSubmitBean;
@@ -27,11 +27,11 @@ public final class AppraisePresenter_Factory implements Factory<AppraisePresente
 
   private final Provider<AppraiseContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -45,8 +45,8 @@ public final class AppraisePresenter_Factory implements Factory<AppraisePresente
 
   public AppraisePresenter_Factory(Provider<AppraiseContract.Model> modelProvider,
       Provider<AppraiseContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<ClassEntity>> classListProvider,
       Provider<ArrayList<ClassToStudentFilter>> studentListProvider,
       Provider<ArrayList<GradesTypeBean>> gradleListProvider,
@@ -92,8 +92,8 @@ public final class AppraisePresenter_Factory implements Factory<AppraisePresente
    */
   public static AppraisePresenter_Factory create(Provider<AppraiseContract.Model> modelProvider,
       Provider<AppraiseContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<ClassEntity>> classListProvider,
       Provider<ArrayList<ClassToStudentFilter>> studentListProvider,
       Provider<ArrayList<GradesTypeBean>> gradleListProvider,

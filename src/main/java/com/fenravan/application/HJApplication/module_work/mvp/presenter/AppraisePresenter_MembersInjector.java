@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.AppraiseSubmitBean;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.ClassEntity;
@@ -21,11 +21,11 @@ import java.util.ArrayList;
  * non-private and AppraisePresenter must stay in this package.
  */
 public final class AppraisePresenter_MembersInjector implements MembersInjector<AppraisePresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -41,8 +41,8 @@ public final class AppraisePresenter_MembersInjector implements MembersInjector<
    * Keeps providers rather than values, so each injectMembers call fetches fresh results from
    * them.
    */
-  public AppraisePresenter_MembersInjector(Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+  public AppraisePresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<ClassEntity>> classListProvider,
       Provider<ArrayList<ClassToStudentFilter>> studentListProvider,
@@ -62,8 +62,8 @@ public final class AppraisePresenter_MembersInjector implements MembersInjector<
    * Wraps the providers only. Nothing is fetched until injectMembers runs.
    */
   public static MembersInjector<AppraisePresenter> create(
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<ClassEntity>> classListProvider,
       Provider<ArrayList<ClassToStudentFilter>> studentListProvider,
       Provider<ArrayList<GradesTypeBean>> gradleListProvider,
@@ -94,7 +94,7 @@ public final class AppraisePresenter_MembersInjector implements MembersInjector<
    * assign fields the same way.
    */
   public static void injectMErrorHandler(AppraisePresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -102,7 +102,7 @@ public final class AppraisePresenter_MembersInjector implements MembersInjector<
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(AppraisePresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(AppraisePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -6,8 +6,8 @@ import android.app.Application;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
@@ -31,9 +31,9 @@ public class CommonAllPresenter extends BasePresenter<CommonAllContract.Model, C
     /**
      * Set by field injection after the constructor returns, and cleared to null in onDestroy.
      */
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     /**
      * onCreate needs this adapter, and it is only available after injection has run.
@@ -64,7 +64,7 @@ public class CommonAllPresenter extends BasePresenter<CommonAllContract.Model, C
         if (ActivityUtil.checkActivityNull(activity)) {
             mModel.getEditCommonList()
                     .compose(RxUtil.<WorkEditItem>applySchedulers(mRootView))
-                    .subscribe(new com.jess.arms.c.k.b.a_2<WorkEditItem>(mErrorHandler) {
+                    .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<WorkEditItem>(mErrorHandler) {
                         @Override
                         public void onNext(WorkEditItem workItem) {
                             // Success is decided by the response code. On failure the server

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.CommonAllContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkParentItem;
@@ -24,11 +24,11 @@ public final class CommonAllPresenter_Factory implements Factory<CommonAllPresen
 
   private final Provider<CommonAllContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -38,8 +38,8 @@ public final class CommonAllPresenter_Factory implements Factory<CommonAllPresen
 
   public CommonAllPresenter_Factory(Provider<CommonAllContract.Model> modelProvider,
       Provider<CommonAllContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<List<WorkParentItem>> itemListProvider,
       Provider<CommonEditItemAdapter> itemAdapterProvider) {
     this.modelProvider = modelProvider;
@@ -76,8 +76,8 @@ public final class CommonAllPresenter_Factory implements Factory<CommonAllPresen
   public static CommonAllPresenter_Factory create(
       Provider<CommonAllContract.Model> modelProvider,
       Provider<CommonAllContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<List<WorkParentItem>> itemListProvider,
       Provider<CommonEditItemAdapter> itemAdapterProvider) {
     return new CommonAllPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, itemListProvider, itemAdapterProvider);

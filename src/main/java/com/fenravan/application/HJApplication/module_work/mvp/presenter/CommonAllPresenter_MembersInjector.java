@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkParentItem;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.edit.CommonEditItemAdapter;
@@ -19,11 +19,11 @@ import java.util.List;
  * and the presenter must stay in this package.
  */
 public final class CommonAllPresenter_MembersInjector implements MembersInjector<CommonAllPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -31,8 +31,8 @@ public final class CommonAllPresenter_MembersInjector implements MembersInjector
 
   private final Provider<CommonEditItemAdapter> itemAdapterProvider;
 
-  public CommonAllPresenter_MembersInjector(Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+  public CommonAllPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<WorkParentItem>> itemListProvider,
       Provider<CommonEditItemAdapter> itemAdapterProvider) {
@@ -45,8 +45,8 @@ public final class CommonAllPresenter_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<CommonAllPresenter> create(
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<List<WorkParentItem>> itemListProvider,
       Provider<CommonEditItemAdapter> itemAdapterProvider) {
     return new CommonAllPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, itemListProvider, itemAdapterProvider);
@@ -71,7 +71,7 @@ public final class CommonAllPresenter_MembersInjector implements MembersInjector
    * assign fields the same way.
    */
   public static void injectMErrorHandler(CommonAllPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -81,7 +81,7 @@ public final class CommonAllPresenter_MembersInjector implements MembersInjector
   }
 
   public static void injectMImageLoader(CommonAllPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

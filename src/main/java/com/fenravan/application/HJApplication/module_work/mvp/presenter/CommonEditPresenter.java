@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.PromptDialog;
@@ -51,9 +51,9 @@ import javax.inject.Inject;
  */
 public class CommonEditPresenter extends BasePresenter<CommonEditContract.Model, CommonEditContract.View> implements onRecyclerItemChildClickListener, PromptDialog.onDialogPromptListener {
 
-    @Inject a_2 mErrorHandler;
+    @Inject RxErrorHandler mErrorHandler;
     @Inject Application mApplication;
-    @Inject c_2 mImageLoader;
+    @Inject ImageLoader mImageLoader;
     @Inject AppManager mAppManager;
 
     @Inject CommonEditMyItemAdapter headAdapter;
@@ -257,7 +257,7 @@ public class CommonEditPresenter extends BasePresenter<CommonEditContract.Model,
         // The common area is built before the full list. A failed response only shows the server
         // message.
         mModel.getEditCommonList().compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<WorkEditItem>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<WorkEditItem>(mErrorHandler) {
                     @Override
                     public void onNext(WorkEditItem workEditItem) {
                         if (workEditItem.isHttpSuccess(workEditItem.getCode())) {
@@ -280,7 +280,7 @@ public class CommonEditPresenter extends BasePresenter<CommonEditContract.Model,
             return;
         }
         mModel.getEditCommonRestList().compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<WorkChildRestItem>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<WorkChildRestItem>(mErrorHandler) {
                     @Override
                     public void onNext(WorkChildRestItem workEditRestItem) {
                         if (workEditRestItem.isHttpSuccess(workEditRestItem.getCode())) {
@@ -406,7 +406,7 @@ public class CommonEditPresenter extends BasePresenter<CommonEditContract.Model,
         }
 
         mModel.postEditCommon(data).compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString result) {
                         if (result.isHttpSuccess(result.getCode())) {

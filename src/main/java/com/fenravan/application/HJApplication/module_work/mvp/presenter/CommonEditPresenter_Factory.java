@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.PromptDialog;
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
@@ -29,11 +29,11 @@ public final class CommonEditPresenter_Factory implements Factory<CommonEditPres
 
   private final Provider<CommonEditContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -50,8 +50,8 @@ public final class CommonEditPresenter_Factory implements Factory<CommonEditPres
   // Stores the providers only. Nothing is resolved until get() is called.
   public CommonEditPresenter_Factory(Provider<CommonEditContract.Model> modelProvider,
       Provider<CommonEditContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<CommonEditMyItemAdapter> headAdapterProvider,
       Provider<Map<Integer, ArrayList<WorkChildItem>>> listMapProvider,
       Provider<CommonEditItemAdapter> itemAdapterProvider,
@@ -92,8 +92,8 @@ public final class CommonEditPresenter_Factory implements Factory<CommonEditPres
   public static CommonEditPresenter_Factory create(
       Provider<CommonEditContract.Model> modelProvider,
       Provider<CommonEditContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<CommonEditMyItemAdapter> headAdapterProvider,
       Provider<Map<Integer, ArrayList<WorkChildItem>>> listMapProvider,
       Provider<CommonEditItemAdapter> itemAdapterProvider,

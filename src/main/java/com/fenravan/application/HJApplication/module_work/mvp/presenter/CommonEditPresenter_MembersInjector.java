@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.PromptDialog;
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
@@ -24,7 +24,7 @@ import java.util.Map;
  * those fields must stay non-private and in this package.
  */
 public final class CommonEditPresenter_MembersInjector implements MembersInjector<CommonEditPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -45,7 +45,7 @@ public final class CommonEditPresenter_MembersInjector implements MembersInjecto
   /**
    * Providers are only stored here; none is resolved until injectMembers runs.
    */
-  public CommonEditPresenter_MembersInjector(Provider<a_2> mErrorHandlerProvider,
+  public CommonEditPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<CommonEditMyItemAdapter> headAdapterProvider,
@@ -69,7 +69,7 @@ public final class CommonEditPresenter_MembersInjector implements MembersInjecto
    * distinct, so a swapped argument fails to compile.
    */
   public static MembersInjector<CommonEditPresenter> create(
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<CommonEditMyItemAdapter> headAdapterProvider,
       Provider<Map<Integer, ArrayList<WorkChildItem>>> listMapProvider,
@@ -100,7 +100,7 @@ public final class CommonEditPresenter_MembersInjector implements MembersInjecto
    * The static setters let a caller set a single field without building this injector. Each one
    * assigns the field and does nothing else.
    */
-  public static void injectMErrorHandler(CommonEditPresenter instance, a_2 mErrorHandler) {
+  public static void injectMErrorHandler(CommonEditPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 

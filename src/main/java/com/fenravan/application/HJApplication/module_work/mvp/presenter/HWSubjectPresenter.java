@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Filter;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -26,7 +26,7 @@ import java.util.List;
  * last time.
  */
 public class HWSubjectPresenter extends BasePresenter<HWSubjectContract.Model, HWSubjectContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
     ImageLoader mImageLoader;
     Application mApplication;
@@ -84,7 +84,7 @@ public class HWSubjectPresenter extends BasePresenter<HWSubjectContract.Model, H
     public void getSubjectData() {
         mModel.getHomeWorkSubjectList()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HomeWorkSubject>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HomeWorkSubject>(mErrorHandler) {
                     @Override
                     public void onNext(HomeWorkSubject homeSignStatics) {
                         if (homeSignStatics.isHttpSuccess(homeSignStatics.getCode())) {

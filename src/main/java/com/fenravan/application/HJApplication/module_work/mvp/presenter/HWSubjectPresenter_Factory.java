@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.HWSubjectContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.HomeWorkSubject;
@@ -26,7 +26,7 @@ public final class HWSubjectPresenter_Factory implements Factory<HWSubjectPresen
 
   private final Provider<HWSubjectContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -41,7 +41,7 @@ public final class HWSubjectPresenter_Factory implements Factory<HWSubjectPresen
   public HWSubjectPresenter_Factory(
       Provider<HWSubjectContract.Model> modelProvider,
       Provider<HWSubjectContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
@@ -79,7 +79,7 @@ public final class HWSubjectPresenter_Factory implements Factory<HWSubjectPresen
   public static HWSubjectPresenter_Factory create(
       Provider<HWSubjectContract.Model> modelProvider,
       Provider<HWSubjectContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.HomeWorkSubject;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.homework.HWSubjectAdapter;
@@ -19,7 +19,7 @@ import java.util.List;
  * setters below instead of injectMembers.
  */
 public final class HWSubjectPresenter_MembersInjector implements MembersInjector<HWSubjectPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -31,7 +31,7 @@ public final class HWSubjectPresenter_MembersInjector implements MembersInjector
 
   private final Provider<HWSubjectAdapter> mAdapterProvider;
 
-  public HWSubjectPresenter_MembersInjector(Provider<a_2> mErrorHandlerProvider,
+  public HWSubjectPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<HomeWorkSubject>> mListProvider,
@@ -45,7 +45,7 @@ public final class HWSubjectPresenter_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<HWSubjectPresenter> create(
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<List<HomeWorkSubject>> mListProvider,
       Provider<HWSubjectAdapter> mAdapterProvider) {
@@ -64,7 +64,7 @@ public final class HWSubjectPresenter_MembersInjector implements MembersInjector
     injectMAdapter(instance, mAdapterProvider.get());
   }
 
-  public static void injectMErrorHandler(HWSubjectPresenter instance, a_2 mErrorHandler) {
+  public static void injectMErrorHandler(HWSubjectPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_work.mvp.presenter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
@@ -19,7 +19,7 @@ import java.util.List;
  * Shows a paged list of hot items. A refresh replaces the list, and later pages append to it.
  */
 public class HotListPresenter extends BasePresenter<HotListContract.Model, HotListContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     HotListAdapter mAdapter;
     List<HotItem> list;
 
@@ -35,7 +35,7 @@ public class HotListPresenter extends BasePresenter<HotListContract.Model, HotLi
     public void getHotListData(final boolean isRefresh, int pageIndex) {
         mModel.getHotList(pageIndex)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HotList>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HotList>(mErrorHandler) {
                     @Override
                     public void onNext(HotList hotList) {
                         if (hotList.isHttpSuccess(hotList.getCode())) {

@@ -1,13 +1,13 @@
 package com.fenravan.application.HJApplication.module_work.mvp.presenter;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.c.k.a.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.HotListContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.HotItem;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.HotListAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -2,16 +2,16 @@ package com.fenravan.application.HJApplication.module_work.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.SelectClassOneContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.ClassEntity;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.homework.SelectClassOneAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 

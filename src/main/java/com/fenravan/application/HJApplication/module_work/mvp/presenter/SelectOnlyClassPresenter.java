@@ -2,8 +2,8 @@ package com.fenravan.application.HJApplication.module_work.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
@@ -19,9 +19,9 @@ import java.util.ArrayList;
  * ClassEntity.
  */
 public class SelectOnlyClassPresenter extends BasePresenter<SelectOnlyClassContract.Model, SelectOnlyClassContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public SelectOnlyClassPresenter(SelectOnlyClassContract.Model model, SelectOnlyClassContract.View rootView) {
@@ -37,7 +37,7 @@ public class SelectOnlyClassPresenter extends BasePresenter<SelectOnlyClassContr
         if (isAppraise) {
             mModel.getAppriseClassList()
                     .compose(RxUtil.applySchedulers(mRootView))
-                    .subscribe(new com.jess.arms.c.k.b.a_2<ClassEntity>(mErrorHandler) {
+                    .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ClassEntity>(mErrorHandler) {
                         @Override
                         public void onNext(ClassEntity result) {
                             // A reply that fails isHttpSuccess only shows its message. The view's
@@ -52,7 +52,7 @@ public class SelectOnlyClassPresenter extends BasePresenter<SelectOnlyClassContr
         } else {
             mModel.getClassList()
                     .compose(RxUtil.applySchedulers(mRootView))
-                    .subscribe(new com.jess.arms.c.k.b.a_2<GradetoClassBean>(mErrorHandler) {
+                    .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<GradetoClassBean>(mErrorHandler) {
                         @Override
                         public void onNext(GradetoClassBean result) {
                             if (result.isHttpSuccess(result.getCode())) {

@@ -2,8 +2,8 @@ package com.fenravan.application.HJApplication.module_work.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.SelectReciverOneContract;
 
@@ -20,20 +20,20 @@ public final class SelectReciverOnePresenter_Factory implements Factory<SelectRe
 
   private final Provider<SelectReciverOneContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public SelectReciverOnePresenter_Factory(
       Provider<SelectReciverOneContract.Model> modelProvider,
       Provider<SelectReciverOneContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -63,9 +63,9 @@ public final class SelectReciverOnePresenter_Factory implements Factory<SelectRe
   public static SelectReciverOnePresenter_Factory create(
       Provider<SelectReciverOneContract.Model> modelProvider,
       Provider<SelectReciverOneContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new SelectReciverOnePresenter_Factory(
         modelProvider,

@@ -2,8 +2,8 @@ package com.fenravan.application.HJApplication.module_work.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
@@ -16,9 +16,9 @@ import java.util.ArrayList;
  * Presenter that loads receiver types and passes them to the view as a raw ArrayList.
  */
 public class SelectReciverPresenter extends BasePresenter<SelectReciverContract.Model, SelectReciverContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public SelectReciverPresenter(SelectReciverContract.Model model, SelectReciverContract.View rootView) {
@@ -32,7 +32,7 @@ public class SelectReciverPresenter extends BasePresenter<SelectReciverContract.
     public void getSendTypeList() {
         mModel.getSendTypeList()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<ReciverType>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ReciverType>(mErrorHandler) {
                     @Override
                     public void onNext(ReciverType result) {
                         // On success the result list reaches the view unchanged. Otherwise only

@@ -5,8 +5,8 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.widget.Filter;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
@@ -26,9 +26,9 @@ import java.util.List;
 
 public class SelectStudentOnePresenter extends BasePresenter<SelectStudentOneContract.Model, SelectStudentOneContract.View> {
 
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     Activity activity = mRootView.getActivity();
     ArrayList<StudentEntity> studentSelectedList;// 已选择学生列表
@@ -207,7 +207,7 @@ public class SelectStudentOnePresenter extends BasePresenter<SelectStudentOneCon
         mRootView.showLoading();
         mModel.getStudentList(isAppraise)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<ClassToStudentFilter>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ClassToStudentFilter>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);

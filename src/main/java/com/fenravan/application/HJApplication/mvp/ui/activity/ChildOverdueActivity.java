@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.mvp.ui.activity;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,7 +15,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -77,7 +78,7 @@ public class ChildOverdueActivity extends BaseActivity<ChildOverduePresenter> im
 
     @Override
     public void fragmentCallback(String... fragmentName) {
-        h.a(this, fragmentName);
+        super.fragmentCallback(fragmentName);
     }
 
     @Override
@@ -114,5 +115,22 @@ public class ChildOverdueActivity extends BaseActivity<ChildOverduePresenter> im
         if (!TextUtils.isEmpty(title)) {
             mTitle.setText(title);
         }
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 }

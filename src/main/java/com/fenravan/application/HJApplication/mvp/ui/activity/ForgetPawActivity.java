@@ -15,10 +15,9 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.view.TextURLView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -111,12 +110,12 @@ public class ForgetPawActivity extends BaseActivity<ForgetPawPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void fragmentCallback(String... keyValue) {
-        h.a(this, keyValue);
+        super.fragmentCallback(keyValue);
     }
 
     @Override
@@ -131,17 +130,14 @@ public class ForgetPawActivity extends BaseActivity<ForgetPawPresenter> implemen
 
     @Override
     public void showLoading() {
-        c_2.e(this);
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        c_2.d(this, isRefresh, type, states);
     }
 
 

@@ -14,10 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.di.component.DaggerGuideComponent;
@@ -101,22 +100,21 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
 
     @Override
     public void showMessage(@NonNull String message) {
-        c_2.f(this, message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void fragmentCallback(String... keyValue) {
-        h.a(this, keyValue);
+        super.fragmentCallback(keyValue);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
@@ -126,17 +124,14 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
 
     @Override
     public void showLoading() {
-        c_2.e(this);
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        c_2.d(this, isRefresh, type, states);
     }
 
     /**

@@ -17,11 +17,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -269,17 +268,16 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void fragmentCallback(String... keyValue) {
-        h.a(this, keyValue);
+        super.fragmentCallback(keyValue);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
@@ -289,7 +287,6 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        c_2.d(this, isRefresh, type, states);
     }
 
     @Override

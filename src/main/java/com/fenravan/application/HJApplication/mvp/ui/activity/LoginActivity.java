@@ -24,11 +24,10 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.data.SystemShare;
@@ -198,7 +197,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void loginSuccessCallback() {
-        EventBus.getDefault().k(new LoginRefresh("login_success", 101));
+        EventBus.getDefault().post(new LoginRefresh("login_success", 101));
     }
 
     @Override
@@ -414,7 +413,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             animator.setDuration(200);
             animator.start();
             mPresenter.showSelectAccount(isOpenSelectAccount);
-            if (isOpenSelectAccount) d_2.g(this, mUserEt);
+            if (isOpenSelectAccount) DeviceUtils.hideSoftKeyboard(this, mUserEt);
         } else if (view.getId() == R.id.login_edit_tel_clean) {
             mUserEt.getText().clear();
         } else if (view.getId() == R.id.login_edit_code_get) {
@@ -439,12 +438,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
@@ -454,12 +452,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void fragmentCallback(String... msg) {
-        h.a(this, msg);
+        super.fragmentCallback(msg);
     }
 
     @Override
     public void setDataComplete(boolean isHeader, int state, boolean isRefresh) {
-        c_2.d(this, isHeader, state, isRefresh);
     }
 
 }

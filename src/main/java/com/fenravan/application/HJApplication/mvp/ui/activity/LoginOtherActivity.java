@@ -15,10 +15,9 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.di.component.DaggerLoginOtherComponent;
 import com.fenravan.application.HJApplication.di.module.LoginOtherModule;
@@ -103,7 +102,7 @@ public class LoginOtherActivity extends BaseActivity<LoginOtherPresenter> implem
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -113,22 +112,19 @@ public class LoginOtherActivity extends BaseActivity<LoginOtherPresenter> implem
 
     @Override
     public void fragmentCallback(String... msg) {
-        h.a(this, msg);
+        super.fragmentCallback(msg);
     }
 
     @Override
     public void setDataComplete(boolean isHeader, int state, boolean isRefresh) {
-        c_2.d(this, isHeader, state, isRefresh);
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
     }
 
     @Override
     public void showLoading() {
-        c_2.e(this);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.mvp.ui.activity;
 
-import com.alibaba.android.arouter.a.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.fenravan.application.HJApplication.mvp.model.entity.Advertisement;
@@ -10,7 +10,7 @@ public class MainActivity$$ARouter$$Autowired implements ISyringe {
 	
 	@Override
 	public void inject(Object target) {
-		serializationService = ARouter.d().h(SerializationService.class);
+		serializationService = ARouter.getInstance().navigation(SerializationService.class);
 		MainActivity substitute = (MainActivity) target;
 		// Uses the same key as the @Autowired name. advert is left null when the extra is missing.
 		substitute.advert = (Advertisement) substitute.getIntent().getParcelableExtra("advert_data");

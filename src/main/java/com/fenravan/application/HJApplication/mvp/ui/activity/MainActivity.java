@@ -15,12 +15,12 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alibaba.android.arouter.a.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.view.LottieBtn;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 	LottieBtn classBtn;
 	//我
 	LottieBtn userBtn;
-	c_2 mImageLoader;
+	ImageLoader mImageLoader;
 	private String[] strings;
 	private LottieBtn[] lottieBtns;
 	/**
@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 	private boolean isUnKnowError = false;
 	
 	@Override
-	public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		DaggerMainComponent //必须调用 dagger 生成的 Dagger+ClassName, 其中类名为 @Component 标注的类名
 				.builder()
 				.appComponent(appComponent) //需要 AppComponent 提供 Application 对象支持
@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 		} else {
 			finishDestroy();
 			finish();
-			a_2.c();
+			ArmsUtils.exitApp();
 		}
 	}
 	
@@ -207,22 +207,19 @@ public class MainActivity extends BaseActivity<MainPresenter>
 	
 	@Override
 	public void killMyself() {
-		com.jess.arms.mvp.c_2.b(this);
 	}
 	
 	@Override
 	public void launchActivity(@NonNull Intent intent) {
-		com.jess.arms.mvp.c_2.c(this,intent);
+		ArmsUtils.startActivity(intent);
 	}
 	
 	@Override
 	public void showLoading() {
-		com.jess.arms.mvp.c_2.e(this);
 	}
 	
 	@Override
 	public void hideLoading() {
-		com.jess.arms.mvp.c_2.a(this);
 	}
 	
 	@Override
@@ -263,7 +260,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 		findViewById(R.id.app_radio_class).setOnClickListener(this::onClickMethod);
 		findViewById(R.id.app_radio_user).setOnClickListener(this::onClickMethod);
 		//ARouter参数注入
-		ARouter.d().f(this);
+		ARouter.getInstance().inject(this);
 		// Replaces the flags from initView. Without the light-status-bar flag the icons stay light
 		// until a tab is selected.
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//21
@@ -286,7 +283,6 @@ public class MainActivity extends BaseActivity<MainPresenter>
 	
 	@Override
 	public void setDataComplete(boolean isShowSuccess,int requestCode, boolean isSuccess) {
-		com.jess.arms.mvp.c_2.d(this,isShowSuccess,requestCode,isSuccess);
 	}
 	
 	@Override

@@ -1,11 +1,11 @@
 package com.fenravan.application.HJApplication.mvp.ui.activity;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.fenravan.application.HJApplication.mvp.presenter.MainPresenter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter through the base class, then the image-loader field. Each injectMembers call
@@ -13,24 +13,24 @@ import e.a.Provider;
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
 	private final Provider<MainPresenter> mPresenterProvider;
-	private final Provider<c_2> mImageLoaderProvider;
+	private final Provider<ImageLoader> mImageLoaderProvider;
 	
 	public MainActivity_MembersInjector(
 			Provider<MainPresenter> mPresenterProvider,
-			Provider<c_2> mImageLoaderProvider) {
+			Provider<ImageLoader> mImageLoaderProvider) {
 		this.mPresenterProvider = mPresenterProvider;
 		this.mImageLoaderProvider = mImageLoaderProvider;
 	}
 	
 	public static MembersInjector<MainActivity> create(
 			Provider<MainPresenter> mPresenterProvider,
-			Provider<c_2> mImageLoaderProvider) {
+			Provider<ImageLoader> mImageLoaderProvider) {
 		return new MainActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
 	}
 	
 	@Override
 	public void injectMembers(MainActivity instance) {
-		com.jess.arms.base.c_2.a(instance, this.mPresenterProvider.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
 		injectMImageLoader(instance, this.mImageLoaderProvider.get());
 	}
 	
@@ -38,7 +38,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 	 * mImageLoader is package-visible, so this setter in the same package assigns it directly.
 	 */
 	public static void injectMImageLoader(
-			MainActivity instance, c_2 mImageLoader) {
+			MainActivity instance, ImageLoader mImageLoader) {
 		instance.mImageLoader = mImageLoader;
 	}
 }

@@ -15,12 +15,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.a.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -76,7 +75,7 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
     
     
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPushDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -123,7 +122,7 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
             Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.fenravan.application.HJApplication");
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             startActivity(launchIntent);
-        } else if(!AppManager.e().a(MainActivity.class)) {
+        } else if(!AppManager.getAppManager().activityClassIsLive(MainActivity.class)) {
             Intent intent = new Intent(this,MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
@@ -192,7 +191,7 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
         findViewById(R.id.push_detail_sound_state).setOnClickListener(this::onClickMethod);
         findViewById(R.id.push_detail_more_btn).setOnClickListener(this::onClickMethod);
         setTitle(R.string.app_push_detail_title);
-        ARouter.d().f(this);
+        ARouter.getInstance().inject(this);
         // Attached pictures are shown in a grid of 3 columns.
         imgRecycler.setLayoutManager(new GridLayoutManager(this,3));
         imgRecycler.setAdapter(attachImgAdapter);
@@ -310,7 +309,6 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
     
     @Override
     public void setDataComplete(boolean isShowSuccess,int requestCode, boolean isSuccess) {
-        c_2.d(this,isShowSuccess,requestCode,isSuccess);
     }
     
     @Override
@@ -325,12 +323,12 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
     
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this,intent);
+        ArmsUtils.startActivity(intent);
     }
     
     @Override
     public void fragmentCallback(String... datas) {
-        h.a(this,datas);
+        super.fragmentCallback(datas);
     }
     
     @Override

@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.mvp.ui.activity;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.fenravan.application.HJApplication.mvp.model.entity.push.PushServiceAttach;
 import com.fenravan.application.HJApplication.mvp.presenter.PushDetailPresenter;
 import com.fenravan.application.HJApplication.mvp.ui.adapter.PushAttachImgAdapter;
@@ -42,9 +42,9 @@ public final class PushDetailActivity_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(PushDetailActivity instance) {
-    // The presenter is handed to c_2.a before the attach list and adapter are assigned. Those two
+    // The presenter is handed to BaseActivity_MembersInjector.injectMPresenter before the attach list and adapter are assigned. Those two
     // fields are written directly, so they must stay visible to this package.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectAttachImages(instance, attachImagesProvider.get());
     injectAttachImgAdapter(instance, attachImgAdapterProvider.get());
   }

@@ -7,10 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.di.component.DaggerRegisterComponent;
@@ -46,31 +45,28 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     public void fragmentCallback(String... data) {
 
-        h.a(this,data);
+        super.fragmentCallback(data);
     }
 
     @Override
     public void showLoading(){
 
-        c_2.e(this);
     }
 
     @Override
     public void hideLoading(){
 
-        c_2.a(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
 
-        c_2.c(this,intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
 
-        c_2.b(this);
     }
 
     @Override
@@ -89,6 +85,5 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     public void setDataComplete(boolean isRefresh, int index, boolean hasMore) {
 
-        c_2.d(this,isRefresh,index,hasMore);
     }
 }

@@ -14,15 +14,14 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.mob.MobSDK;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.bean.ShareBean;
 
 import java.util.HashMap;
 
-import onekeyshare.OnekeyShare;
-import onekeyshare.e_2;
+import cn.sharesdk.onekeyshare.OnekeyShare;
+import cn.sharesdk.onekeyshare.ShareCancelCallback;
 
 /**
  * Share screen with no layout of its own. It only opens a share panel, and every outcome of that
@@ -38,7 +37,7 @@ public class ShareActivity extends BaseActivity {
      * Passed to both panels through oks.e, so closing the panel without sharing also finishes this
      * activity.
      */
-    private e_2 shareCancelCallback = () -> {
+    private ShareCancelCallback shareCancelCallback = () -> {
         finish();
     };
 
@@ -68,28 +67,28 @@ public class ShareActivity extends BaseActivity {
     private void showShare() {
 
         OnekeyShare oks = new OnekeyShare();
-        oks.e(shareCancelCallback);
+        oks.setShareCancelCallback(shareCancelCallback);
         //关闭sso授权
-        oks.a();
+        oks.disableSSOWhenAuthorize();
 
         // title标题
-        oks.j(getString(R.string.app_share_title));
+        oks.setTitle(getString(R.string.app_share_title));
         // titleUrl是标题的网络链接
-        oks.k("http://www.share-download.example:98/WeiXinParent/downLoad.html");
+        oks.setTitleUrl("http://www.share-download.example:98/WeiXinParent/downLoad.html");
         // text是分享文本
-        oks.i("我正在使用，赶紧跟我一起来体验吧!");
+        oks.setText("我正在使用，赶紧跟我一起来体验吧!");
         // 网络图片的url
-        oks.d("http://www.share-download.example:98/WeiXinParent/images/216%E5%9B%AD.png");
+        oks.setImageUrl("http://www.share-download.example:98/WeiXinParent/images/216%E5%9B%AD.png");
         // url是分享链接
-        oks.l("http://www.share-download.example:98/WeiXinParent/downLoad.html");
+        oks.setUrl("http://www.share-download.example:98/WeiXinParent/downLoad.html");
         // site是分享此内容的网站名称
-        oks.g(getString(R.string.app_name));
+        oks.setSite(getString(R.string.app_name));
         // siteUrl是分享此内容的网站地址
-        oks.h("http://www.share-download.example:98/WeiXinParent/downLoad.html");
-        oks.c(true);
+        oks.setSiteUrl("http://www.share-download.example:98/WeiXinParent/downLoad.html");
+        oks.setDialogMode(true);
         // Error, completion and cancel all finish, so the activity never stays open after the
         // panel is done.
-        oks.b(new PlatformActionListener() {
+        oks.setCallback(new PlatformActionListener() {
             @Override
             public void onError(Platform arg0, int arg1, Throwable arg2) {
                 ShareActivity.this.finish();
@@ -106,7 +105,7 @@ public class ShareActivity extends BaseActivity {
             }
         });
 
-        oks.m(this);
+        oks.show(this);
     }
 
     @Override
@@ -122,13 +121,13 @@ public class ShareActivity extends BaseActivity {
         ShareBean shareBean = gson.fromJson(shareDataStr, ShareBean.class);
         if (shareBean != null) {
             OnekeyShare oks = new OnekeyShare();
-            oks.a();
+            oks.disableSSOWhenAuthorize();
 
-            oks.e(shareCancelCallback);
+            oks.setShareCancelCallback(shareCancelCallback);
 
             // Fields are filled per platform when a platform is chosen, matched by exact name. Any
             // platform not listed gets none of these values from here.
-            oks.f((platform, paramsToShare) -> {
+            oks.setShareContentCustomizeCallback((platform, paramsToShare) -> {
                 if (platform.getName().equals("QQ")) {
                     paramsToShare.setTitle(shareBean.getTitle());
                     paramsToShare.setTitleUrl(shareBean.getUrl()); // 标题的超链接
@@ -163,7 +162,7 @@ public class ShareActivity extends BaseActivity {
                 }
             });
 
-            oks.b(new PlatformActionListener() {
+            oks.setCallback(new PlatformActionListener() {
                 @Override
                 public void onError(Platform arg0, int arg1, Throwable arg2) {
                     ShareActivity.this.finish();
@@ -180,7 +179,7 @@ public class ShareActivity extends BaseActivity {
                 }
             });
 
-            oks.m(this);
+            oks.show(this);
         }
     }
 
@@ -195,6 +194,6 @@ public class ShareActivity extends BaseActivity {
     @Override
     public void fragmentCallback(String... data) {
 
-        h.a(this,data);
+        super.fragmentCallback(data);
     }
 }

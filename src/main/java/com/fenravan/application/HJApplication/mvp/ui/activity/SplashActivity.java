@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.di.component.DaggerSplashComponent;
@@ -58,22 +57,20 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     public void fragmentCallback(String... data) {
-        h.a(this, data);
+        super.fragmentCallback(data);
     }
 
     @Override
     public void showLoading() {
-        c_2.e(this);
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -103,6 +100,5 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     @Override
     public void setDataComplete(boolean isRefresh, int index, boolean hasMore) {
 
-        c_2.d(this, isRefresh, index, hasMore);
     }
 }

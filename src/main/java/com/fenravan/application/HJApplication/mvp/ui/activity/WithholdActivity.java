@@ -13,10 +13,9 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
@@ -116,7 +115,7 @@ public class WithholdActivity extends BaseActivity<WithholdPresenter> implements
     @Override
     public void fragmentCallback(String... data) {
 
-        h.a(this, data);
+        super.fragmentCallback(data);
     }
 
     @Override
@@ -138,7 +137,7 @@ public class WithholdActivity extends BaseActivity<WithholdPresenter> implements
     @Override
     public void launchActivity(@NonNull Intent intent) {
 
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -166,6 +165,5 @@ public class WithholdActivity extends BaseActivity<WithholdPresenter> implements
     @Override
     public void setDataComplete(boolean isRefresh, int index, boolean hasMore) {
 
-        c_2.d(this, isRefresh, index, hasMore);
     }
 }

@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.R;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
 import com.fenravan.application.HJApplication.commonsdk.utils.TransformUtil;
 import com.fenravan.application.HJApplication.mvp.model.entity.push.PushServiceAttach;
@@ -33,7 +33,7 @@ public class PushAttachImgAdapter extends RecyclerView.Adapter<PushAttachImgAdap
     private Context mContext;
     private int spaceWidth; //计算图片宽度时从屏幕宽度中扣除的宽度(dp)
     private int spaceItem = 2;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private OnRecyclerViewItemClickListener itemListener;
 
     public PushAttachImgAdapter(int spaceWidth, ArrayList<PushServiceAttach> arrayList) {
@@ -70,7 +70,7 @@ public class PushAttachImgAdapter extends RecyclerView.Adapter<PushAttachImgAdap
             }
             holder.root.setLayoutParams(layoutParams);
 
-            imageLoader.b(mContext, ImageConfigImpl.builder().url(pushServiceAttach.getUrl()).imageView(holder.img).errorPic(R.drawable.public_default_icon_big).placeholder(R.drawable.public_default_icon_big).build());
+            imageLoader.loadImage(mContext, ImageConfigImpl.builder().url(pushServiceAttach.getUrl()).imageView(holder.img).errorPic(R.drawable.public_default_icon_big).placeholder(R.drawable.public_default_icon_big).build());
 
         }
 
@@ -80,7 +80,7 @@ public class PushAttachImgAdapter extends RecyclerView.Adapter<PushAttachImgAdap
     public FindSpaceImgHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_find_space_item_img, parent, false);
-        imageLoader = a_2.g(mContext).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
         if (itemWidth < 1 && spaceImages != null) {
             DisplayMetrics dm = new DisplayMetrics();
             ((WindowManager) parent.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.R;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
 import com.fenravan.application.HJApplication.mvp.model.entity.push.PushServiceAttach;
 
@@ -26,7 +26,7 @@ public class PushDetailImgAdapter extends RecyclerView.Adapter<PushDetailImgAdap
     private List<PushServiceAttach> spaceImages;
     private Context mContext;
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     private OnRecyclerViewItemClickListener itemListener;
 
@@ -53,7 +53,7 @@ public class PushDetailImgAdapter extends RecyclerView.Adapter<PushDetailImgAdap
 
         PushServiceAttach pushServiceAttach = spaceImages.get(position);
         if (pushServiceAttach != null) {
-            imageLoader.b(mContext, ImageConfigImpl.builder().url(pushServiceAttach.getUrl()).imageView(holder.img).errorPic(R.drawable.public_default_icon_big).placeholder(R.drawable.public_default_icon_big).build());
+            imageLoader.loadImage(mContext, ImageConfigImpl.builder().url(pushServiceAttach.getUrl()).imageView(holder.img).errorPic(R.drawable.public_default_icon_big).placeholder(R.drawable.public_default_icon_big).build());
 
         }
     }
@@ -62,7 +62,7 @@ public class PushDetailImgAdapter extends RecyclerView.Adapter<PushDetailImgAdap
     public FindSpaceImgHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_push_detail_item_img, parent, false);
-        imageLoader = a_2.g(mContext).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
         return new FindSpaceImgHolder(view);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.R;
 
 /**
@@ -49,7 +49,7 @@ public class ShowSmsDialog extends Dialog {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_show_sms, null);
         // The content gets a minimum width of half of screenWith. For example, 1080 gives 540,
         // after the int cast drops any fraction.
-        int screenWith = (int) d_2.d(context);
+        int screenWith = (int) DeviceUtils.getScreenWidth(context);
         view.setMinimumWidth(screenWith / 2);
         mSmsTv = view.findViewById(R.id.dialog_sms_data);
 

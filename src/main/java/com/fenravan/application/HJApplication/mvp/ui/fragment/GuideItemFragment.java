@@ -13,7 +13,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.R;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Shows one image whose address comes from the "url" argument.
@@ -32,8 +32,8 @@ public class GuideItemFragment extends BaseFragment {
 
         // guideItem is assigned in initView and must already be set when this runs, since the
         // image is loaded into it.
-        ArmsUtils.g(getActivity()).d()
-            .b(getActivity(), ImageConfigImpl.builder()
+        ArmsUtils.obtainAppComponentFromContext(getActivity()).imageLoader()
+            .loadImage(getActivity(), ImageConfigImpl.builder()
                 .url(imgUrl)
                 .imageView(guideItem)
                 .build());

@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.R;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.mvp.model.entity.Guide;
 
 public class GuideItemHolder extends BaseHolder<Guide> {
@@ -22,8 +22,8 @@ public class GuideItemHolder extends BaseHolder<Guide> {
     public GuideItemHolder(View itemView) {
         super(itemView);
         mImg = itemView.findViewById(R.id.adapter_guide_item_iv);
-        mAppComponent = ArmsUtils.g(itemView.getContext());
-        mImageLoader = mAppComponent.d();
+        mAppComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        mImageLoader = mAppComponent.imageLoader();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class GuideItemHolder extends BaseHolder<Guide> {
     @Override
     public void setData(Guide data, int position) {
         // data must be non-null here; unlike the other holders there is no null check.
-        mImageLoader.b(itemView.getContext(), ImageConfigImpl
+        mImageLoader.loadImage(itemView.getContext(), ImageConfigImpl
             .builder()
             .url(data.getUrl())
             .imageView(mImg)

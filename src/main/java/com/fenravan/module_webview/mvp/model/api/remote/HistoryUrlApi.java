@@ -6,23 +6,23 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.y.f_2;
-import retrofit2.y.w;
-import retrofit2.y.y;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface HistoryUrlApi {
 
     /**
      * The path has no leading slash, so it is resolved against the client's base URL.
      */
-    @f_2("web_api/MobileAppWx/GetOtherpage")
+    @GET("web_api/MobileAppWx/GetOtherpage")
     Observable<HistoryUrlBean> fetchHistoryUrls();
 
     /**
      * Returns the raw body; the caller reads its byte stream itself.
      */
-    @f_2
-    @w
-    Observable<ResponseBody> downloadImage(@y String url);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadImage(@Url String url);
 
 }

@@ -23,15 +23,15 @@ public class ProvidesManager {
         retrofit = new Retrofit.Builder()
                 .client(intiOkHttpClient())
                 .baseUrl("http://download.example:8089/")
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 
     private OkHttpClient intiOkHttpClient(){
-        return new OkHttpClient().newBuilder().d(10, TimeUnit.SECONDS)
-                .g(20, TimeUnit.SECONDS)
-                .a(new ProgressInterceptor())
+        return new OkHttpClient().newBuilder().connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(new ProgressInterceptor())
                 .build();
     }
 

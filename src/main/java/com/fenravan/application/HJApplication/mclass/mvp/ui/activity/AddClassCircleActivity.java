@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.mclass.mvp.ui.activity;
 
 import android.Manifest;
+import com.jess.arms.utils.ArmsUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ScrollEditText;
@@ -326,14 +327,14 @@ public class AddClassCircleActivity extends BaseActivity<AddClassCirclePresenter
         if(!TextUtils.isEmpty(path)){
             mAudioView.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams layoutParams =  (RelativeLayout.LayoutParams)mAudioTime.getLayoutParams();
-            // With recordCountWidth at 240, a clip under 10 s passes 80 to d_2.a, 10 to 29 s
+            // With recordCountWidth at 240, a clip under 10 s passes 80 to DeviceUtils.dpToPixel, 10 to 29 s
             // passes 120, and 30 s or more passes 240. The result is cast to int.
             if(time < 10){
-                layoutParams.width = (int) d_2.a(this,recordCountWidth / 3);
+                layoutParams.width = (int) DeviceUtils.dpToPixel(this,recordCountWidth / 3);
             } else if(time < 30){
-                layoutParams.width = (int) d_2.a(this,recordCountWidth / 2);
+                layoutParams.width = (int) DeviceUtils.dpToPixel(this,recordCountWidth / 2);
             } else {
-                layoutParams.width = (int) d_2.a(this,recordCountWidth);
+                layoutParams.width = (int) DeviceUtils.dpToPixel(this,recordCountWidth);
             }
             mAudioTime.setLayoutParams(layoutParams);
             mAudioTime.setText(time+"s");
@@ -355,5 +356,18 @@ public class AddClassCircleActivity extends BaseActivity<AddClassCirclePresenter
     @Override
     public void onSetSelectClassTxt(String className) {
         selectClass.setText(className);
+    }
+
+    @Override
+    public void killMyself() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
     }
 }

@@ -18,10 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -107,8 +106,8 @@ public class ClassCircleMyActivity extends BaseActivity<ClassCircleMyPresenter> 
         mLoadAnimation.setVisibility(View.VISIBLE);
         mRecyclerView.setVisibility(View.VISIBLE);
         mRefreshLayout.setVisibility(View.VISIBLE);
-        mRefreshLayout.H(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mRefreshLayout.setEnableLoadMore(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
         mErrorView.setErrorDataListener(this);
@@ -136,7 +135,7 @@ public class ClassCircleMyActivity extends BaseActivity<ClassCircleMyPresenter> 
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
         mLoadAnimation.setVisibility(View.GONE);
         if (isRefresh) {
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
             if (states) {
                 if (type == 2) {
                     mErrorView.setErrorType(ErrorDataView.ErrorType.ERROR_NOT_DATA);
@@ -152,10 +151,10 @@ public class ClassCircleMyActivity extends BaseActivity<ClassCircleMyPresenter> 
                 mErrorView.setVisibility(View.VISIBLE);
             }
         } else {
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
             mErrorView.setVisibility(View.GONE);
             if (states && type == 2) {
-                mRefreshLayout.r();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -204,7 +203,7 @@ public class ClassCircleMyActivity extends BaseActivity<ClassCircleMyPresenter> 
 
     @Override
     public void deleteAllGetCircleMyList() {
-        mRefreshLayout.l();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -259,7 +258,7 @@ public class ClassCircleMyActivity extends BaseActivity<ClassCircleMyPresenter> 
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     @Override
@@ -269,17 +268,15 @@ public class ClassCircleMyActivity extends BaseActivity<ClassCircleMyPresenter> 
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        c_2.e(this);
     }
 
 }

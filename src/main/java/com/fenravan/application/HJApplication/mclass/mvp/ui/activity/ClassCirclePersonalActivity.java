@@ -7,10 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.mclass.R;
 import com.fenravan.application.HJApplication.mclass.di.component.DaggerClassCirclePersonalComponent;
@@ -58,32 +57,29 @@ public class ClassCirclePersonalActivity extends BaseActivity<ClassCirclePersona
 
     @Override
     public void showMessage(@androidx.annotation.NonNull String message) {
-        c_2.f(this, message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        c_2.d(this, isRefresh, type, states);
     }
 
     @Override
     public void showLoading() {
-        c_2.e(this);
     }
 
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -154,7 +155,7 @@ public class SelectVideoActivity extends BaseActivity<SelectVideoPresenter> impl
     @Override
     public void showMessage(@NonNull String message) {
         // Delegates to the contract's default method rather than adding behaviour here.
-        SelectVideoContract.View.super.showMessage(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -170,12 +171,11 @@ public class SelectVideoActivity extends BaseActivity<SelectVideoPresenter> impl
 
     @Override
     public void killMyself() {
-        SelectVideoContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        SelectVideoContract.View.super.launchActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 }

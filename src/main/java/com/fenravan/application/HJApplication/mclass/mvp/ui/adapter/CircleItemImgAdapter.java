@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItemImg;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.TransformUtil;
 import com.fenravan.application.HJApplication.mclass.R;
 
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class CircleItemImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<CircleItemImg> spaceImages; //数据列表
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private Context mContext;
     private String TAG = "SpaceImgAdapter";
     /**
@@ -111,7 +111,7 @@ public class CircleItemImgAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 }
                 imgHolder.root.setLayoutParams(params);
-                imageLoader.b(mContext,
+                imageLoader.loadImage(mContext,
                         ImageConfigImpl.builder().url(model.getPic())
                                 .imageView(imgHolder.img).errorPic(R.drawable.public_default_icon_big)
                                 .placeholder(R.drawable.public_default_icon_big)
@@ -145,7 +145,7 @@ public class CircleItemImgAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 }
                 videoHolder.rootVideo.setLayoutParams(params);
-                imageLoader.b(mContext,
+                imageLoader.loadImage(mContext,
                         ImageConfigImpl.builder().url(data.getVideoimg())
                                 .imageView(videoHolder.imgVideo).errorPic(R.drawable.public_default_icon_big)
                                 .placeholder(R.drawable.public_default_icon_big)
@@ -172,7 +172,7 @@ public class CircleItemImgAdapter extends RecyclerView.Adapter<RecyclerView.View
             view = inflater.inflate(R.layout.adapter_find_space_item_img, parent, false);
             // The picture branch fetches imageLoader on every creation, while the video branch
             // fetches it only if it is still null.
-            imageLoader = a_2.g(mContext).d();
+            imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
             // Width is fixed by the first holder created. With no picture list it stays 0. For
             // example, on a 1080 px screen where the two dip2px results are 60 and 30 px,
             // (1080-60-30)/3 = 330 px per cell, or 495 px for a single cell.
@@ -195,7 +195,7 @@ public class CircleItemImgAdapter extends RecyclerView.Adapter<RecyclerView.View
             inflater = LayoutInflater.from(mContext);
             view = inflater.inflate(R.layout.adapter_find_space_item_img_video, parent, false);
             if (imageLoader == null) {
-                imageLoader = a_2.g(mContext).d();
+                imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
             }
             if (itemWidth < 1 && spaceImages != null) {
                 DisplayMetrics displayMetrics = new DisplayMetrics();

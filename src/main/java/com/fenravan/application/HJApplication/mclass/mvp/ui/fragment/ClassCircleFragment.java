@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -150,7 +151,7 @@ public class ClassCircleFragment extends BaseFragment<ClassCirclePresenter>
         mRecyclerView.setVisibility(View.VISIBLE);
         mRefreshLayout.setVisibility(View.VISIBLE);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setEnableLoadMore(true);
         layoutManager = new LinearLayoutManager(getActivity()) {
             @Override
             public boolean canScrollVertically() {
@@ -227,12 +228,11 @@ public class ClassCircleFragment extends BaseFragment<ClassCirclePresenter>
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ClassCircleContract.View.super.launchActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        ClassCircleContract.View.super.killMyself();
     }
 
     @Override
@@ -321,7 +321,7 @@ public class ClassCircleFragment extends BaseFragment<ClassCirclePresenter>
         // isRefresh means page 1 was requested. On failure the error view is always shown, and
         // type 4 picks the no-network form.
         if (isRefresh) {
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
             if (states) {
                 if (type == 2) {//没有数据
                     mErrorView.setErrorType(ErrorDataView.ErrorType.ERROR_NOT_DATA);
@@ -337,12 +337,12 @@ public class ClassCircleFragment extends BaseFragment<ClassCirclePresenter>
                 mErrorView.setVisibility(View.VISIBLE);
             }
         } else {
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
             // A load-more result always hides the error view, whatever states holds.
             mErrorView.setVisibility(View.GONE);
             if (states) {
                 if (type == 2) {//没有更多数据了
-                    mRefreshLayout.r();
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonres.utils.PicassoUtils;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleHead;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.onCircleHeadAndItemListener;
 import com.fenravan.application.HJApplication.mclass.R;
 
@@ -20,14 +20,14 @@ import com.fenravan.application.HJApplication.mclass.R;
 public class ClassCircleHeadHolder extends RecyclerView.ViewHolder {
     ImageView mImgBg,mAvatar;
     ErrorDataView errorDataView;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public ClassCircleHeadHolder(View itemView) {
         super(itemView);
         mImgBg = (ImageView) itemView.findViewById(R.id.class_circle_head_img);
         mAvatar = (ImageView) itemView.findViewById(R.id.class_circle_head_avatar);
         errorDataView = (ErrorDataView) itemView.findViewById(R.id.mclass_main_not_data);
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
 
@@ -37,7 +37,7 @@ public class ClassCircleHeadHolder extends RecyclerView.ViewHolder {
      */
     public void setData(CircleHead data, onCircleHeadAndItemListener itemListener) {
         if(data != null){
-            imageLoader.b(itemView.getContext(), ImageConfigImpl.builder().url(data.getHeadBgUrl())
+            imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder().url(data.getHeadBgUrl())
                     .isCenterCrop(true)
                     .imageView(mImgBg)
                     .build());

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.utils.PicassoUtils;
 import com.fenravan.application.HJApplication.commonres.view.ExpandTextView;
 import com.fenravan.application.HJApplication.commonres.view.ExpandableTextView;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItemImg;
 import com.fenravan.application.HJApplication.commonsdk.entity.CirclePraise;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.onCircleHeadAndItemListener;
 import com.fenravan.application.HJApplication.mclass.R;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.adapter.ClassCircleCommonItemAdapter;
@@ -54,7 +54,7 @@ public class ClassCircleHolder extends RecyclerView.ViewHolder {
      * index.
      */
     private int mPosition;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private int imgWidth;
     private onCircleHeadAndItemListener itemListener;
 
@@ -89,10 +89,10 @@ public class ClassCircleHolder extends RecyclerView.ViewHolder {
         itemView.findViewById(R.id.iv_voice_play).setOnClickListener(this::onClick);
         itemView.findViewById(R.id.iv_praise).setOnClickListener(this::onClick);
 
-        imageLoader = a_2.g(itemView.getContext()).d();
-        // Media area width: the value from d_2.d minus the left/right margin dimension on both
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
+        // Media area width: the value from DeviceUtils.getScreenWidth minus the left/right margin dimension on both
         // sides. It is computed once per holder.
-        imgWidth = (int) (d_2.d(itemView.getContext())
+        imgWidth = (int) (DeviceUtils.getScreenWidth(itemView.getContext())
                 - (itemView.getContext().getResources().getDimension(R.dimen.mclass_circle_img_margin_left_right)*2));
 
     }
@@ -194,7 +194,7 @@ public class ClassCircleHolder extends RecyclerView.ViewHolder {
             if(!TextUtils.isEmpty(videoUrl)){
                 // Three columns share two gaps. For example, a width of 900 with a gap of 18 gives
                 // (900 - 36) / 3 = 288.
-                int itemImgWidth = (imgWidth - a_2.a(itemView.getContext(), SPACE_ITEM) * 2) / 3;
+                int itemImgWidth = (imgWidth - ArmsUtils.dip2px(itemView.getContext(), SPACE_ITEM) * 2) / 3;
                 CircleItemImg videoBean = new CircleItemImg();
                 videoBean.setPic(videoImg);
                 videoBean.setType("video");
@@ -231,7 +231,7 @@ public class ClassCircleHolder extends RecyclerView.ViewHolder {
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mImg01.getLayoutParams();
                     params.width = width;
                     params.height = width;
-                    imageLoader.b(itemView.getContext(),
+                    imageLoader.loadImage(itemView.getContext(),
                             ImageConfigImpl.builder()
                                     .url(data.get(0).getPic())
                                     .imageView(mImg01)
@@ -246,7 +246,7 @@ public class ClassCircleHolder extends RecyclerView.ViewHolder {
                     mImgRecycler.setVisibility(View.GONE);
                 }else if(count == 2 || count == 4){
                     //字分屏显示
-                    int itemImgWidth = (imgWidth - a_2.a(itemView.getContext(), SPACE_ITEM)) / 2;
+                    int itemImgWidth = (imgWidth - ArmsUtils.dip2px(itemView.getContext(), SPACE_ITEM)) / 2;
                     // Two or four images use two columns, so four form a 2x2 grid. The width above
                     // accounts for one gap between two columns.
                     DefaultAdapter imgAdapter = new ClassCircleImgItemAdapter(data, itemImgWidth, SPACE_ITEM);
@@ -261,7 +261,7 @@ public class ClassCircleHolder extends RecyclerView.ViewHolder {
                     mImg01.setVisibility(View.GONE);
                 } else{
                     //三分屏
-                    int itemImgWidth = (imgWidth - a_2.a(itemView.getContext(), SPACE_ITEM) * 2) / 3;
+                    int itemImgWidth = (imgWidth - ArmsUtils.dip2px(itemView.getContext(), SPACE_ITEM) * 2) / 3;
                     // Three images, or five or more, use three columns.
                     DefaultAdapter imgAdapter = new ClassCircleImgItemAdapter(data, itemImgWidth, SPACE_ITEM);
                     imgAdapter.setOnItemClickListener((view, viewType, data1, position) -> {
@@ -284,9 +284,9 @@ public class ClassCircleHolder extends RecyclerView.ViewHolder {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mVideoImg.getLayoutParams();
                 params.width = imgWidth;
                 // The cover has a fixed height and spans the full media width.
-                params.height = a_2.a(itemView.getContext(), 160);
+                params.height = ArmsUtils.dip2px(itemView.getContext(), 160);
                 mVideoImg.setLayoutParams(params);
-                imageLoader.b(itemView.getContext(), ImageConfigImpl.builder()
+                imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()
                         .url(videoUrl)
                         .imageView(mVideoImg)
                         .isCenterCrop(true)

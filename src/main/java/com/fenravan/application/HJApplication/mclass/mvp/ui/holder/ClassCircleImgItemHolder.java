@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItemImg;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.mclass.R;
 
 /**
@@ -19,7 +19,7 @@ public class ClassCircleImgItemHolder extends BaseHolder<CircleItemImg> {
     /**
      * 当前已使用的imageloader,可自行选择合适的框架实现图片加载功能
      */
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     ImageView itemImg,videoIv;
     private int space;
     /**
@@ -30,7 +30,7 @@ public class ClassCircleImgItemHolder extends BaseHolder<CircleItemImg> {
         super(itemView);
         itemImg = (ImageView) itemView.findViewById(R.id.class_circle_item_img_item_img);
         videoIv = (ImageView) itemView.findViewById(R.id.class_circle_item_video_play);
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(itemWidth, itemWidth);
         itemImg.setLayoutParams(params);
@@ -61,7 +61,7 @@ public class ClassCircleImgItemHolder extends BaseHolder<CircleItemImg> {
             layoutParams.setMargins(0, 0, space, space);
             itemImg.setLayoutParams(layoutParams);
         }
-        imageLoader.b(itemView.getContext(),
+        imageLoader.loadImage(itemView.getContext(),
                 ImageConfigImpl
                         .builder()
                         .url(data.getPic())

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleHead;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.mclass.R;
 
 /**
@@ -16,12 +16,12 @@ import com.fenravan.application.HJApplication.mclass.R;
  */
 public class ClassCircleMyHeadHolder extends RecyclerView.ViewHolder {
     ImageView mImgBg;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public ClassCircleMyHeadHolder(View itemView) {
         super(itemView);
         mImgBg = (ImageView) itemView.findViewById(R.id.class_circle_my_head_img);
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     /**
@@ -38,7 +38,7 @@ public class ClassCircleMyHeadHolder extends RecyclerView.ViewHolder {
      */
     public void setData(CircleHead data) {
         if(data != null){
-            imageLoader.b(itemView.getContext(), ImageConfigImpl.builder().url(data.getHeadBgUrl())
+            imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder().url(data.getHeadBgUrl())
                     .isCenterCrop(true)
                     .imageView(mImgBg)
                     .build());

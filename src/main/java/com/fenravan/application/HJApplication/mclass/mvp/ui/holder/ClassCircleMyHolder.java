@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.utils.PicassoUtils;
 import com.fenravan.application.HJApplication.commonres.view.ExpandTextView;
 import com.fenravan.application.HJApplication.commonres.view.ExpandableTextView;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItemImg;
 import com.fenravan.application.HJApplication.commonsdk.entity.CirclePraise;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.onCircleHeadAndItemListener;
 import com.fenravan.application.HJApplication.mclass.R;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.adapter.ClassCircleCommonItemAdapter;
@@ -59,7 +59,7 @@ public class ClassCircleMyHolder extends RecyclerView.ViewHolder {
 
     private int mPosition;
     private int imgWidth;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private onCircleHeadAndItemListener itemListener;
     private final static int SPACE_ITEM = 6;
 
@@ -97,10 +97,10 @@ public class ClassCircleMyHolder extends RecyclerView.ViewHolder {
         itemView.findViewById(R.id.iv_voice_play).setOnClickListener(this::onClick);
         itemView.findViewById(R.id.iv_praise).setOnClickListener(this::onClick);
 
-        imageLoader = a_2.g(itemView.getContext()).d();
-        // The width available to media: the value from d_2.d minus twice the left/right margin
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
+        // The width available to media: the value from DeviceUtils.getScreenWidth minus twice the left/right margin
         // dimension. For example, 1080 minus 2 × 30 gives 1020.
-        imgWidth = (int) (d_2.d(itemView.getContext()) - itemView.getContext().getResources().getDimension(R.dimen.mclass_circle_img_margin_left_right) * 2);
+        imgWidth = (int) (DeviceUtils.getScreenWidth(itemView.getContext()) - itemView.getContext().getResources().getDimension(R.dimen.mclass_circle_img_margin_left_right) * 2);
     }
 
     private void setItemData(CircleItem data, boolean isMySelf) {
@@ -200,13 +200,13 @@ public class ClassCircleMyHolder extends RecyclerView.ViewHolder {
 
             if (!TextUtils.isEmpty(videoUrl)) {         //有视频
                 // The cover spans the full media width at a fixed height of 160 passed through
-                // a_2.a. These listeners replace the constructor's, and both lead to the same
+                // ArmsUtils.dip2px. These listeners replace the constructor's, and both lead to the same
                 // callback.
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mVideoImg.getLayoutParams();
                 params.width = imgWidth;
-                params.height = a_2.a(itemView.getContext(), 160);
+                params.height = ArmsUtils.dip2px(itemView.getContext(), 160);
                 mVideoImg.setLayoutParams(params);
-                imageLoader.b(itemView.getContext(), ImageConfigImpl
+                imageLoader.loadImage(itemView.getContext(), ImageConfigImpl
                         .builder().url(videoUrl).imageView(mVideoImg).isCenterCrop(true).build());
                 mVideoImg.setVisibility(View.VISIBLE);
                 mVideoPlay.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public class ClassCircleMyHolder extends RecyclerView.ViewHolder {
             mVideoPlay.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(videoUrl)) {
                 // the video is shown as the last tile of the image grid
-                int height = (imgWidth - a_2.a(itemView.getContext(), SPACE_ITEM) * 2) / 3;
+                int height = (imgWidth - ArmsUtils.dip2px(itemView.getContext(), SPACE_ITEM) * 2) / 3;
                 CircleItemImg img = new CircleItemImg();
                 img.setPic(videoImg);
                 img.setType("video");
@@ -262,7 +262,7 @@ public class ClassCircleMyHolder extends RecyclerView.ViewHolder {
                 params.width = size1;
                 params.height = size1;
 
-                imageLoader.b(itemView.getContext(), ImageConfigImpl
+                imageLoader.loadImage(itemView.getContext(), ImageConfigImpl
                         .builder()
                         .url(list.get(0).getPic())
                         .imageView(mImg01)
@@ -275,7 +275,7 @@ public class ClassCircleMyHolder extends RecyclerView.ViewHolder {
             } else if (size == 2 || size == 4) {
                 // Two tiles share the width minus one gap. With 1020 and a gap of 18 this gives
                 // (1020 - 18) / 2 = 501.
-                int height = (imgWidth - a_2.a(itemView.getContext(), SPACE_ITEM)) / 2;
+                int height = (imgWidth - ArmsUtils.dip2px(itemView.getContext(), SPACE_ITEM)) / 2;
                 DefaultAdapter adapter = new ClassCircleImgItemAdapter(list, height, SPACE_ITEM);
                 adapter.setOnItemClickListener((v, viewType, data, position) -> {
                     if (itemListener != null) {
@@ -287,7 +287,7 @@ public class ClassCircleMyHolder extends RecyclerView.ViewHolder {
                 mImgRecycler.setAdapter(adapter);
                 mImg01.setVisibility(View.GONE);
             } else {
-                int height = (imgWidth - a_2.a(itemView.getContext(), SPACE_ITEM) * 2) / 3;
+                int height = (imgWidth - ArmsUtils.dip2px(itemView.getContext(), SPACE_ITEM) * 2) / 3;
                 DefaultAdapter adapter = new ClassCircleImgItemAdapter(list, height, SPACE_ITEM);
                 adapter.setOnItemClickListener((v, viewType, data, position) -> {
                     if (itemListener != null) itemListener.onCircleItemImg(mPosition, position);

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.d_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.TransformUtil;
 import com.fenravan.application.HJApplication.mclass.R;
 
@@ -23,19 +23,19 @@ public class SpaceImgHolder extends RecyclerView.ViewHolder {
 
 
     private float itemWidth = 0;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public SpaceImgHolder(View itemView) {
         super(itemView);
         mImageIv=itemView.findViewById(R.id.space_create_img_item_img);
         mVideoIv=itemView.findViewById(R.id.iv_circle_adapter_video);
         if (itemWidth == 0) {
-            // The d_2.d value minus 38 dp, split into three. For example, 1080 minus 114 px (38 dp
+            // The DeviceUtils.getScreenWidth value minus 38 dp, split into three. For example, 1080 minus 114 px (38 dp
             // at density 3) gives 966 / 3 = 322 px per tile.
-            itemWidth = ((d_2.d(itemView.getContext())
+            itemWidth = ((DeviceUtils.getScreenWidth(itemView.getContext())
                     - TransformUtil.dip2px(38, itemView.getContext()))) / 3f;
         }
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
         FrameLayout.LayoutParams params =
                 new FrameLayout.LayoutParams((int) itemWidth, (int) itemWidth);
         mImageIv.setLayoutParams(params);
@@ -50,7 +50,7 @@ public class SpaceImgHolder extends RecyclerView.ViewHolder {
      * reused tiles stay correct.
      */
     public void setData(String url, boolean showVideo) {
-        imageLoader.b(itemView.getContext(), ImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl
                 .builder()
                 .url(url)
                 .imageView(mImageIv)

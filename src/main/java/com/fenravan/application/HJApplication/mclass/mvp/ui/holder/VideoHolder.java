@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.GlideCatchUtil;
 import com.fenravan.application.HJApplication.mclass.R;
 import com.fenravan.application.HJApplication.mclass.mvp.model.entity.add.VideoItem;
@@ -25,7 +25,7 @@ public class VideoHolder extends BaseHolder<VideoItem> {
     TextView mSizeTv;
 
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public VideoHolder(View itemView) {
         super(itemView);
@@ -33,7 +33,7 @@ public class VideoHolder extends BaseHolder<VideoItem> {
         mNameTv=itemView.findViewById(R.id.select_video_item_name);
         mTimeTv= itemView.findViewById(R.id.select_video_item_time);
         mSizeTv=itemView.findViewById(R.id.select_video_item_size);
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class VideoHolder extends BaseHolder<VideoItem> {
 
             // The thumbnail is loaded from the item's voiceurl field, with the default icon as
             // placeholder and on error.
-            imageLoader.b(itemView.getContext(), ImageConfigImpl
+            imageLoader.loadImage(itemView.getContext(), ImageConfigImpl
                     .builder()
                     .imageView(mVideoImg)
                     .url(data.getVoiceurl())

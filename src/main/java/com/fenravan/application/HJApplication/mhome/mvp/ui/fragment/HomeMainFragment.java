@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.mhome.mvp.ui.fragment;
 
 import android.app.Activity;
+import android.content.Intent;
+import com.jess.arms.utils.ArmsUtils;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -177,5 +179,31 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> implements
             }
             mWebView.addJavascriptInterface(new InjectionFunction(getActivity()), "webActJs");
         }
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void killMyself() {
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 }

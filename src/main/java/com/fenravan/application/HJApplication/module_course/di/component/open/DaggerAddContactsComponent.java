@@ -2,16 +2,16 @@ package com.fenravan.application.HJApplication.module_course.di.component.open;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_course.di.module.open.AddContactsModule;
 import com.fenravan.application.HJApplication.module_course.di.module.open.AddContactsModule_ProvideAddContactsModelFactory;
 import com.fenravan.application.HJApplication.module_course.di.module.open.AddContactsModule_ProvideAddContactsViewFactory;
@@ -22,7 +22,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.presenter.open.A
 import com.fenravan.application.HJApplication.module_course.mvp.presenter.open.AddContactsPresenter_Factory;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.AddContactsActivity;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires AddContactsPresenter from AddContactsModule and the app-wide AppComponent. Create it
@@ -34,7 +34,7 @@ public final class DaggerAddContactsComponent implements AddContactsComponent {
   private Provider<Application> applicationProvider;
   private Provider<Gson> gsonProvider;
   private Provider<AddContactsModel> addContactsModelProvider;
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
   private Provider<AddContactsContract.Model> provideAddContactsModelProvider;
   private Provider<AddContactsContract.View> provideAddContactsViewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -64,21 +64,21 @@ public final class DaggerAddContactsComponent implements AddContactsComponent {
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     // The model takes the repository manager, Gson and Application lookups assigned just above.
-    this.addContactsModelProvider = DoubleCheck.b(AddContactsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.addContactsModelProvider = DoubleCheck.provider(AddContactsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module's model binding wraps the model provider, so it has to come after it.
-    this.provideAddContactsModelProvider = DoubleCheck.b(AddContactsModule_ProvideAddContactsModelFactory.create(addContactsModuleParam, addContactsModelProvider));
-    this.provideAddContactsViewProvider = DoubleCheck.b(AddContactsModule_ProvideAddContactsViewFactory.create(addContactsModuleParam));
+    this.provideAddContactsModelProvider = DoubleCheck.provider(AddContactsModule_ProvideAddContactsModelFactory.create(addContactsModuleParam, addContactsModelProvider));
+    this.provideAddContactsViewProvider = DoubleCheck.provider(AddContactsModule_ProvideAddContactsViewFactory.create(addContactsModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // This comes last because it consumes the model and view providers plus the three AppComponent
     // lookups assigned immediately before.
-    this.addContactsPresenterProvider = DoubleCheck.b(AddContactsPresenter_Factory.create(provideAddContactsModelProvider, provideAddContactsViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.addContactsPresenterProvider = DoubleCheck.provider(AddContactsPresenter_Factory.create(provideAddContactsModelProvider, provideAddContactsViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private AddContactsActivity injectAddContactsActivity(AddContactsActivity instance) {
     // The presenter is asked for at every injection, not once at build time.
-    c_2.a(instance, addContactsPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, addContactsPresenterProvider.get());
     return instance;
   }
 
@@ -100,7 +100,7 @@ public final class DaggerAddContactsComponent implements AddContactsComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -113,7 +113,7 @@ public final class DaggerAddContactsComponent implements AddContactsComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -126,7 +126,7 @@ public final class DaggerAddContactsComponent implements AddContactsComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -139,7 +139,7 @@ public final class DaggerAddContactsComponent implements AddContactsComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -152,11 +152,11 @@ public final class DaggerAddContactsComponent implements AddContactsComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -164,8 +164,8 @@ public final class DaggerAddContactsComponent implements AddContactsComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -192,12 +192,12 @@ public final class DaggerAddContactsComponent implements AddContactsComponent {
     }
 
     public Builder addContactsModule(AddContactsModule addContactsModule) {
-      this.addContactsModule = Preconditions.b(addContactsModule);
+      this.addContactsModule = Preconditions.checkNotNull(addContactsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

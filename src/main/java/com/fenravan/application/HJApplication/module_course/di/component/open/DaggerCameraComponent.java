@@ -2,16 +2,16 @@ package com.fenravan.application.HJApplication.module_course.di.component.open;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_course.di.module.open.CameraModule;
 import com.fenravan.application.HJApplication.module_course.di.module.open.CameraModule_ProvideCameraModelFactory;
 import com.fenravan.application.HJApplication.module_course.di.module.open.CameraModule_ProvideCameraViewFactory;
@@ -26,7 +26,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.open.
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.open.CameraFragment;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.open.CameraFragment_MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class DaggerCameraComponent implements CameraComponent {
   private Provider<Application> applicationProvider;
   private Provider<Gson> gsonProvider;
   private Provider<CameraModel> cameraModelProvider;
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
   private Provider<CameraContract.Model> provideCameraModelProvider;
   private Provider<CameraContract.View> provideCameraViewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -72,21 +72,21 @@ public final class DaggerCameraComponent implements CameraComponent {
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     // The model takes the repository manager, Gson and Application lookups assigned just above.
-    this.cameraModelProvider = DoubleCheck.b(CameraModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideCameraModelProvider = DoubleCheck.b(CameraModule_ProvideCameraModelFactory.create(cameraModuleParam, cameraModelProvider));
-    this.provideCameraViewProvider = DoubleCheck.b(CameraModule_ProvideCameraViewFactory.create(cameraModuleParam));
+    this.cameraModelProvider = DoubleCheck.provider(CameraModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideCameraModelProvider = DoubleCheck.provider(CameraModule_ProvideCameraModelFactory.create(cameraModuleParam, cameraModelProvider));
+    this.provideCameraViewProvider = DoubleCheck.provider(CameraModule_ProvideCameraViewFactory.create(cameraModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // This is assigned before both the adapter and the presenter. Each of them receives this same
     // provider object for the selected-images list.
-    this.providemSelectedImagesProvider = DoubleCheck.b(CameraModule_ProvidemSelectedImagesFactory.create(cameraModuleParam));
+    this.providemSelectedImagesProvider = DoubleCheck.provider(CameraModule_ProvidemSelectedImagesFactory.create(cameraModuleParam));
     // The adapter needs the selected-images provider, and the presenter needs this adapter
     // provider, so this line must sit between the two.
-    this.providemAdapterProvider = DoubleCheck.b(CameraModule_ProvidemAdapterFactory.create(cameraModuleParam, providemSelectedImagesProvider));
+    this.providemAdapterProvider = DoubleCheck.provider(CameraModule_ProvidemAdapterFactory.create(cameraModuleParam, providemSelectedImagesProvider));
     // Eight providers are passed in this order, and every one of them has to be assigned above
     // this line.
-    this.cameraPresenterProvider = DoubleCheck.b(CameraPresenter_Factory.create(provideCameraModelProvider, provideCameraViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, providemSelectedImagesProvider, providemAdapterProvider));
+    this.cameraPresenterProvider = DoubleCheck.provider(CameraPresenter_Factory.create(provideCameraModelProvider, provideCameraViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, providemSelectedImagesProvider, providemAdapterProvider));
   }
 
   /**
@@ -94,7 +94,7 @@ public final class DaggerCameraComponent implements CameraComponent {
    * injection.
    */
   private CameraFragment injectCameraFragment(CameraFragment instance) {
-    d_2.a(instance, cameraPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, cameraPresenterProvider.get());
     // The fragment's adapter comes from the same provider object that the presenter factory was
     // given.
     CameraFragment_MembersInjector.injectAdapter(instance, providemAdapterProvider.get());
@@ -119,7 +119,7 @@ public final class DaggerCameraComponent implements CameraComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -132,7 +132,7 @@ public final class DaggerCameraComponent implements CameraComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -145,7 +145,7 @@ public final class DaggerCameraComponent implements CameraComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -158,7 +158,7 @@ public final class DaggerCameraComponent implements CameraComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -171,11 +171,11 @@ public final class DaggerCameraComponent implements CameraComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -183,8 +183,8 @@ public final class DaggerCameraComponent implements CameraComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -211,12 +211,12 @@ public final class DaggerCameraComponent implements CameraComponent {
     }
 
     public Builder cameraModule(CameraModule cameraModule) {
-      this.cameraModule = Preconditions.b(cameraModule);
+      this.cameraModule = Preconditions.checkNotNull(cameraModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -3,11 +3,11 @@ package com.fenravan.application.HJApplication.module_course.di.component.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_course.di.module.open.CategoryFilterModule;
 import com.fenravan.application.HJApplication.module_course.di.module.open.CategoryFilterModule_ProvideCategoryFilterModelFactory;
 import com.fenravan.application.HJApplication.module_course.di.module.open.CategoryFilterModule_ProvideCategoryFilterViewFactory;
@@ -32,11 +32,11 @@ public final class DaggerCategoryFilterComponent implements CategoryFilterCompon
     private Provider<CategoryFilterContract.View> provideCategoryFilterViewProvider;
     // The five providers backed by AppComponent are not cached here, so every get() asks
     // AppComponent again. Whether the same object comes back depends on AppComponent.
-    private Provider<a_2> rxErrorHandlerProvider;
-    private Provider<c_2> imageLoaderProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<CategoryFilterPresenter> categoryFilterPresenterProvider;
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<CategoryFilterModel> categoryFilterModelProvider;
@@ -81,9 +81,9 @@ public final class DaggerCategoryFilterComponent implements CategoryFilterCompon
 
     private CategoryFilterActivity injectCategoryFilterActivity(CategoryFilterActivity instance) {
         // This get() triggers the whole chain on first use: AppComponent is queried, then the
-        // model, view and presenter are built. The result is passed to c_2.a together with the
+        // model, view and presenter are built. The result is passed to BaseActivity_MembersInjector.injectMPresenter together with the
         // activity.
-        com.jess.arms.base.c_2.a(instance, categoryFilterPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, categoryFilterPresenterProvider.get());
 
         return instance;
     }
@@ -133,7 +133,7 @@ public final class DaggerCategoryFilterComponent implements CategoryFilterCompon
         }
     }
 
-    private static final class CategoryFilterComponent_ImageLoaderProvider implements Provider<c_2> {
+    private static final class CategoryFilterComponent_ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         CategoryFilterComponent_ImageLoaderProvider(AppComponent appComponent) {
@@ -142,13 +142,13 @@ public final class DaggerCategoryFilterComponent implements CategoryFilterCompon
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
         }
     }
 
     private static final class CategoryFilterComponent_RxErrorHandlerProvider
-            implements Provider<a_2> {
+            implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         CategoryFilterComponent_RxErrorHandlerProvider(AppComponent appComponent) {
@@ -157,7 +157,7 @@ public final class DaggerCategoryFilterComponent implements CategoryFilterCompon
         }
 
         @Override
-        public a_2 get() {
+        public RxErrorHandler get() {
             return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
         }
     }
@@ -190,7 +190,7 @@ public final class DaggerCategoryFilterComponent implements CategoryFilterCompon
         }
     }
 
-    private static final class CategoryFilterComponent_RepositoryManagerProvider implements Provider<k> {
+    private static final class CategoryFilterComponent_RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         CategoryFilterComponent_RepositoryManagerProvider(AppComponent appComponent) {
@@ -199,7 +199,7 @@ public final class DaggerCategoryFilterComponent implements CategoryFilterCompon
         }
 
         @Override
-        public k get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
         }
     }

@@ -3,12 +3,12 @@ package com.fenravan.application.HJApplication.module_course.di.component.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_course.di.module.open.GetModule;
 import com.fenravan.application.HJApplication.module_course.di.module.open.GetModule_ProvideGetModelFactory;
 import com.fenravan.application.HJApplication.module_course.di.module.open.GetModule_ProvideGetViewFactory;
@@ -31,11 +31,11 @@ import javax.inject.Provider;
 
 public final class DaggerGetComponent implements GetComponent {
     private Provider<GetContract.View> provideGetViewProvider;
-    private Provider<a_2> rxErrorHandlerProvider;
-    private Provider<c_2> imageLoaderProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<GetPresenter> getPresenterProvider;
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<GetModel> getModelProvider;
@@ -76,9 +76,9 @@ public final class DaggerGetComponent implements GetComponent {
     }
 
     private GetFragment injectGetFragment(GetFragment instance) {
-        // The first get() here builds the model, view and presenter. The presenter goes to d_2.a
+        // The first get() here builds the model, view and presenter. The presenter goes to BaseFragment_MembersInjector.injectMPresenter
         // along with the fragment.
-        d_2.a(instance, getPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, getPresenterProvider.get());
 
         return instance;
     }
@@ -128,7 +128,7 @@ public final class DaggerGetComponent implements GetComponent {
         }
     }
 
-    private static final class GetComponent_ImageLoaderProvider implements Provider<c_2> {
+    private static final class GetComponent_ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         GetComponent_ImageLoaderProvider(AppComponent appComponent) {
@@ -137,13 +137,13 @@ public final class DaggerGetComponent implements GetComponent {
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
         }
     }
 
     private static final class GetComponent_RxErrorHandlerProvider
-            implements Provider<a_2> {
+            implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         GetComponent_RxErrorHandlerProvider(AppComponent appComponent) {
@@ -152,7 +152,7 @@ public final class DaggerGetComponent implements GetComponent {
         }
 
         @Override
-        public a_2 get() {
+        public RxErrorHandler get() {
             return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
         }
     }
@@ -185,7 +185,7 @@ public final class DaggerGetComponent implements GetComponent {
         }
     }
 
-    private static final class GetComponent_RepositoryManagerProvider implements Provider<k> {
+    private static final class GetComponent_RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         GetComponent_RepositoryManagerProvider(AppComponent appComponent) {
@@ -194,7 +194,7 @@ public final class DaggerGetComponent implements GetComponent {
         }
 
         @Override
-        public k get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
         }
     }

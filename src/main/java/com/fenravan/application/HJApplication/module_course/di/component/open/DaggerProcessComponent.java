@@ -3,12 +3,12 @@ package com.fenravan.application.HJApplication.module_course.di.component.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_course.di.module.open.ProcessModule;
 import com.fenravan.application.HJApplication.module_course.di.module.open.ProcessModule_ProvideProcessModelFactory;
@@ -37,11 +37,11 @@ public final class DaggerProcessComponent implements ProcessComponent {
     // same ProgressDialog.
     private Provider<ProgressDialog> provideProgressDialogProvider;
     private Provider<ProcessContract.View> provideProcessViewProvider;
-    private Provider<a_2> rxErrorHandlerProvider;
-    private Provider<c_2> imageLoaderProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<ProcessPresenter> processPresenterProvider;
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ProcessModel> processModelProvider;
@@ -81,11 +81,11 @@ public final class DaggerProcessComponent implements ProcessComponent {
         injectProcessFragment(processFragment);
     }
 
-    // The presenter is fetched and handed to d_2.a first, then the dialog is set. The first call
+    // The presenter is fetched and handed to BaseFragment_MembersInjector.injectMPresenter first, then the dialog is set. The first call
     // builds the model, view, presenter and dialog. Both values come from caches, so repeat calls
     // reuse them.
     private ProcessFragment injectProcessFragment(ProcessFragment instance) {
-        d_2.a(instance, processPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, processPresenterProvider.get());
         ProcessFragment_MembersInjector.injectLoadingDialog(instance, provideProgressDialogProvider.get());
 
         return instance;
@@ -136,7 +136,7 @@ public final class DaggerProcessComponent implements ProcessComponent {
         }
     }
 
-    private static final class ProcessComponent_ImageLoaderProvider implements Provider<c_2> {
+    private static final class ProcessComponent_ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ProcessComponent_ImageLoaderProvider(AppComponent appComponent) {
@@ -145,13 +145,13 @@ public final class DaggerProcessComponent implements ProcessComponent {
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
         }
     }
 
     private static final class ProcessComponent_RxErrorHandlerProvider
-            implements Provider<a_2> {
+            implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         ProcessComponent_RxErrorHandlerProvider(AppComponent appComponent) {
@@ -160,7 +160,7 @@ public final class DaggerProcessComponent implements ProcessComponent {
         }
 
         @Override
-        public a_2 get() {
+        public RxErrorHandler get() {
             return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
         }
     }
@@ -193,7 +193,7 @@ public final class DaggerProcessComponent implements ProcessComponent {
         }
     }
 
-    private static final class ProcessComponent_RepositoryManagerProvider implements Provider<k> {
+    private static final class ProcessComponent_RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         ProcessComponent_RepositoryManagerProvider(AppComponent appComponent) {
@@ -202,7 +202,7 @@ public final class DaggerProcessComponent implements ProcessComponent {
         }
 
         @Override
-        public k get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
         }
     }

@@ -2,14 +2,14 @@ package com.fenravan.application.HJApplication.module_course.di.component.open;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_course.di.module.open.SearchUtilModule;
@@ -22,7 +22,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.presenter.open.S
 import com.fenravan.application.HJApplication.module_course.mvp.presenter.open.SearchUtilPresenter_Factory;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.SearchUtilActivity;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Wires the search-util screen. It builds a chain of providers from a SearchUtilModule and the
@@ -75,15 +75,15 @@ public final class DaggerSearchUtilComponent implements SearchUtilComponent {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.searchUtilModelProvider = DoubleCheck.b(SearchUtilModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideSearchUtilModelProvider = DoubleCheck.b(SearchUtilModule_ProvideSearchUtilModelFactory.create(searchUtilModuleParam, searchUtilModelProvider));
-    this.provideSearchUtilViewProvider = DoubleCheck.b(SearchUtilModule_ProvideSearchUtilViewFactory.create(searchUtilModuleParam));
+    this.searchUtilModelProvider = DoubleCheck.provider(SearchUtilModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideSearchUtilModelProvider = DoubleCheck.provider(SearchUtilModule_ProvideSearchUtilModelFactory.create(searchUtilModuleParam, searchUtilModelProvider));
+    this.provideSearchUtilViewProvider = DoubleCheck.provider(SearchUtilModule_ProvideSearchUtilViewFactory.create(searchUtilModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // applicationProvider is the same wrapper that feeds the model, so the model and the presenter
     // read the application from one source.
-    this.searchUtilPresenterProvider = DoubleCheck.b(SearchUtilPresenter_Factory.create(provideSearchUtilModelProvider, provideSearchUtilViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.searchUtilPresenterProvider = DoubleCheck.provider(SearchUtilPresenter_Factory.create(provideSearchUtilModelProvider, provideSearchUtilViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class DaggerSearchUtilComponent implements SearchUtilComponent {
    * pulls a value through the presenter chain.
    */
   private SearchUtilActivity injectSearchUtilActivity(SearchUtilActivity instance) {
-    BaseActivity_MembersInjector.a(instance, searchUtilPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, searchUtilPresenterProvider.get());
     return instance;
   }
 
@@ -113,18 +113,18 @@ public final class DaggerSearchUtilComponent implements SearchUtilComponent {
     }
 
     public Builder searchUtilModule(SearchUtilModule searchUtilModule) {
-      this.searchUtilModule = Preconditions.b(searchUtilModule);
+      this.searchUtilModule = Preconditions.checkNotNull(searchUtilModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public SearchUtilComponent build() {
-      Preconditions.a(searchUtilModule, SearchUtilModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(searchUtilModule, SearchUtilModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSearchUtilComponent(searchUtilModule, appComponent);
     }
   }
@@ -142,7 +142,7 @@ public final class DaggerSearchUtilComponent implements SearchUtilComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -155,7 +155,7 @@ public final class DaggerSearchUtilComponent implements SearchUtilComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -168,7 +168,7 @@ public final class DaggerSearchUtilComponent implements SearchUtilComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -181,7 +181,7 @@ public final class DaggerSearchUtilComponent implements SearchUtilComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.h());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -194,7 +194,7 @@ public final class DaggerSearchUtilComponent implements SearchUtilComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -207,7 +207,7 @@ public final class DaggerSearchUtilComponent implements SearchUtilComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

@@ -2,14 +2,14 @@ package com.fenravan.application.HJApplication.module_course.di.component.open;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -29,7 +29,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.SelectGradeActivity_MembersInjector;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.open.SelectOpenGradeAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -92,20 +92,20 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.selectGradeModelProvider = DoubleCheck.b(SelectGradeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideSelectGradeModelProvider = DoubleCheck.b(SelectGradeModule_ProvideSelectGradeModelFactory.create(selectGradeModuleParam, selectGradeModelProvider));
-    this.provideSelectGradeViewProvider = DoubleCheck.b(SelectGradeModule_ProvideSelectGradeViewFactory.create(selectGradeModuleParam));
+    this.selectGradeModelProvider = DoubleCheck.provider(SelectGradeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideSelectGradeModelProvider = DoubleCheck.provider(SelectGradeModule_ProvideSelectGradeModelFactory.create(selectGradeModuleParam, selectGradeModelProvider));
+    this.provideSelectGradeViewProvider = DoubleCheck.provider(SelectGradeModule_ProvideSelectGradeViewFactory.create(selectGradeModuleParam));
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
-    this.selectGradePresenterProvider = DoubleCheck.b(SelectGradePresenter_Factory.create(provideSelectGradeModelProvider, provideSelectGradeViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.selectGradePresenterProvider = DoubleCheck.provider(SelectGradePresenter_Factory.create(provideSelectGradeModelProvider, provideSelectGradeViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // This must be assigned before the adapter provider below, because the adapter factory is
     // created from it. The module is the list's only input.
-    this.provideGroupListProvider = DoubleCheck.b(SelectGradeModule_ProvideGroupListFactory.create(selectGradeModuleParam));
-    this.provideAdapterProvider = DoubleCheck.b(SelectGradeModule_ProvideAdapterFactory.create(selectGradeModuleParam, provideGroupListProvider));
+    this.provideGroupListProvider = DoubleCheck.provider(SelectGradeModule_ProvideGroupListFactory.create(selectGradeModuleParam));
+    this.provideAdapterProvider = DoubleCheck.provider(SelectGradeModule_ProvideAdapterFactory.create(selectGradeModuleParam, provideGroupListProvider));
     // The progress dialog depends only on the module, so its position after the presenter chain
     // carries no constraint.
-    this.provideProgressDialogProvider = DoubleCheck.b(SelectGradeModule_ProvideProgressDialogFactory.create(selectGradeModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(SelectGradeModule_ProvideProgressDialogFactory.create(selectGradeModuleParam));
   }
 
   @Override
@@ -119,7 +119,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
    * adapter is built over the list that this provider supplies.
    */
   private SelectGradeActivity injectSelectGradeActivity(SelectGradeActivity instance) {
-    BaseActivity_MembersInjector.a(instance, selectGradePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, selectGradePresenterProvider.get());
     SelectGradeActivity_MembersInjector.injectGroupList(instance, provideGroupListProvider.get());
     SelectGradeActivity_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
     SelectGradeActivity_MembersInjector.injectLoadingDialog(instance, provideProgressDialogProvider.get());
@@ -139,18 +139,18 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
     }
 
     public Builder selectGradeModule(SelectGradeModule selectGradeModule) {
-      this.selectGradeModule = Preconditions.b(selectGradeModule);
+      this.selectGradeModule = Preconditions.checkNotNull(selectGradeModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public SelectGradeComponent build() {
-      Preconditions.a(selectGradeModule, SelectGradeModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(selectGradeModule, SelectGradeModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSelectGradeComponent(selectGradeModule, appComponent);
     }
   }
@@ -168,7 +168,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -181,7 +181,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -194,7 +194,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -207,7 +207,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.d(appComponent.h());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -220,7 +220,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -233,7 +233,7 @@ public final class DaggerSelectGradeComponent implements SelectGradeComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 }

@@ -6,10 +6,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_course.di.module.open.SelectListViewModule;
 import com.fenravan.application.HJApplication.module_course.di.module.open.SelectListViewModule_ProvideSelectListViewModelFactory;
 import com.fenravan.application.HJApplication.module_course.di.module.open.SelectListViewModule_ProvideSelectListViewViewFactory;
@@ -32,7 +32,7 @@ public final class DaggerSelectListViewComponent implements SelectListViewCompon
 
   private Provider<SelectListViewModel> selectListViewModelProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class DaggerSelectListViewComponent implements SelectListViewCompon
 
   private Provider<SelectListViewContract.View> provideSelectListViewViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -70,17 +70,17 @@ public final class DaggerSelectListViewComponent implements SelectListViewCompon
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Depends on the repository manager, Gson and Application providers assigned just above.
-    this.selectListViewModelProvider = DoubleCheck.b(SelectListViewModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.selectListViewModelProvider = DoubleCheck.provider(SelectListViewModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module binding for the contract Model is built from the concrete model provider, so it
     // must follow the previous line.
-    this.provideSelectListViewModelProvider = DoubleCheck.b(SelectListViewModule_ProvideSelectListViewModelFactory.create(selectListViewModuleParam, selectListViewModelProvider));
-    this.provideSelectListViewViewProvider = DoubleCheck.b(SelectListViewModule_ProvideSelectListViewViewFactory.create(selectListViewModuleParam));
+    this.provideSelectListViewModelProvider = DoubleCheck.provider(SelectListViewModule_ProvideSelectListViewModelFactory.create(selectListViewModuleParam, selectListViewModelProvider));
+    this.provideSelectListViewViewProvider = DoubleCheck.provider(SelectListViewModule_ProvideSelectListViewViewFactory.create(selectListViewModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Comes last because it takes the model, view, error handler, Application, image loader and
     // app manager providers, all assigned above.
-    this.selectListViewPresenterProvider = DoubleCheck.b(SelectListViewPresenter_Factory.create(provideSelectListViewModelProvider, provideSelectListViewViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.selectListViewPresenterProvider = DoubleCheck.provider(SelectListViewPresenter_Factory.create(provideSelectListViewModelProvider, provideSelectListViewViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class DaggerSelectListViewComponent implements SelectListViewCompon
    * the base-class helper.
    */
   private SelectListViewActivity injectSelectListViewActivity(SelectListViewActivity instance) {
-    com.jess.arms.base.c_2.a(instance, selectListViewPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, selectListViewPresenterProvider.get());
     return instance;
   }
 
@@ -106,12 +106,12 @@ public final class DaggerSelectListViewComponent implements SelectListViewCompon
     }
 
     public Builder selectListViewModule(SelectListViewModule selectListViewModule) {
-      this.selectListViewModule = Preconditions.b(selectListViewModule);
+      this.selectListViewModule = Preconditions.checkNotNull(selectListViewModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -131,7 +131,7 @@ public final class DaggerSelectListViewComponent implements SelectListViewCompon
    * keeps only the component reference. The other nested providers follow the same pattern for
    * their own accessor.
    */
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -139,8 +139,8 @@ public final class DaggerSelectListViewComponent implements SelectListViewCompon
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -153,7 +153,7 @@ public final class DaggerSelectListViewComponent implements SelectListViewCompon
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -166,11 +166,11 @@ public final class DaggerSelectListViewComponent implements SelectListViewCompon
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -178,12 +178,12 @@ public final class DaggerSelectListViewComponent implements SelectListViewCompon
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -191,8 +191,8 @@ public final class DaggerSelectListViewComponent implements SelectListViewCompon
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.imageLoader());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -205,7 +205,7 @@ public final class DaggerSelectListViewComponent implements SelectListViewCompon
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

@@ -6,10 +6,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_course.di.module.open.SelectOpenClassModule;
 import com.fenravan.application.HJApplication.module_course.di.module.open.SelectOpenClassModule_ProvideAdapterFactory;
@@ -41,7 +41,7 @@ public final class DaggerSelectOpenClassComponent implements SelectOpenClassComp
 
   private Provider<SelectOpenClassModel> selectOpenClassModelProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -49,9 +49,9 @@ public final class DaggerSelectOpenClassComponent implements SelectOpenClassComp
 
   private Provider<SelectOpenClassContract.View> provideSelectOpenClassViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -84,21 +84,21 @@ public final class DaggerSelectOpenClassComponent implements SelectOpenClassComp
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.selectOpenClassModelProvider = DoubleCheck.b(SelectOpenClassModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.provideSelectOpenClassModelProvider = DoubleCheck.b(SelectOpenClassModule_ProvideSelectOpenClassModelFactory.create(selectOpenClassModuleParam, selectOpenClassModelProvider));
-    this.provideSelectOpenClassViewProvider = DoubleCheck.b(SelectOpenClassModule_ProvideSelectOpenClassViewFactory.create(selectOpenClassModuleParam));
+    this.selectOpenClassModelProvider = DoubleCheck.provider(SelectOpenClassModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideSelectOpenClassModelProvider = DoubleCheck.provider(SelectOpenClassModule_ProvideSelectOpenClassModelFactory.create(selectOpenClassModuleParam, selectOpenClassModelProvider));
+    this.provideSelectOpenClassViewProvider = DoubleCheck.provider(SelectOpenClassModule_ProvideSelectOpenClassViewFactory.create(selectOpenClassModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Takes the model, view, error handler, Application, image loader and app manager providers,
     // all assigned above.
-    this.selectOpenClassPresenterProvider = DoubleCheck.b(SelectOpenClassPresenter_Factory.create(provideSelectOpenClassModelProvider, provideSelectOpenClassViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.selectOpenClassPresenterProvider = DoubleCheck.provider(SelectOpenClassPresenter_Factory.create(provideSelectOpenClassModelProvider, provideSelectOpenClassViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Must be assigned before the adapter provider below, which is created from it.
-    this.provideClassListProvider = DoubleCheck.b(SelectOpenClassModule_ProvideClassListFactory.create(selectOpenClassModuleParam));
+    this.provideClassListProvider = DoubleCheck.provider(SelectOpenClassModule_ProvideClassListFactory.create(selectOpenClassModuleParam));
     // The adapter is built from the class list provider, so the adapter and the activity's
     // classList field draw on the same provider.
-    this.provideAdapterProvider = DoubleCheck.b(SelectOpenClassModule_ProvideAdapterFactory.create(selectOpenClassModuleParam, provideClassListProvider));
-    this.provideProgressDialogProvider = DoubleCheck.b(SelectOpenClassModule_ProvideProgressDialogFactory.create(selectOpenClassModuleParam));
+    this.provideAdapterProvider = DoubleCheck.provider(SelectOpenClassModule_ProvideAdapterFactory.create(selectOpenClassModuleParam, provideClassListProvider));
+    this.provideProgressDialogProvider = DoubleCheck.provider(SelectOpenClassModule_ProvideProgressDialogFactory.create(selectOpenClassModuleParam));
   }
 
   @Override
@@ -111,7 +111,7 @@ public final class DaggerSelectOpenClassComponent implements SelectOpenClassComp
    * requests a value from each of the four providers.
    */
   private SelectOpenClassActivity injectSelectOpenClassActivity(SelectOpenClassActivity instance) {
-    com.jess.arms.base.c_2.a(instance, selectOpenClassPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, selectOpenClassPresenterProvider.get());
     SelectOpenClassActivity_MembersInjector.injectClassList(instance, provideClassListProvider.get());
     SelectOpenClassActivity_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
     SelectOpenClassActivity_MembersInjector.injectLoadingDialog(instance, provideProgressDialogProvider.get());
@@ -127,12 +127,12 @@ public final class DaggerSelectOpenClassComponent implements SelectOpenClassComp
     }
 
     public Builder selectOpenClassModule(SelectOpenClassModule selectOpenClassModule) {
-      this.selectOpenClassModule = Preconditions.b(selectOpenClassModule);
+      this.selectOpenClassModule = Preconditions.checkNotNull(selectOpenClassModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -151,7 +151,7 @@ public final class DaggerSelectOpenClassComponent implements SelectOpenClassComp
    * Each get() calls repositoryManager() on AppComponent again, and the wrapper holds only the
    * component reference. The other nested providers below do the same with their own accessor.
    */
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -159,8 +159,8 @@ public final class DaggerSelectOpenClassComponent implements SelectOpenClassComp
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -173,7 +173,7 @@ public final class DaggerSelectOpenClassComponent implements SelectOpenClassComp
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -186,11 +186,11 @@ public final class DaggerSelectOpenClassComponent implements SelectOpenClassComp
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -198,12 +198,12 @@ public final class DaggerSelectOpenClassComponent implements SelectOpenClassComp
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -211,8 +211,8 @@ public final class DaggerSelectOpenClassComponent implements SelectOpenClassComp
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.imageLoader());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -225,7 +225,7 @@ public final class DaggerSelectOpenClassComponent implements SelectOpenClassComp
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

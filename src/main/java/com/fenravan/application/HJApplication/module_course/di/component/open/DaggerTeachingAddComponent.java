@@ -2,16 +2,16 @@ package com.fenravan.application.HJApplication.module_course.di.component.open;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.base.c_2;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_course.di.module.open.TeachingAddModule;
 import com.fenravan.application.HJApplication.module_course.di.module.open.TeachingAddModule_ProvideAdapterFactory;
@@ -31,7 +31,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.TeachingAddActivity_MembersInjector;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.open.AddContactsAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
     "rawtypes"
 })
 public final class DaggerTeachingAddComponent implements TeachingAddComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -99,11 +99,11 @@ public final class DaggerTeachingAddComponent implements TeachingAddComponent {
 
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
 
-    this.teachingAddModelProvider = DoubleCheck.b(TeachingAddModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.teachingAddModelProvider = DoubleCheck.provider(TeachingAddModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.provideTeachingAddModelProvider = DoubleCheck.b(TeachingAddModule_ProvideTeachingAddModelFactory.create(teachingAddModuleParam, teachingAddModelProvider));
+    this.provideTeachingAddModelProvider = DoubleCheck.provider(TeachingAddModule_ProvideTeachingAddModelFactory.create(teachingAddModuleParam, teachingAddModelProvider));
 
-    this.provideTeachingAddViewProvider = DoubleCheck.b(TeachingAddModule_ProvideTeachingAddViewFactory.create(teachingAddModuleParam));
+    this.provideTeachingAddViewProvider = DoubleCheck.provider(TeachingAddModule_ProvideTeachingAddViewFactory.create(teachingAddModuleParam));
 
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
 
@@ -111,21 +111,21 @@ public final class DaggerTeachingAddComponent implements TeachingAddComponent {
 
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
 
-    this.provideSubmitPatSourceProvider = DoubleCheck.b(TeachingAddModule_ProvideSubmitPatSourceFactory.create(teachingAddModuleParam));
+    this.provideSubmitPatSourceProvider = DoubleCheck.provider(TeachingAddModule_ProvideSubmitPatSourceFactory.create(teachingAddModuleParam));
 
     // The presenter takes seven providers. All of them, including the submit source, are assigned
     // above this line.
-    this.teachingAddPresenterProvider = DoubleCheck.b(TeachingAddPresenter_Factory.create(provideTeachingAddModelProvider, provideTeachingAddViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideSubmitPatSourceProvider));
+    this.teachingAddPresenterProvider = DoubleCheck.provider(TeachingAddPresenter_Factory.create(provideTeachingAddModelProvider, provideTeachingAddViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideSubmitPatSourceProvider));
 
-    this.provideClassListProvider = DoubleCheck.b(TeachingAddModule_ProvideClassListFactory.create(teachingAddModuleParam));
+    this.provideClassListProvider = DoubleCheck.provider(TeachingAddModule_ProvideClassListFactory.create(teachingAddModuleParam));
 
     // The adapter is built from the same class-list provider that is later injected as saveList.
-    this.provideAdapterProvider = DoubleCheck.b(TeachingAddModule_ProvideAdapterFactory.create(teachingAddModuleParam, provideClassListProvider));
+    this.provideAdapterProvider = DoubleCheck.provider(TeachingAddModule_ProvideAdapterFactory.create(teachingAddModuleParam, provideClassListProvider));
 
-    this.provideProgressDialogProvider = DoubleCheck.b(TeachingAddModule_ProvideProgressDialogFactory.create(teachingAddModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(TeachingAddModule_ProvideProgressDialogFactory.create(teachingAddModuleParam));
   }
 
-  // Hands the presenter to c_2.a, then fills mAdapter, saveList and loadingDialog through the
+  // Hands the presenter to BaseActivity_MembersInjector.injectMPresenter, then fills mAdapter, saveList and loadingDialog through the
   // members injector. The instance returned by the helper is discarded.
   @Override
   public void inject(TeachingAddActivity activity) {
@@ -135,7 +135,7 @@ public final class DaggerTeachingAddComponent implements TeachingAddComponent {
   private TeachingAddActivity injectTeachingAddActivity(TeachingAddActivity instance) {
     // The presenter is requested first. This also pulls its model, view and submit-source
     // providers before the adapter and list are requested.
-    c_2.a(instance, teachingAddPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, teachingAddPresenterProvider.get());
     TeachingAddActivity_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
     TeachingAddActivity_MembersInjector.injectSaveList(instance, provideClassListProvider.get());
     TeachingAddActivity_MembersInjector.injectLoadingDialog(instance, provideProgressDialogProvider.get());
@@ -153,12 +153,12 @@ public final class DaggerTeachingAddComponent implements TeachingAddComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder teachingAddModule(TeachingAddModule teachingAddModule) {
-      this.teachingAddModule = Preconditions.b(teachingAddModule);
+      this.teachingAddModule = Preconditions.checkNotNull(teachingAddModule);
       return this;
     }
 
@@ -174,9 +174,9 @@ public final class DaggerTeachingAddComponent implements TeachingAddComponent {
   }
 
   // Each of these wrappers keeps only the AppComponent and asks it again on every get(), so any
-  // reuse of the returned value is up to AppComponent. The result passes through Preconditions.d
+  // reuse of the returned value is up to AppComponent. The result passes through Preconditions.checkNotNullFromComponent
   // before it is returned.
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -184,8 +184,8 @@ public final class DaggerTeachingAddComponent implements TeachingAddComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -198,7 +198,7 @@ public final class DaggerTeachingAddComponent implements TeachingAddComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -211,7 +211,7 @@ public final class DaggerTeachingAddComponent implements TeachingAddComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -224,7 +224,7 @@ public final class DaggerTeachingAddComponent implements TeachingAddComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -237,7 +237,7 @@ public final class DaggerTeachingAddComponent implements TeachingAddComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.imageLoader());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -250,7 +250,7 @@ public final class DaggerTeachingAddComponent implements TeachingAddComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

@@ -2,16 +2,16 @@ package com.fenravan.application.HJApplication.module_course.di.component.open;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_course.di.module.open.TeachingModule;
 import com.fenravan.application.HJApplication.module_course.di.module.open.TeachingModule_PrioidAdapterFactory;
@@ -29,7 +29,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.open.
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.open.TeachingFragment;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.open.TeachingFragment_MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
     "rawtypes"
 })
 public final class DaggerTeachingComponent implements TeachingComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -95,11 +95,11 @@ public final class DaggerTeachingComponent implements TeachingComponent {
 
     // The model factory needs the repository, gson and application providers, all assigned just
     // above.
-    this.teachingModelProvider = DoubleCheck.b(TeachingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.teachingModelProvider = DoubleCheck.provider(TeachingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.provideTeachingModelProvider = DoubleCheck.b(TeachingModule_ProvideTeachingModelFactory.create(teachingModuleParam, teachingModelProvider));
+    this.provideTeachingModelProvider = DoubleCheck.provider(TeachingModule_ProvideTeachingModelFactory.create(teachingModuleParam, teachingModelProvider));
 
-    this.provideTeachingViewProvider = DoubleCheck.b(TeachingModule_ProvideTeachingViewFactory.create(teachingModuleParam));
+    this.provideTeachingViewProvider = DoubleCheck.provider(TeachingModule_ProvideTeachingViewFactory.create(teachingModuleParam));
 
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
 
@@ -107,18 +107,18 @@ public final class DaggerTeachingComponent implements TeachingComponent {
 
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
 
-    this.prioidTeachingListProvider = DoubleCheck.b(TeachingModule_PrioidTeachingListFactory.create(teachingModuleParam));
+    this.prioidTeachingListProvider = DoubleCheck.provider(TeachingModule_PrioidTeachingListFactory.create(teachingModuleParam));
 
-    this.prioidAdapterProvider = DoubleCheck.b(TeachingModule_PrioidAdapterFactory.create(teachingModuleParam, prioidTeachingListProvider));
+    this.prioidAdapterProvider = DoubleCheck.provider(TeachingModule_PrioidAdapterFactory.create(teachingModuleParam, prioidTeachingListProvider));
 
     // The presenter takes eight providers, including the adapter and list it shares with the
     // fragment.
-    this.teachingPresenterProvider = DoubleCheck.b(TeachingPresenter_Factory.create(provideTeachingModelProvider, provideTeachingViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, prioidAdapterProvider, prioidTeachingListProvider));
+    this.teachingPresenterProvider = DoubleCheck.provider(TeachingPresenter_Factory.create(provideTeachingModelProvider, provideTeachingViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, prioidAdapterProvider, prioidTeachingListProvider));
 
-    this.provideProgressDialogProvider = DoubleCheck.b(TeachingModule_ProvideProgressDialogFactory.create(teachingModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(TeachingModule_ProvideProgressDialogFactory.create(teachingModuleParam));
   }
 
-  // Hands the presenter to d_2.a, then fills mAdapter and loadingDialog through the members
+  // Hands the presenter to BaseFragment_MembersInjector.injectMPresenter, then fills mAdapter and loadingDialog through the members
   // injector. The instance returned by the helper is discarded.
   @Override
   public void inject(TeachingFragment fragment) {
@@ -127,7 +127,7 @@ public final class DaggerTeachingComponent implements TeachingComponent {
 
   private TeachingFragment injectTeachingFragment(TeachingFragment instance) {
     // Requesting the presenter first also pulls the adapter and list providers it depends on.
-    d_2.a(instance, teachingPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, teachingPresenterProvider.get());
     TeachingFragment_MembersInjector.injectMAdapter(instance, prioidAdapterProvider.get());
     TeachingFragment_MembersInjector.injectLoadingDialog(instance, provideProgressDialogProvider.get());
     return instance;
@@ -144,12 +144,12 @@ public final class DaggerTeachingComponent implements TeachingComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder teachingModule(TeachingModule teachingModule) {
-      this.teachingModule = Preconditions.b(teachingModule);
+      this.teachingModule = Preconditions.checkNotNull(teachingModule);
       return this;
     }
 
@@ -165,8 +165,8 @@ public final class DaggerTeachingComponent implements TeachingComponent {
   }
 
   // Each of these wrappers keeps only the AppComponent and asks it again on every get(). The
-  // result passes through Preconditions.d before it is returned.
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  // result passes through Preconditions.checkNotNullFromComponent before it is returned.
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -174,8 +174,8 @@ public final class DaggerTeachingComponent implements TeachingComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.repositoryManager());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -188,7 +188,7 @@ public final class DaggerTeachingComponent implements TeachingComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -201,7 +201,7 @@ public final class DaggerTeachingComponent implements TeachingComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.application());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -214,7 +214,7 @@ public final class DaggerTeachingComponent implements TeachingComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(appComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -227,7 +227,7 @@ public final class DaggerTeachingComponent implements TeachingComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.imageLoader());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
@@ -240,7 +240,7 @@ public final class DaggerTeachingComponent implements TeachingComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.appManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 }

@@ -2,14 +2,14 @@ package com.fenravan.application.HJApplication.module_course.di.component.open;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_course.di.module.open.ViewingApplyModule;
 import com.fenravan.application.HJApplication.module_course.di.module.open.ViewingApplyModule_ProvideAdapterFactory;
@@ -33,7 +33,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.ViewingApplyActivity;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.ViewingApplyActivity_MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 public final class DaggerViewingApplyComponent implements ViewingApplyComponent {
   private Provider<ProgressDialog> provideProgressDialogProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -56,7 +56,7 @@ public final class DaggerViewingApplyComponent implements ViewingApplyComponent 
 
   private Provider<ViewingApplyContract.View> provideViewingApplyViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -104,27 +104,27 @@ public final class DaggerViewingApplyComponent implements ViewingApplyComponent 
     this.applicationProvider = new AppComponent_application(appComponentParam);
     // The concrete model is built from the repository manager, Gson and Application providers
     // assigned just above.
-    this.viewingApplyModelProvider = DoubleCheck.b(ViewingApplyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewingApplyModelProvider = DoubleCheck.provider(ViewingApplyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The contract Model comes through the module from the concrete model provider, so the
     // presenter factory receives only the interface type.
-    this.provideViewingApplyModelProvider = DoubleCheck.b(ViewingApplyModule_ProvideViewingApplyModelFactory.create(viewingApplyModuleParam, viewingApplyModelProvider));
-    this.provideViewingApplyViewProvider = DoubleCheck.b(ViewingApplyModule_ProvideViewingApplyViewFactory.create(viewingApplyModuleParam));
+    this.provideViewingApplyModelProvider = DoubleCheck.provider(ViewingApplyModule_ProvideViewingApplyModelFactory.create(viewingApplyModuleParam, viewingApplyModelProvider));
+    this.provideViewingApplyViewProvider = DoubleCheck.provider(ViewingApplyModule_ProvideViewingApplyViewFactory.create(viewingApplyModuleParam));
     this.rxErrorHandlerProvider = new AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new AppComponent_appManager(appComponentParam);
     // Several consumers draw on this one join list provider: the adapter, the presenter and the
     // activity's mJoinList field. It has to be assigned before the adapter and presenter lines.
-    this.provideJoinListProvider = DoubleCheck.b(ViewingApplyModule_ProvideJoinListFactory.create(viewingApplyModuleParam));
-    this.provideAdapterProvider = DoubleCheck.b(ViewingApplyModule_ProvideAdapterFactory.create(viewingApplyModuleParam, provideJoinListProvider));
+    this.provideJoinListProvider = DoubleCheck.provider(ViewingApplyModule_ProvideJoinListFactory.create(viewingApplyModuleParam));
+    this.provideAdapterProvider = DoubleCheck.provider(ViewingApplyModule_ProvideAdapterFactory.create(viewingApplyModuleParam, provideJoinListProvider));
     // Arguments follow the parameter order of ViewingApplyPresenter_Factory.create. The
     // Application provider passed here is the same one handed to the model.
-    this.viewingApplyPresenterProvider = DoubleCheck.b(ViewingApplyPresenter_Factory.create(provideViewingApplyModelProvider, provideViewingApplyViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideJoinListProvider, provideAdapterProvider));
+    this.viewingApplyPresenterProvider = DoubleCheck.provider(ViewingApplyPresenter_Factory.create(provideViewingApplyModelProvider, provideViewingApplyViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideJoinListProvider, provideAdapterProvider));
     // The class, group and teacher lists and the progress dialog reach only the activity, never
     // the presenter. Their position after the presenter is therefore free.
-    this.provideClassListProvider = DoubleCheck.b(ViewingApplyModule_ProvideClassListFactory.create(viewingApplyModuleParam));
-    this.provideGroupListProvider = DoubleCheck.b(ViewingApplyModule_ProvideGroupListFactory.create(viewingApplyModuleParam));
-    this.provideTeacherListProvider = DoubleCheck.b(ViewingApplyModule_ProvideTeacherListFactory.create(viewingApplyModuleParam));
-    this.provideProgressDialogProvider = DoubleCheck.b(ViewingApplyModule_ProvideProgressDialogFactory.create(viewingApplyModuleParam));
+    this.provideClassListProvider = DoubleCheck.provider(ViewingApplyModule_ProvideClassListFactory.create(viewingApplyModuleParam));
+    this.provideGroupListProvider = DoubleCheck.provider(ViewingApplyModule_ProvideGroupListFactory.create(viewingApplyModuleParam));
+    this.provideTeacherListProvider = DoubleCheck.provider(ViewingApplyModule_ProvideTeacherListFactory.create(viewingApplyModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(ViewingApplyModule_ProvideProgressDialogFactory.create(viewingApplyModuleParam));
   }
 
   @Override
@@ -139,7 +139,7 @@ public final class DaggerViewingApplyComponent implements ViewingApplyComponent 
    */
   private ViewingApplyActivity injectViewingApplyActivity(ViewingApplyActivity instance) {
     // injects the presenter into the framework's base activity
-    com.jess.arms.base.c_2.a(instance, viewingApplyPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, viewingApplyPresenterProvider.get());
     ViewingApplyActivity_MembersInjector.injectClassList(instance, provideClassListProvider.get());
     ViewingApplyActivity_MembersInjector.injectGroupList(instance, provideGroupListProvider.get());
     ViewingApplyActivity_MembersInjector.injectTeacherList(instance, provideTeacherListProvider.get());
@@ -162,18 +162,18 @@ public final class DaggerViewingApplyComponent implements ViewingApplyComponent 
     }
 
     public Builder viewingApplyModule(ViewingApplyModule viewingApplyModule) {
-      this.viewingApplyModule = Preconditions.b(viewingApplyModule);
+      this.viewingApplyModule = Preconditions.checkNotNull(viewingApplyModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ViewingApplyComponent build() {
-      Preconditions.a(viewingApplyModule, ViewingApplyModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(viewingApplyModule, ViewingApplyModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerViewingApplyComponent(viewingApplyModule, appComponent);
     }
   }
@@ -192,7 +192,7 @@ public final class DaggerViewingApplyComponent implements ViewingApplyComponent 
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -205,11 +205,11 @@ public final class DaggerViewingApplyComponent implements ViewingApplyComponent 
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class AppComponent_rxErrorHandler implements Provider<com.jess.arms.c.k.a.RxErrorHandler> {
+  private static final class AppComponent_rxErrorHandler implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -217,8 +217,8 @@ public final class DaggerViewingApplyComponent implements ViewingApplyComponent 
     }
 
     @Override
-    public com.jess.arms.c.k.a.RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -231,7 +231,7 @@ public final class DaggerViewingApplyComponent implements ViewingApplyComponent 
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -244,11 +244,11 @@ public final class DaggerViewingApplyComponent implements ViewingApplyComponent 
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class AppComponent_repositoryManager implements Provider<k> {
+  private static final class AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppComponent_repositoryManager(AppComponent appComponent) {
@@ -256,8 +256,8 @@ public final class DaggerViewingApplyComponent implements ViewingApplyComponent 
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

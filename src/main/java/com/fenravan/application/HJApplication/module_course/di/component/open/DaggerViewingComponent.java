@@ -2,15 +2,15 @@ package com.fenravan.application.HJApplication.module_course.di.component.open;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.base.d_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_course.di.module.open.ViewingModule;
 import com.fenravan.application.HJApplication.module_course.di.module.open.ViewingModule_ProvideAdapterFactory;
@@ -28,7 +28,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.open.
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.open.ViewingFragment;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.open.ViewingFragment_MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 public final class DaggerViewingComponent implements ViewingComponent {
   private Provider<ProgressDialog> provideProgressDialogProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerViewingComponent implements ViewingComponent {
 
   private Provider<ViewingContract.View> provideViewingViewProvider;
 
-  private Provider<com.jess.arms.c.k.a.RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -87,22 +87,22 @@ public final class DaggerViewingComponent implements ViewingComponent {
     this.repositoryManagerProvider = new AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new AppComponent_gson(appComponentParam);
     this.applicationProvider = new AppComponent_application(appComponentParam);
-    this.viewingModelProvider = DoubleCheck.b(ViewingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewingModelProvider = DoubleCheck.provider(ViewingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The contract Model comes through the module from the concrete ViewingModel provider.
-    this.provideViewingModelProvider = DoubleCheck.b(ViewingModule_ProvideViewingModelFactory.create(viewingModuleParam, viewingModelProvider));
-    this.provideViewingViewProvider = DoubleCheck.b(ViewingModule_ProvideViewingViewFactory.create(viewingModuleParam));
+    this.provideViewingModelProvider = DoubleCheck.provider(ViewingModule_ProvideViewingModelFactory.create(viewingModuleParam, viewingModelProvider));
+    this.provideViewingViewProvider = DoubleCheck.provider(ViewingModule_ProvideViewingViewFactory.create(viewingModuleParam));
     this.rxErrorHandlerProvider = new AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new AppComponent_appManager(appComponentParam);
     // This one list provider feeds both the adapter and the presenter, so it must be assigned
     // before either of them.
-    this.provideViewingListProvider = DoubleCheck.b(ViewingModule_ProvideViewingListFactory.create(viewingModuleParam));
-    this.provideAdapterProvider = DoubleCheck.b(ViewingModule_ProvideAdapterFactory.create(viewingModuleParam, provideViewingListProvider));
+    this.provideViewingListProvider = DoubleCheck.provider(ViewingModule_ProvideViewingListFactory.create(viewingModuleParam));
+    this.provideAdapterProvider = DoubleCheck.provider(ViewingModule_ProvideAdapterFactory.create(viewingModuleParam, provideViewingListProvider));
     // Arguments follow the parameter order of ViewingPresenter_Factory.create.
-    this.viewingPresenterProvider = DoubleCheck.b(ViewingPresenter_Factory.create(provideViewingModelProvider, provideViewingViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideViewingListProvider, provideAdapterProvider));
+    this.viewingPresenterProvider = DoubleCheck.provider(ViewingPresenter_Factory.create(provideViewingModelProvider, provideViewingViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideViewingListProvider, provideAdapterProvider));
     // The progress dialog depends only on the module and reaches only the fragment, so it can sit
     // anywhere in this sequence.
-    this.provideProgressDialogProvider = DoubleCheck.b(ViewingModule_ProvideProgressDialogFactory.create(viewingModuleParam));
+    this.provideProgressDialogProvider = DoubleCheck.provider(ViewingModule_ProvideProgressDialogFactory.create(viewingModuleParam));
   }
 
   @Override
@@ -116,7 +116,7 @@ public final class DaggerViewingComponent implements ViewingComponent {
    */
   private ViewingFragment injectViewingFragment(ViewingFragment instance) {
     // injects the presenter into the framework's base fragment
-    d_2.a(instance, viewingPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, viewingPresenterProvider.get());
     ViewingFragment_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
     ViewingFragment_MembersInjector.injectLoadingDialog(instance, provideProgressDialogProvider.get());
     return instance;
@@ -135,18 +135,18 @@ public final class DaggerViewingComponent implements ViewingComponent {
     }
 
     public Builder viewingModule(ViewingModule viewingModule) {
-      this.viewingModule = Preconditions.b(viewingModule);
+      this.viewingModule = Preconditions.checkNotNull(viewingModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ViewingComponent build() {
-      Preconditions.a(viewingModule, ViewingModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(viewingModule, ViewingModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerViewingComponent(viewingModule, appComponent);
     }
   }
@@ -164,7 +164,7 @@ public final class DaggerViewingComponent implements ViewingComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -177,11 +177,11 @@ public final class DaggerViewingComponent implements ViewingComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.d(appComponent.d());
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class AppComponent_rxErrorHandler implements Provider<com.jess.arms.c.k.a.RxErrorHandler> {
+  private static final class AppComponent_rxErrorHandler implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -189,8 +189,8 @@ public final class DaggerViewingComponent implements ViewingComponent {
     }
 
     @Override
-    public com.jess.arms.c.k.a.RxErrorHandler get() {
-      return Preconditions.d(appComponent.c());
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -203,7 +203,7 @@ public final class DaggerViewingComponent implements ViewingComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
@@ -216,11 +216,11 @@ public final class DaggerViewingComponent implements ViewingComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
-  private static final class AppComponent_repositoryManager implements Provider<k> {
+  private static final class AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppComponent_repositoryManager(AppComponent appComponent) {
@@ -228,8 +228,8 @@ public final class DaggerViewingComponent implements ViewingComponent {
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 }

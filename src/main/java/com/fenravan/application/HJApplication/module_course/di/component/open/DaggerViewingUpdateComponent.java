@@ -2,14 +2,14 @@ package com.fenravan.application.HJApplication.module_course.di.component.open;
 
 import android.app.Application;
 
-import c.c.DoubleCheck;
-import c.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.module_course.di.module.open.ViewingUpdateModule;
 import com.fenravan.application.HJApplication.module_course.di.module.open.ViewingUpdateModule_ProvideViewingUpdateModelFactory;
 import com.fenravan.application.HJApplication.module_course.di.module.open.ViewingUpdateModule_ProvideViewingUpdateViewFactory;
@@ -20,7 +20,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.presenter.open.V
 import com.fenravan.application.HJApplication.module_course.mvp.presenter.open.ViewingUpdatePresenter_Factory;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.ViewingUpdateActivity;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Object graph for one ViewingUpdateActivity screen, built from a ViewingUpdateModule and the
@@ -33,15 +33,15 @@ public final class DaggerViewingUpdateComponent implements ViewingUpdateComponen
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<ViewingUpdateContract.Model> provideViewingUpdateModelProvider;
 
   private Provider<ViewingUpdateContract.View> provideViewingUpdateViewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ViewingUpdateModel> viewingUpdateModelProvider;
 
@@ -73,18 +73,18 @@ public final class DaggerViewingUpdateComponent implements ViewingUpdateComponen
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Depends on the repository, Gson and Application providers assigned just above.
-    this.viewingUpdateModelProvider = DoubleCheck.b(ViewingUpdateModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewingUpdateModelProvider = DoubleCheck.provider(ViewingUpdateModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps viewingUpdateModelProvider through the module, so it must come after the model
     // provider is set.
-    this.provideViewingUpdateModelProvider = DoubleCheck.b(ViewingUpdateModule_ProvideViewingUpdateModelFactory.create(viewingUpdateModuleParam, viewingUpdateModelProvider));
-    this.provideViewingUpdateViewProvider = DoubleCheck.b(ViewingUpdateModule_ProvideViewingUpdateViewFactory.create(viewingUpdateModuleParam));
+    this.provideViewingUpdateModelProvider = DoubleCheck.provider(ViewingUpdateModule_ProvideViewingUpdateModelFactory.create(viewingUpdateModuleParam, viewingUpdateModelProvider));
+    this.provideViewingUpdateViewProvider = DoubleCheck.provider(ViewingUpdateModule_ProvideViewingUpdateViewFactory.create(viewingUpdateModuleParam));
     // These three are used only by the presenter, so they just need to be assigned before it.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Last step. The presenter takes both module providers and four AppComponent providers.
     // applicationProvider is the same object the model receives.
-    this.viewingUpdatePresenterProvider = DoubleCheck.b(ViewingUpdatePresenter_Factory.create(provideViewingUpdateModelProvider, provideViewingUpdateViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.viewingUpdatePresenterProvider = DoubleCheck.provider(ViewingUpdatePresenter_Factory.create(provideViewingUpdateModelProvider, provideViewingUpdateViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -92,7 +92,7 @@ public final class DaggerViewingUpdateComponent implements ViewingUpdateComponen
    * same activity instance.
    */
   private ViewingUpdateActivity injectViewingUpdateActivity(ViewingUpdateActivity instance) {
-    com.jess.arms.base.c_2.a(instance, viewingUpdatePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, viewingUpdatePresenterProvider.get());
     return instance;
   }
 
@@ -114,7 +114,7 @@ public final class DaggerViewingUpdateComponent implements ViewingUpdateComponen
 
     @Override
     public AppManager get() {
-      return Preconditions.d(appComponent.f());
+      return Preconditions.checkNotNullFromComponent(appComponent.appManager());
     }
   }
 
@@ -127,7 +127,7 @@ public final class DaggerViewingUpdateComponent implements ViewingUpdateComponen
 
     @Override
     public Application get() {
-      return Preconditions.d(appComponent.a());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -140,11 +140,11 @@ public final class DaggerViewingUpdateComponent implements ViewingUpdateComponen
 
     @Override
     public Gson get() {
-      return Preconditions.d(appComponent.b());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class ImageLoaderProvider implements Provider<c_2> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -152,12 +152,12 @@ public final class DaggerViewingUpdateComponent implements ViewingUpdateComponen
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.d(appComponent.d());
+    public ImageLoader get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -165,12 +165,12 @@ public final class DaggerViewingUpdateComponent implements ViewingUpdateComponen
     }
 
     @Override
-    public k get() {
-      return Preconditions.d(appComponent.h());
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
-  private static final class RxErrorHandlerProvider implements Provider<com.jess.arms.c.k.a.a_2> {
+  private static final class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -178,8 +178,8 @@ public final class DaggerViewingUpdateComponent implements ViewingUpdateComponen
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
-      return Preconditions.d(appComponent.c());
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
 
@@ -199,18 +199,18 @@ public final class DaggerViewingUpdateComponent implements ViewingUpdateComponen
      * Returns this so the two setters and build() can be chained.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ViewingUpdateComponent build() {
-      Preconditions.a(viewingUpdateModule, ViewingUpdateModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(viewingUpdateModule, ViewingUpdateModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerViewingUpdateComponent(viewingUpdateModule, appComponent);
     }
 
     public Builder viewingUpdateModule(ViewingUpdateModule viewingUpdateModule) {
-      this.viewingUpdateModule = Preconditions.b(viewingUpdateModule);
+      this.viewingUpdateModule = Preconditions.checkNotNull(viewingUpdateModule);
       return this;
     }
   }

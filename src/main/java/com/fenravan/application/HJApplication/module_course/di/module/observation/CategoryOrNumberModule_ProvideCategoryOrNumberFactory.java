@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.CategoryOrNumber;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.CategoryOrNumberAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -37,10 +37,10 @@ public final class CategoryOrNumberModule_ProvideCategoryOrNumberFactory impleme
 
   /**
    * This static form lets a caller that already has a module and a list skip the factory instance.
-   * The result passes through Preconditions.e before it is returned.
+   * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CategoryOrNumberAdapter provideCategoryOrNumber(CategoryOrNumberModule instance,
       List<CategoryOrNumber> list) {
-    return Preconditions.e(instance.provideCategoryOrNumber(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategoryOrNumber(list));
   }
 }

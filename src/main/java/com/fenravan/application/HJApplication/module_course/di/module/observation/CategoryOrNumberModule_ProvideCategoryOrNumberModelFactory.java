@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CategoryOrNumberContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.observation.CategoryOrNumberModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out the concrete CategoryOrNumberModel typed as the contract's Model.
@@ -36,10 +36,10 @@ public final class CategoryOrNumberModule_ProvideCategoryOrNumberModelFactory im
 
   /**
    * The module returns its argument unchanged, so the value here is the model passed in, after
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static CategoryOrNumberContract.Model provideCategoryOrNumberModel(
       CategoryOrNumberModule instance, CategoryOrNumberModel model) {
-    return Preconditions.e(instance.provideCategoryOrNumberModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategoryOrNumberModel(model));
   }
 }

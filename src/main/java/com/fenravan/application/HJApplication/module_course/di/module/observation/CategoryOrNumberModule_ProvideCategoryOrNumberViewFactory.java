@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CategoryOrNumberContract;
 
@@ -30,6 +30,6 @@ public final class CategoryOrNumberModule_ProvideCategoryOrNumberViewFactory imp
 
   public static CategoryOrNumberContract.View provideCategoryOrNumberView(
       CategoryOrNumberModule instance) {
-    return Preconditions.e(instance.provideCategoryOrNumberView());
+    return Preconditions.checkNotNullFromProvides(instance.provideCategoryOrNumberView());
   }
 }

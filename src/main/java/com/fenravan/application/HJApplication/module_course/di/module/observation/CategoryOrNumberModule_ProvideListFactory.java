@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.CategoryOrNumber;
 
@@ -29,6 +29,6 @@ public final class CategoryOrNumberModule_ProvideListFactory implements Factory<
   }
 
   public static List<CategoryOrNumber> provideList(CategoryOrNumberModule instance) {
-    return Preconditions.e(instance.provideList());
+    return Preconditions.checkNotNullFromProvides(instance.provideList());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CourseObservationContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.observation.CourseObservationModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * 课程_观察
@@ -39,10 +39,10 @@ public final class CourseObservationModule_ProvideCourseObservationModelFactory 
 
   /**
    * The module returns the model unchanged, so the result is the argument itself, after
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static CourseObservationContract.Model provideCourseObservationModel(
       CourseObservationModule instance, CourseObservationModel model) {
-    return Preconditions.e(instance.provideCourseObservationModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideCourseObservationModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CourseObservationContract;
 
@@ -32,6 +32,6 @@ public final class CourseObservationModule_ProvideCourseObservationViewFactory i
 
   public static CourseObservationContract.View provideCourseObservationView(
       CourseObservationModule instance) {
-    return Preconditions.e(instance.provideCourseObservationView());
+    return Preconditions.checkNotNullFromProvides(instance.provideCourseObservationView());
   }
 }

@@ -2,8 +2,8 @@ package com.fenravan.application.HJApplication.module_course.di.module.observati
 
 import androidx.fragment.app.Fragment;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * 课程_观察
@@ -31,6 +31,6 @@ public final class CourseObservationModule_ProvideFragmentFactory implements Fac
   }
 
   public static Fragment[] provideFragment(CourseObservationModule instance) {
-    return Preconditions.e(instance.provideFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideFragment());
   }
 }

@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_course.di.module.observati
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * 课程_观察
@@ -39,10 +39,10 @@ public final class CourseObservationModule_ProvidePagerAdapterFactory implements
 
   /**
    * This static form skips the factory instance. The caller passes the array directly, and the
-   * result passes through Preconditions.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static FragmentPagerAdapter providePagerAdapter(CourseObservationModule instance,
       Fragment[] fragments) {
-    return Preconditions.e(instance.providePagerAdapter(fragments));
+    return Preconditions.checkNotNullFromProvides(instance.providePagerAdapter(fragments));
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ClassItem;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.SelectClassAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -41,10 +41,10 @@ public final class CourseSelectClassModule_ProvideClassAdapterFactory implements
 
   /**
    * This static form lets a caller that has a module and a list skip the factory. The result
-   * passes through Preconditions.e.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static SelectClassAdapter provideClassAdapter(CourseSelectClassModule instance,
       List<ClassItem> itemList) {
-    return Preconditions.e(instance.provideClassAdapter(itemList));
+    return Preconditions.checkNotNullFromProvides(instance.provideClassAdapter(itemList));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ClassItem;
 
@@ -32,6 +32,6 @@ public final class CourseSelectClassModule_ProvideClassListFactory implements Fa
   }
 
   public static List<ClassItem> provideClassList(CourseSelectClassModule instance) {
-    return Preconditions.e(instance.provideClassList());
+    return Preconditions.checkNotNullFromProvides(instance.provideClassList());
   }
 }

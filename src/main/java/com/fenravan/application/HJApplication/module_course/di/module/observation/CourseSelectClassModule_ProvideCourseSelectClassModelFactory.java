@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CourseSelectClassContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.observation.CourseSelectClassModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * 课程_观察_选择班级
@@ -39,10 +39,10 @@ public final class CourseSelectClassModule_ProvideCourseSelectClassModelFactory 
 
   /**
    * The module returns its argument unchanged, so the result is the model passed in, after
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static CourseSelectClassContract.Model provideCourseSelectClassModel(
       CourseSelectClassModule instance, CourseSelectClassModel model) {
-    return Preconditions.e(instance.provideCourseSelectClassModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideCourseSelectClassModel(model));
   }
 }

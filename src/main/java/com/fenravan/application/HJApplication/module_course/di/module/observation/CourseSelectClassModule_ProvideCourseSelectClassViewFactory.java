@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CourseSelectClassContract;
 
@@ -32,6 +32,6 @@ public final class CourseSelectClassModule_ProvideCourseSelectClassViewFactory i
 
   public static CourseSelectClassContract.View provideCourseSelectClassView(
       CourseSelectClassModule instance) {
-    return Preconditions.e(instance.provideCourseSelectClassView());
+    return Preconditions.checkNotNullFromProvides(instance.provideCourseSelectClassView());
   }
 }

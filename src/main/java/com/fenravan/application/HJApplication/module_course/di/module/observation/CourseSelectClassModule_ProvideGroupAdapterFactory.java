@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ClassGroup;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.SelectGroupAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -40,10 +40,10 @@ public final class CourseSelectClassModule_ProvideGroupAdapterFactory implements
 
   /**
    * This static form lets a caller that has a module and a group list skip the factory. The result
-   * passes through Preconditions.e.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static SelectGroupAdapter provideGroupAdapter(CourseSelectClassModule instance,
       List<ClassGroup> groupList) {
-    return Preconditions.e(instance.provideGroupAdapter(groupList));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupAdapter(groupList));
   }
 }

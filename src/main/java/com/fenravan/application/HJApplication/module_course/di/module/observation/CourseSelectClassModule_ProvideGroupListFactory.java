@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ClassGroup;
 
@@ -32,6 +32,6 @@ public final class CourseSelectClassModule_ProvideGroupListFactory implements Fa
   }
 
   public static List<ClassGroup> provideGroupList(CourseSelectClassModule instance) {
-    return Preconditions.e(instance.provideGroupList());
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupList());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -25,7 +25,7 @@ public final class CourseSelectClassModule_ProvideProgressDialogFactory implemen
    * The static form lets a caller that holds a module, but no factory, build the dialog.
    */
   public static ProgressDialog provideProgressDialog(CourseSelectClassModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailAddEnlightenContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.observation.JoinDetailAddEnlightenModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Model factory. The concrete model comes from modelProvider, and the module only returns it under
@@ -27,7 +27,7 @@ public final class JoinDetailAddEnlightenModule_ProvideJoinDetailAddEnlightenMod
   }
 
   public static JoinDetailAddEnlightenContract.Model provideJoinDetailAddEnlightenModel(JoinDetailAddEnlightenModule instance, JoinDetailAddEnlightenModel model) {
-      return Preconditions.e(instance.provideJoinDetailAddEnlightenModel(model));
+      return Preconditions.checkNotNullFromProvides(instance.provideJoinDetailAddEnlightenModel(model));
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinChildFlow;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.JoinDetailAddFlowAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class JoinDetailAddFlowModule_ProvideAdapterFactory implements Fact
    * the provider's.
    */
   public static JoinDetailAddFlowAdapter provideAdapter(JoinDetailAddFlowModule instance, ArrayList<JoinChildFlow> list) {
-      return Preconditions.e(instance.provideAdapter(list));
+      return Preconditions.checkNotNullFromProvides(instance.provideAdapter(list));
   }
 
   @Override

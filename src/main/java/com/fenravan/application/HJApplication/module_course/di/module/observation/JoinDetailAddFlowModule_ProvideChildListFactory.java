@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinChildFlow;
 
@@ -24,7 +24,7 @@ public final class JoinDetailAddFlowModule_ProvideChildListFactory implements Fa
   }
 
   public static ArrayList<JoinChildFlow> provideChildList(JoinDetailAddFlowModule instance) {
-      return Preconditions.e(instance.provideChildList());
+      return Preconditions.checkNotNullFromProvides(instance.provideChildList());
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailAddFlowContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.observation.JoinDetailAddFlowModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Model factory. The concrete JoinDetailAddFlowModel comes from modelProvider, and the module
@@ -27,7 +27,7 @@ public final class JoinDetailAddFlowModule_ProvideJoinDetailAddFlowModelFactory 
   }
 
   public static JoinDetailAddFlowContract.Model provideJoinDetailAddFlowModel(JoinDetailAddFlowModule instance, JoinDetailAddFlowModel model) {
-      return Preconditions.e(instance.provideJoinDetailAddFlowModel(model));
+      return Preconditions.checkNotNullFromProvides(instance.provideJoinDetailAddFlowModel(model));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailAddFlowContract;
 
@@ -24,7 +24,7 @@ public final class JoinDetailAddFlowModule_ProvideJoinDetailAddFlowViewFactory i
    * The static form serves callers that hold a module but no factory instance.
    */
   public static JoinDetailAddFlowContract.View provideJoinDetailAddFlowView(JoinDetailAddFlowModule instance) {
-    return Preconditions.e(instance.provideJoinDetailAddFlowView());
+    return Preconditions.checkNotNullFromProvides(instance.provideJoinDetailAddFlowView());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -22,7 +22,7 @@ public final class JoinDetailAddFlowModule_ProvideProgressDialogFactory implemen
   }
 
   public static ProgressDialog provideProgressDialog(JoinDetailAddFlowModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 
   @Override

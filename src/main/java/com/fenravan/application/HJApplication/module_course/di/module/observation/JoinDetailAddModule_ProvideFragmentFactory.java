@@ -2,8 +2,8 @@ package com.fenravan.application.HJApplication.module_course.di.module.observati
 
 import androidx.fragment.app.Fragment;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get yields a new three-slot array from the module. Consumers share one array only if they
@@ -21,7 +21,7 @@ public final class JoinDetailAddModule_ProvideFragmentFactory implements Factory
   }
 
   public static Fragment[] provideFragment(JoinDetailAddModule instance) {
-      return Preconditions.e(instance.provideFragment());
+      return Preconditions.checkNotNullFromProvides(instance.provideFragment());
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailAddContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.observation.JoinDetailAddModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Model factory. The concrete JoinDetailAddModel comes from modelProvider and is returned
@@ -27,7 +27,7 @@ public final class JoinDetailAddModule_ProvideJoinDetailAddModelFactory implemen
   }
 
   public static JoinDetailAddContract.Model provideJoinDetailAddModel(JoinDetailAddModule instance, JoinDetailAddModel model) {
-      return Preconditions.e(instance.provideJoinDetailAddModel(model));
+      return Preconditions.checkNotNullFromProvides(instance.provideJoinDetailAddModel(model));
   }
 
   @Override

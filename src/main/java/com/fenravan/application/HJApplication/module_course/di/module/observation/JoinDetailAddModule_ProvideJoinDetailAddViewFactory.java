@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailAddContract;
 
@@ -20,7 +20,7 @@ public final class JoinDetailAddModule_ProvideJoinDetailAddViewFactory implement
   }
 
   public static JoinDetailAddContract.View provideJoinDetailAddView(JoinDetailAddModule instance) {
-    return Preconditions.e(instance.provideJoinDetailAddView());
+    return Preconditions.checkNotNullFromProvides(instance.provideJoinDetailAddView());
   }
 
   @Override

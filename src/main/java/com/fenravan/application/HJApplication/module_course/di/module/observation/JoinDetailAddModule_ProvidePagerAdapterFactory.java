@@ -3,10 +3,10 @@ package com.fenravan.application.HJApplication.module_course.di.module.observati
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Pager adapter factory. Each get fetches a fragment array and then builds a new adapter around
@@ -27,7 +27,7 @@ public final class JoinDetailAddModule_ProvidePagerAdapterFactory implements Fac
   }
 
   public static FragmentPagerAdapter providePagerAdapter(JoinDetailAddModule instance, Fragment[] fragments) {
-      return Preconditions.e(instance.providePagerAdapter(fragments));
+      return Preconditions.checkNotNullFromProvides(instance.providePagerAdapter(fragments));
   }
 
   @Override

@@ -1,36 +1,36 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.JoinDetailAddImgAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
 /**
  * Builds a JoinDetailAddImgAdapter from the module and the list taken from imagesProvider.
  */
-public final class JoinDetailAddPhotoModule_ProvideAdapterFactory implements b_2<JoinDetailAddImgAdapter> {
+public final class JoinDetailAddPhotoModule_ProvideAdapterFactory implements Factory<JoinDetailAddImgAdapter> {
   private final JoinDetailAddPhotoModule module;
 
-  private final a_2<ArrayList<String>> imagesProvider;
+  private final Provider<ArrayList<String>> imagesProvider;
 
   public JoinDetailAddPhotoModule_ProvideAdapterFactory(JoinDetailAddPhotoModule module,
-      a_2<ArrayList<String>> imagesProvider) {
+      Provider<ArrayList<String>> imagesProvider) {
     this.module = module;
     this.imagesProvider = imagesProvider;
   }
 
   public static JoinDetailAddPhotoModule_ProvideAdapterFactory create(JoinDetailAddPhotoModule module,
-      a_2<ArrayList<String>> imagesProvider) {
+      Provider<ArrayList<String>> imagesProvider) {
     return new JoinDetailAddPhotoModule_ProvideAdapterFactory(module, imagesProvider);
   }
 
   public static JoinDetailAddImgAdapter provideAdapter(JoinDetailAddPhotoModule instance,
       ArrayList<String> images) {
-    return d_2.e(instance.provideAdapter(images));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(images));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
  * Exposes the module's ChoiceDialog. No instance is kept here, so any reuse is up to the module or
  * the caller.
  */
-public final class JoinDetailAddPhotoModule_ProvideChoiceDialogFactory implements b_2<ChoiceDialog> {
+public final class JoinDetailAddPhotoModule_ProvideChoiceDialogFactory implements Factory<ChoiceDialog> {
   private final JoinDetailAddPhotoModule module;
 
   public JoinDetailAddPhotoModule_ProvideChoiceDialogFactory(JoinDetailAddPhotoModule module) {
@@ -22,7 +22,7 @@ public final class JoinDetailAddPhotoModule_ProvideChoiceDialogFactory implement
   }
 
   public static ChoiceDialog provideChoiceDialog(JoinDetailAddPhotoModule instance) {
-    return d_2.e(instance.provideChoiceDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideChoiceDialog());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Supplies the image list from the module's provideImages. Each get() calls the module again
  * rather than reusing an earlier list.
  */
-public final class JoinDetailAddPhotoModule_ProvideImagesFactory implements b_2<ArrayList<String>> {
+public final class JoinDetailAddPhotoModule_ProvideImagesFactory implements Factory<ArrayList<String>> {
   private final JoinDetailAddPhotoModule module;
 
   public JoinDetailAddPhotoModule_ProvideImagesFactory(JoinDetailAddPhotoModule module) {
@@ -21,7 +21,7 @@ public final class JoinDetailAddPhotoModule_ProvideImagesFactory implements b_2<
   }
 
   public static ArrayList<String> provideImages(JoinDetailAddPhotoModule instance) {
-    return d_2.e(instance.provideImages());
+    return Preconditions.checkNotNullFromProvides(instance.provideImages());
   }
 
   @Override

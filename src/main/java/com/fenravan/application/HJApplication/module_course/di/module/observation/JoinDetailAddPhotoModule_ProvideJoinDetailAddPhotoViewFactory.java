@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailAddPhotoContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.contract.observa
  * Hands out the View from JoinDetailAddPhotoModule on each get(). All users see one view only if
  * the module keeps returning the same object.
  */
-public final class JoinDetailAddPhotoModule_ProvideJoinDetailAddPhotoViewFactory implements b_2<JoinDetailAddPhotoContract.View> {
+public final class JoinDetailAddPhotoModule_ProvideJoinDetailAddPhotoViewFactory implements Factory<JoinDetailAddPhotoContract.View> {
   private final JoinDetailAddPhotoModule module;
 
   public JoinDetailAddPhotoModule_ProvideJoinDetailAddPhotoViewFactory(
@@ -24,7 +24,7 @@ public final class JoinDetailAddPhotoModule_ProvideJoinDetailAddPhotoViewFactory
 
   public static JoinDetailAddPhotoContract.View provideJoinDetailAddPhotoView(
       JoinDetailAddPhotoModule instance) {
-    return d_2.e(instance.provideJoinDetailAddPhotoView());
+    return Preconditions.checkNotNullFromProvides(instance.provideJoinDetailAddPhotoView());
   }
 
   @Override

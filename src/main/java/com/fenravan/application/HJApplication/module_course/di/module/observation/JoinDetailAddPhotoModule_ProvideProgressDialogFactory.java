@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
  * Supplies a ProgressDialog from the module on each get(). The dialog is not stored here, so two
  * calls may yield two separate dialogs.
  */
-public final class JoinDetailAddPhotoModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+public final class JoinDetailAddPhotoModule_ProvideProgressDialogFactory implements Factory<ProgressDialog> {
   private final JoinDetailAddPhotoModule module;
 
   public JoinDetailAddPhotoModule_ProvideProgressDialogFactory(JoinDetailAddPhotoModule module) {
@@ -23,7 +23,7 @@ public final class JoinDetailAddPhotoModule_ProvideProgressDialogFactory impleme
 
   public static ProgressDialog provideProgressDialog(JoinDetailAddPhotoModule instance) {
 
-    return d_2.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinChild;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Supplies the child list from JoinDetailModule, which creates a new ArrayList on every call, so
  * each get() yields a separate list.
  */
-public final class JoinDetailModule_ProvideChildListFactory implements b_2<List<JoinChild>> {
+public final class JoinDetailModule_ProvideChildListFactory implements Factory<List<JoinChild>> {
   private final JoinDetailModule module;
 
   public JoinDetailModule_ProvideChildListFactory(JoinDetailModule module) {
@@ -24,7 +24,7 @@ public final class JoinDetailModule_ProvideChildListFactory implements b_2<List<
 
   public static List<JoinChild> provideChildList(JoinDetailModule instance) {
 
-    return d_2.e(instance.provideChildList());
+    return Preconditions.checkNotNullFromProvides(instance.provideChildList());
   }
 
   @Override

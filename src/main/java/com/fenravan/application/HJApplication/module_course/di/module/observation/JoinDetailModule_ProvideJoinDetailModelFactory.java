@@ -1,37 +1,37 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.observation.JoinDetailModel;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes JoinDetailModel as JoinDetailContract.Model. JoinDetailModule returns its argument
  * unchanged, so the result is the object modelProvider supplied.
  */
-public final class JoinDetailModule_ProvideJoinDetailModelFactory implements b_2<JoinDetailContract.Model> {
+public final class JoinDetailModule_ProvideJoinDetailModelFactory implements Factory<JoinDetailContract.Model> {
   private final JoinDetailModule module;
 
-  private final a_2<JoinDetailModel> modelProvider;
+  private final Provider<JoinDetailModel> modelProvider;
 
   public JoinDetailModule_ProvideJoinDetailModelFactory(JoinDetailModule module,
-      a_2<JoinDetailModel> modelProvider) {
+      Provider<JoinDetailModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   public static JoinDetailModule_ProvideJoinDetailModelFactory create(JoinDetailModule module,
-      a_2<JoinDetailModel> modelProvider) {
+      Provider<JoinDetailModel> modelProvider) {
     return new JoinDetailModule_ProvideJoinDetailModelFactory(module, modelProvider);
   }
 
   public static JoinDetailContract.Model provideJoinDetailModel(JoinDetailModule instance,
       JoinDetailModel model) {
 
-    return d_2.e(instance.provideJoinDetailModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideJoinDetailModel(model));
   }
 
   @Override

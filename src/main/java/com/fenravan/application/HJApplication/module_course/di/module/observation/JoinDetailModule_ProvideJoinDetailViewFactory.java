@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.contract.observa
  * Returns the View passed to the JoinDetailModule constructor, so every get() hands back that same
  * object.
  */
-public final class JoinDetailModule_ProvideJoinDetailViewFactory implements b_2<JoinDetailContract.View> {
+public final class JoinDetailModule_ProvideJoinDetailViewFactory implements Factory<JoinDetailContract.View> {
   private final JoinDetailModule module;
 
   public JoinDetailModule_ProvideJoinDetailViewFactory(JoinDetailModule module) {
@@ -22,7 +22,7 @@ public final class JoinDetailModule_ProvideJoinDetailViewFactory implements b_2<
 
   public static JoinDetailContract.View provideJoinDetailView(JoinDetailModule instance) {
 
-    return d_2.e(instance.provideJoinDetailView());
+    return Preconditions.checkNotNullFromProvides(instance.provideJoinDetailView());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.LocationProgressDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.LocationProgressD
  * Creates a new LocationProgressDialog from view.getActivity() on every get(), so the module's
  * view must be non-null when this runs.
  */
-public final class JoinDetailModule_ProvideLocationDialogFactory implements b_2<LocationProgressDialog> {
+public final class JoinDetailModule_ProvideLocationDialogFactory implements Factory<LocationProgressDialog> {
   private final JoinDetailModule module;
 
   public JoinDetailModule_ProvideLocationDialogFactory(JoinDetailModule module) {
@@ -21,7 +21,7 @@ public final class JoinDetailModule_ProvideLocationDialogFactory implements b_2<
   }
 
   public static LocationProgressDialog provideLocationDialog(JoinDetailModule instance) {
-    return d_2.e(instance.provideLocationDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationDialog());
   }
 
   @Override

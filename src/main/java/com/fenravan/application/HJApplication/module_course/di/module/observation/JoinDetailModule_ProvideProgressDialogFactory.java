@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
  * Each get() builds a fresh ProgressDialog through JoinDetailModule, calling getActivity() on its
  * view at that moment. A null view throws here.
  */
-public final class JoinDetailModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+public final class JoinDetailModule_ProvideProgressDialogFactory implements Factory<ProgressDialog> {
   private final JoinDetailModule module;
 
   public JoinDetailModule_ProvideProgressDialogFactory(JoinDetailModule module) {
@@ -22,7 +22,7 @@ public final class JoinDetailModule_ProvideProgressDialogFactory implements b_2<
 
   public static ProgressDialog provideProgressDialog(JoinDetailModule instance) {
 
-    return d_2.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinChildPeople;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.obs
  * Supplies a JoinChildPeople from the module, which constructs a new one on every call, so each
  * get() returns a distinct object.
  */
-public final class JoinDetailPersonalModule_ProvideChildPeopleFactory implements b_2<JoinChildPeople> {
+public final class JoinDetailPersonalModule_ProvideChildPeopleFactory implements Factory<JoinChildPeople> {
   private final JoinDetailPersonalModule module;
 
   public JoinDetailPersonalModule_ProvideChildPeopleFactory(JoinDetailPersonalModule module) {
@@ -22,7 +22,7 @@ public final class JoinDetailPersonalModule_ProvideChildPeopleFactory implements
   }
 
   public static JoinChildPeople provideChildPeople(JoinDetailPersonalModule instance) {
-    return d_2.e(instance.provideChildPeople());
+    return Preconditions.checkNotNullFromProvides(instance.provideChildPeople());
   }
 
   @Override

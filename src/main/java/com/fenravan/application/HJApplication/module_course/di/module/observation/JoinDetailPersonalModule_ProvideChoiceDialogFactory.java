@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
  * Each get() yields a new ChoiceDialog built from the module view's getActivity(), so that view
  * must be non-null at that point.
  */
-public final class JoinDetailPersonalModule_ProvideChoiceDialogFactory implements b_2<ChoiceDialog> {
+public final class JoinDetailPersonalModule_ProvideChoiceDialogFactory implements Factory<ChoiceDialog> {
   private final JoinDetailPersonalModule module;
 
   public JoinDetailPersonalModule_ProvideChoiceDialogFactory(JoinDetailPersonalModule module) {
@@ -24,7 +24,7 @@ public final class JoinDetailPersonalModule_ProvideChoiceDialogFactory implement
 
   public static ChoiceDialog provideChoiceDialog(JoinDetailPersonalModule instance) {
 
-    return d_2.e(instance.provideChoiceDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideChoiceDialog());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailPersonalContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.contract.observa
  * Returns the View handed to the JoinDetailPersonalModule constructor. Every get() gives that one
  * object, so it stays reachable as long as the module is.
  */
-public final class JoinDetailPersonalModule_ProvideJoinDetailPersonalViewFactory implements b_2<JoinDetailPersonalContract.View> {
+public final class JoinDetailPersonalModule_ProvideJoinDetailPersonalViewFactory implements Factory<JoinDetailPersonalContract.View> {
   private final JoinDetailPersonalModule module;
 
   public JoinDetailPersonalModule_ProvideJoinDetailPersonalViewFactory(
@@ -25,7 +25,7 @@ public final class JoinDetailPersonalModule_ProvideJoinDetailPersonalViewFactory
   public static JoinDetailPersonalContract.View provideJoinDetailPersonalView(
       JoinDetailPersonalModule instance) {
 
-    return d_2.e(instance.provideJoinDetailPersonalView());
+    return Preconditions.checkNotNullFromProvides(instance.provideJoinDetailPersonalView());
   }
 
   @Override

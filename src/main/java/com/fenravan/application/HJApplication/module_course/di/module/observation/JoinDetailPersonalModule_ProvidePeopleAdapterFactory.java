@@ -1,24 +1,24 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinChildPeople;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.JoinDetailPeopleAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a JoinDetailPeopleAdapter by handing one JoinChildPeople value from dataProvider to
  * JoinDetailPersonalModule.
  */
-public final class JoinDetailPersonalModule_ProvidePeopleAdapterFactory implements b_2<JoinDetailPeopleAdapter> {
+public final class JoinDetailPersonalModule_ProvidePeopleAdapterFactory implements Factory<JoinDetailPeopleAdapter> {
   private final JoinDetailPersonalModule module;
 
-  private final a_2<JoinChildPeople> dataProvider;
+  private final Provider<JoinChildPeople> dataProvider;
 
   public JoinDetailPersonalModule_ProvidePeopleAdapterFactory(JoinDetailPersonalModule module,
-      a_2<JoinChildPeople> dataProvider) {
+      Provider<JoinChildPeople> dataProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
   }
@@ -31,7 +31,7 @@ public final class JoinDetailPersonalModule_ProvidePeopleAdapterFactory implemen
   }
 
   public static JoinDetailPersonalModule_ProvidePeopleAdapterFactory create(
-      JoinDetailPersonalModule module, a_2<JoinChildPeople> dataProvider) {
+      JoinDetailPersonalModule module, Provider<JoinChildPeople> dataProvider) {
     return new JoinDetailPersonalModule_ProvidePeopleAdapterFactory(module, dataProvider);
   }
 
@@ -41,6 +41,6 @@ public final class JoinDetailPersonalModule_ProvidePeopleAdapterFactory implemen
    */
   public static JoinDetailPeopleAdapter providePeopleAdapter(JoinDetailPersonalModule instance,
       JoinChildPeople data) {
-    return d_2.e(instance.providePeopleAdapter(data));
+    return Preconditions.checkNotNullFromProvides(instance.providePeopleAdapter(data));
   }
 }

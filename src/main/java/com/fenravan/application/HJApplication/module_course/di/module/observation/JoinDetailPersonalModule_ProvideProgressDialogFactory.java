@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
  * Supplies the ProgressDialog from JoinDetailPersonalModule; the module is the only state this
  * factory holds.
  */
-public final class JoinDetailPersonalModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+public final class JoinDetailPersonalModule_ProvideProgressDialogFactory implements Factory<ProgressDialog> {
   private final JoinDetailPersonalModule module;
 
   public JoinDetailPersonalModule_ProvideProgressDialogFactory(JoinDetailPersonalModule module) {
@@ -29,6 +29,6 @@ public final class JoinDetailPersonalModule_ProvideProgressDialogFactory impleme
   }
 
   public static ProgressDialog provideProgressDialog(JoinDetailPersonalModule instance) {
-    return d_2.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

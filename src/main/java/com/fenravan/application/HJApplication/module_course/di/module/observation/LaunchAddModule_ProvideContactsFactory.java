@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchDetailContacts;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Supplies the contacts list from LaunchAddModule.
  */
 public final class LaunchAddModule_ProvideContactsFactory
-    implements b_2<ArrayList<LaunchDetailContacts>> {
+    implements Factory<ArrayList<LaunchDetailContacts>> {
   private final LaunchAddModule module;
 
   public LaunchAddModule_ProvideContactsFactory(LaunchAddModule module) {
@@ -30,6 +30,6 @@ public final class LaunchAddModule_ProvideContactsFactory
   }
 
   public static ArrayList<LaunchDetailContacts> provideContacts(LaunchAddModule instance) {
-    return d_2.e(instance.provideContacts());
+    return Preconditions.checkNotNullFromProvides(instance.provideContacts());
   }
 }

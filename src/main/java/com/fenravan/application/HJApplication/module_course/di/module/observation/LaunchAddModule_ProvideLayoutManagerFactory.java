@@ -2,11 +2,11 @@ package com.fenravan.application.HJApplication.module_course.di.module.observati
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LaunchAddModule_ProvideLayoutManagerFactory
-    implements b_2<LinearLayoutManager> {
+    implements Factory<LinearLayoutManager> {
   private final LaunchAddModule module;
 
   public LaunchAddModule_ProvideLayoutManagerFactory(LaunchAddModule module) {
@@ -25,6 +25,6 @@ public final class LaunchAddModule_ProvideLayoutManagerFactory
   }
 
   public static LinearLayoutManager provideLayoutManager(LaunchAddModule instance) {
-    return d_2.e(instance.provideLayoutManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideLayoutManager());
   }
 }

@@ -1,24 +1,24 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.LaunchAddContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.observation.LaunchAddModel;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes LaunchAddModel as LaunchAddContract.Model.
  */
 public final class LaunchAddModule_ProvideOSendAddModelFactory
-    implements b_2<LaunchAddContract.Model> {
+    implements Factory<LaunchAddContract.Model> {
   private final LaunchAddModule module;
 
-  private final a_2<LaunchAddModel> modelProvider;
+  private final Provider<LaunchAddModel> modelProvider;
 
   public LaunchAddModule_ProvideOSendAddModelFactory(LaunchAddModule module,
-      a_2<LaunchAddModel> modelProvider) {
+      Provider<LaunchAddModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -31,12 +31,12 @@ public final class LaunchAddModule_ProvideOSendAddModelFactory
   }
 
   public static LaunchAddModule_ProvideOSendAddModelFactory create(LaunchAddModule module,
-      a_2<LaunchAddModel> modelProvider) {
+      Provider<LaunchAddModel> modelProvider) {
     return new LaunchAddModule_ProvideOSendAddModelFactory(module, modelProvider);
   }
 
   public static LaunchAddContract.Model provideOSendAddModel(LaunchAddModule instance,
       LaunchAddModel model) {
-    return d_2.e(instance.provideOSendAddModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideOSendAddModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.LaunchAddContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.contract.observa
  * Supplies the view held by LaunchAddModule.
  */
 public final class LaunchAddModule_ProvideOSendAddViewFactory
-    implements b_2<LaunchAddContract.View> {
+    implements Factory<LaunchAddContract.View> {
   private final LaunchAddModule module;
 
   public LaunchAddModule_ProvideOSendAddViewFactory(LaunchAddModule module) {
@@ -27,6 +27,6 @@ public final class LaunchAddModule_ProvideOSendAddViewFactory
   }
 
   public static LaunchAddContract.View provideOSendAddView(LaunchAddModule instance) {
-    return d_2.e(instance.provideOSendAddView());
+    return Preconditions.checkNotNullFromProvides(instance.provideOSendAddView());
   }
 }

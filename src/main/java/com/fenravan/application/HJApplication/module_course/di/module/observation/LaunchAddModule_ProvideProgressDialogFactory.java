@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
  * Supplies a ProgressDialog from LaunchAddModule.
  */
 public final class LaunchAddModule_ProvideProgressDialogFactory
-    implements b_2<ProgressDialog> {
+    implements Factory<ProgressDialog> {
   private final LaunchAddModule module;
 
   public LaunchAddModule_ProvideProgressDialogFactory(LaunchAddModule module) {
@@ -27,6 +27,6 @@ public final class LaunchAddModule_ProvideProgressDialogFactory
   }
 
   public static ProgressDialog provideProgressDialog(LaunchAddModule instance) {
-    return d_2.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

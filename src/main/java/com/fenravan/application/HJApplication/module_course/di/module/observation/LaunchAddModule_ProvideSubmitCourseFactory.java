@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.SubmitCourse;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchDetailContacts;
@@ -10,7 +10,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.obs
  * Supplies a SubmitCourse typed for LaunchDetailContacts.
  */
 public final class LaunchAddModule_ProvideSubmitCourseFactory
-    implements b_2<SubmitCourse<LaunchDetailContacts>> {
+    implements Factory<SubmitCourse<LaunchDetailContacts>> {
   private final LaunchAddModule module;
 
   public LaunchAddModule_ProvideSubmitCourseFactory(LaunchAddModule module) {
@@ -29,6 +29,6 @@ public final class LaunchAddModule_ProvideSubmitCourseFactory
   }
 
   public static SubmitCourse<LaunchDetailContacts> provideSubmitCourse(LaunchAddModule instance) {
-    return d_2.e(instance.provideSubmitCourse());
+    return Preconditions.checkNotNullFromProvides(instance.provideSubmitCourse());
   }
 }

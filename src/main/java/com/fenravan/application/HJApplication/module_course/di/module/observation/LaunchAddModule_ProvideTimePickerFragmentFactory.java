@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.TimePickerFragment;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.Time
  * Supplies a TimePickerFragment from LaunchAddModule.
  */
 public final class LaunchAddModule_ProvideTimePickerFragmentFactory
-    implements b_2<TimePickerFragment> {
+    implements Factory<TimePickerFragment> {
   private final LaunchAddModule module;
 
   public LaunchAddModule_ProvideTimePickerFragmentFactory(LaunchAddModule module) {
@@ -28,6 +28,6 @@ public final class LaunchAddModule_ProvideTimePickerFragmentFactory
   }
 
   public static TimePickerFragment provideTimePickerFragment(LaunchAddModule instance) {
-    return d_2.e(instance.provideTimePickerFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideTimePickerFragment());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchDetailContacts;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.CoursePeopleAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -14,13 +14,13 @@ import java.util.ArrayList;
  * Builds the CoursePeopleAdapter for the launch-detail screen around a contacts list.
  */
 public final class LaunchDetailModule_ProvideCoursePeopleAdapterFactory
-    implements b_2<CoursePeopleAdapter> {
+    implements Factory<CoursePeopleAdapter> {
   private final LaunchDetailModule module;
 
-  private final a_2<ArrayList<LaunchDetailContacts>> listProvider;
+  private final Provider<ArrayList<LaunchDetailContacts>> listProvider;
 
   public LaunchDetailModule_ProvideCoursePeopleAdapterFactory(LaunchDetailModule module,
-      a_2<ArrayList<LaunchDetailContacts>> listProvider) {
+      Provider<ArrayList<LaunchDetailContacts>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -33,12 +33,12 @@ public final class LaunchDetailModule_ProvideCoursePeopleAdapterFactory
   }
 
   public static LaunchDetailModule_ProvideCoursePeopleAdapterFactory create(
-      LaunchDetailModule module, a_2<ArrayList<LaunchDetailContacts>> listProvider) {
+      LaunchDetailModule module, Provider<ArrayList<LaunchDetailContacts>> listProvider) {
     return new LaunchDetailModule_ProvideCoursePeopleAdapterFactory(module, listProvider);
   }
 
   public static CoursePeopleAdapter provideCoursePeopleAdapter(LaunchDetailModule instance,
       ArrayList<LaunchDetailContacts> list) {
-    return d_2.e(instance.provideCoursePeopleAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideCoursePeopleAdapter(list));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.DatePickerFragment;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.Date
  * Supplies a DatePickerFragment from LaunchDetailModule.
  */
 public final class LaunchDetailModule_ProvideDatePickerFragmentFactory
-    implements b_2<DatePickerFragment> {
+    implements Factory<DatePickerFragment> {
   private final LaunchDetailModule module;
 
   public LaunchDetailModule_ProvideDatePickerFragmentFactory(LaunchDetailModule module) {
@@ -29,6 +29,6 @@ public final class LaunchDetailModule_ProvideDatePickerFragmentFactory
   }
 
   public static DatePickerFragment provideDatePickerFragment(LaunchDetailModule instance) {
-    return d_2.e(instance.provideDatePickerFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideDatePickerFragment());
   }
 }

@@ -1,24 +1,24 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.LaunchDetailContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.observation.LaunchDetailModel;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes LaunchDetailModel as LaunchDetailContract.Model.
  */
 public final class LaunchDetailModule_ProvideLaunchDetailModelFactory
-    implements b_2<LaunchDetailContract.Model> {
+    implements Factory<LaunchDetailContract.Model> {
   private final LaunchDetailModule module;
 
-  private final a_2<LaunchDetailModel> modelProvider;
+  private final Provider<LaunchDetailModel> modelProvider;
 
   public LaunchDetailModule_ProvideLaunchDetailModelFactory(LaunchDetailModule module,
-      a_2<LaunchDetailModel> modelProvider) {
+      Provider<LaunchDetailModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -31,12 +31,12 @@ public final class LaunchDetailModule_ProvideLaunchDetailModelFactory
   }
 
   public static LaunchDetailModule_ProvideLaunchDetailModelFactory create(
-      LaunchDetailModule module, a_2<LaunchDetailModel> modelProvider) {
+      LaunchDetailModule module, Provider<LaunchDetailModel> modelProvider) {
     return new LaunchDetailModule_ProvideLaunchDetailModelFactory(module, modelProvider);
   }
 
   public static LaunchDetailContract.Model provideLaunchDetailModel(LaunchDetailModule instance,
       LaunchDetailModel model) {
-    return d_2.e(instance.provideLaunchDetailModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideLaunchDetailModel(model));
   }
 }

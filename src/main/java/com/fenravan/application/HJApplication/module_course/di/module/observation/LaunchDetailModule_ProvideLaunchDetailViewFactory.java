@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.LaunchDetailContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.contract.observa
  * Supplies the view held by LaunchDetailModule.
  */
 public final class LaunchDetailModule_ProvideLaunchDetailViewFactory
-    implements b_2<LaunchDetailContract.View> {
+    implements Factory<LaunchDetailContract.View> {
   private final LaunchDetailModule module;
 
   public LaunchDetailModule_ProvideLaunchDetailViewFactory(LaunchDetailModule module) {
@@ -27,6 +27,6 @@ public final class LaunchDetailModule_ProvideLaunchDetailViewFactory
   }
 
   public static LaunchDetailContract.View provideLaunchDetailView(LaunchDetailModule instance) {
-    return d_2.e(instance.provideLaunchDetailView());
+    return Preconditions.checkNotNullFromProvides(instance.provideLaunchDetailView());
   }
 }

@@ -2,13 +2,13 @@ package com.fenravan.application.HJApplication.module_course.di.module.observati
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no cached value; every get() calls the module's provideLayoutManager again.
  */
-public final class LaunchDetailModule_ProvideLayoutManagerFactory implements b_2<LinearLayoutManager> {
+public final class LaunchDetailModule_ProvideLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private final LaunchDetailModule module;
 
   public LaunchDetailModule_ProvideLayoutManagerFactory(LaunchDetailModule module) {
@@ -28,6 +28,6 @@ public final class LaunchDetailModule_ProvideLayoutManagerFactory implements b_2
    * Static entry point for callers that already hold the module instance.
    */
   public static LinearLayoutManager provideLayoutManager(LaunchDetailModule instance) {
-    return d_2.e(instance.provideLayoutManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideLayoutManager());
   }
 }

@@ -1,14 +1,14 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
 /**
  * Holds no cached value, so each get() asks LaunchDetailModule for a dialog again.
  */
-public final class LaunchDetailModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+public final class LaunchDetailModule_ProvideProgressDialogFactory implements Factory<ProgressDialog> {
   private final LaunchDetailModule module;
 
   public LaunchDetailModule_ProvideProgressDialogFactory(LaunchDetailModule module) {
@@ -28,6 +28,6 @@ public final class LaunchDetailModule_ProvideProgressDialogFactory implements b_
    * Static entry point, usable without constructing this factory.
    */
   public static ProgressDialog provideProgressDialog(LaunchDetailModule instance) {
-    return d_2.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.SubmitCourse;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchDetailContacts;
@@ -10,7 +10,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.obs
  * Yields SubmitCourse typed to LaunchDetailContacts. Every get() calls the module again, and this
  * class keeps nothing between calls.
  */
-public final class LaunchDetailModule_ProvideSubmitCourseFactory implements b_2<SubmitCourse<LaunchDetailContacts>> {
+public final class LaunchDetailModule_ProvideSubmitCourseFactory implements Factory<SubmitCourse<LaunchDetailContacts>> {
   private final LaunchDetailModule module;
 
   public LaunchDetailModule_ProvideSubmitCourseFactory(LaunchDetailModule module) {
@@ -30,6 +30,6 @@ public final class LaunchDetailModule_ProvideSubmitCourseFactory implements b_2<
    * Static entry point; instance must be non-null, since it is dereferenced directly.
    */
   public static SubmitCourse<LaunchDetailContacts> provideSubmitCourse(LaunchDetailModule instance) {
-    return d_2.e(instance.provideSubmitCourse());
+    return Preconditions.checkNotNullFromProvides(instance.provideSubmitCourse());
   }
 }

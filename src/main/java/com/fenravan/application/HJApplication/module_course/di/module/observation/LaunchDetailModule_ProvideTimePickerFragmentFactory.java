@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.TimePickerFragment;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.Time
  * Every get() calls provideTimePickerFragment on the module again; this class stores only the
  * module reference.
  */
-public final class LaunchDetailModule_ProvideTimePickerFragmentFactory implements b_2<TimePickerFragment> {
+public final class LaunchDetailModule_ProvideTimePickerFragmentFactory implements Factory<TimePickerFragment> {
   private final LaunchDetailModule module;
 
   public LaunchDetailModule_ProvideTimePickerFragmentFactory(LaunchDetailModule module) {
@@ -30,6 +30,6 @@ public final class LaunchDetailModule_ProvideTimePickerFragmentFactory implement
    * The module must be non-null here; it is called without any check.
    */
   public static TimePickerFragment provideTimePickerFragment(LaunchDetailModule instance) {
-    return d_2.e(instance.provideTimePickerFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideTimePickerFragment());
   }
 }

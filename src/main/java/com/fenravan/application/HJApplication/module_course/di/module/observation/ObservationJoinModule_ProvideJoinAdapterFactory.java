@@ -1,25 +1,25 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinItem;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.JoinAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
 /**
  * Builds a new JoinAdapter on each get(), pulling a list from listProvider every time.
  */
-public final class ObservationJoinModule_ProvideJoinAdapterFactory implements b_2<JoinAdapter> {
+public final class ObservationJoinModule_ProvideJoinAdapterFactory implements Factory<JoinAdapter> {
   private final ObservationJoinModule module;
 
-  private final a_2<ArrayList<JoinItem>> listProvider;
+  private final Provider<ArrayList<JoinItem>> listProvider;
 
   public ObservationJoinModule_ProvideJoinAdapterFactory(ObservationJoinModule module,
-      a_2<ArrayList<JoinItem>> listProvider) {
+      Provider<ArrayList<JoinItem>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -30,7 +30,7 @@ public final class ObservationJoinModule_ProvideJoinAdapterFactory implements b_
   }
 
   public static ObservationJoinModule_ProvideJoinAdapterFactory create(ObservationJoinModule module,
-      a_2<ArrayList<JoinItem>> listProvider) {
+      Provider<ArrayList<JoinItem>> listProvider) {
     return new ObservationJoinModule_ProvideJoinAdapterFactory(module, listProvider);
   }
 
@@ -40,6 +40,6 @@ public final class ObservationJoinModule_ProvideJoinAdapterFactory implements b_
    */
   public static JoinAdapter provideJoinAdapter(ObservationJoinModule instance,
       ArrayList<JoinItem> list) {
-    return d_2.e(instance.provideJoinAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideJoinAdapter(list));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinItem;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Each get() reaches provideJoinList, so every call yields a list built fresh by the module,
  * starting empty.
  */
-public final class ObservationJoinModule_ProvideJoinListFactory implements b_2<ArrayList<JoinItem>> {
+public final class ObservationJoinModule_ProvideJoinListFactory implements Factory<ArrayList<JoinItem>> {
   private final ObservationJoinModule module;
 
   public ObservationJoinModule_ProvideJoinListFactory(ObservationJoinModule module) {
@@ -31,6 +31,6 @@ public final class ObservationJoinModule_ProvideJoinListFactory implements b_2<A
    * Static entry point; the module instance is called without a null check.
    */
   public static ArrayList<JoinItem> provideJoinList(ObservationJoinModule instance) {
-    return d_2.e(instance.provideJoinList());
+    return Preconditions.checkNotNullFromProvides(instance.provideJoinList());
   }
 }

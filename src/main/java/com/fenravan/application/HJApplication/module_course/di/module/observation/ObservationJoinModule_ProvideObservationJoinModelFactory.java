@@ -1,24 +1,24 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.ObservationJoinContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.observation.ObservationJoinModel;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes ObservationJoinModel as ObservationJoinContract.Model. modelProvider is asked again on
  * every get(), so nothing here pins one model instance.
  */
-public final class ObservationJoinModule_ProvideObservationJoinModelFactory implements b_2<ObservationJoinContract.Model> {
+public final class ObservationJoinModule_ProvideObservationJoinModelFactory implements Factory<ObservationJoinContract.Model> {
   private final ObservationJoinModule module;
 
-  private final a_2<ObservationJoinModel> modelProvider;
+  private final Provider<ObservationJoinModel> modelProvider;
 
   public ObservationJoinModule_ProvideObservationJoinModelFactory(ObservationJoinModule module,
-      a_2<ObservationJoinModel> modelProvider) {
+      Provider<ObservationJoinModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -29,7 +29,7 @@ public final class ObservationJoinModule_ProvideObservationJoinModelFactory impl
   }
 
   public static ObservationJoinModule_ProvideObservationJoinModelFactory create(
-      ObservationJoinModule module, a_2<ObservationJoinModel> modelProvider) {
+      ObservationJoinModule module, Provider<ObservationJoinModel> modelProvider) {
     return new ObservationJoinModule_ProvideObservationJoinModelFactory(module, modelProvider);
   }
 
@@ -39,6 +39,6 @@ public final class ObservationJoinModule_ProvideObservationJoinModelFactory impl
    */
   public static ObservationJoinContract.Model provideObservationJoinModel(
       ObservationJoinModule instance, ObservationJoinModel model) {
-    return d_2.e(instance.provideObservationJoinModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideObservationJoinModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.ObservationJoinContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.contract.observa
  * Returns the view given to ObservationJoinModule's constructor; every get() reads it again from
  * the module.
  */
-public final class ObservationJoinModule_ProvideObservationJoinViewFactory implements b_2<ObservationJoinContract.View> {
+public final class ObservationJoinModule_ProvideObservationJoinViewFactory implements Factory<ObservationJoinContract.View> {
   private final ObservationJoinModule module;
 
   public ObservationJoinModule_ProvideObservationJoinViewFactory(ObservationJoinModule module) {
@@ -30,6 +30,6 @@ public final class ObservationJoinModule_ProvideObservationJoinViewFactory imple
    * Static entry point; a null instance throws before the view is read.
    */
   public static ObservationJoinContract.View provideObservationJoinView(ObservationJoinModule instance) {
-    return d_2.e(instance.provideObservationJoinView());
+    return Preconditions.checkNotNullFromProvides(instance.provideObservationJoinView());
   }
 }

@@ -1,14 +1,14 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
 /**
  * Each get() makes the module build a new ProgressDialog from the view's current activity.
  */
-public final class ObservationJoinModule_ProvideProgressDialogFactory implements b_2<ProgressDialog> {
+public final class ObservationJoinModule_ProvideProgressDialogFactory implements Factory<ProgressDialog> {
   private final ObservationJoinModule module;
 
   public ObservationJoinModule_ProvideProgressDialogFactory(ObservationJoinModule module) {
@@ -29,6 +29,6 @@ public final class ObservationJoinModule_ProvideProgressDialogFactory implements
    * Static entry point; needs a non-null module instance.
    */
   public static ProgressDialog provideProgressDialog(ObservationJoinModule instance) {
-    return d_2.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

@@ -1,14 +1,14 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 
 /**
  * Each get() makes the module build a new ChoiceDialog from the view's current activity.
  */
-public final class ObservationLaunchModule_ProvideChoiceDialogFactory implements b_2<ChoiceDialog> {
+public final class ObservationLaunchModule_ProvideChoiceDialogFactory implements Factory<ChoiceDialog> {
   private final ObservationLaunchModule module;
 
   public ObservationLaunchModule_ProvideChoiceDialogFactory(ObservationLaunchModule module) {
@@ -29,6 +29,6 @@ public final class ObservationLaunchModule_ProvideChoiceDialogFactory implements
    * Static entry point; needs a non-null module instance.
    */
   public static ChoiceDialog provideChoiceDialog(ObservationLaunchModule instance) {
-    return d_2.e(instance.provideChoiceDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideChoiceDialog());
   }
 }

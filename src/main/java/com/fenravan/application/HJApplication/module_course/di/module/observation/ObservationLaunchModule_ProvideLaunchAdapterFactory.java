@@ -1,25 +1,25 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchItem;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.LaunchAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
 /**
  * Builds a new LaunchAdapter on each get(), pulling a list from listProvider every time.
  */
-public final class ObservationLaunchModule_ProvideLaunchAdapterFactory implements b_2<LaunchAdapter> {
+public final class ObservationLaunchModule_ProvideLaunchAdapterFactory implements Factory<LaunchAdapter> {
   private final ObservationLaunchModule module;
 
-  private final a_2<ArrayList<LaunchItem>> listProvider;
+  private final Provider<ArrayList<LaunchItem>> listProvider;
 
   public ObservationLaunchModule_ProvideLaunchAdapterFactory(ObservationLaunchModule module,
-      a_2<ArrayList<LaunchItem>> listProvider) {
+      Provider<ArrayList<LaunchItem>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -30,7 +30,7 @@ public final class ObservationLaunchModule_ProvideLaunchAdapterFactory implement
   }
 
   public static ObservationLaunchModule_ProvideLaunchAdapterFactory create(
-      ObservationLaunchModule module, a_2<ArrayList<LaunchItem>> listProvider) {
+      ObservationLaunchModule module, Provider<ArrayList<LaunchItem>> listProvider) {
     return new ObservationLaunchModule_ProvideLaunchAdapterFactory(module, listProvider);
   }
 
@@ -40,6 +40,6 @@ public final class ObservationLaunchModule_ProvideLaunchAdapterFactory implement
    */
   public static LaunchAdapter provideLaunchAdapter(ObservationLaunchModule instance,
       ArrayList<LaunchItem> list) {
-    return d_2.e(instance.provideLaunchAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideLaunchAdapter(list));
   }
 }

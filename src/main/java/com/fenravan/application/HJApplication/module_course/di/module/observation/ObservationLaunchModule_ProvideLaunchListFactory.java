@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchItem;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Each get() reaches provideLaunchList, so every call yields a list built fresh by the module,
  * starting empty.
  */
-public final class ObservationLaunchModule_ProvideLaunchListFactory implements b_2<ArrayList<LaunchItem>> {
+public final class ObservationLaunchModule_ProvideLaunchListFactory implements Factory<ArrayList<LaunchItem>> {
   private final ObservationLaunchModule module;
 
   public ObservationLaunchModule_ProvideLaunchListFactory(ObservationLaunchModule module) {
@@ -32,6 +32,6 @@ public final class ObservationLaunchModule_ProvideLaunchListFactory implements b
    * Static entry point; the module instance is called without a null check.
    */
   public static ArrayList<LaunchItem> provideLaunchList(ObservationLaunchModule instance) {
-    return d_2.e(instance.provideLaunchList());
+    return Preconditions.checkNotNullFromProvides(instance.provideLaunchList());
   }
 }

@@ -1,24 +1,24 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.ObservationLaunchContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.observation.ObservationLaunchModel;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes ObservationLaunchModel as ObservationLaunchContract.Model. modelProvider is asked again
  * on every get(), so nothing here pins one model.
  */
-public final class ObservationLaunchModule_ProvideObservationLaunchModelFactory implements b_2<ObservationLaunchContract.Model> {
+public final class ObservationLaunchModule_ProvideObservationLaunchModelFactory implements Factory<ObservationLaunchContract.Model> {
   private final ObservationLaunchModule module;
 
-  private final a_2<ObservationLaunchModel> modelProvider;
+  private final Provider<ObservationLaunchModel> modelProvider;
 
   public ObservationLaunchModule_ProvideObservationLaunchModelFactory(
-      ObservationLaunchModule module, a_2<ObservationLaunchModel> modelProvider) {
+      ObservationLaunchModule module, Provider<ObservationLaunchModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -29,7 +29,7 @@ public final class ObservationLaunchModule_ProvideObservationLaunchModelFactory 
   }
 
   public static ObservationLaunchModule_ProvideObservationLaunchModelFactory create(
-      ObservationLaunchModule module, a_2<ObservationLaunchModel> modelProvider) {
+      ObservationLaunchModule module, Provider<ObservationLaunchModel> modelProvider) {
     return new ObservationLaunchModule_ProvideObservationLaunchModelFactory(module, modelProvider);
   }
 
@@ -39,6 +39,6 @@ public final class ObservationLaunchModule_ProvideObservationLaunchModelFactory 
    */
   public static ObservationLaunchContract.Model provideObservationLaunchModel(
       ObservationLaunchModule instance, ObservationLaunchModel model) {
-    return d_2.e(instance.provideObservationLaunchModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideObservationLaunchModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.ObservationLaunchContract;
 
@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.contract.observa
  * Returns the view given to ObservationLaunchModule's constructor; every get() reads it again from
  * the module.
  */
-public final class ObservationLaunchModule_ProvideObservationLaunchViewFactory implements b_2<ObservationLaunchContract.View> {
+public final class ObservationLaunchModule_ProvideObservationLaunchViewFactory implements Factory<ObservationLaunchContract.View> {
   private final ObservationLaunchModule module;
 
   public ObservationLaunchModule_ProvideObservationLaunchViewFactory(
@@ -32,6 +32,6 @@ public final class ObservationLaunchModule_ProvideObservationLaunchViewFactory i
    */
   public static ObservationLaunchContract.View provideObservationLaunchView(
       ObservationLaunchModule instance) {
-    return d_2.e(instance.provideObservationLaunchView());
+    return Preconditions.checkNotNullFromProvides(instance.provideObservationLaunchView());
   }
 }

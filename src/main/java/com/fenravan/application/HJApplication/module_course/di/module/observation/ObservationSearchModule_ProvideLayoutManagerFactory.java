@@ -2,13 +2,13 @@ package com.fenravan.application.HJApplication.module_course.di.module.observati
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() makes the module build a new LinearLayoutManager from the view's current activity.
  */
-public final class ObservationSearchModule_ProvideLayoutManagerFactory implements b_2<LinearLayoutManager> {
+public final class ObservationSearchModule_ProvideLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private final ObservationSearchModule module;
 
   public ObservationSearchModule_ProvideLayoutManagerFactory(ObservationSearchModule module) {
@@ -29,6 +29,6 @@ public final class ObservationSearchModule_ProvideLayoutManagerFactory implement
    * Static entry point; needs a non-null module instance.
    */
   public static LinearLayoutManager provideLayoutManager(ObservationSearchModule instance) {
-    return d_2.e(instance.provideLayoutManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideLayoutManager());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.ObservationSearchContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.observation.ObservationSearchModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the Model side of the observation search contract by passing a concrete
@@ -32,6 +32,6 @@ public final class ObservationSearchModule_ProvideObservationSearchModelFactory 
     }
 
     public static ObservationSearchContract.Model provideObservationSearchModel(ObservationSearchModule instance, ObservationSearchModel model) {
-        return Preconditions.e(instance.provideObservationSearchModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideObservationSearchModel(model));
     }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.ObservationSearchContract;
 
@@ -27,6 +27,6 @@ public final class ObservationSearchModule_ProvideObservationSearchViewFactory i
     }
 
     public static ObservationSearchContract.View provideObservationSearchView(ObservationSearchModule instance) {
-        return Preconditions.e(instance.provideObservationSearchView());
+        return Preconditions.checkNotNullFromProvides(instance.provideObservationSearchView());
     }
 }

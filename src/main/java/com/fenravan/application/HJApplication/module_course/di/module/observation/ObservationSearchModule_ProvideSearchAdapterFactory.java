@@ -1,11 +1,11 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.ObservationSearchAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -33,6 +33,6 @@ public final class ObservationSearchModule_ProvideSearchAdapterFactory implement
     }
 
     public static ObservationSearchAdapter provideSearchAdapter(ObservationSearchModule instance, List<String> list) {
-        return Preconditions.e(instance.provideSearchAdapter(list));
+        return Preconditions.checkNotNullFromProvides(instance.provideSearchAdapter(list));
     }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.observation;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -26,6 +26,6 @@ public final class ObservationSearchModule_ProvideSearchListFactory implements F
     }
 
     public static List<String> provideSearchList(ObservationSearchModule instance) {
-        return Preconditions.e(instance.provideSearchList());
+        return Preconditions.checkNotNullFromProvides(instance.provideSearchList());
     }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.AddContactsContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.open.AddContactsModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands the concrete AddContactsModel to the module so it comes out typed as
@@ -33,6 +33,6 @@ public final class AddContactsModule_ProvideAddContactsModelFactory implements F
     }
 
     public static AddContactsContract.Model provideAddContactsModel(AddContactsModule instance, AddContactsModel model) {
-        return Preconditions.e(instance.provideAddContactsModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddContactsModel(model));
     }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.AddContactsContract;
 
@@ -28,6 +28,6 @@ public final class AddContactsModule_ProvideAddContactsViewFactory implements Fa
      * The static form lets callers get the view from a module without building a factory first.
      */
     public static AddContactsContract.View provideAddContactsView(AddContactsModule instance) {
-        return Preconditions.e(instance.provideAddContactsView());
+        return Preconditions.checkNotNullFromProvides(instance.provideAddContactsView());
     }
 }

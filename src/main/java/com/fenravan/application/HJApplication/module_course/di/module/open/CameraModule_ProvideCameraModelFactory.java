@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.CameraContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.open.CameraModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns a concrete CameraModel into CameraContract.Model by way of the module. The factory keeps
@@ -32,6 +32,6 @@ public final class CameraModule_ProvideCameraModelFactory implements Factory<Cam
     }
 
     public static CameraContract.Model provideCameraModel(CameraModule instance, CameraModel model) {
-        return Preconditions.e(instance.provideCameraModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideCameraModel(model));
     }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.CameraContract;
 
@@ -29,6 +29,6 @@ public final class CameraModule_ProvideCameraViewFactory implements Factory<Came
      * Can be used without a factory instance.
      */
     public static CameraContract.View provideCameraView(CameraModule instance) {
-        return Preconditions.e(instance.provideCameraView());
+        return Preconditions.checkNotNullFromProvides(instance.provideCameraView());
     }
 }

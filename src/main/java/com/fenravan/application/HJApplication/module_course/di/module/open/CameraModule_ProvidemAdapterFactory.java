@@ -1,11 +1,11 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.open.ImageListAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -33,6 +33,6 @@ public final class CameraModule_ProvidemAdapterFactory implements Factory<ImageL
     }
 
     public static ImageListAdapter providemAdapter(CameraModule instance, ArrayList<String> imageList) {
-        return Preconditions.e(instance.providemAdapter(imageList));
+        return Preconditions.checkNotNullFromProvides(instance.providemAdapter(imageList));
     }
 }

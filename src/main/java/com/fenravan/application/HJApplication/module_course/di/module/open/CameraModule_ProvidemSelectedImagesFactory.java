@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -26,6 +26,6 @@ public final class CameraModule_ProvidemSelectedImagesFactory implements Factory
     }
 
     public static ArrayList<String> providemSelectedImages(CameraModule instance) {
-        return Preconditions.e(instance.providemSelectedImages());
+        return Preconditions.checkNotNullFromProvides(instance.providemSelectedImages());
     }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.CategoryFilterContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.open.CategoryFilterModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes a CategoryFilterModel as CategoryFilterContract.Model through the module's provide
@@ -33,6 +33,6 @@ public final class CategoryFilterModule_ProvideCategoryFilterModelFactory implem
     }
 
     public static CategoryFilterContract.Model provideCategoryFilterModel(CategoryFilterModule instance, CategoryFilterModel model) {
-        return Preconditions.e(instance.provideCategoryFilterModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideCategoryFilterModel(model));
     }
 }

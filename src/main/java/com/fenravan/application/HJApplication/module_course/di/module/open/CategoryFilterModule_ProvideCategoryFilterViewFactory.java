@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.CategoryFilterContract;
 
@@ -27,6 +27,6 @@ public final class CategoryFilterModule_ProvideCategoryFilterViewFactory impleme
     }
 
     public static CategoryFilterContract.View provideCategoryFilterView(CategoryFilterModule instance) {
-        return Preconditions.e(instance.provideCategoryFilterView());
+        return Preconditions.checkNotNullFromProvides(instance.provideCategoryFilterView());
     }
 }

@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.CourseOpenContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.open.CourseOpenModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes a CourseOpenModel as CourseOpenContract.Model. The factory holds only the module and the
@@ -33,6 +33,6 @@ public final class CourseOpenModule_ProvideCourseOpenModelFactory implements Fac
     }
 
     public static CourseOpenContract.Model provideCourseOpenModel(CourseOpenModule instance, CourseOpenModel model) {
-        return Preconditions.e(instance.provideCourseOpenModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideCourseOpenModel(model));
     }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.CourseOpenContract;
 
@@ -28,6 +28,6 @@ public final class CourseOpenModule_ProvideCourseOpenViewFactory implements Fact
      * Static form for callers that have a module but no factory.
      */
     public static CourseOpenContract.View provideCourseOpenView(CourseOpenModule instance) {
-        return Preconditions.e(instance.provideCourseOpenView());
+        return Preconditions.checkNotNullFromProvides(instance.provideCourseOpenView());
     }
 }

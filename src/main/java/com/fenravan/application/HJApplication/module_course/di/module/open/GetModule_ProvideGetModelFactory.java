@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.GetContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.open.GetModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes a GetModel as GetContract.Model through the module.
@@ -31,6 +31,6 @@ public final class GetModule_ProvideGetModelFactory implements Factory<GetContra
     }
 
     public static GetContract.Model provideGetModel(GetModule instance, GetModel model) {
-        return Preconditions.e(instance.provideGetModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetModel(model));
     }
 }

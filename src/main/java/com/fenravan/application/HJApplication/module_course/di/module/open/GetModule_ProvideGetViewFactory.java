@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.GetContract;
 
@@ -26,6 +26,6 @@ public final class GetModule_ProvideGetViewFactory implements Factory<GetContrac
     }
 
     public static GetContract.View provideGetView(GetModule instance) {
-        return Preconditions.e(instance.provideGetView());
+        return Preconditions.checkNotNullFromProvides(instance.provideGetView());
     }
 }

@@ -40,6 +40,6 @@ public final class ProcessModule_ProvideProcessModelFactory implements Factory<P
    */
   public static ProcessContract.Model provideProcessModel(ProcessModule instance,
       ProcessModel model) {
-    return Preconditions.e(instance.provideProcessModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideProcessModel(model));
   }
 }

@@ -26,6 +26,6 @@ public final class ProcessModule_ProvideProcessViewFactory implements Factory<Pr
   }
 
   public static ProcessContract.View provideProcessView(ProcessModule instance) {
-    return Preconditions.e(instance.provideProcessView());
+    return Preconditions.checkNotNullFromProvides(instance.provideProcessView());
   }
 }

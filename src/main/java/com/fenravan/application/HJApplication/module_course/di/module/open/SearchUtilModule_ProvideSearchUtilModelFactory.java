@@ -37,6 +37,6 @@ public final class SearchUtilModule_ProvideSearchUtilModelFactory implements Fac
 
   public static SearchUtilContract.Model provideSearchUtilModel(SearchUtilModule instance,
       SearchUtilModel model) {
-    return Preconditions.e(instance.provideSearchUtilModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchUtilModel(model));
   }
 }

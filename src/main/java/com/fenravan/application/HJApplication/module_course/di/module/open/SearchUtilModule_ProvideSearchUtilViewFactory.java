@@ -26,6 +26,6 @@ public final class SearchUtilModule_ProvideSearchUtilViewFactory implements Fact
   }
 
   public static SearchUtilContract.View provideSearchUtilView(SearchUtilModule instance) {
-    return Preconditions.e(instance.provideSearchUtilView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchUtilView());
   }
 }

@@ -41,6 +41,6 @@ public final class SelectGradeModule_ProvideAdapterFactory implements Factory<Se
    */
   public static SelectOpenGradeAdapter provideAdapter(SelectGradeModule instance,
       ArrayList<ClassGroup> groupList) {
-    return Preconditions.e(instance.provideAdapter(groupList));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(groupList));
   }
 }

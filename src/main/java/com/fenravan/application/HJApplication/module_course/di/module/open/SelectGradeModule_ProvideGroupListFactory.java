@@ -28,6 +28,6 @@ public final class SelectGradeModule_ProvideGroupListFactory implements Factory<
   }
 
   public static ArrayList<ClassGroup> provideGroupList(SelectGradeModule instance) {
-    return Preconditions.e(instance.provideGroupList());
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupList());
   }
 }

@@ -37,6 +37,6 @@ public final class SelectGradeModule_ProvideSelectGradeModelFactory implements F
 
   public static SelectGradeContract.Model provideSelectGradeModel(SelectGradeModule instance,
       SelectGradeModel model) {
-    return Preconditions.e(instance.provideSelectGradeModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectGradeModel(model));
   }
 }

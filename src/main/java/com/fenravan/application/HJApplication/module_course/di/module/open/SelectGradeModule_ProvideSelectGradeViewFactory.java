@@ -26,6 +26,6 @@ public final class SelectGradeModule_ProvideSelectGradeViewFactory implements Fa
   }
 
   public static SelectGradeContract.View provideSelectGradeView(SelectGradeModule instance) {
-    return Preconditions.e(instance.provideSelectGradeView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectGradeView());
   }
 }

@@ -37,6 +37,6 @@ public final class SelectListViewModule_ProvideSelectListViewModelFactory implem
 
   public static SelectListViewContract.Model provideSelectListViewModel(SelectListViewModule instance,
       SelectListViewModel model) {
-    return Preconditions.e(instance.provideSelectListViewModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectListViewModel(model));
   }
 }

@@ -28,6 +28,6 @@ public final class SelectListViewModule_ProvideSelectListViewViewFactory impleme
   }
 
   public static SelectListViewContract.View provideSelectListViewView(SelectListViewModule instance) {
-    return Preconditions.e(instance.provideSelectListViewView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectListViewView());
   }
 }

@@ -41,6 +41,6 @@ public final class SelectOpenClassModule_ProvideAdapterFactory implements Factor
    */
   public static SelectOpenClassAdapter provideAdapter(SelectOpenClassModule instance,
       ArrayList<ClassItem> classList) {
-    return Preconditions.e(instance.provideAdapter(classList));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(classList));
   }
 }

@@ -28,6 +28,6 @@ public final class SelectOpenClassModule_ProvideClassListFactory implements Fact
   }
 
   public static ArrayList<ClassItem> provideClassList(SelectOpenClassModule instance) {
-    return Preconditions.e(instance.provideClassList());
+    return Preconditions.checkNotNullFromProvides(instance.provideClassList());
   }
 }

@@ -27,6 +27,6 @@ public final class SelectOpenClassModule_ProvideProgressDialogFactory implements
   }
 
   public static ProgressDialog provideProgressDialog(SelectOpenClassModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

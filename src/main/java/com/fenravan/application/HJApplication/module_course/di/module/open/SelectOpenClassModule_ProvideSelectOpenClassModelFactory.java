@@ -37,6 +37,6 @@ public final class SelectOpenClassModule_ProvideSelectOpenClassModelFactory impl
 
   public static SelectOpenClassContract.Model provideSelectOpenClassModel(SelectOpenClassModule instance,
       SelectOpenClassModel model) {
-    return Preconditions.e(instance.provideSelectOpenClassModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectOpenClassModel(model));
   }
 }

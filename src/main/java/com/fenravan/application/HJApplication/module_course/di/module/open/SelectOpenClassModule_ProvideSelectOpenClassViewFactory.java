@@ -26,7 +26,7 @@ public final class SelectOpenClassModule_ProvideSelectOpenClassViewFactory imple
    */
   public static SelectOpenClassContract.View provideSelectOpenClassView(
       SelectOpenClassModule instance) {
-    return Preconditions.e(instance.provideSelectOpenClassView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectOpenClassView());
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class TeachingAddModule_ProvideAdapterFactory implements Factory<Ad
 
   public static AddContactsAdapter provideAdapter(
       TeachingAddModule instance, ArrayList<ContactsChild> saveList) {
-    return Preconditions.e(instance.provideAdapter(saveList));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(saveList));
   }
 
   @Override

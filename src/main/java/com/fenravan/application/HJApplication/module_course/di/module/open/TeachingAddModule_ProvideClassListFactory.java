@@ -23,7 +23,7 @@ public final class TeachingAddModule_ProvideClassListFactory implements Factory<
   }
 
   public static ArrayList<ContactsChild> provideClassList(TeachingAddModule instance) {
-    return Preconditions.e(instance.provideClassList());
+    return Preconditions.checkNotNullFromProvides(instance.provideClassList());
   }
 
   @Override

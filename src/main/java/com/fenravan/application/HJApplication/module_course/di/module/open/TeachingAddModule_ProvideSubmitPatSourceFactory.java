@@ -23,7 +23,7 @@ public final class TeachingAddModule_ProvideSubmitPatSourceFactory implements Fa
   }
 
   public static SubmitCourse<ContactsChild> provideSubmitPatSource(TeachingAddModule instance) {
-    return Preconditions.e(instance.provideSubmitPatSource());
+    return Preconditions.checkNotNullFromProvides(instance.provideSubmitPatSource());
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class TeachingAddModule_ProvideTeachingAddModelFactory implements F
 
   public static TeachingAddContract.Model provideTeachingAddModel(
       TeachingAddModule instance, TeachingAddModel model) {
-    return Preconditions.e(instance.provideTeachingAddModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideTeachingAddModel(model));
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class TeachingAddModule_ProvideTeachingAddViewFactory implements Fa
   }
 
   public static TeachingAddContract.View provideTeachingAddView(TeachingAddModule instance) {
-    return Preconditions.e(instance.provideTeachingAddView());
+    return Preconditions.checkNotNullFromProvides(instance.provideTeachingAddView());
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class TeachingModule_PrioidAdapterFactory implements Factory<Teachi
 
   public static TeachingAdapter prioidAdapter(
       TeachingModule instance, ArrayList<MySelfLaunchItem> mTeachingList) {
-    return Preconditions.e(instance.prioidAdapter(mTeachingList));
+    return Preconditions.checkNotNullFromProvides(instance.prioidAdapter(mTeachingList));
   }
 
   @Override

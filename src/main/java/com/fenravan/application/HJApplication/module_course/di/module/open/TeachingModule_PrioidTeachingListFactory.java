@@ -23,7 +23,7 @@ public final class TeachingModule_PrioidTeachingListFactory implements Factory<A
   }
 
   public static ArrayList<MySelfLaunchItem> prioidTeachingList(TeachingModule instance) {
-    return Preconditions.e(instance.prioidTeachingList());
+    return Preconditions.checkNotNullFromProvides(instance.prioidTeachingList());
   }
 
   @Override

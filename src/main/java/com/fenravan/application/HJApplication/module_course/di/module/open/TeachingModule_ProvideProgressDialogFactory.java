@@ -21,7 +21,7 @@ public final class TeachingModule_ProvideProgressDialogFactory implements Factor
   }
 
   public static ProgressDialog provideProgressDialog(TeachingModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 
   @Override

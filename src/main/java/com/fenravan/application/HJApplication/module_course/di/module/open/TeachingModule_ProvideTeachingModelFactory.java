@@ -30,7 +30,7 @@ public final class TeachingModule_ProvideTeachingModelFactory implements Factory
 
   public static TeachingContract.Model provideTeachingModel(
       TeachingModule instance, TeachingModel model) {
-    return Preconditions.e(instance.provideTeachingModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideTeachingModel(model));
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class TeachingModule_ProvideTeachingViewFactory implements Factory<
   }
 
   public static TeachingContract.View provideTeachingView(TeachingModule instance) {
-    return Preconditions.e(instance.provideTeachingView());
+    return Preconditions.checkNotNullFromProvides(instance.provideTeachingView());
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class ViewingApplyModule_ProvideAdapterFactory implements Factory<J
 
   public static JoinApplyAdapter provideAdapter(
       ViewingApplyModule instance, ArrayList<JoinSourceItem> mJoinList) {
-    return Preconditions.e(instance.provideAdapter(mJoinList));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(mJoinList));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ViewingApplyModule_ProvideClassListFactory implements Factory
   }
 
   public static ArrayList<ClassItem> provideClassList(ViewingApplyModule instance) {
-    return Preconditions.e(instance.provideClassList());
+    return Preconditions.checkNotNullFromProvides(instance.provideClassList());
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ViewingApplyModule_ProvideGroupListFactory implements Factory
   }
 
   public static ArrayList<ClassGroup> provideGroupList(ViewingApplyModule instance) {
-    return Preconditions.e(instance.provideGroupList());
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupList());
   }
 
   @Override

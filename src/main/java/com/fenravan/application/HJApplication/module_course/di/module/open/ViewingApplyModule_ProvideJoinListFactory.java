@@ -23,7 +23,7 @@ public final class ViewingApplyModule_ProvideJoinListFactory implements Factory<
   }
 
   public static ArrayList<JoinSourceItem> provideJoinList(ViewingApplyModule instance) {
-    return Preconditions.e(instance.provideJoinList());
+    return Preconditions.checkNotNullFromProvides(instance.provideJoinList());
   }
 
   @Override

@@ -27,6 +27,6 @@ public final class ViewingApplyModule_ProvideProgressDialogFactory
   }
 
   public static ProgressDialog provideProgressDialog(ViewingApplyModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

@@ -29,6 +29,6 @@ public final class ViewingApplyModule_ProvideTeacherListFactory
   }
 
   public static ArrayList<TeacherItem> provideTeacherList(ViewingApplyModule instance) {
-    return Preconditions.e(instance.provideTeacherList());
+    return Preconditions.checkNotNullFromProvides(instance.provideTeacherList());
   }
 }

@@ -38,6 +38,6 @@ public final class ViewingApplyModule_ProvideViewingApplyModelFactory
 
   public static ViewingApplyContract.Model provideViewingApplyModel(ViewingApplyModule instance,
       ViewingApplyModel model) {
-    return Preconditions.e(instance.provideViewingApplyModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewingApplyModel(model));
   }
 }

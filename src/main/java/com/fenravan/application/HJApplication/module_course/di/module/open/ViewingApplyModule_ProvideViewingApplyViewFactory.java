@@ -28,6 +28,6 @@ public final class ViewingApplyModule_ProvideViewingApplyViewFactory
   }
 
   public static ViewingApplyContract.View provideViewingApplyView(ViewingApplyModule instance) {
-    return Preconditions.e(instance.provideViewingApplyView());
+    return Preconditions.checkNotNullFromProvides(instance.provideViewingApplyView());
   }
 }

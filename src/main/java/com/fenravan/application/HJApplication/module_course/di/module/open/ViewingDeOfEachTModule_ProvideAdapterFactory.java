@@ -37,6 +37,6 @@ public final class ViewingDeOfEachTModule_ProvideAdapterFactory
 
   public static ViewingDeOfEachTAdapter provideAdapter(ViewingDeOfEachTModule instance,
       ViewingDeOfTeaBean viewingDeOfTeaBean) {
-    return Preconditions.e(instance.provideAdapter(viewingDeOfTeaBean));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(viewingDeOfTeaBean));
   }
 }

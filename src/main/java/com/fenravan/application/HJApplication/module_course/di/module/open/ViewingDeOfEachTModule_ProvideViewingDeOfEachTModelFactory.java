@@ -37,6 +37,6 @@ public final class ViewingDeOfEachTModule_ProvideViewingDeOfEachTModelFactory
 
   public static ViewingDeOfEachTContract.Model provideViewingDeOfEachTModel(
       ViewingDeOfEachTModule instance, ViewingDeOfEachTModel model) {
-    return Preconditions.e(instance.provideViewingDeOfEachTModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewingDeOfEachTModel(model));
   }
 }

@@ -29,6 +29,6 @@ public final class ViewingDeOfEachTModule_ProvideViewingDeOfEachTViewFactory
 
   public static ViewingDeOfEachTContract.View provideViewingDeOfEachTView(
       ViewingDeOfEachTModule instance) {
-    return Preconditions.e(instance.provideViewingDeOfEachTView());
+    return Preconditions.checkNotNullFromProvides(instance.provideViewingDeOfEachTView());
   }
 }

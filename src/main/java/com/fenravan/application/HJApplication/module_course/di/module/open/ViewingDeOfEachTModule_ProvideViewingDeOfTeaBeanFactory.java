@@ -28,6 +28,6 @@ public final class ViewingDeOfEachTModule_ProvideViewingDeOfTeaBeanFactory
   }
 
   public static ViewingDeOfTeaBean provideViewingDeOfTeaBean(ViewingDeOfEachTModule instance) {
-    return Preconditions.e(instance.provideViewingDeOfTeaBean());
+    return Preconditions.checkNotNullFromProvides(instance.provideViewingDeOfTeaBean());
   }
 }

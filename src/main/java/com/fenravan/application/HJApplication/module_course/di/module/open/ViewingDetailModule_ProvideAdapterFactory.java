@@ -39,6 +39,6 @@ public final class ViewingDetailModule_ProvideAdapterFactory
 
   public static ViewingDetaiAdapter provideAdapter(ViewingDetailModule instance,
       ArrayList<ViewingDetialBean> newsContentInfoList) {
-    return Preconditions.e(instance.provideAdapter(newsContentInfoList));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(newsContentInfoList));
   }
 }

@@ -29,6 +29,6 @@ public final class ViewingDetailModule_ProvideListFactory
   }
 
   public static ArrayList<ViewingDetialBean> provideList(ViewingDetailModule instance) {
-    return Preconditions.e(instance.provideList());
+    return Preconditions.checkNotNullFromProvides(instance.provideList());
   }
 }

@@ -27,6 +27,6 @@ public final class ViewingDetailModule_ProvideProgressDialogFactory
   }
 
   public static ProgressDialog provideProgressDialog(ViewingDetailModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

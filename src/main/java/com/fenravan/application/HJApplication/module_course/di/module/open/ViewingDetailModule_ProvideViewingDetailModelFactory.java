@@ -37,6 +37,6 @@ public final class ViewingDetailModule_ProvideViewingDetailModelFactory
 
   public static ViewingDetailContract.Model provideViewingDetailModel(ViewingDetailModule instance,
       ViewingDetailModel model) {
-    return Preconditions.e(instance.provideViewingDetailModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewingDetailModel(model));
   }
 }

@@ -28,6 +28,6 @@ public final class ViewingDetailModule_ProvideViewingDetailViewFactory
   }
 
   public static ViewingDetailContract.View provideViewingDetailView(ViewingDetailModule instance) {
-    return Preconditions.e(instance.provideViewingDetailView());
+    return Preconditions.checkNotNullFromProvides(instance.provideViewingDetailView());
   }
 }

@@ -38,6 +38,6 @@ public final class ViewingModule_ProvideAdapterFactory implements Factory<Viewin
 
   public static ViewingAdapter provideAdapter(
       ViewingModule instance, ArrayList<JoinSourceItem> viewingList) {
-    return Preconditions.e(instance.provideAdapter(viewingList));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(viewingList));
   }
 }

@@ -7,7 +7,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
 /**
  * Passes on whatever ViewingModule.provideProgressDialog returns, including the null it yields
- * when checkActivityNull(...) is false. That result goes straight to Preconditions.e.
+ * when checkActivityNull(...) is false. That result goes straight to Preconditions.checkNotNullFromProvides.
  */
 public final class ViewingModule_ProvideProgressDialogFactory
     implements Factory<ProgressDialog> {
@@ -27,6 +27,6 @@ public final class ViewingModule_ProvideProgressDialogFactory
   }
 
   public static ProgressDialog provideProgressDialog(ViewingModule instance) {
-    return Preconditions.e(instance.provideProgressDialog());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
   }
 }

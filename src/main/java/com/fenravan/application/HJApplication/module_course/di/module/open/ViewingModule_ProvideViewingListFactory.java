@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.JoinSourceItem;
 
@@ -32,6 +32,6 @@ public final class ViewingModule_ProvideViewingListFactory implements Factory<Ar
    * Static so the list can be taken from any module instance without building a factory.
    */
   public static ArrayList<JoinSourceItem> provideViewingList(ViewingModule instance) {
-    return Preconditions.e(instance.provideViewingList());
+    return Preconditions.checkNotNullFromProvides(instance.provideViewingList());
   }
 }

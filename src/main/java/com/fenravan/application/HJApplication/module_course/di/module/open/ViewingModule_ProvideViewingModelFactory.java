@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.ViewingContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.open.ViewingModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the viewing contract model by handing a ViewingModel from the provider to the module.
@@ -39,6 +39,6 @@ public final class ViewingModule_ProvideViewingModelFactory implements Factory<V
    */
   public static ViewingContract.Model provideViewingModel(ViewingModule instance,
       ViewingModel model) {
-    return Preconditions.e(instance.provideViewingModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewingModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.ViewingContract;
 
@@ -28,6 +28,6 @@ public final class ViewingModule_ProvideViewingViewFactory implements Factory<Vi
    * Static so the view can be read from any module instance without a factory.
    */
   public static ViewingContract.View provideViewingView(ViewingModule instance) {
-    return Preconditions.e(instance.provideViewingView());
+    return Preconditions.checkNotNullFromProvides(instance.provideViewingView());
   }
 }

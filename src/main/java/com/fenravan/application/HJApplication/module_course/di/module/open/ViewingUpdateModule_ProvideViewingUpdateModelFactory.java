@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.ViewingUpdateContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.open.ViewingUpdateModel;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the update contract model from a provided ViewingUpdateModel and the module.
@@ -40,6 +40,6 @@ public final class ViewingUpdateModule_ProvideViewingUpdateModelFactory implemen
    */
   public static ViewingUpdateContract.Model provideViewingUpdateModel(ViewingUpdateModule instance,
       ViewingUpdateModel model) {
-    return Preconditions.e(instance.provideViewingUpdateModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewingUpdateModel(model));
   }
 }

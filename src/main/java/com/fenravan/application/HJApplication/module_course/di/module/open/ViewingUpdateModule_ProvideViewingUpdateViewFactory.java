@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.ViewingUpdateContract;
 
@@ -31,6 +31,6 @@ public final class ViewingUpdateModule_ProvideViewingUpdateViewFactory implement
    * the package breaks the call.
    */
   public static ViewingUpdateContract.View provideViewingUpdateView(ViewingUpdateModule instance) {
-    return Preconditions.e(instance.provideViewingUpdateView());
+    return Preconditions.checkNotNullFromProvides(instance.provideViewingUpdateView());
   }
 }

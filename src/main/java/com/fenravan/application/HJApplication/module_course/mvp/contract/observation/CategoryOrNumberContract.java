@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * Pairs the screen interface with the model that fetches the category-or-number data.
  */
 public interface CategoryOrNumberContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -32,7 +32,7 @@ public interface CategoryOrNumberContract {
         void setDataComplete(boolean success, int date_length, boolean where);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * Both strings are passed to the implementation as given. Results arrive through an RxJava
          * Observable that callers must subscribe to.

@@ -11,7 +11,7 @@ import com.jess.arms.base.BaseActivity;
  */
 public interface CourseObservationContract {
 
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -33,7 +33,7 @@ public interface CourseObservationContract {
     /**
      * Only onDestroy is declared, so this screen's data does not come through this model.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         void onDestroy();
     }

@@ -10,7 +10,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.Cla
 import io.reactivex.Observable;
 
 public interface CourseSelectClassContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -26,7 +26,7 @@ public interface CourseSelectClassContract {
         void setDataComplete(boolean success, int date_length, boolean where);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * haveCache goes to the implementation unchanged. Results come back as a ClassGroup
          * Observable.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.jess.arms.base.BaseActivity;
 
 public interface JoinDetailAddContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -32,7 +32,7 @@ public interface JoinDetailAddContract {
         void initSuccessSelectPager();
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         void onDestroy();
     }
 }

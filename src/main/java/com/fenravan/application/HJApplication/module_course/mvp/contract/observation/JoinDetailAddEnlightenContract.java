@@ -10,10 +10,10 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.obs
 
 import io.reactivex.Observable;
 
-import retrofit2.y.o;
+import retrofit2.http.POST;
 
 public interface JoinDetailAddEnlightenContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -38,15 +38,15 @@ public interface JoinDetailAddEnlightenContract {
         void setAddEnlightenSuccess();
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * Add and edit use separate paths, but both take the course item id and a
          * JoinChildEnlighten.
          */
-        @o("web_api/MobileTeacherPatrolCourse/ClassEnlAdd")
+        @POST("web_api/MobileTeacherPatrolCourse/ClassEnlAdd")
         Observable<HttpBaseEntityString> addJoinDetailEnlighten(String teacher_course_item_id, JoinChildEnlighten joinChildEnlighten);
 
-        @o("web_api/MobileTeacherPatrolCourse/ClassEnlEdit")
+        @POST("web_api/MobileTeacherPatrolCourse/ClassEnlEdit")
         Observable<HttpBaseEntityString> updateJoinDetailEnlighten(String teacher_course_item_id, JoinChildEnlighten joinChildEnlighten);
 
         void onDestroy();

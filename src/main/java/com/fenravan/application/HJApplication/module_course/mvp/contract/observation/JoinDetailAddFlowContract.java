@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 
 public interface JoinDetailAddFlowContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -39,7 +39,7 @@ public interface JoinDetailAddFlowContract {
         Activity getMActivity();
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * The whole list goes out in one call. An empty list is passed on as given.
          */

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 
 public interface JoinDetailAddPhotoContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -33,7 +33,7 @@ public interface JoinDetailAddPhotoContract {
         void addPhotoSuccess();
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * One date string and a list of photo strings go out in a single call. The interface fixes
          * no format for either.

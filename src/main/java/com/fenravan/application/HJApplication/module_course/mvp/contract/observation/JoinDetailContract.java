@@ -11,7 +11,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.obs
 import io.reactivex.Observable;
 
 public interface JoinDetailContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -32,7 +32,7 @@ public interface JoinDetailContract {
         void signInSuccess();
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * All four strings are passed through unchecked. signType is forwarded as given.

@@ -11,7 +11,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.obs
 import io.reactivex.Observable;
 
 public interface JoinDetailPersonalContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -33,7 +33,7 @@ public interface JoinDetailPersonalContract {
         Activity getActivity();
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * Loads the people entries for one course item and date.

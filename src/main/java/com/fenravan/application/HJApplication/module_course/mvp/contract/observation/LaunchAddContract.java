@@ -12,7 +12,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.obs
 import io.reactivex.Observable;
 
 public interface LaunchAddContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -50,7 +50,7 @@ public interface LaunchAddContract {
         void setDataComplete(boolean success, int date_length, boolean where);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * The whole submission, contacts included, goes in one SubmitCourse and returns the shared
          * string response type.

@@ -13,7 +13,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.obs
 import io.reactivex.Observable;
 
 public interface LaunchDetailContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -47,7 +47,7 @@ public interface LaunchDetailContract {
         void successSetLaunchData(LaunchDetail launchDetail);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * Takes the same SubmitCourse shape as addLaunch in LaunchAddContract, so one builder can

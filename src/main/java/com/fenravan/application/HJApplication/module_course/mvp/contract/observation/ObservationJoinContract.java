@@ -10,7 +10,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.obs
 import io.reactivex.Observable;
 
 public interface ObservationJoinContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -26,7 +26,7 @@ public interface ObservationJoinContract {
         void setDataComplete(boolean success, int date_length, boolean where);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * pageIndex is passed as given. Its start value and range are left to the implementation.
          */

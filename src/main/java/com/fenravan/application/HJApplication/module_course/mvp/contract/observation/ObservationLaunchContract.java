@@ -11,7 +11,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.obs
 import io.reactivex.Observable;
 
 public interface ObservationLaunchContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -27,7 +27,7 @@ public interface ObservationLaunchContract {
         void setDataComplete(boolean success, int date_length, boolean where);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * Paged like the join list, but keyed by session instead of a course item id.
          */

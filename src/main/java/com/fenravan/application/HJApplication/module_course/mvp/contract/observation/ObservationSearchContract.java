@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 public interface ObservationSearchContract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         void launchActivity(@NonNull Intent intent);
 
         void killMyself();
@@ -24,7 +24,7 @@ public interface ObservationSearchContract {
         void setDataComplete(boolean success, int date_length, boolean where);
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * Returns a plain List at once, not an Observable like the other models. type selects the
          * history set.

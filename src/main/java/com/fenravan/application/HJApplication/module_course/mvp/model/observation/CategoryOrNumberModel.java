@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.observati
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -28,7 +28,7 @@ public class CategoryOrNumberModel extends BaseModel implements CategoryOrNumber
     Gson mGson;
     Application mApplication;
 
-    public CategoryOrNumberModel(k repositoryManager) {
+    public CategoryOrNumberModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class CategoryOrNumberModel extends BaseModel implements CategoryOrNumber
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(jsonObject.toString());
-        return mRepositoryManager.a(ObservationService.class).getCategoryOrNumber(map);
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).getCategoryOrNumber(map);
     }
 
     @Override

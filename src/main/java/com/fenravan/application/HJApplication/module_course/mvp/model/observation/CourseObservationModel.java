@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.observati
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CourseObservationContract;
 
@@ -16,7 +16,7 @@ public class CourseObservationModel extends BaseModel implements CourseObservati
     Gson mGson;
     Application mApplication;
 
-    public CourseObservationModel(k repositoryManager) {
+    public CourseObservationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class CourseObservationModel_Factory implements Factory<CourseObservationModel> {
 
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
     public CourseObservationModel_Factory(
-            Provider<k> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class CourseObservationModel_Factory implements Factory<CourseObser
     }
 
     public static CourseObservationModel_Factory create(
-            Provider<k> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new CourseObservationModel_Factory(
@@ -53,7 +53,7 @@ public final class CourseObservationModel_Factory implements Factory<CourseObser
      * Instances made here skip field injection, so mGson and mApplication stay null until set some
      * other way.
      */
-    public static CourseObservationModel newInstance(k repositoryManager) {
+    public static CourseObservationModel newInstance(IRepositoryManager repositoryManager) {
         return new CourseObservationModel(repositoryManager);
     }
 }

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.observati
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -24,7 +24,7 @@ public class CourseSelectClassModel extends BaseModel implements CourseSelectCla
     Gson mGson;
     Application mApplication;
 
-    public CourseSelectClassModel(k repositoryManager) {
+    public CourseSelectClassModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class CourseSelectClassModel extends BaseModel implements CourseSelectCla
         String url = isOpenClass ? "web_api/MobileTeacherLookCourse/GetGradeClassList"
                 : "web_api/MobileTeacherPatrolCourse/GetGradeClassList";
 
-        return mRepositoryManager.a(ObservationService.class).getCourseClass(url, map);
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).getCourseClass(url, map);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.observati
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -28,7 +28,7 @@ public class JoinDetailAddEnlightenModel extends BaseModel implements JoinDetail
     Gson mGson;
     Application mApplication;
 
-    public JoinDetailAddEnlightenModel(k repositoryManager) {
+    public JoinDetailAddEnlightenModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class JoinDetailAddEnlightenModel extends BaseModel implements JoinDetail
         // Uses the NotLogin variant of the parameter helper, unlike the category and class
         // requests.
         Map<String, String> map = HttpParameterUtils.getSplitParameterNotLogin(jsonObject.toString());
-        return mRepositoryManager.a(ObservationService.class).addJoinDetailEnlighten(map);
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).addJoinDetailEnlighten(map);
     }
 
     @Override
@@ -77,6 +77,6 @@ public class JoinDetailAddEnlightenModel extends BaseModel implements JoinDetail
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameterNotLogin(jsonObject.toString());
-        return mRepositoryManager.a(ObservationService.class).updateJoinDetailEnlighten(map);
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).updateJoinDetailEnlighten(map);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * injection of Gson and Application.
  */
 public final class JoinDetailAddEnlightenModel_Factory implements Factory<JoinDetailAddEnlightenModel> {
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
     public JoinDetailAddEnlightenModel_Factory(
-            Provider<k> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class JoinDetailAddEnlightenModel_Factory implements Factory<JoinDe
     }
 
     public static JoinDetailAddEnlightenModel_Factory create(
-            Provider<k> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new JoinDetailAddEnlightenModel_Factory(
@@ -52,7 +52,7 @@ public final class JoinDetailAddEnlightenModel_Factory implements Factory<JoinDe
      * Instances made here skip field injection, so mGson and mApplication stay null until set some
      * other way.
      */
-    public static JoinDetailAddEnlightenModel newInstance(k repositoryManager) {
+    public static JoinDetailAddEnlightenModel newInstance(IRepositoryManager repositoryManager) {
         return new JoinDetailAddEnlightenModel(repositoryManager);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -31,7 +31,7 @@ public class JoinDetailAddFlowModel extends BaseModel implements JoinDetailAddFl
     Gson mGson;
     Application mApplication;
 
-    public JoinDetailAddFlowModel(k repositoryManager) {
+    public JoinDetailAddFlowModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -68,7 +68,7 @@ public class JoinDetailAddFlowModel extends BaseModel implements JoinDetailAddFl
         }
 
         Map<String, String> map = HttpParameterUtils.getSplitParameterNotLogin(jsonObject.toString());
-        return mRepositoryManager.a(ObservationService.class).addJoinDetailFlow(map);
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).addJoinDetailFlow(map);
     }
 
     @Override

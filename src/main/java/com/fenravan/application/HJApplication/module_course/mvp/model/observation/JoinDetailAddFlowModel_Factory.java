@@ -5,19 +5,19 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class JoinDetailAddFlowModel_Factory implements Factory<JoinDetailAddFlowModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public JoinDetailAddFlowModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -34,14 +34,14 @@ public final class JoinDetailAddFlowModel_Factory implements Factory<JoinDetailA
   }
 
   public static JoinDetailAddFlowModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new JoinDetailAddFlowModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static JoinDetailAddFlowModel newInstance(k repositoryManager) {
+  public static JoinDetailAddFlowModel newInstance(IRepositoryManager repositoryManager) {
     return new JoinDetailAddFlowModel(repositoryManager);
   }
 }

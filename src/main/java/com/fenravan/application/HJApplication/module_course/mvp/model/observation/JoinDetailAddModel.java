@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.observati
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailAddContract;
 
@@ -12,7 +12,7 @@ public class JoinDetailAddModel extends BaseModel implements JoinDetailAddContra
     Gson mGson;
     Application mApplication;
 
-    public JoinDetailAddModel(k repositoryManager) {
+    public JoinDetailAddModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

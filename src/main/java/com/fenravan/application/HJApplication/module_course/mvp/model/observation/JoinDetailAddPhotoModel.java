@@ -3,8 +3,8 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.observati
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.a_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -29,7 +29,7 @@ public class JoinDetailAddPhotoModel extends BaseModel implements JoinDetailAddP
     Gson mGson;
     Application mApplication;
 
-    public JoinDetailAddPhotoModel(k repositoryManager) {
+    public JoinDetailAddPhotoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class JoinDetailAddPhotoModel extends BaseModel implements JoinDetailAddP
     @Override
     public Observable<HttpBaseEntityString> addJoinDetailPhoto(String itmcode, String phtdesc, ArrayList<String> list_photo) {
 
-        MediaType multipartType = MultipartBody.e;
+        MediaType multipartType = MultipartBody.FORM;
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(multipartType);
         Map<String, String> params = new HashMap<>();
@@ -56,7 +56,7 @@ public class JoinDetailAddPhotoModel extends BaseModel implements JoinDetailAddP
         String type = "Android-ParentInfo";
         String sessionId = "2018";
         String str = type + data + sessionId;
-        String token = a_2.b(str).toUpperCase();
+        String token = ArmsUtils.encodeToMD5(str).toUpperCase();
         builder.addFormDataPart("sessionId", sessionId);
         builder.addFormDataPart("token", token);
         builder.addFormDataPart("type", type);
@@ -67,11 +67,11 @@ public class JoinDetailAddPhotoModel extends BaseModel implements JoinDetailAddP
                 File file = new File(path);
                 String s = path.substring(path.lastIndexOf(".") + 1);
                 // 将图片以二进制形式进行提交
-                builder.addFormDataPart("file" + i, file.getName(), RequestBody.create(MediaType.d("image/" + s), file));
+                builder.addFormDataPart("file" + i, file.getName(), RequestBody.create(MediaType.parse("image/" + s), file));
             }
         }
         List<MultipartBody.Part> parts = builder.build().parts();
 
-        return mRepositoryManager.a(ObservationService.class).addJoinDetailPhoto(parts);
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).addJoinDetailPhoto(parts);
     }
 }

@@ -5,19 +5,19 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class JoinDetailAddPhotoModel_Factory implements Factory<JoinDetailAddPhotoModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public JoinDetailAddPhotoModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,14 +35,14 @@ public final class JoinDetailAddPhotoModel_Factory implements Factory<JoinDetail
   }
 
   public static JoinDetailAddPhotoModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new JoinDetailAddPhotoModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static JoinDetailAddPhotoModel newInstance(k repositoryManager) {
+  public static JoinDetailAddPhotoModel newInstance(IRepositoryManager repositoryManager) {
     return new JoinDetailAddPhotoModel(repositoryManager);
   }
 }

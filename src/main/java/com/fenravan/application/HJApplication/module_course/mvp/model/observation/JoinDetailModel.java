@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.observati
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -25,7 +25,7 @@ public class JoinDetailModel extends BaseModel implements JoinDetailContract.Mod
     Gson mGson;
     Application mApplication;
 
-    public JoinDetailModel(k repositoryManager) {
+    public JoinDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -45,7 +45,7 @@ public class JoinDetailModel extends BaseModel implements JoinDetailContract.Mod
             e.printStackTrace();
         }
         Map<String, String> pra = HttpParameterUtils.getSplitParameterNotLogin(json.toString());
-        return mRepositoryManager.a(ObservationService.class).getJoinDetail(pra);
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).getJoinDetail(pra);
     }
 
     @Override
@@ -62,6 +62,6 @@ public class JoinDetailModel extends BaseModel implements JoinDetailContract.Mod
             e.printStackTrace();
         }
         Map<String, String> pra = HttpParameterUtils.getSplitParameterNotLogin(json.toString());
-        return mRepositoryManager.a(ObservationService.class).joinSign(pra);
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).joinSign(pra);
     }
 }

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.observati
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -23,7 +23,7 @@ public class JoinDetailPersonalModel extends BaseModel implements JoinDetailPers
     Gson mGson;
     Application mApplication;
 
-    public JoinDetailPersonalModel(k repositoryManager) {
+    public JoinDetailPersonalModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -45,7 +45,7 @@ public class JoinDetailPersonalModel extends BaseModel implements JoinDetailPers
             e.printStackTrace();
         }
         Map<String, String> pra = HttpParameterUtils.getSplitParameterNotLogin(json.toString());
-        return mRepositoryManager.a(ObservationService.class).deleteJoinDeleteEnlighten(pra);
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).deleteJoinDeleteEnlighten(pra);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class JoinDetailPersonalModel extends BaseModel implements JoinDetailPers
             e.printStackTrace();
         }
         Map<String, String> pra = HttpParameterUtils.getSplitParameterNotLogin(json.toString());
-        return mRepositoryManager.a(ObservationService.class).getJoinDetailPeople(pra);
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).getJoinDetailPeople(pra);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class JoinDetailPersonalModel extends BaseModel implements JoinDetailPers
             e.printStackTrace();
         }
         Map<String, String> pra = HttpParameterUtils.getSplitParameterNotLogin(json.toString());
-        return mRepositoryManager.a(ObservationService.class).deleteJoinDeleteFlow(pra);
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).deleteJoinDeleteFlow(pra);
     }
 
     @Override
@@ -86,6 +86,6 @@ public class JoinDetailPersonalModel extends BaseModel implements JoinDetailPers
             e.printStackTrace();
         }
         Map<String, String> pra = HttpParameterUtils.getSplitParameterNotLogin(json.toString());
-        return mRepositoryManager.a(ObservationService.class).deleteJoinDeletePhoto(pra);
+        return mRepositoryManager.obtainRetrofitService(ObservationService.class).deleteJoinDeletePhoto(pra);
     }
 }

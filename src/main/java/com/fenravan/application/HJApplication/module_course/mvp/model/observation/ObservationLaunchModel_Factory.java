@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * each call also pulls a fresh value from each provider.
  */
 public final class ObservationLaunchModel_Factory implements Factory<ObservationLaunchModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ObservationLaunchModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class ObservationLaunchModel_Factory implements Factory<Observation
   }
 
   public static ObservationLaunchModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ObservationLaunchModel_Factory(
@@ -51,7 +51,7 @@ public final class ObservationLaunchModel_Factory implements Factory<Observation
   /**
    * Static, so a caller holding a repositoryManager can construct the model without this factory.
    */
-  public static ObservationLaunchModel newInstance(k repositoryManager) {
+  public static ObservationLaunchModel newInstance(IRepositoryManager repositoryManager) {
     return new ObservationLaunchModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
@@ -26,7 +26,7 @@ public class ObservationSearchModel extends BaseModel implements ObservationSear
     @Inject
     Application mApplication;
 
-    public ObservationSearchModel(k repositoryManager) {
+    public ObservationSearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

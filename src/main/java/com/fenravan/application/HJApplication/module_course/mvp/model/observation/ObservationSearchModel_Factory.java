@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() returns a new ObservationSearchModel. Providers are queried on every call, not once.
  */
 public final class ObservationSearchModel_Factory implements Factory<ObservationSearchModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ObservationSearchModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ObservationSearchModel_Factory implements Factory<Observation
   }
 
   public static ObservationSearchModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ObservationSearchModel_Factory(
@@ -49,7 +49,7 @@ public final class ObservationSearchModel_Factory implements Factory<Observation
   /**
    * Static entry point that creates the model without touching the Gson or Application providers.
    */
-  public static ObservationSearchModel newInstance(k repositoryManager) {
+  public static ObservationSearchModel newInstance(IRepositoryManager repositoryManager) {
     return new ObservationSearchModel(repositoryManager);
   }
 }

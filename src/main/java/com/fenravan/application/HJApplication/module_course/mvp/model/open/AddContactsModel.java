@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -28,7 +28,7 @@ public class AddContactsModel extends BaseModel implements AddContactsContract.M
     @Inject
     Application mApplication;
 
-    public AddContactsModel(k repositoryManager) {
+    public AddContactsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

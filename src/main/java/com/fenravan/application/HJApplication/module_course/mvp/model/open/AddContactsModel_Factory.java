@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Creates a new AddContactsModel on each get(), with no caching at this level.
  */
 public final class AddContactsModel_Factory implements Factory<AddContactsModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AddContactsModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class AddContactsModel_Factory implements Factory<AddContactsModel>
   }
 
   public static AddContactsModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AddContactsModel_Factory(
@@ -49,7 +49,7 @@ public final class AddContactsModel_Factory implements Factory<AddContactsModel>
   /**
    * Static constructor helper that only needs the repositoryManager.
    */
-  public static AddContactsModel newInstance(k repositoryManager) {
+  public static AddContactsModel newInstance(IRepositoryManager repositoryManager) {
     return new AddContactsModel(repositoryManager);
   }
 }

@@ -3,8 +3,8 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.a_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -34,7 +34,7 @@ public class CameraModel extends BaseModel implements CameraContract.Model{
     @Inject
     Application mApplication;
 
-    public CameraModel(k repositoryManager) {
+    public CameraModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -72,7 +72,7 @@ public class CameraModel extends BaseModel implements CameraContract.Model{
         // Serialising params a second time could change the key order and break the match.
         String json = gson.toJson(params);
         // token: upper-cased hash of type + data + sessionId
-        String token = a_2.b(type + json + sessionId).toUpperCase();
+        String token = ArmsUtils.encodeToMD5(type + json + sessionId).toUpperCase();
         builder.addFormDataPart("sessionId", sessionId);
         builder.addFormDataPart("token", token);
         builder.addFormDataPart("type", type);

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Creates a new CategoryFilterModel per get(). The providers are queried on each call.
  */
 public final class CategoryFilterModel_Factory implements Factory<CategoryFilterModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public CategoryFilterModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class CategoryFilterModel_Factory implements Factory<CategoryFilter
   }
 
   public static CategoryFilterModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CategoryFilterModel_Factory(
@@ -48,7 +48,7 @@ public final class CategoryFilterModel_Factory implements Factory<CategoryFilter
   /**
    * Static helper that constructs the model without the Gson or Application providers.
    */
-  public static CategoryFilterModel newInstance(k repositoryManager) {
+  public static CategoryFilterModel newInstance(IRepositoryManager repositoryManager) {
     return new CategoryFilterModel(repositoryManager);
   }
 }

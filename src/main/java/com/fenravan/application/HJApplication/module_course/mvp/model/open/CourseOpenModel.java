@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.CourseOpenContract;
 
@@ -20,7 +20,7 @@ public class CourseOpenModel extends BaseModel implements CourseOpenContract.Mod
     @Inject
     Application mApplication;
 
-    public CourseOpenModel(k repositoryManager) {
+    public CourseOpenModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

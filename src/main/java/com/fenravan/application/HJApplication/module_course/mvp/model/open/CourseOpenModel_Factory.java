@@ -2,25 +2,25 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CourseOpenModel on every get(). Only the repository argument goes to the
  * constructor; Gson and Application are set as fields afterwards.
  */
-public final class CourseOpenModel_Factory implements b_2<CourseOpenModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class CourseOpenModel_Factory implements Factory<CourseOpenModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public CourseOpenModel_Factory(a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public CourseOpenModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,12 +36,12 @@ public final class CourseOpenModel_Factory implements b_2<CourseOpenModel> {
     return instance;
   }
 
-  public static CourseOpenModel_Factory create(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static CourseOpenModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new CourseOpenModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static CourseOpenModel newInstance(k repositoryManager) {
+  public static CourseOpenModel newInstance(IRepositoryManager repositoryManager) {
     return new CourseOpenModel(repositoryManager);
   }
 }

@@ -2,29 +2,29 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on a CourseOpenModel that is already built. The static setters
  * assign these fields directly, so the fields must stay visible within this package.
  */
-public final class CourseOpenModel_MembersInjector implements b_2<CourseOpenModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class CourseOpenModel_MembersInjector implements MembersInjector<CourseOpenModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public CourseOpenModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public CourseOpenModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<CourseOpenModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<CourseOpenModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new CourseOpenModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

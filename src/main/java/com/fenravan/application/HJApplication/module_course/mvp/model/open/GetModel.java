@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -26,7 +26,7 @@ public class GetModel extends BaseModel implements GetContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public GetModel(k repositoryManager) {
+    public GetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,7 +55,7 @@ public class GetModel extends BaseModel implements GetContract.Model {
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(OpenClassService.class)
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class)
                 .submitViewGet(map);
     }
 
@@ -76,7 +76,7 @@ public class GetModel extends BaseModel implements GetContract.Model {
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(OpenClassService.class)
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class)
                 .updateViewGet(map);
     }
 

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -31,7 +31,7 @@ public class ProcessModel extends BaseModel implements ProcessContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public ProcessModel(k repositoryManager) {
+    public ProcessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -75,7 +75,7 @@ public class ProcessModel extends BaseModel implements ProcessContract.Model {
             e.printStackTrace();
         }
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
-        return mRepositoryManager.a(OpenClassService.class).submitViewProcess(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).submitViewProcess(map);
     }
 
 

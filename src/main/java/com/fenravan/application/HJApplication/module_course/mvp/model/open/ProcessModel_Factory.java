@@ -2,26 +2,26 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new ProcessModel per get(). The repository is a constructor argument; Gson and
  * Application are set as fields afterwards.
  */
-public final class ProcessModel_Factory implements b_2<ProcessModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class ProcessModel_Factory implements Factory<ProcessModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public ProcessModel_Factory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public ProcessModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -37,12 +37,12 @@ public final class ProcessModel_Factory implements b_2<ProcessModel> {
     return instance;
   }
 
-  public static ProcessModel_Factory create(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static ProcessModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ProcessModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static ProcessModel newInstance(k repositoryManager) {
+  public static ProcessModel newInstance(IRepositoryManager repositoryManager) {
     return new ProcessModel(repositoryManager);
   }
 }

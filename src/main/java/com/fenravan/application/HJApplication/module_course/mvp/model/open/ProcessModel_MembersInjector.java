@@ -2,29 +2,29 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns mGson and mApplication on an existing ProcessModel. ProcessModel_Factory uses the static
  * setters as well, so the fields need package access.
  */
-public final class ProcessModel_MembersInjector implements b_2<ProcessModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class ProcessModel_MembersInjector implements MembersInjector<ProcessModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public ProcessModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public ProcessModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<ProcessModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<ProcessModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new ProcessModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

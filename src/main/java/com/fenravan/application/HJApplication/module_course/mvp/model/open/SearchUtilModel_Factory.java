@@ -2,26 +2,26 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SearchUtilModel per get(). The repository goes to the constructor, and Gson and
  * Application are injected as fields right after.
  */
-public final class SearchUtilModel_Factory implements b_2<SearchUtilModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class SearchUtilModel_Factory implements Factory<SearchUtilModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SearchUtilModel_Factory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public SearchUtilModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,12 +38,12 @@ public final class SearchUtilModel_Factory implements b_2<SearchUtilModel> {
   }
 
   public static SearchUtilModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SearchUtilModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static SearchUtilModel newInstance(k repositoryManager) {
+  public static SearchUtilModel newInstance(IRepositoryManager repositoryManager) {
     return new SearchUtilModel(repositoryManager);
   }
 }

@@ -2,29 +2,29 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets mGson and mApplication on an existing SearchUtilModel. SearchUtilModel_Factory calls the
  * static setters directly, which needs package access to both fields.
  */
-public final class SearchUtilModel_MembersInjector implements b_2<SearchUtilModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class SearchUtilModel_MembersInjector implements MembersInjector<SearchUtilModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SearchUtilModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public SearchUtilModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<SearchUtilModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<SearchUtilModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SearchUtilModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -24,7 +24,7 @@ public class SelectGradeModel extends BaseModel implements SelectGradeContract.M
     Gson mGson;
     Application mApplication;
 
-    public SelectGradeModel(k repositoryManager) {
+    public SelectGradeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -52,7 +52,7 @@ public class SelectGradeModel extends BaseModel implements SelectGradeContract.M
         Map<String, String> map = HttpParameterUtils.getSplitParameter(json.toString());
         // The endpoint path is passed with the call, so one service method covers both grade-list
         // URLs.
-        return mRepositoryManager.a(OpenClassService.class).getGradeList(url,map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).getGradeList(url,map);
 
     }
 

@@ -2,26 +2,26 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes a new SelectGradeModel on each get(). Only the repository goes to the constructor; Gson
  * and Application are injected after it returns.
  */
-public final class SelectGradeModel_Factory implements b_2<SelectGradeModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class SelectGradeModel_Factory implements Factory<SelectGradeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SelectGradeModel_Factory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public SelectGradeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,12 +38,12 @@ public final class SelectGradeModel_Factory implements b_2<SelectGradeModel> {
   }
 
   public static SelectGradeModel_Factory create(
-      a_2<k> repositoryManagerProvider, a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SelectGradeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static SelectGradeModel newInstance(k repositoryManager) {
+  public static SelectGradeModel newInstance(IRepositoryManager repositoryManager) {
     return new SelectGradeModel(repositoryManager);
   }
 }

@@ -2,29 +2,29 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns mGson and mApplication on an already built SelectGradeModel. SelectGradeModel_Factory
  * uses the static setters too, so both fields need package access.
  */
-public final class SelectGradeModel_MembersInjector implements b_2<SelectGradeModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class SelectGradeModel_MembersInjector implements MembersInjector<SelectGradeModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public SelectGradeModel_MembersInjector(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public SelectGradeModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<SelectGradeModel> create(a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+  public static MembersInjector<SelectGradeModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new SelectGradeModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

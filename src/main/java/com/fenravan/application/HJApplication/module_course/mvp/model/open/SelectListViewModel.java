@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.SelectListViewContract;
 
@@ -16,7 +16,7 @@ public class SelectListViewModel extends BaseModel implements SelectListViewCont
     Gson mGson;
     Application mApplication;
 
-    public SelectListViewModel(k repositoryManager) {
+    public SelectListViewModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * again each time, so this factory caches nothing.
  */
 public final class SelectListViewModel_Factory implements Factory<SelectListViewModel> {
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public SelectListViewModel_Factory(Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public SelectListViewModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -34,7 +34,7 @@ public final class SelectListViewModel_Factory implements Factory<SelectListView
         return instance;
     }
 
-    public static SelectListViewModel_Factory create(Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static SelectListViewModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SelectListViewModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -42,7 +42,7 @@ public final class SelectListViewModel_Factory implements Factory<SelectListView
      * Builds an instance without injecting fields. Callers must set mGson and mApplication
      * themselves.
      */
-    public static SelectListViewModel newInstance(k repositoryManager) {
+    public static SelectListViewModel newInstance(IRepositoryManager repositoryManager) {
         return new SelectListViewModel(repositoryManager);
     }
 }

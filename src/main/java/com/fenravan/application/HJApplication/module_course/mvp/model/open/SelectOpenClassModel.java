@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.SelectOpenClassContract;
 
@@ -14,7 +14,7 @@ public class SelectOpenClassModel extends BaseModel implements SelectOpenClassCo
     Gson mGson;
     Application mApplication;
 
-    public SelectOpenClassModel(k repositoryManager) {
+    public SelectOpenClassModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * and nothing is cached here.
  */
 public final class SelectOpenClassModel_Factory implements Factory<SelectOpenClassModel> {
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public SelectOpenClassModel_Factory(Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public SelectOpenClassModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -34,7 +34,7 @@ public final class SelectOpenClassModel_Factory implements Factory<SelectOpenCla
         return instance;
     }
 
-    public static SelectOpenClassModel_Factory create(Provider<k> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static SelectOpenClassModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SelectOpenClassModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -42,7 +42,7 @@ public final class SelectOpenClassModel_Factory implements Factory<SelectOpenCla
      * Builds an instance without injecting fields. Callers must set mGson and mApplication
      * themselves.
      */
-    public static SelectOpenClassModel newInstance(k repositoryManager) {
+    public static SelectOpenClassModel newInstance(IRepositoryManager repositoryManager) {
         return new SelectOpenClassModel(repositoryManager);
     }
 }

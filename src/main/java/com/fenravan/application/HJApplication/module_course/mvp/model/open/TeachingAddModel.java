@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -30,7 +30,7 @@ public class TeachingAddModel extends BaseModel implements TeachingAddContract.M
     Gson mGson;
     Application mApplication;
 
-    public TeachingAddModel(k repositoryManager) {
+    public TeachingAddModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -82,7 +82,7 @@ public class TeachingAddModel extends BaseModel implements TeachingAddContract.M
         // The map is built from the finished JSON text, so every key has to be put before this
         // line.
         Map<String, String> data = HttpParameterUtils.getSplitParameter(jsonOBJ.toString());
-        return mRepositoryManager.a(OpenClassService.class).AddTeachingItem(data);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).AddTeachingItem(data);
     }
 
 
@@ -127,7 +127,7 @@ public class TeachingAddModel extends BaseModel implements TeachingAddContract.M
             e.printStackTrace();
         }
         Map<String, String> data = HttpParameterUtils.getSplitParameter(jsonOBJ.toString());
-        return mRepositoryManager.a(OpenClassService.class).editTeachingItem(data);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).editTeachingItem(data);
     }
 
     //课表之编辑教学之获取对应班级科目列表
@@ -143,7 +143,7 @@ public class TeachingAddModel extends BaseModel implements TeachingAddContract.M
             e.printStackTrace();
         }
         Map<String, String> data = HttpParameterUtils.getSplitParameter(jsonOBJ.toString());
-        return mRepositoryManager.a(OpenClassService.class).getSubjectList(data);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).getSubjectList(data);
     }
 
     //课表之编辑教学之查询编码详情
@@ -157,7 +157,7 @@ public class TeachingAddModel extends BaseModel implements TeachingAddContract.M
             e.printStackTrace();
         }
         Map<String, String> data = HttpParameterUtils.getSplitParameter(jsonOBJ.toString());
-        return mRepositoryManager.a(OpenClassService.class).getTeachingInfo(data);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).getTeachingInfo(data);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -25,7 +25,7 @@ public class TeachingModel extends BaseModel implements TeachingContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public TeachingModel(k repositoryManager) {
+    public TeachingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,7 +55,7 @@ public class TeachingModel extends BaseModel implements TeachingContract.Model {
             e.printStackTrace();
         }
         Map<String, String> data = HttpParameterUtils.getSplitParameter(jsonOBJ.toString());
-        return mRepositoryManager.a(OpenClassService.class).getTeachingList(data);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).getTeachingList(data);
     }
 
     //课表之删除教学项
@@ -71,7 +71,7 @@ public class TeachingModel extends BaseModel implements TeachingContract.Model {
         Map<String, String> data = HttpParameterUtils.getSplitParameter(jsonOBJ.toString());
         data.put("data", jsonOBJ.toString());
         Map<String, String> data1 = HttpParameterUtils.getSplitParameter(jsonOBJ.toString());
-        return mRepositoryManager.a(OpenClassService.class).deleteTeachingItem(data1);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).deleteTeachingItem(data1);
     }
 
     @Override

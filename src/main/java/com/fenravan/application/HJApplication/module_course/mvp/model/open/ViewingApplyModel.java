@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -34,7 +34,7 @@ public class ViewingApplyModel extends BaseModel implements ViewingApplyContract
     Gson mGson;
     Application mApplication;
 
-    public ViewingApplyModel(k repositoryManager) {
+    public ViewingApplyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -83,7 +83,7 @@ public class ViewingApplyModel extends BaseModel implements ViewingApplyContract
         }
         String param = jsonObjectParams.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(param);
-        return mRepositoryManager.a(OpenClassService.class).getFilterJoinSetData(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).getFilterJoinSetData(map);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ViewingApplyModel extends BaseModel implements ViewingApplyContract
         }
         String param = jsonObjectParams.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(param);
-        return mRepositoryManager.a(OpenClassService.class).getClassList(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).getClassList(map);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ViewingApplyModel extends BaseModel implements ViewingApplyContract
         }
         String param = jsonObjectParams.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(param);
-        return mRepositoryManager.a(OpenClassService.class).getTeacherList(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).getTeacherList(map);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ViewingApplyModel extends BaseModel implements ViewingApplyContract
         }
         String param = jsonObjectParams.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(param);
-        return mRepositoryManager.a(OpenClassService.class).addViewingApply(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).addViewingApply(map);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class ViewingApplyModel extends BaseModel implements ViewingApplyContract
         }
         String param = jsonObjectParams.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(param);
-        return mRepositoryManager.a(OpenClassService.class).removeViewingApply(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).removeViewingApply(map);
     }
 
 }

@@ -5,12 +5,12 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory. It builds a ViewingApplyModel from the k provider, then fills its Gson and
+ * Dagger factory. It builds a ViewingApplyModel from the IRepositoryManager provider, then fills its Gson and
  * Application fields.
  */
 @SuppressWarnings({
@@ -18,14 +18,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ViewingApplyModel_Factory implements Factory<ViewingApplyModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ViewingApplyModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -44,14 +44,14 @@ public final class ViewingApplyModel_Factory implements Factory<ViewingApplyMode
   }
 
   public static ViewingApplyModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ViewingApplyModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static ViewingApplyModel newInstance(k repositoryManager) {
+  public static ViewingApplyModel newInstance(IRepositoryManager repositoryManager) {
     return new ViewingApplyModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -26,7 +26,7 @@ public class ViewingDeOfEachTModel extends BaseModel implements ViewingDeOfEachT
     Gson mGson;
     Application mApplication;
 
-    public ViewingDeOfEachTModel(k repositoryManager) {
+    public ViewingDeOfEachTModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,7 +51,7 @@ public class ViewingDeOfEachTModel extends BaseModel implements ViewingDeOfEachT
         }
         String param = jsonObjectParams.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(param);
-        return mRepositoryManager.a(OpenClassService.class).getViewingingDetialofT(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).getViewingingDetialofT(map);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ViewingDeOfEachTModel extends BaseModel implements ViewingDeOfEachT
         }
         String param = jsonObjectParams.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(param);
-        return mRepositoryManager.a(OpenClassService.class).deleteViewingingDetialofT(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).deleteViewingingDetialofT(map);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ViewingDeOfEachTModel extends BaseModel implements ViewingDeOfEachT
         }
         String param = jsonObjectParams.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(param);
-        return mRepositoryManager.a(OpenClassService.class).deleteViewingingProcssofT(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).deleteViewingingProcssofT(map);
     }
 
     @Override
@@ -99,6 +99,6 @@ public class ViewingDeOfEachTModel extends BaseModel implements ViewingDeOfEachT
         }
         String param = jsonObjectParams.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(param);
-        return mRepositoryManager.a(OpenClassService.class).deleteViewingingGetofT(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).deleteViewingingGetofT(map);
     }
 }

@@ -5,12 +5,12 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory. It builds a ViewingDeOfEachTModel from the k provider, then fills its Gson and
+ * Dagger factory. It builds a ViewingDeOfEachTModel from the IRepositoryManager provider, then fills its Gson and
  * Application fields.
  */
 @SuppressWarnings({
@@ -18,14 +18,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ViewingDeOfEachTModel_Factory implements Factory<ViewingDeOfEachTModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ViewingDeOfEachTModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -44,14 +44,14 @@ public final class ViewingDeOfEachTModel_Factory implements Factory<ViewingDeOfE
   }
 
   public static ViewingDeOfEachTModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ViewingDeOfEachTModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static ViewingDeOfEachTModel newInstance(k repositoryManager) {
+  public static ViewingDeOfEachTModel newInstance(IRepositoryManager repositoryManager) {
     return new ViewingDeOfEachTModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -27,7 +27,7 @@ public class ViewingDetailModel extends BaseModel implements ViewingDetailContra
     Gson mGson;
     Application mApplication;
 
-    public ViewingDetailModel(k repositoryManager) {
+    public ViewingDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class ViewingDetailModel extends BaseModel implements ViewingDetailContra
         }
         String param = jsonObjectParams.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(param);
-        return mRepositoryManager.a(OpenClassService.class).getViewingingDetial(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).getViewingingDetial(map);
     }
 
     @Override
@@ -74,6 +74,6 @@ public class ViewingDetailModel extends BaseModel implements ViewingDetailContra
         }
         String param = jsonObjectParams.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(param);
-        return mRepositoryManager.a(OpenClassService.class).signInViewing(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).signInViewing(map);
     }
 }

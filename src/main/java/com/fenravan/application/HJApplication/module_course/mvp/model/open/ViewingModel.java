@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -26,7 +26,7 @@ public class ViewingModel extends BaseModel implements ViewingContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public ViewingModel(k repositoryManager) {
+    public ViewingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -62,7 +62,7 @@ public class ViewingModel extends BaseModel implements ViewingContract.Model {
         }
         String param = jsonObjectParams.toString();
         Map<String, String> map = HttpParameterUtils.getSplitParameter(param);
-        return mRepositoryManager.a(OpenClassService.class).getViewingingList(map);
+        return mRepositoryManager.obtainRetrofitService(OpenClassService.class).getViewingingList(map);
     }
 
 }

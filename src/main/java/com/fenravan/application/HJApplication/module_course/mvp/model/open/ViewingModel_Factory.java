@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ViewingModel_Factory implements Factory<ViewingModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ViewingModel_Factory(Provider<k> repositoryManagerProvider,
+  public ViewingModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,13 +37,13 @@ public final class ViewingModel_Factory implements Factory<ViewingModel> {
     return instance;
   }
 
-  public static ViewingModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static ViewingModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ViewingModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   // Builds without field injection, so mGson and mApplication stay null until they are set.
-  public static ViewingModel newInstance(k repositoryManager) {
+  public static ViewingModel newInstance(IRepositoryManager repositoryManager) {
     return new ViewingModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.open;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.ViewingUpdateContract;
 
@@ -16,7 +16,7 @@ public class ViewingUpdateModel extends BaseModel implements ViewingUpdateContra
   Gson mGson;
   Application mApplication;
 
-  public ViewingUpdateModel(k repositoryManager) {
+  public ViewingUpdateModel(IRepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 

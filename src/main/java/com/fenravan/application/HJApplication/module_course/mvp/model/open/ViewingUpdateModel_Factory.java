@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ViewingUpdateModel_Factory implements Factory<ViewingUpdateModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public ViewingUpdateModel_Factory(Provider<k> repositoryManagerProvider,
+  public ViewingUpdateModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,13 +37,13 @@ public final class ViewingUpdateModel_Factory implements Factory<ViewingUpdateMo
     return instance;
   }
 
-  public static ViewingUpdateModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static ViewingUpdateModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ViewingUpdateModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   // Bare construction leaves mGson and mApplication null, so anyone using this has to inject them.
-  public static ViewingUpdateModel newInstance(k repositoryManager) {
+  public static ViewingUpdateModel newInstance(IRepositoryManager repositoryManager) {
     return new ViewingUpdateModel(repositoryManager);
   }
 }

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
@@ -25,9 +25,9 @@ import java.util.List;
  * activity with result code 7 and the extra "select_category_item".
  */
 public class CategoryOrNumberPresenter extends BasePresenter<CategoryOrNumberContract.Model, CategoryOrNumberContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     List<CategoryOrNumber> list;
     CategoryOrNumberAdapter mAdapter;
@@ -45,7 +45,7 @@ public class CategoryOrNumberPresenter extends BasePresenter<CategoryOrNumberCon
         // first matching entry is marked selected.
         mModel.getCategoryOrNumber(ClassID, time)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<CategoryOrNumber>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<CategoryOrNumber>(mErrorHandler) {
                     @Override
                     public void onNext(CategoryOrNumber categoryOrNumber1) {
                         if (categoryOrNumber1 == null) {

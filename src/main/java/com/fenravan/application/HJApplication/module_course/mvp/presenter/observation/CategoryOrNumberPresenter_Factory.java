@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CategoryOrNumberContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.CategoryOrNumber;
@@ -24,11 +24,11 @@ public final class CategoryOrNumberPresenter_Factory implements Factory<Category
 
   private final Provider<CategoryOrNumberContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -38,8 +38,8 @@ public final class CategoryOrNumberPresenter_Factory implements Factory<Category
 
   public CategoryOrNumberPresenter_Factory(Provider<CategoryOrNumberContract.Model> modelProvider,
       Provider<CategoryOrNumberContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<List<CategoryOrNumber>> listProvider, Provider<CategoryOrNumberAdapter> mAdapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -72,8 +72,8 @@ public final class CategoryOrNumberPresenter_Factory implements Factory<Category
   public static CategoryOrNumberPresenter_Factory create(
       Provider<CategoryOrNumberContract.Model> modelProvider,
       Provider<CategoryOrNumberContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<List<CategoryOrNumber>> listProvider, Provider<CategoryOrNumberAdapter> mAdapterProvider) {
     return new CategoryOrNumberPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, listProvider, mAdapterProvider);
   }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.CategoryOrNumber;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.CategoryOrNumberAdapter;
@@ -19,11 +19,11 @@ import java.util.List;
     "rawtypes"
 })
 public final class CategoryOrNumberPresenter_MembersInjector implements MembersInjector<CategoryOrNumberPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -31,8 +31,8 @@ public final class CategoryOrNumberPresenter_MembersInjector implements MembersI
 
   private final Provider<CategoryOrNumberAdapter> mAdapterProvider;
 
-  public CategoryOrNumberPresenter_MembersInjector(Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+  public CategoryOrNumberPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider, Provider<List<CategoryOrNumber>> listProvider,
       Provider<CategoryOrNumberAdapter> mAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -46,8 +46,8 @@ public final class CategoryOrNumberPresenter_MembersInjector implements MembersI
   // The parameter order here matches the factory, minus model and view. Keep both in step when
   // adding a field.
   public static MembersInjector<CategoryOrNumberPresenter> create(
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<List<CategoryOrNumber>> listProvider, Provider<CategoryOrNumberAdapter> mAdapterProvider) {
     return new CategoryOrNumberPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, listProvider, mAdapterProvider);
   }
@@ -65,7 +65,7 @@ public final class CategoryOrNumberPresenter_MembersInjector implements MembersI
   }
 
   public static void injectMErrorHandler(CategoryOrNumberPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -75,7 +75,7 @@ public final class CategoryOrNumberPresenter_MembersInjector implements MembersI
   }
 
   public static void injectMImageLoader(CategoryOrNumberPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

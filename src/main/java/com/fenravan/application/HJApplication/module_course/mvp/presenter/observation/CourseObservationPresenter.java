@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
@@ -20,9 +20,9 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.obse
  * 观察的presenter
  */
 public class CourseObservationPresenter extends BasePresenter<CourseObservationContract.Model, CourseObservationContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     /**
      * Must have at least two slots, since init writes indexes 0 and 1.

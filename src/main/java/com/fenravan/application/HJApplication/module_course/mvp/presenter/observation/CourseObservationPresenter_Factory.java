@@ -5,14 +5,14 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CourseObservationContract;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CourseObservationPresenter in two stages. The model and view go through the

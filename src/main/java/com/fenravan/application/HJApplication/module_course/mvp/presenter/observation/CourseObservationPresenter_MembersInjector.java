@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the six fields of an existing CourseObservationPresenter that the constructor does not

@@ -2,10 +2,10 @@ package com.fenravan.application.HJApplication.module_course.mvp.presenter.obser
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CourseSelectClassContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ClassGroup;
@@ -13,7 +13,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.Cla
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.SelectClassAdapter;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.SelectGroupAdapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.errors.rxerrorhandler.core.RxErrorHandler;
-import com.jess.arms.errors.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

@@ -6,9 +6,9 @@ import android.app.Application;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.RxErrorHandler;
-import com.jess.arms.c.k.b.ErrorHandleSubscriber;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;

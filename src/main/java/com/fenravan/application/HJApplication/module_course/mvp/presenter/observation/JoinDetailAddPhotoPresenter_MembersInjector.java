@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.JoinDetailAddImgAdapter;
@@ -20,11 +20,11 @@ import java.util.ArrayList;
  * non-private and in this package.
  */
 public final class JoinDetailAddPhotoPresenter_MembersInjector implements MembersInjector<JoinDetailAddPhotoPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -37,8 +37,8 @@ public final class JoinDetailAddPhotoPresenter_MembersInjector implements Member
   /**
    * The providers are only stored here. Nothing is resolved until injectMembers runs.
    */
-  public JoinDetailAddPhotoPresenter_MembersInjector(Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+  public JoinDetailAddPhotoPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<String>> mSelectListProvider,
       Provider<JoinDetailAddImgAdapter> mAdapterProvider,
@@ -53,8 +53,8 @@ public final class JoinDetailAddPhotoPresenter_MembersInjector implements Member
   }
 
   public static MembersInjector<JoinDetailAddPhotoPresenter> create(
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<String>> mSelectListProvider,
       Provider<JoinDetailAddImgAdapter> mAdapterProvider,
       Provider<ChoiceDialog> choiceDialogProvider) {
@@ -81,7 +81,7 @@ public final class JoinDetailAddPhotoPresenter_MembersInjector implements Member
    * one field at a time. They do no null check, and each call overwrites any earlier value.
    */
   public static void injectMErrorHandler(JoinDetailAddPhotoPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -91,7 +91,7 @@ public final class JoinDetailAddPhotoPresenter_MembersInjector implements Member
   }
 
   public static void injectMImageLoader(JoinDetailAddPhotoPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

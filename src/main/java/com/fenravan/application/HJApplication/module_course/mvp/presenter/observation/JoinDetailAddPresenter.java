@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
@@ -28,9 +28,9 @@ public class JoinDetailAddPresenter extends BasePresenter<JoinDetailAddContract.
     private JoinDetailAddPhotoFragment photoFragment;
     private JoinDetailAddEnlightenFragment enlightenFragment;
     private JoinDetailAddFlowFragment flowFragment;
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     Fragment[] fragments;
     FragmentPagerAdapter providePagerAdapter;

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailAddContract;
 
@@ -23,11 +23,11 @@ public final class JoinDetailAddPresenter_Factory implements Factory<JoinDetailA
 
   private final Provider<JoinDetailAddContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -37,8 +37,8 @@ public final class JoinDetailAddPresenter_Factory implements Factory<JoinDetailA
 
   public JoinDetailAddPresenter_Factory(Provider<JoinDetailAddContract.Model> modelProvider,
       Provider<JoinDetailAddContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<Fragment[]> fragmentsProvider,
       Provider<FragmentPagerAdapter> providePagerAdapterProvider) {
     this.modelProvider = modelProvider;
@@ -77,8 +77,8 @@ public final class JoinDetailAddPresenter_Factory implements Factory<JoinDetailA
   public static JoinDetailAddPresenter_Factory create(
       Provider<JoinDetailAddContract.Model> modelProvider,
       Provider<JoinDetailAddContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<Fragment[]> fragmentsProvider,
       Provider<FragmentPagerAdapter> providePagerAdapterProvider) {
     return new JoinDetailAddPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, fragmentsProvider, providePagerAdapterProvider);

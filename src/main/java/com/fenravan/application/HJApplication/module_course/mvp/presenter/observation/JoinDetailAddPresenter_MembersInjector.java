@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
@@ -18,11 +18,11 @@ import javax.inject.Provider;
  * methods directly, so renaming one of these fields or making it private breaks both classes.
  */
 public final class JoinDetailAddPresenter_MembersInjector implements MembersInjector<JoinDetailAddPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -30,8 +30,8 @@ public final class JoinDetailAddPresenter_MembersInjector implements MembersInje
 
   private final Provider<FragmentPagerAdapter> providePagerAdapterProvider;
 
-  public JoinDetailAddPresenter_MembersInjector(Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+  public JoinDetailAddPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider, Provider<Fragment[]> fragmentsProvider,
       Provider<FragmentPagerAdapter> providePagerAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -43,8 +43,8 @@ public final class JoinDetailAddPresenter_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<JoinDetailAddPresenter> create(
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<Fragment[]> fragmentsProvider,
       Provider<FragmentPagerAdapter> providePagerAdapterProvider) {
     return new JoinDetailAddPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, fragmentsProvider, providePagerAdapterProvider);
@@ -68,7 +68,7 @@ public final class JoinDetailAddPresenter_MembersInjector implements MembersInje
    * the earlier value.
    */
   public static void injectMErrorHandler(JoinDetailAddPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -76,7 +76,7 @@ public final class JoinDetailAddPresenter_MembersInjector implements MembersInje
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(JoinDetailAddPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(JoinDetailAddPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

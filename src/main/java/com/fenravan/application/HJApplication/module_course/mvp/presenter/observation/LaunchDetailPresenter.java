@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -39,9 +39,9 @@ import java.util.ArrayList;
  */
 public class LaunchDetailPresenter extends BasePresenter<LaunchDetailContract.Model, LaunchDetailContract.View> implements onItemDeleteListener, onDatePickerSelectListener, onTimePickerSelectListener {
 
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     SubmitCourse<LaunchDetailContacts> submitCourse;
     ArrayList<LaunchDetailContacts> peopleList;
@@ -58,7 +58,7 @@ public class LaunchDetailPresenter extends BasePresenter<LaunchDetailContract.Mo
         // The item code is stored before the request, so submitCourse carries it even if loading
         // fails.
         submitCourse.setItmCode(id);
-        mModel.getLaunchItemDetail(id).compose(RxUtil.<LaunchDetail>applySchedulers(mRootView)).subscribe(new com.jess.arms.c.k.b.a_2<LaunchDetail>(mErrorHandler) {
+        mModel.getLaunchItemDetail(id).compose(RxUtil.<LaunchDetail>applySchedulers(mRootView)).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<LaunchDetail>(mErrorHandler) {
             @Override
             public void onNext(LaunchDetail launchDetail) {
                 // setDataComplete gets true as its third argument only when the call succeeds and
@@ -305,7 +305,7 @@ public class LaunchDetailPresenter extends BasePresenter<LaunchDetailContract.Mo
             return;
         }
 
-        mModel.updateLaunch(submitCourse).compose(RxUtil.<HttpBaseEntityString>applySchedulers(mRootView)).subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+        mModel.updateLaunch(submitCourse).compose(RxUtil.<HttpBaseEntityString>applySchedulers(mRootView)).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
             @Override
             public void onNext(HttpBaseEntityString baseEntityString) {
                 if (baseEntityString.isHttpSuccess(baseEntityString.getCode())) {

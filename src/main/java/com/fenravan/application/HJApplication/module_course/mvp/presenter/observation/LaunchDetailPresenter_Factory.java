@@ -2,9 +2,9 @@ package com.fenravan.application.HJApplication.module_course.mvp.presenter.obser
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.LaunchDetailContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.SubmitCourse;
@@ -13,7 +13,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.obser
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.DatePickerFragment;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.TimePickerFragment;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -21,42 +21,42 @@ import java.util.ArrayList;
  * Builds a LaunchDetailPresenter from eleven providers. The model and view go to the constructor;
  * the other nine are set as fields afterwards.
  */
-public final class LaunchDetailPresenter_Factory implements b_2<LaunchDetailPresenter> {
+public final class LaunchDetailPresenter_Factory implements Factory<LaunchDetailPresenter> {
   /**
    * No provider is read until get(). Each get() call reads every provider once, so sharing between
    * presenters depends on the providers.
    */
-  private final a_2<LaunchDetailContract.Model> modelProvider;
+  private final Provider<LaunchDetailContract.Model> modelProvider;
 
-  private final a_2<LaunchDetailContract.View> rootViewProvider;
+  private final Provider<LaunchDetailContract.View> rootViewProvider;
 
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<SubmitCourse<LaunchDetailContacts>> submitCourseProvider;
+  private final Provider<SubmitCourse<LaunchDetailContacts>> submitCourseProvider;
 
-  private final a_2<ArrayList<LaunchDetailContacts>> peopleListProvider;
+  private final Provider<ArrayList<LaunchDetailContacts>> peopleListProvider;
 
-  private final a_2<CoursePeopleAdapter> mAdapterProvider;
+  private final Provider<CoursePeopleAdapter> mAdapterProvider;
 
-  private final a_2<DatePickerFragment> datePickerFragmentProvider;
+  private final Provider<DatePickerFragment> datePickerFragmentProvider;
 
-  private final a_2<TimePickerFragment> timePickerFragmentProvider;
+  private final Provider<TimePickerFragment> timePickerFragmentProvider;
 
-  public LaunchDetailPresenter_Factory(a_2<LaunchDetailContract.Model> modelProvider,
-      a_2<LaunchDetailContract.View> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider, a_2<AppManager> mAppManagerProvider,
-      a_2<SubmitCourse<LaunchDetailContacts>> submitCourseProvider,
-      a_2<ArrayList<LaunchDetailContacts>> peopleListProvider,
-      a_2<CoursePeopleAdapter> mAdapterProvider,
-      a_2<DatePickerFragment> datePickerFragmentProvider,
-      a_2<TimePickerFragment> timePickerFragmentProvider) {
+  public LaunchDetailPresenter_Factory(Provider<LaunchDetailContract.Model> modelProvider,
+      Provider<LaunchDetailContract.View> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<SubmitCourse<LaunchDetailContacts>> submitCourseProvider,
+      Provider<ArrayList<LaunchDetailContacts>> peopleListProvider,
+      Provider<CoursePeopleAdapter> mAdapterProvider,
+      Provider<DatePickerFragment> datePickerFragmentProvider,
+      Provider<TimePickerFragment> timePickerFragmentProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -74,15 +74,15 @@ public final class LaunchDetailPresenter_Factory implements b_2<LaunchDetailPres
    * Only stores the providers. Nothing is created until get() is called.
    */
   public static LaunchDetailPresenter_Factory create(
-      a_2<LaunchDetailContract.Model> modelProvider,
-      a_2<LaunchDetailContract.View> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider, a_2<AppManager> mAppManagerProvider,
-      a_2<SubmitCourse<LaunchDetailContacts>> submitCourseProvider,
-      a_2<ArrayList<LaunchDetailContacts>> peopleListProvider,
-      a_2<CoursePeopleAdapter> mAdapterProvider,
-      a_2<DatePickerFragment> datePickerFragmentProvider,
-      a_2<TimePickerFragment> timePickerFragmentProvider) {
+      Provider<LaunchDetailContract.Model> modelProvider,
+      Provider<LaunchDetailContract.View> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<SubmitCourse<LaunchDetailContacts>> submitCourseProvider,
+      Provider<ArrayList<LaunchDetailContacts>> peopleListProvider,
+      Provider<CoursePeopleAdapter> mAdapterProvider,
+      Provider<DatePickerFragment> datePickerFragmentProvider,
+      Provider<TimePickerFragment> timePickerFragmentProvider) {
     return new LaunchDetailPresenter_Factory(modelProvider, rootViewProvider,
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider,
         submitCourseProvider, peopleListProvider, mAdapterProvider, datePickerFragmentProvider,

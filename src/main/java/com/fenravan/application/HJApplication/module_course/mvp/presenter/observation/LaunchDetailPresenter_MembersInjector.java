@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.SubmitCourse;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchDetailContacts;
@@ -23,11 +23,11 @@ import java.util.ArrayList;
  * as the presenter.
  */
 public final class LaunchDetailPresenter_MembersInjector implements MembersInjector<LaunchDetailPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -45,9 +45,9 @@ public final class LaunchDetailPresenter_MembersInjector implements MembersInjec
    * Only stores the providers. Nothing is fetched until injectMembers runs.
    */
   public LaunchDetailPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<SubmitCourse<LaunchDetailContacts>> submitCourseProvider,
       Provider<ArrayList<LaunchDetailContacts>> peopleListProvider,
@@ -66,9 +66,9 @@ public final class LaunchDetailPresenter_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<LaunchDetailPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<SubmitCourse<LaunchDetailContacts>> submitCourseProvider,
       Provider<ArrayList<LaunchDetailContacts>> peopleListProvider,
@@ -101,7 +101,7 @@ public final class LaunchDetailPresenter_MembersInjector implements MembersInjec
    * The static setters let a factory set one field at a time without building this injector.
    */
   public static void injectMErrorHandler(LaunchDetailPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -110,7 +110,7 @@ public final class LaunchDetailPresenter_MembersInjector implements MembersInjec
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(LaunchDetailPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(LaunchDetailPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

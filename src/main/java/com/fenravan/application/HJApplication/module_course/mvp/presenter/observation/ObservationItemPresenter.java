@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -26,9 +26,9 @@ import java.util.List;
  */
 public class ObservationItemPresenter extends BasePresenter<ObservationSearchContract.Model, ObservationSearchContract.View> implements onItemDeleteListener {
 
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager 	   mAppManager;
-    c_2 	   mImageLoader;
+    ImageLoader 	   mImageLoader;
     Application 	   mApplication;
     List<String> mSearchList;
     ObservationSearchAdapter mAdapter;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.ObservationSearchContract;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.ObservationSearchAdapter;
@@ -23,11 +23,11 @@ public final class ObservationItemPresenter_Factory implements Factory<Observati
 
   private final Provider<ObservationSearchContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -38,9 +38,9 @@ public final class ObservationItemPresenter_Factory implements Factory<Observati
   public ObservationItemPresenter_Factory(
       Provider<ObservationSearchContract.Model> modelProvider,
       Provider<ObservationSearchContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<String>> mSearchListProvider,
       Provider<ObservationSearchAdapter> mAdapterProvider) {
@@ -75,9 +75,9 @@ public final class ObservationItemPresenter_Factory implements Factory<Observati
   public static ObservationItemPresenter_Factory create(
       Provider<ObservationSearchContract.Model> modelProvider,
       Provider<ObservationSearchContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<String>> mSearchListProvider,
       Provider<ObservationSearchAdapter> mAdapterProvider) {

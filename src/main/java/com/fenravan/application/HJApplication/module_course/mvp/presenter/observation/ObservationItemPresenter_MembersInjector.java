@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.ObservationSearchAdapter;
 
@@ -18,11 +18,11 @@ import java.util.List;
  * so they must remain package-visible and this class must share their package.
  */
 public final class ObservationItemPresenter_MembersInjector implements MembersInjector<ObservationItemPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -31,9 +31,9 @@ public final class ObservationItemPresenter_MembersInjector implements MembersIn
   private final Provider<ObservationSearchAdapter> mAdapterProvider;
 
   public ObservationItemPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<String>> mSearchListProvider,
       Provider<ObservationSearchAdapter> mAdapterProvider) {
@@ -46,9 +46,9 @@ public final class ObservationItemPresenter_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<ObservationItemPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<String>> mSearchListProvider,
       Provider<ObservationSearchAdapter> mAdapterProvider) {
@@ -71,7 +71,7 @@ public final class ObservationItemPresenter_MembersInjector implements MembersIn
   }
 
   public static void injectMErrorHandler(ObservationItemPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -80,7 +80,7 @@ public final class ObservationItemPresenter_MembersInjector implements MembersIn
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(ObservationItemPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(ObservationItemPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

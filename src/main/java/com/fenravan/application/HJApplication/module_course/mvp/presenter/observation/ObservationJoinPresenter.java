@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
@@ -33,9 +33,9 @@ import java.util.List;
  */
 public class ObservationJoinPresenter extends BasePresenter<ObservationJoinContract.Model, ObservationJoinContract.View> {
 
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager 	   mAppManager;
-    c_2 	   mImageLoader;
+    ImageLoader 	   mImageLoader;
     Application 	   mApplication;
     JoinAdapter mAdapter;
 
@@ -101,7 +101,7 @@ public class ObservationJoinPresenter extends BasePresenter<ObservationJoinContr
     public void getLaunchData(boolean isRefresh, String searchData, int pageIndex){
         mModel.getJoinList(pageIndex, searchData)
                 .compose(RxUtil.applySchedulers(mRootView))
-                    .subscribe(new com.jess.arms.c.k.b.a_2<Join>(mErrorHandler){
+                    .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<Join>(mErrorHandler){
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);

@@ -5,8 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.utils.rxerrorhandler.core.RxErrorHandler;
-import com.jess.arms.utils.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;

@@ -2,38 +2,38 @@ package com.fenravan.application.HJApplication.module_course.mvp.presenter.open;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-public final class GetPresenter_MembersInjector implements b_2<GetPresenter> {
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+public final class GetPresenter_MembersInjector implements MembersInjector<GetPresenter> {
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public GetPresenter_MembersInjector(
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider) {
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static b_2<GetPresenter> create(
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider) {
+  public static MembersInjector<GetPresenter> create(
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new GetPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -45,7 +45,7 @@ public final class GetPresenter_MembersInjector implements b_2<GetPresenter> {
     injectMAppManager(instance, mAppManagerProvider.get());
   }
 
-  public static void injectMErrorHandler(GetPresenter instance, com.jess.arms.c.k.a.a_2 mErrorHandler) {
+  public static void injectMErrorHandler(GetPresenter instance, me.jessyan.rxerrorhandler.core.RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -53,7 +53,7 @@ public final class GetPresenter_MembersInjector implements b_2<GetPresenter> {
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(GetPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(GetPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

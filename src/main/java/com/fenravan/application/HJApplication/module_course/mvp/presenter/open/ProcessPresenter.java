@@ -3,8 +3,8 @@ package com.fenravan.application.HJApplication.module_course.mvp.presenter.open;
 import android.app.Activity;
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
@@ -15,9 +15,9 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.Cla
 import java.util.List;
 
 public class ProcessPresenter extends BasePresenter<ProcessContract.Model, ProcessContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     Activity activity = mRootView.getActivity();
 
@@ -39,7 +39,7 @@ public class ProcessPresenter extends BasePresenter<ProcessContract.Model, Proce
         mRootView.showLoading();
         mModel.submitViewProcess(itemcode,ClassFlowlists)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                                @Override
                                public void onNext(HttpBaseEntityString result) {
                                    if (result.isHttpSuccess(result.getCode())) {

@@ -2,34 +2,34 @@ package com.fenravan.application.HJApplication.module_course.mvp.presenter.open;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.ProcessContract;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-public final class ProcessPresenter_Factory implements b_2<ProcessPresenter> {
-  private final a_2<ProcessContract.Model> modelProvider;
+public final class ProcessPresenter_Factory implements Factory<ProcessPresenter> {
+  private final Provider<ProcessContract.Model> modelProvider;
 
-  private final a_2<ProcessContract.View> rootViewProvider;
+  private final Provider<ProcessContract.View> rootViewProvider;
 
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public ProcessPresenter_Factory(
-      a_2<ProcessContract.Model> modelProvider,
-      a_2<ProcessContract.View> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider) {
+      Provider<ProcessContract.Model> modelProvider,
+      Provider<ProcessContract.View> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -49,12 +49,12 @@ public final class ProcessPresenter_Factory implements b_2<ProcessPresenter> {
   }
 
   public static ProcessPresenter_Factory create(
-      a_2<ProcessContract.Model> modelProvider,
-      a_2<ProcessContract.View> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider,
-      a_2<AppManager> mAppManagerProvider) {
+      Provider<ProcessContract.Model> modelProvider,
+      Provider<ProcessContract.View> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ProcessPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

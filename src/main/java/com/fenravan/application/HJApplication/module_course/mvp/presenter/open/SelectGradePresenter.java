@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
@@ -16,9 +16,9 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open
 import java.util.ArrayList;
 
 public class SelectGradePresenter extends BasePresenter<SelectGradeContract.Model, SelectGradeContract.View> {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     Activity activity = mRootView.getActivity();
 
@@ -41,7 +41,7 @@ public class SelectGradePresenter extends BasePresenter<SelectGradeContract.Mode
     public void getGradeList(int classType) {
         mModel.getGradeList(classType)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<ClassGroup>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ClassGroup>(mErrorHandler) {
                                @Override
                                public void onNext(ClassGroup result) {
                                    if (result.isHttpSuccess(result.getCode())) {

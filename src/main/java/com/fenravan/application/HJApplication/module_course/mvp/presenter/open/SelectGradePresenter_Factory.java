@@ -2,14 +2,14 @@ package com.fenravan.application.HJApplication.module_course.mvp.presenter.open;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.SelectGradeContract;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fully wired SelectGradePresenter from six providers: two constructor arguments and four
@@ -20,7 +20,7 @@ public final class SelectGradePresenter_Factory implements Factory<SelectGradePr
 
   private final Provider<SelectGradeContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -31,7 +31,7 @@ public final class SelectGradePresenter_Factory implements Factory<SelectGradePr
   public SelectGradePresenter_Factory(
       Provider<SelectGradeContract.Model> modelProvider,
       Provider<SelectGradeContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -60,7 +60,7 @@ public final class SelectGradePresenter_Factory implements Factory<SelectGradePr
   public static SelectGradePresenter_Factory create(
       Provider<SelectGradeContract.Model> modelProvider,
       Provider<SelectGradeContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {

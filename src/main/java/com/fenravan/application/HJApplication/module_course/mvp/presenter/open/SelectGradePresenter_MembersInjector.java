@@ -2,20 +2,20 @@ package com.fenravan.application.HJApplication.module_course.mvp.presenter.open;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the four field dependencies of an already constructed SelectGradePresenter; the factory
  * reuses these static methods, so both paths set fields the same way.
  */
 public final class SelectGradePresenter_MembersInjector implements MembersInjector<SelectGradePresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -24,7 +24,7 @@ public final class SelectGradePresenter_MembersInjector implements MembersInject
   private final Provider<AppManager> mAppManagerProvider;
 
   public SelectGradePresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -43,7 +43,7 @@ public final class SelectGradePresenter_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<SelectGradePresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -51,7 +51,7 @@ public final class SelectGradePresenter_MembersInjector implements MembersInject
   }
 
   public static void injectMErrorHandler(SelectGradePresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     // Direct field assignment from this class requires the presenter's fields to stay visible to
     // this package; renaming a field means changing its method here.
     instance.mErrorHandler = mErrorHandler;

@@ -2,14 +2,14 @@ package com.fenravan.application.HJApplication.module_course.mvp.presenter.open;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.SelectListViewContract;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces SelectListViewPresenter instances, passing model and view to the constructor and
@@ -20,7 +20,7 @@ public final class SelectListViewPresenter_Factory implements Factory<SelectList
 
   private final Provider<SelectListViewContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -31,7 +31,7 @@ public final class SelectListViewPresenter_Factory implements Factory<SelectList
   public SelectListViewPresenter_Factory(
       Provider<SelectListViewContract.Model> modelProvider,
       Provider<SelectListViewContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -60,7 +60,7 @@ public final class SelectListViewPresenter_Factory implements Factory<SelectList
   public static SelectListViewPresenter_Factory create(
       Provider<SelectListViewContract.Model> modelProvider,
       Provider<SelectListViewContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {

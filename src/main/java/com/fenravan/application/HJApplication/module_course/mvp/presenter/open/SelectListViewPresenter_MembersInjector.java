@@ -2,20 +2,20 @@ package com.fenravan.application.HJApplication.module_course.mvp.presenter.open;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the four fields of an existing SelectListViewPresenter; the factory calls the same static
  * methods, so fields are assigned identically either way.
  */
 public final class SelectListViewPresenter_MembersInjector implements MembersInjector<SelectListViewPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -24,7 +24,7 @@ public final class SelectListViewPresenter_MembersInjector implements MembersInj
   private final Provider<AppManager> mAppManagerProvider;
 
   public SelectListViewPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -43,7 +43,7 @@ public final class SelectListViewPresenter_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<SelectListViewPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -51,7 +51,7 @@ public final class SelectListViewPresenter_MembersInjector implements MembersInj
   }
 
   public static void injectMErrorHandler(SelectListViewPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 

@@ -2,14 +2,14 @@ package com.fenravan.application.HJApplication.module_course.mvp.presenter.open;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.SelectOpenClassContract;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates SelectOpenClassPresenter objects: the model and view go to the constructor, the other
@@ -20,7 +20,7 @@ public final class SelectOpenClassPresenter_Factory implements Factory<SelectOpe
 
   private final Provider<SelectOpenClassContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -31,7 +31,7 @@ public final class SelectOpenClassPresenter_Factory implements Factory<SelectOpe
   public SelectOpenClassPresenter_Factory(
       Provider<SelectOpenClassContract.Model> modelProvider,
       Provider<SelectOpenClassContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -63,7 +63,7 @@ public final class SelectOpenClassPresenter_Factory implements Factory<SelectOpe
   public static SelectOpenClassPresenter_Factory create(
       Provider<SelectOpenClassContract.Model> modelProvider,
       Provider<SelectOpenClassContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {

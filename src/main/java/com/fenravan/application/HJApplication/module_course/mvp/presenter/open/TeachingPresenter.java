@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * 我的开课列表
  */
 public class TeachingPresenter extends BasePresenter<TeachingContract.Model, TeachingContract.View> implements OnRecycleItemListener {
-    a_2            mErrorHandler;
+    RxErrorHandler            mErrorHandler;
     AppManager     mAppManager;
     Application    mApplication;
     ImageLoader    mImageLoader;
@@ -70,7 +70,7 @@ public class TeachingPresenter extends BasePresenter<TeachingContract.Model, Tea
         // adapter is told to redraw the whole set.
         mModel.getTeachingList(keyword, type, page)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<MySelfLaunchRoot>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<MySelfLaunchRoot>(mErrorHandler) {
                     @Override
                     public void onNext(MySelfLaunchRoot result) {
                         // A non-success code only shows the server message. The list and the
@@ -185,7 +185,7 @@ public class TeachingPresenter extends BasePresenter<TeachingContract.Model, Tea
      */
     public void deleteTeachingItem(final int position, String mItemCode) {
         mModel.deleteTeachingItem(mItemCode).compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString result) {
                         if (result.isHttpSuccess(result.getCode())) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.TeachingContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.MySelfLaunchItem;
@@ -24,7 +24,7 @@ public final class TeachingPresenter_Factory implements Factory<TeachingPresente
 
   private final Provider<TeachingContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -39,7 +39,7 @@ public final class TeachingPresenter_Factory implements Factory<TeachingPresente
   public TeachingPresenter_Factory(
       Provider<TeachingContract.Model> modelProvider,
       Provider<TeachingContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
@@ -78,7 +78,7 @@ public final class TeachingPresenter_Factory implements Factory<TeachingPresente
   public static TeachingPresenter_Factory create(
       Provider<TeachingContract.Model> modelProvider,
       Provider<TeachingContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.MySelfLaunchItem;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.open.TeachingAdapter;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * package.
  */
 public final class TeachingPresenter_MembersInjector implements MembersInjector<TeachingPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -32,7 +32,7 @@ public final class TeachingPresenter_MembersInjector implements MembersInjector<
   private final Provider<ArrayList<MySelfLaunchItem>> mTeachingListProvider;
 
   public TeachingPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
@@ -47,7 +47,7 @@ public final class TeachingPresenter_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<TeachingPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
@@ -81,7 +81,7 @@ public final class TeachingPresenter_MembersInjector implements MembersInjector<
    * changed in both places.
    */
   public static void injectMErrorHandler(
-      TeachingPresenter instance, a_2 mErrorHandler) {
+      TeachingPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 

@@ -9,8 +9,8 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
@@ -44,11 +44,11 @@ public class ViewingApplyPresenter extends BasePresenter<ViewingApplyContract.Mo
     private String teacherSelectId = "";//老师选中id
 
     @Inject
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     AppManager mAppManager;
     @Inject
@@ -83,7 +83,7 @@ public class ViewingApplyPresenter extends BasePresenter<ViewingApplyContract.Mo
     private void getClassList() {
         mModel.getClassList()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<ClassGroup>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ClassGroup>(mErrorHandler) {
                     @Override
                     public void onNext(ClassGroup classGroup) {
                         if (classGroup.isHttpSuccess(classGroup.getCode())) {
@@ -109,7 +109,7 @@ public class ViewingApplyPresenter extends BasePresenter<ViewingApplyContract.Mo
     private void getTeacherList() {
         mModel.getTeacherList()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<TeacherItem>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<TeacherItem>(mErrorHandler) {
                     @Override
                     public void onNext(TeacherItem teacher) {
                         if (teacher.isHttpSuccess(teacher.getCode())) {
@@ -156,7 +156,7 @@ public class ViewingApplyPresenter extends BasePresenter<ViewingApplyContract.Mo
         // server confirms.
         mModel.addViewingApply(itemCode)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString result) {
                         if (result.isHttpSuccess(result.getCode())) {
@@ -176,7 +176,7 @@ public class ViewingApplyPresenter extends BasePresenter<ViewingApplyContract.Mo
         // "" before any choice, and null after a grade change or cleanSelectData.
         mModel.getFilterJoinSetData("", groupSelectId, classSelectId, teacherSelectId, pageIndex)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<JoinSourceRoot>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<JoinSourceRoot>(mErrorHandler) {
                     @Override
                     public void onNext(JoinSourceRoot jsr) {
                         if (jsr.isHttpSuccess(jsr.getCode())) {
@@ -306,7 +306,7 @@ public class ViewingApplyPresenter extends BasePresenter<ViewingApplyContract.Mo
     public void removeViewingApply(String itemCode,int pisition) {
         mModel.removeViewingApply(itemCode)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<HttpBaseEntityString>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString result) {
                         if (result.isHttpSuccess(result.getCode())) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.ViewingApplyContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.JoinSourceItem;
@@ -24,11 +24,11 @@ public final class ViewingApplyPresenter_Factory implements Factory<ViewingApply
 
   private final Provider<ViewingApplyContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -38,8 +38,8 @@ public final class ViewingApplyPresenter_Factory implements Factory<ViewingApply
 
   public ViewingApplyPresenter_Factory(Provider<ViewingApplyContract.Model> modelProvider,
       Provider<ViewingApplyContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<JoinSourceItem>> mJoinListProvider,
       Provider<JoinApplyAdapter> mAdapterProvider) {
     this.modelProvider = modelProvider;
@@ -76,8 +76,8 @@ public final class ViewingApplyPresenter_Factory implements Factory<ViewingApply
   public static ViewingApplyPresenter_Factory create(
       Provider<ViewingApplyContract.Model> modelProvider,
       Provider<ViewingApplyContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<JoinSourceItem>> mJoinListProvider,
       Provider<JoinApplyAdapter> mAdapterProvider) {
     return new ViewingApplyPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mJoinListProvider, mAdapterProvider);

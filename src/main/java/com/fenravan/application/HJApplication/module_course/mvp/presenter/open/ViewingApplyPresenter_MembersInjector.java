@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.JoinSourceItem;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.JoinApplyAdapter;
@@ -19,11 +19,11 @@ import java.util.ArrayList;
  * fields must stay non-private and the presenter must remain in this package.
  */
 public final class ViewingApplyPresenter_MembersInjector implements MembersInjector<ViewingApplyPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -31,8 +31,8 @@ public final class ViewingApplyPresenter_MembersInjector implements MembersInjec
 
   private final Provider<JoinApplyAdapter> mAdapterProvider;
 
-  public ViewingApplyPresenter_MembersInjector(Provider<a_2> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<c_2> mImageLoaderProvider,
+  public ViewingApplyPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider, Provider<ArrayList<JoinSourceItem>> mJoinListProvider,
       Provider<JoinApplyAdapter> mAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -47,8 +47,8 @@ public final class ViewingApplyPresenter_MembersInjector implements MembersInjec
    * Providers are stored, not called; nothing is fetched until injectMembers runs.
    */
   public static MembersInjector<ViewingApplyPresenter> create(
-      Provider<a_2> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<JoinSourceItem>> mJoinListProvider,
       Provider<JoinApplyAdapter> mAdapterProvider) {
     return new ViewingApplyPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mJoinListProvider, mAdapterProvider);
@@ -72,7 +72,7 @@ public final class ViewingApplyPresenter_MembersInjector implements MembersInjec
    * fields the same way.
    */
   public static void injectMErrorHandler(ViewingApplyPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -80,7 +80,7 @@ public final class ViewingApplyPresenter_MembersInjector implements MembersInjec
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(ViewingApplyPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(ViewingApplyPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -12,10 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
@@ -148,8 +146,8 @@ public class AddContactsActivity extends BaseActivity<AddContactsPresenter> impl
     }
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        g_2.a(intent);
-        a_2.i(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
     @Override
     public void killMyself() {
@@ -186,7 +184,7 @@ public class AddContactsActivity extends BaseActivity<AddContactsPresenter> impl
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this,args);
+        super.fragmentCallback(args);
     }
 
     @Override
@@ -201,6 +199,5 @@ public class AddContactsActivity extends BaseActivity<AddContactsPresenter> impl
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        c_2.d(this, isRefresh, type, states);
     }
 }

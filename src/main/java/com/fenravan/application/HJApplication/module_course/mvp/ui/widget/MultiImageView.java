@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.TransformUtil;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.PhotoInfo;
@@ -242,9 +242,9 @@ public class MultiImageView extends LinearLayout {
         imageView.setOnClickListener(new ImageOnClickListener(position));
 
         imageView.setBackgroundColor(getResources().getColor(R.color.course_im_font_color_text_hint));
-        com.jess.arms.a.a.a_2 mAppComponent = a_2.g(getContext());
-        c_2 imageLoader = mAppComponent.d();
-        imageLoader.b(getContext(), ImageConfigImpl.builder()
+        com.jess.arms.di.component.AppComponent mAppComponent = ArmsUtils.obtainAppComponentFromContext(getContext());
+        ImageLoader imageLoader = mAppComponent.imageLoader();
+        imageLoader.loadImage(getContext(), ImageConfigImpl.builder()
                 .imageView(imageView)
                 .url(imageInfo.url)
                 .errorPic(R.drawable.public_default_icon_small)

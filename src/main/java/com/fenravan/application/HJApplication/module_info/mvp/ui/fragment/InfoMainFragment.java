@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.module_info.mvp.ui.fragment;
 
 import android.app.Activity;
+import android.content.Intent;
+import com.jess.arms.utils.ArmsUtils;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
@@ -95,7 +97,7 @@ public class InfoMainFragment extends BaseFragment<InfoMainPresenter>
         mRecyclerView.setAdapter(mAdapter);
 
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setEnableLoadMore(true);
 
         // init() runs last so the refresh and error listeners are already in place when results
         // come back.
@@ -111,7 +113,7 @@ public class InfoMainFragment extends BaseFragment<InfoMainPresenter>
         // load-more.
         mLoadAnimation.setVisibility(View.GONE);
         if (isRefresh) {
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
             if (states) {
                 // On a successful refresh with tag 0x02 only the error type is set to no-data. Its
                 // visibility is left unchanged.
@@ -132,12 +134,12 @@ public class InfoMainFragment extends BaseFragment<InfoMainPresenter>
                 mErrorView.setVisibility(View.VISIBLE);
             }
         } else {
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
             // A load-more result always hides the error view, so rows already shown stay visible.
             mErrorView.setVisibility(View.GONE);
             if (states) {
                 if (tag == 0x02) {
-                    mRefreshLayout.r();
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -201,4 +203,21 @@ public class InfoMainFragment extends BaseFragment<InfoMainPresenter>
             mRecyclerView = null;
     }
 
+    @Override
+    public void showMessage(String message) {
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+    }
 }

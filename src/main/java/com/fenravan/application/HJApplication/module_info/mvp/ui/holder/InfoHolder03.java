@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.w;
-import com.jess.arms.http.imageloader.glide.c_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
 import com.fenravan.application.HJApplication.module_info.R;
 import com.fenravan.application.HJApplication.module_info.mvp.model.entity.InfoEntity;
@@ -61,10 +61,10 @@ public class InfoHolder03 extends RecyclerView.ViewHolder {
      * Loads one URL into one view using the same chain as the single-image rows.
      */
     private void loadImg(String imgUrl, ImageView iv) {
-        c_2.b(itemView.getContext())
-                .w(imgUrl)
-                .i1(new i(), new w(24))
-                .B0(iv);
+        GlideArms.with(itemView.getContext())
+                .load(imgUrl)
+                .transform(new CenterCrop(), new RoundedCorners(24))
+                .into(iv);
     }
 
     public void setData(InfoEntity data, int position) {

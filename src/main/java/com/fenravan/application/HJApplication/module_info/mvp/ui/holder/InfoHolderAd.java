@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.w;
-import com.jess.arms.http.imageloader.glide.c_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
 import com.fenravan.application.HJApplication.module_info.R;
 import com.fenravan.application.HJApplication.module_info.mvp.interfaces.onAdvertDelClickListener;
@@ -79,10 +79,10 @@ public class InfoHolderAd extends RecyclerView.ViewHolder {
             // place.
             List<InfoImg> picList = data.getPiclist();
             if (picList != null && picList.size() > 0) {
-                c_2.b(itemView.getContext())
-                        .w(picList.get(0).getImgurl())
-                        .i1(new i(), new w(24))
-                        .B0(mInfoAdImg);
+                GlideArms.with(itemView.getContext())
+                        .load(picList.get(0).getImgurl())
+                        .transform(new CenterCrop(), new RoundedCorners(24))
+                        .into(mInfoAdImg);
             }
         }
     }

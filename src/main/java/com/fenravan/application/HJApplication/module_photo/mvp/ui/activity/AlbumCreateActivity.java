@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.module_photo.mvp.ui.activity;
 
 import android.graphics.Color;
+import com.jess.arms.utils.ArmsUtils;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -136,4 +138,12 @@ public class AlbumCreateActivity extends BaseActivity<AlbumCreatePresenter> impl
         return Color.WHITE;
     }
 
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
 }

@@ -22,10 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -191,7 +190,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
         ToolbarUtil.setToolbarLayout(this, mBatchLayout, mBatchTitle, mBatchBack, null);
 
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setEnableLoadMore(true);
         //根据列表Item类型来显示对应的布局,列数为3
         GridLayoutManager manager = new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(manager);
@@ -380,7 +379,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
      */
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     /**
@@ -403,7 +402,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
      */
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -622,7 +621,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
         //刷新相关按钮状态
         refreshBatchAlpha();
         if (isRefresh) {
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
             if (states) {
                 //首次进入判断是否有数据
                 if (type == 2) {
@@ -650,13 +649,13 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
         } else {
             statesBarColor(1);
             //加载更多
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
             //隐藏上传布局
             mUploadLayout.setVisibility(View.GONE);
             mRefreshLayout.setVisibility(View.VISIBLE);
             if (states) {
                 if (type == 2) {
-                    mRefreshLayout.r();
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }

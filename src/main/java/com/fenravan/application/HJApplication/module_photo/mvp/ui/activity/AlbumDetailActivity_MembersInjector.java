@@ -1,33 +1,33 @@
 package com.fenravan.application.HJApplication.module_photo.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumDetailHead;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumDetailItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.presenter.AlbumDetailPresenter;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.AlbumDetailAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
 @SuppressWarnings("all")
-public final class AlbumDetailActivity_MembersInjector implements b_2<AlbumDetailActivity> {
-    private final a_2<AlbumDetailAdapter> mAdapterProvider;
+public final class AlbumDetailActivity_MembersInjector implements MembersInjector<AlbumDetailActivity> {
+    private final Provider<AlbumDetailAdapter> mAdapterProvider;
 
-    private final a_2<AlbumDetailHead> mHeadProvider;
+    private final Provider<AlbumDetailHead> mHeadProvider;
 
-    private final a_2<List<AlbumDetailItem>> mListProvider;
+    private final Provider<List<AlbumDetailItem>> mListProvider;
 
-    private final a_2<ProgressDialog> mProgressDialogProvider;
+    private final Provider<ProgressDialog> mProgressDialogProvider;
 
-    private final a_2<AlbumDetailPresenter> mPresenterProvider;
+    private final Provider<AlbumDetailPresenter> mPresenterProvider;
 
-    public AlbumDetailActivity_MembersInjector(a_2<AlbumDetailPresenter> mPresenterProvider,
-            a_2<AlbumDetailHead> mHeadProvider, a_2<ProgressDialog> mProgressDialogProvider,
-            a_2<AlbumDetailAdapter> mAdapterProvider, a_2<List<AlbumDetailItem>> mListProvider) {
+    public AlbumDetailActivity_MembersInjector(Provider<AlbumDetailPresenter> mPresenterProvider,
+            Provider<AlbumDetailHead> mHeadProvider, Provider<ProgressDialog> mProgressDialogProvider,
+            Provider<AlbumDetailAdapter> mAdapterProvider, Provider<List<AlbumDetailItem>> mListProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mHeadProvider = mHeadProvider;
         this.mProgressDialogProvider = mProgressDialogProvider;
@@ -35,9 +35,9 @@ public final class AlbumDetailActivity_MembersInjector implements b_2<AlbumDetai
         this.mListProvider = mListProvider;
     }
 
-    public static b_2<AlbumDetailActivity> create(a_2<AlbumDetailPresenter> mPresenterProvider,
-            a_2<AlbumDetailHead> mHeadProvider, a_2<ProgressDialog> mProgressDialogProvider,
-            a_2<AlbumDetailAdapter> mAdapterProvider, a_2<List<AlbumDetailItem>> mListProvider) {
+    public static MembersInjector<AlbumDetailActivity> create(Provider<AlbumDetailPresenter> mPresenterProvider,
+            Provider<AlbumDetailHead> mHeadProvider, Provider<ProgressDialog> mProgressDialogProvider,
+            Provider<AlbumDetailAdapter> mAdapterProvider, Provider<List<AlbumDetailItem>> mListProvider) {
         return new AlbumDetailActivity_MembersInjector(mPresenterProvider, mHeadProvider, mProgressDialogProvider, mAdapterProvider, mListProvider);
     }
 
@@ -63,10 +63,10 @@ public final class AlbumDetailActivity_MembersInjector implements b_2<AlbumDetai
 
     /**
      * Each provider's get() runs once per call, in the order presenter, head, dialog, adapter,
-     * list. The presenter goes to c_2.a instead of a field setter.
+     * list. The presenter goes to BaseActivity_MembersInjector.injectMPresenter instead of a field setter.
      */
     public void injectMembers(AlbumDetailActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectMHead(instance, mHeadProvider.get());
         injectMProgressDialog(instance, mProgressDialogProvider.get());
         injectMAdapter(instance, mAdapterProvider.get());

@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_photo.mvp.ui.activity;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -10,7 +10,7 @@ public class BigPictureActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.d().h(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BigPictureActivity substitute = (BigPictureActivity)target;
     // With no extras bundle, or no value under the key, each field keeps what it held before;
     // nothing else is read from the intent.

@@ -11,16 +11,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.i.j;
+import com.bumptech.glide.request.target.Target;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.http.imageloader.glide.c_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.photoview.PhotoView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -72,14 +72,14 @@ public class BigPictureActivity extends BaseActivity<BigPicturePresenter> implem
         findViewById(R.id.photo_big_picture_share).setOnClickListener(this::onClickMethod);
         findViewById(R.id.photo_big_picture_delete).setOnClickListener(this::onClickMethod);
         //获取路由参数
-        a_2.d().f(this);
+        ARouter.getInstance().inject(this);
         // Shown before the load starts. Both listener callbacks dismiss it, so it closes whether
         // the image arrives or fails.
         showLoading();
-        c_2.c(this).w(photoUrl).j(R.drawable.public_album_item_recycle).a0(R.drawable.public_album_item_recycle)
-                .L0().D0(new RequestListener<Drawable>() {
+        GlideArms.with(this).load(photoUrl).error(R.drawable.public_album_item_recycle).placeholder(R.drawable.public_album_item_recycle)
+                .dontAnimate().listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, j<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 hideLoading();
                 showMessage(getString(R.string.photo_big_load_fail));
                 // Returning false leaves Glide's own handling in place, so the target is still
@@ -88,11 +88,11 @@ public class BigPictureActivity extends BaseActivity<BigPicturePresenter> implem
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, j<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 hideLoading();
                 return false;
             }
-        }).B0(mPhotoView);
+        }).into(mPhotoView);
         //区分自己和他人
         //区分是否是是自己动态
         if (!UserIdentityData.getInstance().isUserMySelf()) {
@@ -154,7 +154,7 @@ public class BigPictureActivity extends BaseActivity<BigPicturePresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // A new module is made on each call, tied to this activity instance.
         DaggerBigPictureComponent
                 .builder()
@@ -178,7 +178,7 @@ public class BigPictureActivity extends BaseActivity<BigPicturePresenter> implem
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     @Override
@@ -188,11 +188,10 @@ public class BigPictureActivity extends BaseActivity<BigPicturePresenter> implem
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        com.jess.arms.mvp.c_2.d(this, isRefresh, type, states);
     }
 }

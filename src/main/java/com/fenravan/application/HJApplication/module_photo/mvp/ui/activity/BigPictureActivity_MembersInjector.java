@@ -1,25 +1,25 @@
 package com.fenravan.application.HJApplication.module_photo.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_photo.mvp.presenter.BigPicturePresenter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
-public final class BigPictureActivity_MembersInjector implements b_2<BigPictureActivity> {
-    private final a_2<ProgressDialog> mProgressDialogProvider;
-    private final a_2<BigPicturePresenter> mPresenterProvider;
+public final class BigPictureActivity_MembersInjector implements MembersInjector<BigPictureActivity> {
+    private final Provider<ProgressDialog> mProgressDialogProvider;
+    private final Provider<BigPicturePresenter> mPresenterProvider;
 
-    public BigPictureActivity_MembersInjector(a_2<BigPicturePresenter> mPresenterProvider,
-            a_2<ProgressDialog> mProgressDialogProvider) {
+    public BigPictureActivity_MembersInjector(Provider<BigPicturePresenter> mPresenterProvider,
+            Provider<ProgressDialog> mProgressDialogProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mProgressDialogProvider = mProgressDialogProvider;
     }
 
-    public static b_2<BigPictureActivity> create(a_2<BigPicturePresenter> mPresenterProvider, a_2<ProgressDialog> mProgressDialogProvider) {
+    public static MembersInjector<BigPictureActivity> create(Provider<BigPicturePresenter> mPresenterProvider, Provider<ProgressDialog> mProgressDialogProvider) {
         return new BigPictureActivity_MembersInjector(mPresenterProvider, mProgressDialogProvider);
     }
 
@@ -34,7 +34,7 @@ public final class BigPictureActivity_MembersInjector implements b_2<BigPictureA
      * The presenter provider is read first, then the dialog; each get() runs once per call.
      */
     public void injectMembers(BigPictureActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectMProgressDialog(instance, mProgressDialogProvider.get());
     }
 

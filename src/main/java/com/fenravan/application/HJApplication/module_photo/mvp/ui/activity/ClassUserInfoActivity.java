@@ -12,13 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.d_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
@@ -71,14 +70,14 @@ public class ClassUserInfoActivity extends BaseActivity<ClassUserInfoPresenter> 
         mGrowth = (TextView) findViewById(R.id.class_user_info_growth);
         mViewPager = (ViewPager) findViewById(R.id.class_user_info_pager);
         //获取路由参数
-        a_2.d().f(this);
+        ARouter.getInstance().inject(this);
         // Runs after the route call above. With no photo_user_name extra, the title starts with
         // the text null.
         mTitle.setText(mUserName + "(学生)的圈子");
         findViewById(R.id.public_toolbar_back).setOnClickListener(this::onClickMethod);
         findViewById(R.id.class_user_info_circle).setOnClickListener(this::onClickMethod);
         findViewById(R.id.class_user_info_growth).setOnClickListener(this::onClickMethod);
-        float maxWidth = d_2.d(this);
+        float maxWidth = DeviceUtils.getScreenWidth(this);
         indexWidth = getResources().getDimension(R.dimen.public_width_16dp);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mLine.getLayoutParams();
         // Centers the indicator under the first tab's midpoint: with maxWidth 1080 and indexWidth
@@ -149,7 +148,7 @@ public class ClassUserInfoActivity extends BaseActivity<ClassUserInfoPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerClassUserInfoComponent
                 .builder()
                 .appComponent(appComponent)
@@ -217,7 +216,7 @@ public class ClassUserInfoActivity extends BaseActivity<ClassUserInfoPresenter> 
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     @Override
@@ -227,17 +226,15 @@ public class ClassUserInfoActivity extends BaseActivity<ClassUserInfoPresenter> 
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        c_2.d(this, isRefresh, type, states);
     }
 
     @Override

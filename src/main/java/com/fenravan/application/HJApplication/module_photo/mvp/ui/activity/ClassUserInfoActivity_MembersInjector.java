@@ -1,29 +1,29 @@
 package com.fenravan.application.HJApplication.module_photo.mvp.ui.activity;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.fenravan.application.HJApplication.module_photo.mvp.presenter.ClassUserInfoPresenter;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.ClassUserInfoPagerAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the presenter and the pager adapter to a ClassUserInfoActivity.
  */
 @SuppressWarnings("all")
-public final class ClassUserInfoActivity_MembersInjector implements b_2<ClassUserInfoActivity> {
-    private final a_2<ClassUserInfoPagerAdapter> mAdapterProvider;
+public final class ClassUserInfoActivity_MembersInjector implements MembersInjector<ClassUserInfoActivity> {
+    private final Provider<ClassUserInfoPagerAdapter> mAdapterProvider;
 
-    private final a_2<ClassUserInfoPresenter> mPresenterProvider;
+    private final Provider<ClassUserInfoPresenter> mPresenterProvider;
 
-    public ClassUserInfoActivity_MembersInjector(a_2<ClassUserInfoPresenter> mPresenterProvider,
-            a_2<ClassUserInfoPagerAdapter> mAdapterProvider) {
+    public ClassUserInfoActivity_MembersInjector(Provider<ClassUserInfoPresenter> mPresenterProvider,
+            Provider<ClassUserInfoPagerAdapter> mAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mAdapterProvider = mAdapterProvider;
     }
 
-    public static b_2<ClassUserInfoActivity> create(a_2<ClassUserInfoPresenter> mPresenterProvider, a_2<ClassUserInfoPagerAdapter> mAdapterProvider) {
+    public static MembersInjector<ClassUserInfoActivity> create(Provider<ClassUserInfoPresenter> mPresenterProvider, Provider<ClassUserInfoPagerAdapter> mAdapterProvider) {
         return new ClassUserInfoActivity_MembersInjector(mPresenterProvider, mAdapterProvider);
     }
 
@@ -38,7 +38,7 @@ public final class ClassUserInfoActivity_MembersInjector implements b_2<ClassUse
      * The presenter provider is read first, then the adapter; each get() runs once per call.
      */
     public void injectMembers(ClassUserInfoActivity instance) {
-        c_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectMAdapter(instance, mAdapterProvider.get());
     }
 

@@ -17,8 +17,9 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.GlideArms;
@@ -130,10 +131,10 @@ public class EditAlbumActivity extends BaseActivity<EditAlbumPresenter> implemen
      */
     private void setCover(String avatar) {
         editRequest.setCoverImage(avatar);
-        GlideArms.with(this).load(avatar).L0()
-                .j(R.drawable.public_photo_item_cover)
-                .k(R.drawable.public_photo_item_cover)
-                .i1(new i(), new w(24)).into(mAlbumCover);
+        GlideArms.with(this).load(avatar).dontAnimate()
+                .error(R.drawable.public_photo_item_cover)
+                .fallback(R.drawable.public_photo_item_cover)
+                .transform(new CenterCrop(), new RoundedCorners(24)).into(mAlbumCover);
     }
 
     @Override
@@ -177,7 +178,6 @@ public class EditAlbumActivity extends BaseActivity<EditAlbumPresenter> implemen
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean status) {
-        EditAlbumContract.View.super.setDataComplete(isRefresh, type, status);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class EditAlbumActivity extends BaseActivity<EditAlbumPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        EditAlbumContract.View.super.launchActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

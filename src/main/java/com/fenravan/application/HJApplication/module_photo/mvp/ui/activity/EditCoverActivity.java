@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -74,7 +75,7 @@ public class EditCoverActivity extends BaseActivity<EditCoverPresenter> implemen
         ARouter.getInstance().inject(this);
         setTitle(R.string.photo_album_edit_cover_title);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setEnableLoadMore(true);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(mAdapter);
@@ -121,7 +122,7 @@ public class EditCoverActivity extends BaseActivity<EditCoverPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        EditCoverContract.View.super.launchActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -165,7 +166,7 @@ public class EditCoverActivity extends BaseActivity<EditCoverPresenter> implemen
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean data) {
         if (isRefresh) {
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
             if (data) {
                 //查看是否显示缺省页
                 if (type == 2) {
@@ -182,12 +183,12 @@ public class EditCoverActivity extends BaseActivity<EditCoverPresenter> implemen
                 mErrorView.setVisibility(View.VISIBLE);
             }
         } else {
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
             mErrorView.setVisibility(View.GONE);
             if (data) {
                 if (type == 2) {
                     //没有更多的数据了
-                    mRefreshLayout.r();
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }

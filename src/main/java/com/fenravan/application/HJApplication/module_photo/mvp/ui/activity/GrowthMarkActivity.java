@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.mvp.ui.activity;
 
 import android.content.Context;
+import com.jess.arms.utils.ArmsUtils;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -167,7 +168,7 @@ public class GrowthMarkActivity extends BaseActivity<GrowthMarkPresenter> implem
         // The title bar starts fully transparent; the scroll listener fades it in.
         mTitleLayout.setAlpha(0);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setEnableLoadMore(true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
 
@@ -245,7 +246,7 @@ public class GrowthMarkActivity extends BaseActivity<GrowthMarkPresenter> implem
 
         if (requestCode == 31 && resultCode == 32) {//刷新数据 创建成功返回
             setRecyclerViewCanRefresh(true);
-            mRefreshLayout.l();
+            mRefreshLayout.autoRefresh();
             return;
         }
 
@@ -253,7 +254,7 @@ public class GrowthMarkActivity extends BaseActivity<GrowthMarkPresenter> implem
             setRecyclerViewCanRefresh(true);
             // No result intent: reload both the head and the list.
             if (data == null) {
-                mRefreshLayout.l();
+                mRefreshLayout.autoRefresh();
                 mPresenter.getHeadViewData();
                 return;
             }
@@ -262,7 +263,7 @@ public class GrowthMarkActivity extends BaseActivity<GrowthMarkPresenter> implem
             int item = data.getIntExtra("growth_info_result_data", -1);
             if (item != 0) {
                 mPresenter.getHeadViewData();
-                mRefreshLayout.l();
+                mRefreshLayout.autoRefresh();
             } else {
                 mPresenter.infoDetailRefresh();
             }
@@ -353,11 +354,11 @@ public class GrowthMarkActivity extends BaseActivity<GrowthMarkPresenter> implem
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
         if (isRefresh) {
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
         } else {
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
             if (states && type == 2) {
-                mRefreshLayout.r();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -384,8 +385,8 @@ public class GrowthMarkActivity extends BaseActivity<GrowthMarkPresenter> implem
 
     @Override
     public void setRecyclerViewCanRefresh(boolean isRefresh) {
-        mRefreshLayout.E(isRefresh);
-        mRefreshLayout.D(isRefresh);
+        mRefreshLayout.setEnableRefresh(isRefresh);
+        mRefreshLayout.setEnableLoadMore(isRefresh);
     }
 
 
@@ -404,5 +405,12 @@ public class GrowthMarkActivity extends BaseActivity<GrowthMarkPresenter> implem
         }
     }
 
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
 
+    @Override
+    public void killMyself() {
+    }
 }

@@ -22,17 +22,15 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ScrollEditText;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.entity.ImgGroup;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerGrowthMarkCreateComponent;
@@ -209,12 +207,11 @@ public class GrowthMarkCreateActivity extends BaseActivity<GrowthMarkCreatePrese
 
     @Override
     public void fragmentCallback(String... msg) {
-        h.a(this, msg);
+        super.fragmentCallback(msg);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        c_2.d(this, isRefresh, type, states);
     }
 
     @Override
@@ -261,7 +258,7 @@ public class GrowthMarkCreateActivity extends BaseActivity<GrowthMarkCreatePrese
      * as placeholder and on load error.
      */
     private void setAlbumData() {
-        mImageLoader.b(this, ImageConfigImpl.builder()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
                 .url(albumCover)
                 .isCenterCrop(true)
                 .errorPic(R.drawable.public_photo_item_cover)

@@ -15,10 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.PermissionsUtils;
@@ -152,7 +151,7 @@ public class GrowthMarkCreateLocationActivity extends BaseActivity<GrowthMarkCre
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -167,12 +166,11 @@ public class GrowthMarkCreateLocationActivity extends BaseActivity<GrowthMarkCre
 
     @Override
     public void fragmentCallback(String... msg) {
-        h.a(this, msg);
+        super.fragmentCallback(msg);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        c_2.d(this, isRefresh, type, states);
     }
 
     @Override

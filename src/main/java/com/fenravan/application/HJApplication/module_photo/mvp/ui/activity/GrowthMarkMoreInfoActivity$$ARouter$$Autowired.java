@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_photo.mvp.ui.activity;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkItem;
@@ -11,7 +11,7 @@ public class GrowthMarkMoreInfoActivity$$ARouter$$Autowired implements ISyringe 
   @Override
   public void inject(Object target) {
     // serializationService is looked up on every inject call.
-    serializationService = a_2.d().h(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GrowthMarkMoreInfoActivity substitute = (GrowthMarkMoreInfoActivity)target;
     // data has no default, so it becomes null when the extra is missing, and reSetData then leaves
     // the views untouched.

@@ -18,15 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.view.ExpandTextView;
 import com.fenravan.application.HJApplication.commonres.view.ExpandableTextView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
@@ -85,7 +84,7 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
     private boolean isOperation = false;
     private int operationType;
     private int imgWidth;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     @Override
     public void onBackPressed() {
@@ -126,15 +125,15 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
         findViewById(R.id.iv_praise).setOnClickListener(this::onClick);
         // The @Autowired fields are read right after this call (init, reSetData), so it must stay
         // ahead of them.
-        com.alibaba.android.arouter.a.a_2.d().f(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         setTitle(R.string.photo_Growth_mark_info_title);
         mPresenter.init(mIdentity, mUserId, mSchoolId,mLoginUserId);
         // imageLoader and imgWidth must both be set before reSetData, which uses them in
         // setItemData and setShowImgOrVideo.
-        imageLoader = a_2.g(this).d();
-        // Usable width is d_2.d(this) minus the left/right margin taken twice, e.g. 1080 - 2*30 =
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
+        // Usable width is DeviceUtils.getScreenWidth(this) minus the left/right margin taken twice, e.g. 1080 - 2*30 =
         // 1020.
-        imgWidth = (int) (d_2.d(this) - getResources().getDimension(R.dimen.photo_mark_img_margin_left_right) * 2);
+        imgWidth = (int) (DeviceUtils.getScreenWidth(this) - getResources().getDimension(R.dimen.photo_mark_img_margin_left_right) * 2);
         reSetData(data);
     }
 
@@ -152,7 +151,7 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerGrowthMarkMoreInfoComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -168,7 +167,7 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
 
     private void setItemData() {
         tvName.setText(mName + getString(R.string.photo_common_name_parent));
-        imageLoader.b(this, ImageConfigImpl.builder()
+        imageLoader.loadImage(this, ImageConfigImpl.builder()
                 .url(mAvatar)
                 .isCircle(true)
                 .errorPic(R.drawable.public_avatar_small)
@@ -219,7 +218,7 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
 
     @Override
     public void fragmentCallback(String... msg) {
-        h.a(this, msg);
+        super.fragmentCallback(msg);
     }
 
     @Override
@@ -272,7 +271,7 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
             FrameLayout.LayoutParams linearParams =(FrameLayout.LayoutParams) mImg01.getLayoutParams(); //取控件当前的布局参数
             linearParams.width = finalLindWidth;
             linearParams.height = finalLindWidth;
-            imageLoader.b(this, ImageConfigImpl
+            imageLoader.loadImage(this, ImageConfigImpl
                     .builder()
                     .url(list.get(0).getThumbnailimg())
                     .errorPic(R.drawable.public_photo_item_cover_big)
@@ -297,8 +296,8 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
         }else if (allImgSize == 2 || allImgSize == 4){
 
             // Two or four items use a two-column grid. For example, 1020 wide with a gap of 18
-            // from a_2.a gives (1020 - 18) / 2 = 501 per cell.
-            int w = (imgWidth - a_2.a(this,SPACE_ITEM))/2;
+            // from ArmsUtils.dip2px gives (1020 - 18) / 2 = 501 per cell.
+            int w = (imgWidth - ArmsUtils.dip2px(this,SPACE_ITEM))/2;
 
             GrowthMarkImgItemAdapter adapter = new GrowthMarkImgItemAdapter(list,w,SPACE_ITEM);
             adapter.setOnItemClickListener((view, viewType, data1, position) -> {
@@ -314,7 +313,7 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
             mImg01.setVisibility(View.GONE);
         } else {
             // Three columns leave two gaps, e.g. (1020 - 2*18) / 3 = 328 per cell.
-            int w = (imgWidth - a_2.a(this,SPACE_ITEM)*2)/3;
+            int w = (imgWidth - ArmsUtils.dip2px(this,SPACE_ITEM)*2)/3;
 
             GrowthMarkImgItemAdapter adapter = new GrowthMarkImgItemAdapter(list,w,SPACE_ITEM);
             adapter.isShowMoreImg(false);
@@ -356,5 +355,26 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
         ARouterUtils.navigation(this, "/circle/video",
                 "videoUrl",data.getImageslist().get(position).getVideoUrl(),
                 "videoImg",data.getImageslist().get(position).getPic());
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
     }
 }

@@ -14,10 +14,9 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.module_photo.R;
@@ -202,12 +201,11 @@ public class PhotoMainActivity extends BaseActivity<PhotoMainPresenter> implemen
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
     public void fragmentCallback(String... params) {
-        h.a(this, params);
+        super.fragmentCallback(params);
     }
 
     /**
@@ -242,26 +240,23 @@ public class PhotoMainActivity extends BaseActivity<PhotoMainPresenter> implemen
 
     @Override
     public void showLoading() {
-        c_2.e(this);
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        c_2.f(this, message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int pageNum, boolean idEmpty) {
-        c_2.d(this, isRefresh, pageNum, idEmpty);
     }
 }

@@ -9,10 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
@@ -124,7 +123,7 @@ public class SelectAlbumGroupActivity extends BaseActivity<SelectAlbumGroupPrese
 
     @Override
     public void fragmentCallback(String... params) {
-        h.a(this, params);
+        super.fragmentCallback(params);
     }
 
     @Override
@@ -134,12 +133,11 @@ public class SelectAlbumGroupActivity extends BaseActivity<SelectAlbumGroupPrese
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int pageNum, boolean idEmpty) {
-        c_2.d(this, isRefresh, pageNum, idEmpty);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo.mvp.ui.activity;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
@@ -112,7 +113,7 @@ public class UploadActivity extends BaseActivity<UploadPresenter> implements Upl
    * place.
    */
   private void setAlbumData() {
-    mImageLoader.b(
+    mImageLoader.loadImage(
         this,
         ImageConfigImpl
             .builder()
@@ -217,4 +218,21 @@ public class UploadActivity extends BaseActivity<UploadPresenter> implements Upl
       ARouterUtils.navigation(this, "/photo/selectGroup", 17);
     }
   }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
 }

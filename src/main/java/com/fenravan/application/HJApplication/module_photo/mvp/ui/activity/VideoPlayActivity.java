@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.module_photo.mvp.ui.activity;
 
 import android.content.res.Configuration;
+import com.jess.arms.utils.ArmsUtils;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.SurfaceHolder;
@@ -300,4 +302,13 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
   public SurfaceView getSurfaceView() {
     return mSurfaceView;
   }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
 }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -82,7 +82,7 @@ public class AlbumMainFragment extends BaseFragment<AlbumMainPresenter> implemen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mSmartRefresh.setOnRefreshListener(this);
-        mSmartRefresh.D(false);
+        mSmartRefresh.setEnableLoadMore(false);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),2));
         // The listener, grid and adapter are all set before the first list request.
         mRecyclerView.setAdapter(mAdapter);
@@ -96,12 +96,11 @@ public class AlbumMainFragment extends BaseFragment<AlbumMainPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this,intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
@@ -139,7 +138,7 @@ public class AlbumMainFragment extends BaseFragment<AlbumMainPresenter> implemen
      */
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        mSmartRefresh.s();
+        mSmartRefresh.finishRefresh();
         if(states) {
             if(type == 3) {
                 mNotData.setVisibility(View.VISIBLE);

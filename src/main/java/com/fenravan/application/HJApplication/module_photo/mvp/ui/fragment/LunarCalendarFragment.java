@@ -89,10 +89,10 @@ public class LunarCalendarFragment extends DialogFragment implements CalendarVie
                  initYear = Integer.valueOf(strD[0]);
                  initMonth = Integer.valueOf(strD[1]);
                  initDay = Integer.valueOf(strD[2]);
-                 mCalendarView.B(initYear);
+                 mCalendarView.showSelectLayout(initYear);
                  // This is a zero-based month offset from January 1980. For example, 1981-03 gives
                  // 3 + 12 - 1 = 14, the same formula as in onTimeSelected.
-                 mCalendarView.y((initMonth + ((initYear - 1980) * 12)) - 1);//设置默认滑动到当前年月
+                 mCalendarView.closeSelectLayout((initMonth + ((initYear - 1980) * 12)) - 1);//设置默认滑动到当前年月
                  Calendar startCalendar = new Calendar();
                  startCalendar.setYear(initYear);
                  startCalendar.setMonth(initMonth);
@@ -145,7 +145,7 @@ public class LunarCalendarFragment extends DialogFragment implements CalendarVie
               // Month and day are not padded here, for example "2021-3-5".
               mDatePicker.show(initYear + "-" + initMonth + "-" + initDay);
         } else if (view.getId() == R.id.fl_current) {//点击此处回到当前月份
-            mCalendarView.A();
+            mCalendarView.scrollToCurrent();
         }else if(view.getId() == R.id.photo_fragment_cancle){
             this.dismiss();
         }else if(view.getId() == R.id.photo_fragment_sure){
@@ -224,7 +224,7 @@ public class LunarCalendarFragment extends DialogFragment implements CalendarVie
                     calendar.setDay(initDay);
                     // Same month offset as in onActivityCreated. For example, 2021-03 gives 3 - 1
                     // + 41 * 12 = 494.
-                    mCalendarView.y((initMonth - 1 + ((initYear - 1980) * 12)));//设置默认滑动到当前年月
+                    mCalendarView.closeSelectLayout((initMonth - 1 + ((initYear - 1980) * 12)));//设置默认滑动到当前年月
                     mCalendarView.setSelectedDay(calendar);
                 }
             }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -80,7 +80,7 @@ public class PictureMainFragment extends BaseFragment<PictureMainPresenter> impl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setEnableLoadMore(true);
         GridLayoutManager manager = new GridLayoutManager(getActivity(),3,LinearLayoutManager.VERTICAL,false);
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setAdapter(mAdapter);
@@ -103,12 +103,11 @@ public class PictureMainFragment extends BaseFragment<PictureMainPresenter> impl
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this,intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
@@ -138,7 +137,7 @@ public class PictureMainFragment extends BaseFragment<PictureMainPresenter> impl
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
         if(isRefresh) {
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
             if (states) {
                 if (type == 2) {//没有更多数据或没有数据
                     mErrorView.setVisibility(View.VISIBLE);
@@ -149,11 +148,11 @@ public class PictureMainFragment extends BaseFragment<PictureMainPresenter> impl
                 mErrorView.setVisibility(View.VISIBLE);
             }
         }else {
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
             mErrorView.setVisibility(View.GONE);
             if(states) {
                 if (type == 2) {//没有更多数据
-                    mRefreshLayout.r();
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -181,7 +180,7 @@ public class PictureMainFragment extends BaseFragment<PictureMainPresenter> impl
         // list, isShowLoad is left as it is.
         if(data != null && data instanceof Integer) {
             if((int)data == 11) {
-                mRefreshLayout.l();
+                mRefreshLayout.autoRefresh();
             }
         }
     }

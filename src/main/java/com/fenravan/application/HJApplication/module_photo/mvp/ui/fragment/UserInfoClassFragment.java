@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -176,12 +177,11 @@ public class UserInfoClassFragment extends BaseFragment<UserInfoClassPresenter>
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        UserInfoClassContract.View.super.launchActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        UserInfoClassContract.View.super.killMyself();
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -221,12 +222,11 @@ public class UserInfoGrowthFragment extends BaseFragment<UserInfoGrowthPresenter
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        UserInfoGrowthContract.View.super.launchActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        UserInfoGrowthContract.View.super.killMyself();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.module_photo.mvp.ui.fragment;
 
 import android.os.Bundle;
+import com.jess.arms.utils.ArmsUtils;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +78,7 @@ public class VideoMainFragment extends BaseFragment<VideoMainPresenter> implemen
     @Override
     public void initData(@Nullable Bundle bundle) {
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setEnableLoadMore(true);
         // Three columns. The span lookup below lets header rows fill a whole row.
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 3, RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(mLayoutManager);
@@ -106,7 +108,7 @@ public class VideoMainFragment extends BaseFragment<VideoMainPresenter> implemen
         if(o!=null && o instanceof Integer){
             int action = (int) o;
             if(action==11){
-                mRefreshLayout.l();
+                mRefreshLayout.autoRefresh();
             }
         }
     }
@@ -150,7 +152,7 @@ public class VideoMainFragment extends BaseFragment<VideoMainPresenter> implemen
         // On refresh the empty view follows the result. On load-more it is always hidden, because
         // earlier pages are already on screen.
         if(isRefresh){
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
             if(isHaveData){
                 //有数据
                 if(recordSize==2){
@@ -162,10 +164,10 @@ public class VideoMainFragment extends BaseFragment<VideoMainPresenter> implemen
                 mErrorView.setVisibility(View.VISIBLE);
             }
         }else{
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
             mErrorView.setVisibility(View.GONE);
             if(isHaveData && recordSize==2){
-                mRefreshLayout.r();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -183,5 +185,14 @@ public class VideoMainFragment extends BaseFragment<VideoMainPresenter> implemen
         pageIndex = 1;
         isShowLoad = false;
         mPresenter.getVideoList(true,"video",pageIndex);
+    }
+
+    @Override
+    public void killMyself() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 }

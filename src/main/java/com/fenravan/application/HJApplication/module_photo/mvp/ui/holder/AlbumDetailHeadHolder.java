@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.onAlbumDetailHeadClickListener;
@@ -49,7 +49,7 @@ public class AlbumDetailHeadHolder  extends RecyclerView.ViewHolder {
         mAlbumDetailSum = itemView.findViewById(R.id.album_detail_head_sum);
         mAlbumDetailUpload = itemView.findViewById(R.id.album_detail_head_upload);
         //获取图像框架
-        imageLoader = ArmsUtils.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
 
         if(UserIdentityData.getInstance().isUserMySelf()){
             mAlbumDetailUpload.setVisibility(View.VISIBLE);
@@ -65,7 +65,7 @@ public class AlbumDetailHeadHolder  extends RecyclerView.ViewHolder {
     public void setData(AlbumDetailHead item) {
         if(item!=null){
             mAlbumDetailTitle.setText(item.getTitle());
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .url(item.getCover())
@@ -117,7 +117,7 @@ public class AlbumDetailHeadHolder  extends RecyclerView.ViewHolder {
 
             mAlbumDetailTitle.setText(item.getTitle());
             mAlbumDetailSum.setText(item.getSum()+"个影像");
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .url(item.getCover())

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumDetailItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.PictureItem;
@@ -35,7 +35,7 @@ public class AlbumDetailItemHolder extends RecyclerView.ViewHolder {
         mPlayIv = itemView.findViewById(R.id.album_detail_item_play);
         mSelectIv = itemView.findViewById(R.id.album_detail_item_select);
         //获取图像框架
-        imageLoader = ArmsUtils.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     /**
@@ -47,7 +47,7 @@ public class AlbumDetailItemHolder extends RecyclerView.ViewHolder {
             // Uses the original image when the abbrimg value is null or empty, because
             // TextUtils.isEmpty treats null as empty.
             String url = TextUtils.isEmpty(item.getAbbrimg())?item.getOriginal():item.getAbbrimg();
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .url(url)
@@ -90,7 +90,7 @@ public class AlbumDetailItemHolder extends RecyclerView.ViewHolder {
     public void setData(AlbumDetailItem item) {
         if(item!=null){
             String url = TextUtils.isEmpty(item.getAbbrimg())?item.getOriginal():item.getAbbrimg();
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .url(url)
@@ -117,7 +117,7 @@ public class AlbumDetailItemHolder extends RecyclerView.ViewHolder {
     public void setData(PictureItem item) {
         if(item!=null){
             String url = TextUtils.isEmpty(item.getAbbrimg())?item.getOriginal():item.getAbbrimg();
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .url(url)

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
@@ -85,24 +85,24 @@ public class AlbumMainHolder extends BaseHolder<AlbumItem> {
         // placeholder image. The lock shows whenever authority is not "0", including null.
         if(TextUtils.equals(item.getAuthority(),"0")){
             GlideArms
-                    .b(itemView.getContext())
+                    .with(itemView.getContext())
                     .load(item.getCoverImage())
-                    .L0()
-                    .j(R.drawable.public_photo_item_cover)
-                    .k(R.drawable.public_photo_item_cover)
-                    .i1(new i(), new w(24))
+                    .dontAnimate()
+                    .error(R.drawable.public_photo_item_cover)
+                    .fallback(R.drawable.public_photo_item_cover)
+                    .transform(new CenterCrop(), new RoundedCorners(24))
                     .into(mCoverIv);
             mLockIv.setVisibility(View.GONE);
         }else{
             mLockIv.setVisibility(View.VISIBLE);
             if(UserIdentityData.getInstance().isUserMySelf()){
                 GlideArms
-                        .b(itemView.getContext())
+                        .with(itemView.getContext())
                         .load(item.getCoverImage())
-                        .L0()
-                        .j(R.drawable.public_photo_item_cover)
-                        .k(R.drawable.public_photo_item_cover)
-                        .i1(new i(), new w(24))
+                        .dontAnimate()
+                        .error(R.drawable.public_photo_item_cover)
+                        .fallback(R.drawable.public_photo_item_cover)
+                        .transform(new CenterCrop(), new RoundedCorners(24))
                         .into(mCoverIv);
             }else{
                 mCoverIv.setImageResource(R.drawable.public_photo_item_cover);

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItemImg;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_photo.R;
 
 /**
@@ -17,7 +17,7 @@ import com.fenravan.application.HJApplication.module_photo.R;
  * adapter that creates these cells.
  */
 public class ClassCircleImgItemHolder extends BaseHolder<CircleItemImg> {
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     ImageView itemImg;
     ImageView  videoIv;
     private int space;
@@ -29,7 +29,7 @@ public class ClassCircleImgItemHolder extends BaseHolder<CircleItemImg> {
         videoIv = itemView.findViewById(R.id.class_circle_item_video_play);
         this.count = count;
 
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
 
         // The cell is forced to a square of itemW by itemW, so every cell in the grid has the same
         // size.
@@ -64,7 +64,7 @@ public class ClassCircleImgItemHolder extends BaseHolder<CircleItemImg> {
             lp.setMargins(0, 0, 0, space);
             itemImg.setLayoutParams(lp);
         }
-        imageLoader.b(itemView.getContext(),
+        imageLoader.loadImage(itemView.getContext(),
                 ImageConfigImpl
                         .builder()
                         .url(data.getPic())

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.utils.PicassoUtils;
 import com.fenravan.application.HJApplication.commonres.view.ExpandTextView;
 import com.fenravan.application.HJApplication.commonres.view.ExpandableTextView;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItem;
 import com.fenravan.application.HJApplication.commonsdk.entity.CircleItemImg;
 import com.fenravan.application.HJApplication.commonsdk.entity.CirclePraise;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.onCircleHeadAndItemListener;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.ClassCircleCommonItemAdapter;
@@ -56,7 +56,7 @@ public class ClassCirclePersonHolder extends RecyclerView.ViewHolder {
     TextView mCommentTv;
     TextView mAuthorityTv;
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private int imgWidth;
     /**
      * The same value sizes the grid cells and is passed on to ClassCircleImgItemAdapter as the
@@ -99,10 +99,10 @@ public class ClassCirclePersonHolder extends RecyclerView.ViewHolder {
         itemView.findViewById(R.id.iv_voice_play).setOnClickListener(this::onClick);
         itemView.findViewById(R.id.iv_praise).setOnClickListener(this::onClick);
 
-        imageLoader = a_2.g(itemView.getContext()).d();
-        // Width available to the media area: the d_2.d value minus public_mar_left_16dp on both
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
+        // Width available to the media area: the DeviceUtils.getScreenWidth value minus public_mar_left_16dp on both
         // sides. For example, 1080 minus 2 × 48 gives 984.
-        imgWidth = (int) (d_2.d(itemView.getContext())
+        imgWidth = (int) (DeviceUtils.getScreenWidth(itemView.getContext())
                 - itemView.getContext().getResources().getDimension(R.dimen.public_mar_left_16dp) * 2);
     }
 
@@ -222,7 +222,7 @@ public class ClassCirclePersonHolder extends RecyclerView.ViewHolder {
             //在有视频的时候，隐藏掉，且最后一个展示为视频图片 + 播放按钮
             if (!TextUtils.isEmpty(videoUrl)) {
                 // Three columns with two gaps between them. For example, (984 − 2 × 18) / 3 = 316.
-                int itemW = (imgWidth - a_2.a(itemView.getContext(), SPACE_ITEM) * 2) / 3;
+                int itemW = (imgWidth - ArmsUtils.dip2px(itemView.getContext(), SPACE_ITEM) * 2) / 3;
                 CircleItemImg circleItemImg = new CircleItemImg();
                 circleItemImg.setPic(videoImg);
                 circleItemImg.setType("video");
@@ -258,7 +258,7 @@ public class ClassCirclePersonHolder extends RecyclerView.ViewHolder {
                             = (FrameLayout.LayoutParams) mImg01.getLayoutParams();
                     lp.width = imgW;
                     lp.height = imgW;
-                    imageLoader.b(itemView.getContext(),
+                    imageLoader.loadImage(itemView.getContext(),
                             ImageConfigImpl.builder()
                                     .url(imgList.get(0).getPic())
                                     .imageView(mImg01)
@@ -273,7 +273,7 @@ public class ClassCirclePersonHolder extends RecyclerView.ViewHolder {
                     mImgRecycler.setVisibility(View.GONE);
                 } else if (imgCount == 2 || imgCount == 4) {
                     //两张图片,四张图片
-                    int itemW = (imgWidth - a_2.a(itemView.getContext(), SPACE_ITEM)) / 2;
+                    int itemW = (imgWidth - ArmsUtils.dip2px(itemView.getContext(), SPACE_ITEM)) / 2;
                     DefaultAdapter adapter = new ClassCircleImgItemAdapter(imgList, itemW, SPACE_ITEM);
                     adapter.setOnItemClickListener((view, viewType, data, position) -> {
                         if (itemListener != null) {
@@ -286,7 +286,7 @@ public class ClassCirclePersonHolder extends RecyclerView.ViewHolder {
                     mImg01.setVisibility(View.GONE);
                 } else {
                     //其余情况，三张图片布局
-                    int itemW = (imgWidth - a_2.a(itemView.getContext(), SPACE_ITEM) * 2) / 3;
+                    int itemW = (imgWidth - ArmsUtils.dip2px(itemView.getContext(), SPACE_ITEM) * 2) / 3;
                     DefaultAdapter adapter = new ClassCircleImgItemAdapter(imgList, itemW, SPACE_ITEM);
                     adapter.setOnItemClickListener((view, viewType, data, position) -> {
                         if (itemListener != null) {
@@ -308,11 +308,11 @@ public class ClassCirclePersonHolder extends RecyclerView.ViewHolder {
                 FrameLayout.LayoutParams layoutParams =
                         (FrameLayout.LayoutParams) mVideoImg.getLayoutParams();
                 layoutParams.width = imgWidth;
-                // The video cover spans the full width at a fixed height of a_2.a(context, 160).
-                layoutParams.height = a_2.a(itemView.getContext(), 160);
+                // The video cover spans the full width at a fixed height of ArmsUtils.dip2px(context, 160).
+                layoutParams.height = ArmsUtils.dip2px(itemView.getContext(), 160);
                 mVideoImg.setLayoutParams(layoutParams);
 
-                imageLoader.b(itemView.getContext(),
+                imageLoader.loadImage(itemView.getContext(),
                         ImageConfigImpl.builder()
                                 .url(videoUrl)
                                 .imageView(mVideoImg)

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.MadeChild;
 
@@ -18,7 +18,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.Made
  * background.
  */
 public class DrawerHolder extends BaseHolder<MadeChild> {
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     RelativeLayout mRoot;
     ImageView mAvatar;
     TextView mName;
@@ -33,14 +33,14 @@ public class DrawerHolder extends BaseHolder<MadeChild> {
         mAge = itemView.findViewById(R.id.growth_drawer_age);
         mSelect = itemView.findViewById(R.id.growth_drawer_select);
 
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     @Override
     public void setData(MadeChild data, int pos) {
         // A null item leaves the recycled row showing its previous child.
         if (data != null) {
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl.builder()
                             .url(data.getAvatar())
                             .errorPic(com.fenravan.application.HJApplication.commonres.R.drawable.public_avatar_small)

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonres.view.ScrollEditText;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.onGrowthMarkCreateListener;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkCreateHead;
@@ -53,7 +53,7 @@ public class GrowthMarkCreateHeadHolder extends RecyclerView.ViewHolder
      */
     TextView mLocation;
 
-    private c_2 mImageLoader; //用来加载图片的管理类
+    private ImageLoader mImageLoader; //用来加载图片的管理类
 
 
     public GrowthMarkCreateHeadHolder(View itemView)
@@ -68,7 +68,7 @@ public class GrowthMarkCreateHeadHolder extends RecyclerView.ViewHolder
         llLocation = itemView.findViewById(R.id.photo_mark_location_layout);
         mLocation = itemView.findViewById(R.id.photo_mark_loaction_txt);
 
-        mImageLoader =a_2.g(itemView.getContext()).d();
+        mImageLoader =ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     /**
@@ -90,7 +90,7 @@ public class GrowthMarkCreateHeadHolder extends RecyclerView.ViewHolder
             // cover view is left as it is.
             if(!TextUtils.isEmpty(data.getAlbumTitle()))
             {
-                mImageLoader.b( itemView.getContext(),
+                mImageLoader.loadImage( itemView.getContext(),
                         ImageConfigImpl
                                 .builder()
                                 .url(data.getAlbumCover())

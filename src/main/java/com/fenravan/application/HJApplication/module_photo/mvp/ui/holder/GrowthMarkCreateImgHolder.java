@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.d_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.TransformUtil;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.onGrowthMarkCreateListener;
@@ -25,7 +25,7 @@ public class GrowthMarkCreateImgHolder extends BaseHolder<UploadItem>
     ImageView mDelete;
     ImageView mIsVideo;
     private View itemView;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
 
     private onGrowthMarkCreateListener deleteImgOrVideoListener;
@@ -42,11 +42,11 @@ public class GrowthMarkCreateImgHolder extends BaseHolder<UploadItem>
         // This is always true here, because the field starts at 0 in every new instance, so each
         // holder computes the width itself.
         if(itemWidth == 0){
-            // The width is a third of d_2.d(...) minus 27dp. For example, 1080 with 27dp at
+            // The width is a third of DeviceUtils.getScreenWidth(...) minus 27dp. For example, 1080 with 27dp at
             // density 3 (81px) gives (1080 - 81) / 3 = 333.
-            itemWidth = (d_2.d(itemView.getContext()) - TransformUtil.dip2px(27,itemView.getContext())) / 3.0F;
+            itemWidth = (DeviceUtils.getScreenWidth(itemView.getContext()) - TransformUtil.dip2px(27,itemView.getContext())) / 3.0F;
         }
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
         // The cast truncates, and width and height get the same value, so tiles stay square.
         itemView.setLayoutParams(new FrameLayout.LayoutParams((int)itemWidth,(int)itemWidth));
     }
@@ -67,7 +67,7 @@ public class GrowthMarkCreateImgHolder extends BaseHolder<UploadItem>
         if(data != null){
             if(!TextUtils.isEmpty(data.getPath()))
             {
-                imageLoader.b(itemView.getContext(),
+                imageLoader.loadImage(itemView.getContext(),
                         ImageConfigImpl
                                 .builder()
                                 .imageView(mImg)

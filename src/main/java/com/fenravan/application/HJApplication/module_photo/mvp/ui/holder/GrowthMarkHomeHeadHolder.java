@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.d_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.onGrowthMarkHeadListener;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkHead;
@@ -84,7 +84,7 @@ public class GrowthMarkHomeHeadHolder extends RecyclerView.ViewHolder
     TextView mMarkSum;
 
 
-    private c_2 mImageLoader; //用来加载图片的管理类
+    private ImageLoader mImageLoader; //用来加载图片的管理类
 
 
     public GrowthMarkHomeHeadHolder(View itemView)
@@ -103,7 +103,7 @@ public class GrowthMarkHomeHeadHolder extends RecyclerView.ViewHolder
         mAlbumLayout = itemView.findViewById(R.id.home_head_item_album_layout);
         mAlbumSum = itemView.findViewById(R.id.home_head_item_album_sum);
         mMarkSum = itemView.findViewById(R.id.home_head_item_mark_sum);
-        mImageLoader =a_2.g(itemView.getContext()).d();
+        mImageLoader =ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
 
     }
 
@@ -112,14 +112,14 @@ public class GrowthMarkHomeHeadHolder extends RecyclerView.ViewHolder
         if(data != null){
             // Both images are requested on every bind, whatever the URL is. The placeholder and
             // error drawables cover a missing or failing URL.
-            mImageLoader.b( itemView.getContext(),ImageConfigImpl.builder()
+            mImageLoader.loadImage( itemView.getContext(),ImageConfigImpl.builder()
                     .errorPic(com.fenravan.application.HJApplication.commonres.R.drawable.public_growth_mark_bg)
                     .placeholder(com.fenravan.application.HJApplication.commonres.R.drawable.public_growth_mark_bg)
                     .url(data.getBgUrl())
                     .isCenterCrop(true)
                     .imageView(mHeadRootBg).build()
             );
-            mImageLoader.b(itemView.getContext(),
+            mImageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .url(data.getChildAvatar())
@@ -166,9 +166,9 @@ public class GrowthMarkHomeHeadHolder extends RecyclerView.ViewHolder
             ForegroundColorSpan colorPaint = new ForegroundColorSpan(Color.parseColor("#999999"));
             // EXCLUSIVE_EXCLUSIVE keeps text added at either edge from taking on the span.
             spannableString.setSpan(colorPaint, start.length(),start.length()+content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // AbsoluteSizeSpan with a single int takes the size in pixels. The value here is d_2.a
+            // AbsoluteSizeSpan with a single int takes the size in pixels. The value here is DeviceUtils.dpToPixel
             // applied to 13.
-            AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) d_2.a(itemView.getContext(),13));
+            AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) DeviceUtils.dpToPixel(itemView.getContext(),13));
             spannableString.setSpan(absoluteSizeSpan, start.length(),start.length()+content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mMarkSum.setText(spannableString);
 

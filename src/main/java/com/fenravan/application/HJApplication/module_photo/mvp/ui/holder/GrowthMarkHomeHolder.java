@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.view.ExpandTextView;
 import com.fenravan.application.HJApplication.commonres.view.ExpandableTextView;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.onGrowthMarkHeadAndItemListener;
@@ -58,7 +58,7 @@ public class GrowthMarkHomeHolder extends RecyclerView.ViewHolder{
     private onGrowthMarkHeadAndItemListener itemListener;
 
     private int imgWidth;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     ExpandableTextView mContent;
     private int mPosition;
     /**
@@ -88,10 +88,10 @@ public class GrowthMarkHomeHolder extends RecyclerView.ViewHolder{
         holder.findViewById(R.id.growth_mark_item_comment).setOnClickListener(this::onClick);
         holder.findViewById(R.id.iv_praise).setOnClickListener(this::onClick);
         itemListener = listener;
-        imageLoader = a_2.g(holder.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(holder.getContext()).imageLoader();
         // Base width for all image sizing below. Child widths are derived from it with integer
         // division, so they round down.
-        imgWidth = (int) (d_2.d(holder.getContext()) - (holder.getContext().getResources().getDimension(R.dimen.photo_mark_img_margin_left_right) * 2));
+        imgWidth = (int) (DeviceUtils.getScreenWidth(holder.getContext()) - (holder.getContext().getResources().getDimension(R.dimen.photo_mark_img_margin_left_right) * 2));
     }
 
     /**
@@ -145,7 +145,7 @@ public class GrowthMarkHomeHolder extends RecyclerView.ViewHolder{
             layoutParams.width = width;
             layoutParams.height = width;
 
-            imageLoader.b(itemView.getContext(), ImageConfigImpl.builder()
+            imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()
                     .url(list.get(0).getThumbnailimg())
                     .errorPic(R.drawable.public_photo_item_cover_big)
                     .placeholder(R.drawable.public_photo_item_cover_big)
@@ -170,7 +170,7 @@ public class GrowthMarkHomeHolder extends RecyclerView.ViewHolder{
             mImgRecycler.setVisibility(View.GONE);
         } else if (size == 2 || size == 4) {
             // 有2张或者4张图片时两列网格显示
-            int itemWidth = (imgWidth - a_2.a(itemView.getContext(), 46)) / 2;
+            int itemWidth = (imgWidth - ArmsUtils.dip2px(itemView.getContext(), 46)) / 2;
             GrowthMarkImgItemAdapter imgItemAdapter = new GrowthMarkImgItemAdapter(list,itemWidth,SPACE_ITEM);
             imgItemAdapter.setOnItemClickListener((view, viewtype, data, position) -> {
                 if (itemListener!=null) {
@@ -189,7 +189,7 @@ public class GrowthMarkHomeHolder extends RecyclerView.ViewHolder{
         else {
             // 其余数量以三列网格显示
             int rows_count = 3;
-            int itemWidth = (imgWidth - a_2.a(itemView.getContext(), 21) * 2) / rows_count;
+            int itemWidth = (imgWidth - ArmsUtils.dip2px(itemView.getContext(), 21) * 2) / rows_count;
             List<GrowthMarkImg> allData = new ArrayList<>();
             int moreCount = 0;
             //最多只显示9个图片

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.GrowthMarkImg;
 
@@ -26,7 +26,7 @@ public class GrowthMarkImgItemHolder extends BaseHolder<GrowthMarkImg> {
     TextView tvRemainCount;
     ImageView videoIv;
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private int space;//图片之间的间距
     private int remainCount;//剩余的未显示的图片个数
     private boolean isShowMore = false;
@@ -40,7 +40,7 @@ public class GrowthMarkImgItemHolder extends BaseHolder<GrowthMarkImg> {
         videoIv = holder.findViewById(R.id.growth_mark_item_video_play);
         rlMore = holder.findViewById(R.id.growth_mark_item_more);
         tvRemainCount = holder.findViewById(R.id.growth_mark_item_remain_count);
-        imageLoader = a_2.g(holder.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(holder.getContext()).imageLoader();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(wh, wh);
         itemImg.setLayoutParams(layoutParams);
         this.remainCount = remainCount;
@@ -76,7 +76,7 @@ public class GrowthMarkImgItemHolder extends BaseHolder<GrowthMarkImg> {
             itemImg.setLayoutParams(layoutParams);
             rlMore.setLayoutParams(layoutParams);
         }
-        imageLoader.b(itemView.getContext(), ImageConfigImpl.builder()
+        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()
                 .url(data.getThumbnailimg())
                 .errorPic(R.drawable.public_photo_item_cover_big)
                 .placeholder(R.drawable.public_photo_item_cover_big)

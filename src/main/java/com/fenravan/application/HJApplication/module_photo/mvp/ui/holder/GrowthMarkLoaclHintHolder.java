@@ -2,9 +2,9 @@ package com.fenravan.application.HJApplication.module_photo.mvp.ui.holder;
 
 import android.view.View;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 成长印记列表页
@@ -14,10 +14,10 @@ public class GrowthMarkLoaclHintHolder extends BaseHolder<String> {
     /**
      * Hint row. Its content comes entirely from the layout.
      */
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     public GrowthMarkLoaclHintHolder(View holder) {
         super(holder);
-        imageLoader = a_2.g(holder.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(holder.getContext()).imageLoader();
     }
 
     /**

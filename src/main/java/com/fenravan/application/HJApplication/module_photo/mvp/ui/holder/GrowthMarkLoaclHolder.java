@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonsdk.entity.ImgGroup;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.onGrowthMarkHeadAndItemListener;
 
@@ -26,14 +26,14 @@ public class GrowthMarkLoaclHolder extends BaseHolder<ImgGroup> {
     TextView mUpload;
 
     private onGrowthMarkHeadAndItemListener itemClickListener;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public GrowthMarkLoaclHolder(View holder, onGrowthMarkHeadAndItemListener listener) {
         super(holder);
         mLocalImg = holder.findViewById(R.id.growth_mark_local_img);
         mCreateTime = holder.findViewById(R.id.growth_mark_local_time);
         mUpload = holder.findViewById(R.id.growth_mark_local_upload);
-        imageLoader = a_2.g(holder.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(holder.getContext()).imageLoader();
         itemClickListener = listener;
     }
 
@@ -42,7 +42,7 @@ public class GrowthMarkLoaclHolder extends BaseHolder<ImgGroup> {
         // A null item skips binding entirely, so a recycled row keeps its old cover, time and
         // upload handler.
         if (item != null) {
-            imageLoader.b(itemView.getContext(), ImageConfigImpl.builder()
+            imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()
                     .url(item.getCover())
                     .errorPic(R.drawable.public_default_icon_big)
                     .placeholder(R.drawable.public_default_icon_big)

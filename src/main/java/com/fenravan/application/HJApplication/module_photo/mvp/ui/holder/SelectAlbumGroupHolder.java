@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.c_2;
-import com.jess.arms.http.imageloader.glide.e_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.bumptech.glide.RequestBuilder;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumItem;
 
@@ -37,11 +37,11 @@ public class SelectAlbumGroupHolder extends BaseHolder<AlbumItem> {
         // A null item returns early and leaves the previous album's views in place.
         if (data == null) return;
         // A new request is built on each bind, so a recycled row loads its own cover.
-        e_2<Drawable> request = c_2.b(itemView.getContext()).w(data.getCoverImage()).L0();
-        request.j(R.drawable.public_photo_item_cover)
-                .k(R.drawable.public_photo_item_cover)
-                .i1(new i(), new w(24))
-                .B0(mAlbumImg);
+        RequestBuilder<Drawable> request = GlideArms.with(itemView.getContext()).load(data.getCoverImage()).dontAnimate();
+        request.error(R.drawable.public_photo_item_cover)
+                .fallback(R.drawable.public_photo_item_cover)
+                .transform(new CenterCrop(), new RoundedCorners(24))
+                .into(mAlbumImg);
         // Only the exact value "0" shows the open label. Any other value, including null, shows
         // the closed label.
         if(TextUtils.equals(data.getAuthority(),"0")) {

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.DateUtil;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.onSelectVideoListener;
@@ -21,7 +21,7 @@ public class SelectVideoHolder extends BaseHolder<VideoItem> {
     ImageView mVideoCheck;
     TextView mDate;
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     private onSelectVideoListener videoListener;
 
@@ -32,7 +32,7 @@ public class SelectVideoHolder extends BaseHolder<VideoItem> {
         mDate = itemView.findViewById(R.id.select_video_date);
 
         // The loader is looked up once per holder and reused on every rebind.
-        imageLoader = com.jess.arms.c.a_2.g(itemView.getContext()).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     /**
@@ -48,7 +48,7 @@ public class SelectVideoHolder extends BaseHolder<VideoItem> {
     public void setData(VideoItem data, int position) {
         // With null data nothing is rebound, so the cell keeps whatever the previous bind left.
         if (data != null) {
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl.builder()
                             .isCenterCrop(true)
                             .imageView(mVideoImg)

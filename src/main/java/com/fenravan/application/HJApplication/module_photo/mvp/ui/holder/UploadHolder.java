@@ -3,9 +3,9 @@ package com.fenravan.application.HJApplication.module_photo.mvp.ui.holder;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.onUploadDeleteListener;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.UploadItem;
@@ -16,7 +16,7 @@ public class UploadHolder extends BaseHolder<UploadItem> {
     ImageView mDate;
     ImageView mDelete;
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     private onUploadDeleteListener deleteListener;
 
@@ -26,7 +26,7 @@ public class UploadHolder extends BaseHolder<UploadItem> {
         mDate = itemView.findViewById(R.id.upload_item_play);
         mDelete = itemView.findViewById(R.id.upload_item_delete);
 
-        imageLoader = com.jess.arms.c.a_2.g(itemView.getContext()).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     public UploadHolder setDeleteListener(onUploadDeleteListener listener) {
@@ -43,7 +43,7 @@ public class UploadHolder extends BaseHolder<UploadItem> {
             mDelete.setVisibility(View.GONE);
             mDate.setVisibility(View.GONE);
         } else if (data != null) {
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl.builder()
                             .isCenterCrop(true)
                             .imageView(mImg)

@@ -15,10 +15,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
@@ -155,17 +154,16 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this,intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
     public void fragmentCallback(String... params) {
-        h.a(this,params);
+        super.fragmentCallback(params);
     }
 
     @Override

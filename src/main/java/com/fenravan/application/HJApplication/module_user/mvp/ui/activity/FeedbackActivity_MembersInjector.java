@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.module_user.mvp.ui.activity;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_user.mvp.presenter.FeedbackPresenter;
 import com.fenravan.application.HJApplication.module_user.mvp.ui.adapter.FeedBackAdapter;
@@ -36,9 +36,9 @@ public final class FeedbackActivity_MembersInjector implements MembersInjector<F
 
   @Override
   public void injectMembers(FeedbackActivity instance) {
-    // The presenter goes through c_2.a. The adapter and the dialog are written straight into
+    // The presenter goes through BaseActivity_MembersInjector.injectMPresenter. The adapter and the dialog are written straight into
     // package-visible fields.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMAdapter(instance, mAdapterProvider.get());
     injectMProgressDialog(instance, mProgressDialogProvider.get());
   }

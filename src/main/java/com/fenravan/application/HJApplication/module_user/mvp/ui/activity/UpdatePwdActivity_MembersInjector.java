@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.module_user.mvp.ui.activity;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_user.mvp.presenter.UpdatePwdPresenter;
 
@@ -31,8 +31,8 @@ public final class UpdatePwdActivity_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(UpdatePwdActivity instance) {
-    // The presenter goes through c_2.a. The dialog is assigned directly afterwards.
-    c_2.a(instance, mPresenterProvider.get());
+    // The presenter goes through BaseActivity_MembersInjector.injectMPresenter. The dialog is assigned directly afterwards.
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMProgressDialog(instance, mProgressDialogProvider.get());
   }
 

@@ -14,9 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.utils.PicassoUtils;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -35,8 +35,6 @@ import com.fenravan.application.HJApplication.module_user.mvp.model.entity.teach
 import com.fenravan.application.HJApplication.module_user.mvp.presenter.UserInfoPresenter;
 
 import org.greenrobot.eventbus.EventBus;
-
-import com.jess.arms.mvp.c_2;
 
 /**
  * Profile screen built from stored user data. Child accounts (USER_TYPE 1) read ChildUserShare and
@@ -256,22 +254,20 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this,intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
     public void fragmentCallback(String... params) {
-        h.a(this,params);
+        super.fragmentCallback(params);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int pageNo, boolean isComplete) {
-        c_2.d(this,isRefresh,pageNo,isComplete);
     }
 
     @Override

@@ -16,8 +16,6 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.utils.PicassoUtils;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -216,7 +214,7 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this,args);
+        super.fragmentCallback(args);
     }
 
     /**
@@ -252,7 +250,6 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        c_2.d(this,isRefresh,type,states);
     }
 
     @Override

@@ -19,9 +19,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.d_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -81,7 +79,7 @@ public class UserSetActivity extends BaseActivity<UserSetPresenter> implements U
         findViewById(R.id.tv_user_set_privacy).setOnClickListener(this::onClickMethod);
         setTitle(R.string.user_set_txt);
         mAccount.setText(SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_ACCOUNT, "" ) );
-        mVersion.setText(d_2.f(UserSetActivity.this));
+        mVersion.setText(DeviceUtils.getVersionName(UserSetActivity.this));
        try {
             // Measures the folder returned by createRootFile(this, null). Any exception is only
             // logged, and the cache label keeps its layout text.
@@ -234,7 +232,6 @@ public class UserSetActivity extends BaseActivity<UserSetPresenter> implements U
      */
     @Override
     public void showLoading() {
-        c_2.e(this);
     }
 
     /**
@@ -242,7 +239,6 @@ public class UserSetActivity extends BaseActivity<UserSetPresenter> implements U
      */
     @Override
     public void hideLoading() {
-        c_2.a(this);
     }
 
     @Override
@@ -252,7 +248,7 @@ public class UserSetActivity extends BaseActivity<UserSetPresenter> implements U
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this,args);
+        super.fragmentCallback(args);
     }
 
     /**
@@ -278,7 +274,6 @@ public class UserSetActivity extends BaseActivity<UserSetPresenter> implements U
      */
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
@@ -288,6 +283,5 @@ public class UserSetActivity extends BaseActivity<UserSetPresenter> implements U
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        c_2.d(this,isRefresh,type,states);
     }
 }

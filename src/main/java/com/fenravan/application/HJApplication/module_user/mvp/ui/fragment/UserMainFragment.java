@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_user.mvp.ui.fragment;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -171,11 +172,24 @@ public class UserMainFragment extends BaseFragment<UserMainPresenter> implements
         filterUserIdentity(true);
         // The view is rebuilt with isRefresh true before the LoginRefresh is created and passed to
         // the default EventBus.
-        EventBus.getDefault().k(new LoginRefresh("switch_identity_success", 101));
+        EventBus.getDefault().post(new LoginRefresh("switch_identity_success", 101));
     }
 
     @Override
     public Activity getUserActivity() {
         return getActivity();
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
     }
 }

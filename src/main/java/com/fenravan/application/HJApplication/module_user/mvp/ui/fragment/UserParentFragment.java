@@ -30,9 +30,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.MvpUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -648,17 +648,15 @@ public class UserParentFragment extends BaseFragment<UserParentPresenter> implem
 
     @Override
     public void killMyself() {
-        MvpUtils.killMyself(this);
     }
 
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MvpUtils.launchActivity(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void setDataComplete(boolean isSuccess, int index, boolean isLoading) {
-        MvpUtils.setDataComplete(this, isSuccess, index, isLoading);
     }
 }

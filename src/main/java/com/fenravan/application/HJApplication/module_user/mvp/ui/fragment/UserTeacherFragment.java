@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_user.mvp.ui.fragment;
 
 import android.animation.ObjectAnimator;
+import com.jess.arms.utils.ArmsUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -254,7 +255,7 @@ public class UserTeacherFragment extends BaseFragment<UserTeacherPresenter> impl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mRefreshLayout.setOnRefreshListener(this);
-        mRefreshLayout.D(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mTeacherNull.setErrorDataListener(this);
         // onInit runs before init() issues the first class and canteen request.
         if (mPresenter != null) {
@@ -300,7 +301,7 @@ public class UserTeacherFragment extends BaseFragment<UserTeacherPresenter> impl
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        mRefreshLayout.s();
+        mRefreshLayout.finishRefresh();
     }
 
     public void onClickMethod(View view) {
@@ -544,5 +545,18 @@ public class UserTeacherFragment extends BaseFragment<UserTeacherPresenter> impl
      */
     @Override
     public void errorNotNetwork() {
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
     }
 }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_user.R;
 
 /**
@@ -17,21 +17,21 @@ import com.fenravan.application.HJApplication.module_user.R;
 public class FeedbackHolder extends RecyclerView.ViewHolder {
     ImageView mImageIv;
     ImageView mDeleteIv;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     public FeedbackHolder(View itemView) {
         super(itemView);
         mImageIv = itemView.findViewById(R.id.feedback_img_item_img);
         mDeleteIv = itemView.findViewById(R.id.feedback_img_item_img_delete);
 
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     public void setData(String data) {
         if (data != null) {
             // The placeholder and error images are the same drawable, so a failed load looks the
             // same as one still loading.
-            imageLoader.b(itemView.getContext(), ImageConfigImpl.builder()
+            imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()
                     .url(data)
                     .imageView(mImageIv)
                     .errorPic(R.drawable.public_default_icon_big)

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.module_user.R;
 import com.fenravan.application.HJApplication.module_user.mvp.model.entity.teacher.UserClass;
 import com.fenravan.application.HJApplication.module_user.mvp.ui.adapter.TeacherSwitchClassAdapter;
@@ -47,7 +47,7 @@ public class TeacherSwitchClassPop extends PopupWindow {
         setOutsideTouchable(false);
         setTouchable(true);
         setFocusable(true);
-        setWidth((int) d_2.d(context));
+        setWidth((int) DeviceUtils.getScreenWidth(context));
         setHeight((int) context.getResources().getDimension(R.dimen.public_height_160dp));
         setAnimationStyle(R.style.public_dialog_animation);
         setContentView(popView);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.module_user.R;
 
 /**
@@ -49,8 +49,8 @@ public class UserParentScore extends RelativeLayout {
         mScoreLabelTv = view.findViewById(R.id.user_parent_score_label_txt);
 
         //计算出滚动条最大宽度
-        mProgressWidth = d_2.d(mContext) - d_2.a(mContext,18f)*2 - d_2.a(mContext,16)*2
-                - d_2.a(mContext,66)-d_2.a(mContext,52)+d_2.a(mContext,4);
+        mProgressWidth = DeviceUtils.getScreenWidth(mContext) - DeviceUtils.dpToPixel(mContext,18f)*2 - DeviceUtils.dpToPixel(mContext,16)*2
+                - DeviceUtils.dpToPixel(mContext,66)-DeviceUtils.dpToPixel(mContext,52)+DeviceUtils.dpToPixel(mContext,4);
     }
 
 
@@ -66,7 +66,7 @@ public class UserParentScore extends RelativeLayout {
 
         //计算宽度
         if (mProgressWidth==0f)
-            mProgressWidth = mProgress.getWidth()-d_2.a(mContext,52)+d_2.a(mContext,16);
+            mProgressWidth = mProgress.getWidth()-DeviceUtils.dpToPixel(mContext,52)+DeviceUtils.dpToPixel(mContext,16);
 
         //计算比例
         float ratio = score/sumScore;

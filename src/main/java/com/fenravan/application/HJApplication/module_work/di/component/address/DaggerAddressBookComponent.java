@@ -34,7 +34,7 @@ import javax.inject.Provider;
 public final class DaggerAddressBookComponent implements AddressBookComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.c.k.a.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -206,7 +206,7 @@ public final class DaggerAddressBookComponent implements AddressBookComponent {
   }
 
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<com.jess.arms.c.k.a.a_2> {
+      implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -214,7 +214,7 @@ public final class DaggerAddressBookComponent implements AddressBookComponent {
     }
 
     @Override
-    public com.jess.arms.c.k.a.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }

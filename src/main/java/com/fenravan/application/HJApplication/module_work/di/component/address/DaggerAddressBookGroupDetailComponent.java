@@ -8,11 +8,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_work.di.module.address.AddressBookGroupDetailModule;
 import com.fenravan.application.HJApplication.module_work.di.module.address.AddressBookGroupDetailModule_ProvideAddressBookGroupDetailModelFactory;
@@ -53,7 +53,7 @@ public final class DaggerAddressBookGroupDetailComponent implements AddressBookG
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AddressBookGroupDetailContract.Model>
       provideAddressBookGroupDetailModelProvider;
@@ -71,9 +71,9 @@ public final class DaggerAddressBookGroupDetailComponent implements AddressBookG
 
   private Provider<ProgressDialog> provideProgressDialogProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final DaggerAddressBookGroupDetailComponent addressBookGroupDetailComponent = this;
 
@@ -128,7 +128,7 @@ public final class DaggerAddressBookGroupDetailComponent implements AddressBookG
    * presenter holds.
    */
   private AddressBookGroupDetailActivity injectAddressBookGroupDetailActivity(AddressBookGroupDetailActivity instance) {
-    com.jess.arms.base.c_2.a(instance, addressBookGroupDetailPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, addressBookGroupDetailPresenterProvider.get());
     AddressBookGroupDetailActivity_MembersInjector.injectMLayoutManager(instance, provideClassDetailLayoutManagerProvider.get());
     AddressBookGroupDetailActivity_MembersInjector.injectMAdapter(instance, provideGroupDetailAdapterProvider.get());
     AddressBookGroupDetailActivity_MembersInjector.injectInitialsList(instance, provideInitialsListProvider.get());
@@ -158,7 +158,7 @@ public final class DaggerAddressBookGroupDetailComponent implements AddressBookG
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
+  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -166,12 +166,12 @@ public final class DaggerAddressBookGroupDetailComponent implements AddressBookG
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<a_2> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -179,7 +179,7 @@ public final class DaggerAddressBookGroupDetailComponent implements AddressBookG
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
@@ -210,7 +210,7 @@ public final class DaggerAddressBookGroupDetailComponent implements AddressBookG
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -218,7 +218,7 @@ public final class DaggerAddressBookGroupDetailComponent implements AddressBookG
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }

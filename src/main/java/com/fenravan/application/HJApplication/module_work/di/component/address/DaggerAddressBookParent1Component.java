@@ -8,12 +8,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_work.di.module.address.AddressBookParent1Module;
 import com.fenravan.application.HJApplication.module_work.di.module.address.AddressBookParent1Module_ProvideAddressBookParent1ModelFactory;
@@ -56,7 +56,7 @@ public final class DaggerAddressBookParent1Component implements AddressBookParen
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AddressBookParent1Contract.Model> provideAddressBookParent1ModelProvider;
 
@@ -74,9 +74,9 @@ public final class DaggerAddressBookParent1Component implements AddressBookParen
 
   private Provider<SelectParentDialog> provideSelectParentDialogProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final DaggerAddressBookParent1Component addressBookParent1Component = this;
 
@@ -133,7 +133,7 @@ public final class DaggerAddressBookParent1Component implements AddressBookParen
    * presenter was built with.
    */
   private AddressBookParent1Fragment injectAddressBookParent1Fragment(AddressBookParent1Fragment instance) {
-    d_2.a(instance, addressBookParent1PresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, addressBookParent1PresenterProvider.get());
     AddressBookParent1Fragment_MembersInjector.injectMLayoutManager(instance, provideParent1LayoutManagerProvider.get());
     AddressBookParent1Fragment_MembersInjector.injectMAdapter(instance, provideParent1AdapterProvider.get());
     AddressBookParent1Fragment_MembersInjector.injectInitialsList(instance, provideInitialsListProvider.get());
@@ -163,7 +163,7 @@ public final class DaggerAddressBookParent1Component implements AddressBookParen
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
+  private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -171,12 +171,12 @@ public final class DaggerAddressBookParent1Component implements AddressBookParen
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<a_2> {
+  private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -184,7 +184,7 @@ public final class DaggerAddressBookParent1Component implements AddressBookParen
     }
 
     @Override
-    public a_2 get() {
+    public RxErrorHandler get() {
       return Preconditions.checkNotNullFromComponent(appComponent.rxErrorHandler());
     }
   }
@@ -215,7 +215,7 @@ public final class DaggerAddressBookParent1Component implements AddressBookParen
     }
   }
 
-  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<k> {
+  private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -223,7 +223,7 @@ public final class DaggerAddressBookParent1Component implements AddressBookParen
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }

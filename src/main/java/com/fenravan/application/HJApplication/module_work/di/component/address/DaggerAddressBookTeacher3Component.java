@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.support.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.fenravan.application.HJApplication.module_work.di.module.address.AddressBookTeacher3Module;
 import com.fenravan.application.HJApplication.module_work.di.module.address.AddressBookTeacher3Module_ProvideAddressBookTeacher3ModelFactory;
 import com.fenravan.application.HJApplication.module_work.di.module.address.AddressBookTeacher3Module_ProvideAddressBookTeacher3ViewFactory;

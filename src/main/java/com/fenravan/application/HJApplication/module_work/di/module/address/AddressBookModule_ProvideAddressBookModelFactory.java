@@ -1,25 +1,25 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.address.AddressBookModel;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the contract model by passing an AddressBookModel through AddressBookModule. It holds
  * only the module and modelProvider, so nothing is cached between calls.
  */
 public final class AddressBookModule_ProvideAddressBookModelFactory
-        implements b_2<AddressBookContract.Model> {
+        implements Factory<AddressBookContract.Model> {
     private final AddressBookModule module;
 
-    private final a_2<AddressBookModel> modelProvider;
+    private final Provider<AddressBookModel> modelProvider;
 
     public AddressBookModule_ProvideAddressBookModelFactory(
-            AddressBookModule module, a_2<AddressBookModel> modelProvider) {
+            AddressBookModule module, Provider<AddressBookModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -32,12 +32,12 @@ public final class AddressBookModule_ProvideAddressBookModelFactory
     }
 
     public static AddressBookModule_ProvideAddressBookModelFactory create(
-            AddressBookModule module, a_2<AddressBookModel> modelProvider) {
+            AddressBookModule module, Provider<AddressBookModel> modelProvider) {
         return new AddressBookModule_ProvideAddressBookModelFactory(module, modelProvider);
     }
 
     public static AddressBookContract.Model provideAddressBookModel(
             AddressBookModule instance, AddressBookModel model) {
-        return d_2.e(instance.provideAddressBookModel(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressBookModel(model));
     }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookContract;
 
@@ -10,7 +10,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.contract.address.A
  * its own reference.
  */
 public final class AddressBookModule_ProvideAddressBookViewFactory
-        implements b_2<AddressBookContract.View> {
+        implements Factory<AddressBookContract.View> {
     private final AddressBookModule module;
 
     public AddressBookModule_ProvideAddressBookViewFactory(AddressBookModule module) {
@@ -30,6 +30,6 @@ public final class AddressBookModule_ProvideAddressBookViewFactory
      * Static so the module's view can be fetched without a factory instance.
      */
     public static AddressBookContract.View provideAddressBookView(AddressBookModule instance) {
-        return d_2.e(instance.provideAddressBookView());
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressBookView());
     }
 }

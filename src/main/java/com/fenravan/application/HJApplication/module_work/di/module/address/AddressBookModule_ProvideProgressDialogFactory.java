@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -10,7 +10,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
  * of its own, so any reuse depends on the module.
  */
 public final class AddressBookModule_ProvideProgressDialogFactory
-        implements b_2<ProgressDialog> {
+        implements Factory<ProgressDialog> {
     private final AddressBookModule module;
 
     public AddressBookModule_ProvideProgressDialogFactory(AddressBookModule module) {
@@ -27,6 +27,6 @@ public final class AddressBookModule_ProvideProgressDialogFactory
     }
 
     public static ProgressDialog provideProgressDialog(AddressBookModule instance) {
-        return d_2.e(instance.provideProgressDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
     }
 }

@@ -1,25 +1,25 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookParent1Contract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.address.AddressBookParent1Model;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns an AddressBookParent1Model into the contract model through AddressBookParent1Module. It
  * keeps only the module and modelProvider.
  */
 public final class AddressBookParent1Module_ProvideAddressBookParent1ModelFactory
-        implements b_2<AddressBookParent1Contract.Model> {
+        implements Factory<AddressBookParent1Contract.Model> {
     private final AddressBookParent1Module module;
 
-    private final a_2<AddressBookParent1Model> modelProvider;
+    private final Provider<AddressBookParent1Model> modelProvider;
 
     public AddressBookParent1Module_ProvideAddressBookParent1ModelFactory(
-            AddressBookParent1Module module, a_2<AddressBookParent1Model> modelProvider) {
+            AddressBookParent1Module module, Provider<AddressBookParent1Model> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -32,7 +32,7 @@ public final class AddressBookParent1Module_ProvideAddressBookParent1ModelFactor
     }
 
     public static AddressBookParent1Module_ProvideAddressBookParent1ModelFactory create(
-            AddressBookParent1Module module, a_2<AddressBookParent1Model> modelProvider) {
+            AddressBookParent1Module module, Provider<AddressBookParent1Model> modelProvider) {
         return new AddressBookParent1Module_ProvideAddressBookParent1ModelFactory(module, modelProvider);
     }
 
@@ -41,6 +41,6 @@ public final class AddressBookParent1Module_ProvideAddressBookParent1ModelFactor
      */
     public static AddressBookParent1Contract.Model provideAddressBookParent1Model(
             AddressBookParent1Module instance, AddressBookParent1Model model) {
-        return d_2.e(instance.provideAddressBookParent1Model(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressBookParent1Model(model));
     }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookParent1Contract;
 
@@ -10,7 +10,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.contract.address.A
  * and this class keeps no copy.
  */
 public final class AddressBookParent1Module_ProvideAddressBookParent1ViewFactory
-        implements b_2<AddressBookParent1Contract.View> {
+        implements Factory<AddressBookParent1Contract.View> {
     private final AddressBookParent1Module module;
 
     public AddressBookParent1Module_ProvideAddressBookParent1ViewFactory(
@@ -29,6 +29,6 @@ public final class AddressBookParent1Module_ProvideAddressBookParent1ViewFactory
     }
 
     public static AddressBookParent1Contract.View provideAddressBookParent1View(AddressBookParent1Module instance) {
-        return d_2.e(instance.provideAddressBookParent1View());
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressBookParent1View());
     }
 }

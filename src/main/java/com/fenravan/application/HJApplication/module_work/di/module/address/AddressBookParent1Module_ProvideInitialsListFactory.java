@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * share a list unless the caller keeps one.
  */
 public final class AddressBookParent1Module_ProvideInitialsListFactory
-        implements b_2<List<String>> {
+        implements Factory<List<String>> {
     private final AddressBookParent1Module module;
 
     public AddressBookParent1Module_ProvideInitialsListFactory(AddressBookParent1Module module) {
@@ -28,6 +28,6 @@ public final class AddressBookParent1Module_ProvideInitialsListFactory
     }
 
     public static List<String> provideInitialsList(AddressBookParent1Module instance) {
-        return d_2.e(instance.provideInitialsList());
+        return Preconditions.checkNotNullFromProvides(instance.provideInitialsList());
     }
 }

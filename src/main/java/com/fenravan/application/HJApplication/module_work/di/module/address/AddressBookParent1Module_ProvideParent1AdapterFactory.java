@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookClassesDetail;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.address.Parent1Adapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -14,13 +14,13 @@ import java.util.ArrayList;
  * Builds a Parent1Adapter around the list that listProvider yields for this call.
  */
 public final class AddressBookParent1Module_ProvideParent1AdapterFactory
-        implements b_2<Parent1Adapter> {
+        implements Factory<Parent1Adapter> {
     private final AddressBookParent1Module module;
 
-    private final a_2<ArrayList<AddressBookClassesDetail>> listProvider;
+    private final Provider<ArrayList<AddressBookClassesDetail>> listProvider;
 
     public AddressBookParent1Module_ProvideParent1AdapterFactory(
-            AddressBookParent1Module module, a_2<ArrayList<AddressBookClassesDetail>> listProvider) {
+            AddressBookParent1Module module, Provider<ArrayList<AddressBookClassesDetail>> listProvider) {
         this.module = module;
         this.listProvider = listProvider;
     }
@@ -33,12 +33,12 @@ public final class AddressBookParent1Module_ProvideParent1AdapterFactory
     }
 
     public static AddressBookParent1Module_ProvideParent1AdapterFactory create(
-            AddressBookParent1Module module, a_2<ArrayList<AddressBookClassesDetail>> listProvider) {
+            AddressBookParent1Module module, Provider<ArrayList<AddressBookClassesDetail>> listProvider) {
         return new AddressBookParent1Module_ProvideParent1AdapterFactory(module, listProvider);
     }
 
     public static Parent1Adapter provideParent1Adapter(
             AddressBookParent1Module instance, ArrayList<AddressBookClassesDetail> list) {
-        return d_2.e(instance.provideParent1Adapter(list));
+        return Preconditions.checkNotNullFromProvides(instance.provideParent1Adapter(list));
     }
 }

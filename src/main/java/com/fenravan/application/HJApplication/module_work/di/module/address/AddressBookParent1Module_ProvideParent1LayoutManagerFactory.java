@@ -2,15 +2,15 @@ package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each call gets a LinearLayoutManager that the module creates from the view's activity. A layout
  * manager instance must not be attached to two RecyclerViews at once.
  */
 public final class AddressBookParent1Module_ProvideParent1LayoutManagerFactory
-        implements b_2<LinearLayoutManager> {
+        implements Factory<LinearLayoutManager> {
     private final AddressBookParent1Module module;
 
     public AddressBookParent1Module_ProvideParent1LayoutManagerFactory(
@@ -29,6 +29,6 @@ public final class AddressBookParent1Module_ProvideParent1LayoutManagerFactory
     }
 
     public static LinearLayoutManager provideParent1LayoutManager(AddressBookParent1Module instance) {
-        return d_2.e(instance.provideParent1LayoutManager());
+        return Preconditions.checkNotNullFromProvides(instance.provideParent1LayoutManager());
     }
 }

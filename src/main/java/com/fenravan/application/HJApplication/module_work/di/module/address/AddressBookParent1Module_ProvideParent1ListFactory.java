@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookClassesDetail;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * through one call's list are not visible in a list from another call.
  */
 public final class AddressBookParent1Module_ProvideParent1ListFactory
-        implements b_2<ArrayList<AddressBookClassesDetail>> {
+        implements Factory<ArrayList<AddressBookClassesDetail>> {
     private final AddressBookParent1Module module;
 
     public AddressBookParent1Module_ProvideParent1ListFactory(AddressBookParent1Module module) {
@@ -31,6 +31,6 @@ public final class AddressBookParent1Module_ProvideParent1ListFactory
 
     public static ArrayList<AddressBookClassesDetail> provideParent1List(
             AddressBookParent1Module instance) {
-        return d_2.e(instance.provideParent1List());
+        return Preconditions.checkNotNullFromProvides(instance.provideParent1List());
     }
 }

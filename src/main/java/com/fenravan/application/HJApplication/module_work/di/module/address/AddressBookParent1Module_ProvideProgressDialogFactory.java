@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
@@ -11,7 +11,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
  * call.
  */
 public final class AddressBookParent1Module_ProvideProgressDialogFactory
-        implements b_2<ProgressDialog> {
+        implements Factory<ProgressDialog> {
     private final AddressBookParent1Module module;
 
     public AddressBookParent1Module_ProvideProgressDialogFactory(AddressBookParent1Module module) {
@@ -29,6 +29,6 @@ public final class AddressBookParent1Module_ProvideProgressDialogFactory
     }
 
     public static ProgressDialog provideProgressDialog(AddressBookParent1Module instance) {
-        return d_2.e(instance.provideProgressDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
     }
 }

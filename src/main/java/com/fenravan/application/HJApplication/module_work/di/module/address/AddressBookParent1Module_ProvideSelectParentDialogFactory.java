@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.dialog.SelectParentDialog;
 
@@ -10,7 +10,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.dialog.SelectParen
  * able to supply that activity when this is requested.
  */
 public final class AddressBookParent1Module_ProvideSelectParentDialogFactory
-        implements b_2<SelectParentDialog> {
+        implements Factory<SelectParentDialog> {
     private final AddressBookParent1Module module;
 
     public AddressBookParent1Module_ProvideSelectParentDialogFactory(
@@ -29,6 +29,6 @@ public final class AddressBookParent1Module_ProvideSelectParentDialogFactory
     }
 
     public static SelectParentDialog provideSelectParentDialog(AddressBookParent1Module instance) {
-        return d_2.e(instance.provideSelectParentDialog());
+        return Preconditions.checkNotNullFromProvides(instance.provideSelectParentDialog());
     }
 }

@@ -1,25 +1,25 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookParent2Contract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.address.AddressBookParent2Model;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Passes an AddressBookParent2Model through AddressBookParent2Module to get the contract model.
  * The module returns the model unchanged.
  */
 public final class AddressBookParent2Module_ProvideAddressBookParent2ModelFactory
-        implements b_2<AddressBookParent2Contract.Model> {
+        implements Factory<AddressBookParent2Contract.Model> {
     private final AddressBookParent2Module module;
 
-    private final a_2<AddressBookParent2Model> modelProvider;
+    private final Provider<AddressBookParent2Model> modelProvider;
 
     public AddressBookParent2Module_ProvideAddressBookParent2ModelFactory(
-            AddressBookParent2Module module, a_2<AddressBookParent2Model> modelProvider) {
+            AddressBookParent2Module module, Provider<AddressBookParent2Model> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -31,12 +31,12 @@ public final class AddressBookParent2Module_ProvideAddressBookParent2ModelFactor
     }
 
     public static AddressBookParent2Module_ProvideAddressBookParent2ModelFactory create(
-            AddressBookParent2Module module, a_2<AddressBookParent2Model> modelProvider) {
+            AddressBookParent2Module module, Provider<AddressBookParent2Model> modelProvider) {
         return new AddressBookParent2Module_ProvideAddressBookParent2ModelFactory(module, modelProvider);
     }
 
     public static AddressBookParent2Contract.Model provideAddressBookParent2Model(
             AddressBookParent2Module instance, AddressBookParent2Model model) {
-        return d_2.e(instance.provideAddressBookParent2Model(model));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressBookParent2Model(model));
     }
 }

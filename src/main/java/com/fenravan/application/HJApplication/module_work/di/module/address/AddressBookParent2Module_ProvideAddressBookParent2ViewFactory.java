@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookParent2Contract;
 
@@ -10,7 +10,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.contract.address.A
  * same view object.
  */
 public final class AddressBookParent2Module_ProvideAddressBookParent2ViewFactory
-        implements b_2<AddressBookParent2Contract.View> {
+        implements Factory<AddressBookParent2Contract.View> {
     private final AddressBookParent2Module module;
 
     public AddressBookParent2Module_ProvideAddressBookParent2ViewFactory(
@@ -29,6 +29,6 @@ public final class AddressBookParent2Module_ProvideAddressBookParent2ViewFactory
     }
 
     public static AddressBookParent2Contract.View provideAddressBookParent2View(AddressBookParent2Module instance) {
-        return d_2.e(instance.provideAddressBookParent2View());
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressBookParent2View());
     }
 }

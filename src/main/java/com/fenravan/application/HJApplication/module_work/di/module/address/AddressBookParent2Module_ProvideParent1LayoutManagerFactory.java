@@ -2,15 +2,15 @@ package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls AddressBookParent2Module.provideParent1LayoutManager by that name, so renaming the module
  * method means changing this class too. Each call creates a new manager.
  */
 public final class AddressBookParent2Module_ProvideParent1LayoutManagerFactory
-        implements b_2<LinearLayoutManager> {
+        implements Factory<LinearLayoutManager> {
     private final AddressBookParent2Module module;
 
     public AddressBookParent2Module_ProvideParent1LayoutManagerFactory(
@@ -29,6 +29,6 @@ public final class AddressBookParent2Module_ProvideParent1LayoutManagerFactory
     }
 
     public static LinearLayoutManager provideParent1LayoutManager(AddressBookParent2Module instance) {
-        return d_2.e(instance.provideParent1LayoutManager());
+        return Preconditions.checkNotNullFromProvides(instance.provideParent1LayoutManager());
     }
 }

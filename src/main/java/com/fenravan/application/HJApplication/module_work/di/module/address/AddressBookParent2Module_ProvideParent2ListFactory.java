@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.b_2;
-import c.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookTeacher;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * calls do not share entries.
  */
 public final class AddressBookParent2Module_ProvideParent2ListFactory
-        implements b_2<ArrayList<AddressBookTeacher>> {
+        implements Factory<ArrayList<AddressBookTeacher>> {
     private final AddressBookParent2Module module;
 
     public AddressBookParent2Module_ProvideParent2ListFactory(AddressBookParent2Module module) {
@@ -31,6 +31,6 @@ public final class AddressBookParent2Module_ProvideParent2ListFactory
 
     public static ArrayList<AddressBookTeacher> provideParent2List(
             AddressBookParent2Module instance) {
-        return d_2.e(instance.provideParent2List());
+        return Preconditions.checkNotNullFromProvides(instance.provideParent2List());
     }
 }

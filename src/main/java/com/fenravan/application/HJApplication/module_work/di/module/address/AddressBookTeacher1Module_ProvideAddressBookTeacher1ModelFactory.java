@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookTeacher1Contract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.address.AddressBookTeacher1Model;
@@ -34,7 +34,7 @@ public final class AddressBookTeacher1Module_ProvideAddressBookTeacher1ModelFact
    */
   public static AddressBookTeacher1Contract.Model provideAddressBookTeacher1Model(
       AddressBookTeacher1Module instance, AddressBookTeacher1Model model) {
-    return d_2.e(instance.provideAddressBookTeacher1Model(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressBookTeacher1Model(model));
   }
 
   @Override

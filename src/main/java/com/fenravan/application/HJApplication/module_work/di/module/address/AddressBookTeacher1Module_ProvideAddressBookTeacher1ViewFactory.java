@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookTeacher1Contract;
 
@@ -24,7 +24,7 @@ public final class AddressBookTeacher1Module_ProvideAddressBookTeacher1ViewFacto
 
   public static AddressBookTeacher1Contract.View provideAddressBookTeacher1View(
       AddressBookTeacher1Module instance) {
-    return d_2.e(instance.provideAddressBookTeacher1View());
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressBookTeacher1View());
   }
 
   @Override

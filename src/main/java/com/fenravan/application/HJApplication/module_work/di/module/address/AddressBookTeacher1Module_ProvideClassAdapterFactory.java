@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookGroupClass;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.address.TeacherGroupClassAdapter;
@@ -34,7 +34,7 @@ public final class AddressBookTeacher1Module_ProvideClassAdapterFactory implemen
 
   public static TeacherGroupClassAdapter provideClassAdapter(AddressBookTeacher1Module instance,
       ArrayList<AddressBookGroupClass> list) {
-    return d_2.e(instance.provideClassAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideClassAdapter(list));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookGroupClass;
 
@@ -25,7 +25,7 @@ public final class AddressBookTeacher1Module_ProvideClassesListFactory implement
 
   public static ArrayList<AddressBookGroupClass> provideClassesList(
       AddressBookTeacher1Module instance) {
-    return d_2.e(instance.provideClassesList());
+    return Preconditions.checkNotNullFromProvides(instance.provideClassesList());
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_work.di.module.address;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger Factory for the LinearLayoutManager. Each get() builds a new manager, and a manager can
@@ -22,7 +22,7 @@ public final class AddressBookTeacher1Module_ProvideLayoutManagerFactory impleme
   }
 
   public static LinearLayoutManager provideLayoutManager(AddressBookTeacher1Module instance) {
-    return d_2.e(instance.provideLayoutManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideLayoutManager());
   }
 
   @Override

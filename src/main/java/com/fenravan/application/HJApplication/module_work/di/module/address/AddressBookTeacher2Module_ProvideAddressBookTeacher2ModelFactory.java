@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookTeacher2Contract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.address.AddressBookTeacher2Model;
@@ -33,7 +33,7 @@ public final class AddressBookTeacher2Module_ProvideAddressBookTeacher2ModelFact
    */
   public static AddressBookTeacher2Contract.Model provideAddressBookTeacher2Model(
       AddressBookTeacher2Module instance, AddressBookTeacher2Model model) {
-    return d_2.e(instance.provideAddressBookTeacher2Model(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressBookTeacher2Model(model));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookTeacher2Contract;
 
@@ -24,7 +24,7 @@ public final class AddressBookTeacher2Module_ProvideAddressBookTeacher2ViewFacto
 
   public static AddressBookTeacher2Contract.View provideAddressBookTeacher2View(
       AddressBookTeacher2Module instance) {
-    return d_2.e(instance.provideAddressBookTeacher2View());
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressBookTeacher2View());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookGroupClass;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.address.TeacherGroupClassAdapter;
@@ -32,7 +32,7 @@ public final class AddressBookTeacher2Module_ProvideGroupAdapterFactory implemen
 
   public static TeacherGroupClassAdapter provideGroupAdapter(AddressBookTeacher2Module instance,
       ArrayList<AddressBookGroupClass> list) {
-    return d_2.e(instance.provideGroupAdapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupAdapter(list));
   }
 
   @Override

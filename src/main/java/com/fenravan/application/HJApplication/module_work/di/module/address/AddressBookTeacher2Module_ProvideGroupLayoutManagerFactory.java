@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_work.di.module.address;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger Factory for the group LinearLayoutManager. Each get() builds a new manager, and a manager
@@ -23,7 +23,7 @@ public final class AddressBookTeacher2Module_ProvideGroupLayoutManagerFactory im
   }
 
   public static LinearLayoutManager provideGroupLayoutManager(AddressBookTeacher2Module instance) {
-    return d_2.e(instance.provideGroupLayoutManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupLayoutManager());
   }
 
   @Override

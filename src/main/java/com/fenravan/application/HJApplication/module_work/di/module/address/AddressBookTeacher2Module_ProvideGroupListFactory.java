@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookGroupClass;
 
@@ -24,7 +24,7 @@ public final class AddressBookTeacher2Module_ProvideGroupListFactory implements 
   }
 
   public static ArrayList<AddressBookGroupClass> provideGroupList(AddressBookTeacher2Module instance) {
-    return d_2.e(instance.provideGroupList());
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupList());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookTeacher3Contract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.address.AddressBookTeacher3Model;
@@ -33,7 +33,7 @@ public final class AddressBookTeacher3Module_ProvideAddressBookTeacher3ModelFact
    */
   public static AddressBookTeacher3Contract.Model provideAddressBookTeacher3Model(
       AddressBookTeacher3Module instance, AddressBookTeacher3Model model) {
-    return d_2.e(instance.provideAddressBookTeacher3Model(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressBookTeacher3Model(model));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookTeacher3Contract;
 
@@ -24,7 +24,7 @@ public final class AddressBookTeacher3Module_ProvideAddressBookTeacher3ViewFacto
 
   public static AddressBookTeacher3Contract.View provideAddressBookTeacher3View(
       AddressBookTeacher3Module instance) {
-    return d_2.e(instance.provideAddressBookTeacher3View());
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressBookTeacher3View());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import dagger.internal.Factory;
-import c.c.d_2;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class AddressBookTeacher3Module_ProvideInitialsListFactory implemen
   }
 
   public static List<String> provideInitialsList(AddressBookTeacher3Module instance) {
-    return d_2.e(instance.provideInitialsList());
+    return Preconditions.checkNotNullFromProvides(instance.provideInitialsList());
   }
 
   @Override

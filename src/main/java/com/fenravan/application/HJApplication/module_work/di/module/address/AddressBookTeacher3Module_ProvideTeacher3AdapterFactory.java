@@ -1,12 +1,12 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookTeacher;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.address.Teacher3Adapter;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -39,10 +39,10 @@ public final class AddressBookTeacher3Module_ProvideTeacher3AdapterFactory imple
 
   /**
    * Static path that needs no factory instance; the module's adapter passes through
-   * Preconditions.e before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Teacher3Adapter provideTeacher3Adapter(AddressBookTeacher3Module instance,
       ArrayList<AddressBookTeacher> list) {
-    return Preconditions.e(instance.provideTeacher3Adapter(list));
+    return Preconditions.checkNotNullFromProvides(instance.provideTeacher3Adapter(list));
   }
 }

@@ -2,8 +2,8 @@ package com.fenravan.application.HJApplication.module_work.di.module.address;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on the module; there is no provider input, so each get() asks the module for a
@@ -33,6 +33,6 @@ public final class AddressBookTeacher3Module_ProvideTeacher3LayoutManagerFactory
    */
   public static LinearLayoutManager provideTeacher3LayoutManager(
       AddressBookTeacher3Module instance) {
-    return Preconditions.e(instance.provideTeacher3LayoutManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideTeacher3LayoutManager());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.di.module.address;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookTeacher;
 
@@ -30,9 +30,9 @@ public final class AddressBookTeacher3Module_ProvideTeacher3ListFactory implemen
   }
 
   /**
-   * The module's list passes through Preconditions.e before it is returned.
+   * The module's list passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ArrayList<AddressBookTeacher> provideTeacher3List(AddressBookTeacher3Module instance) {
-    return Preconditions.e(instance.provideTeacher3List());
+    return Preconditions.checkNotNullFromProvides(instance.provideTeacher3List());
   }
 }

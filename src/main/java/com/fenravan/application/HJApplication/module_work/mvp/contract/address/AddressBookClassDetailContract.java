@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  */
 public interface AddressBookClassDetailContract {
 
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         Activity getActivity();
 
         @Override
@@ -46,7 +46,7 @@ public interface AddressBookClassDetailContract {
     /**
      * One request per class id; no paging parameter is passed.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<AddressBookClassesDetail> getAddressBookClassDetailList(String classesId);
 
         @Override

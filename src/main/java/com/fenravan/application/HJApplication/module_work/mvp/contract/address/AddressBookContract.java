@@ -18,7 +18,7 @@ public interface AddressBookContract {
     /**
      * getActivity here returns BaseActivity, not plain Activity as in the other address contracts.
      */
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         BaseActivity getActivity();
 
         @Override
@@ -45,7 +45,7 @@ public interface AddressBookContract {
      * The address book is requested with no arguments, so the whole list arrives in one
      * Observable.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<AddressBook> getAddressBookList();
 
         BaseFragment[] getAddressFragment();

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  */
 public interface AddressBookGroupDetailContract {
 
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         Activity getActivity();
 
         @Override
@@ -45,7 +45,7 @@ public interface AddressBookGroupDetailContract {
     /**
      * The group is chosen only by the string argument x; no paging parameter is passed.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<AddressBookTeacher> getAddressBookGroupDetailList(String x);
 
         @Override

@@ -16,7 +16,7 @@ public interface AddressBookParent1Contract {
     /**
      * The accessor is getMActivity, unlike getActivity in the class and group contracts.
      */
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         Activity getMActivity();
 
         @Override
@@ -47,7 +47,7 @@ public interface AddressBookParent1Contract {
     /**
      * Emits ChildParents for the given cid; one call per cid.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         Observable<ChildParents> getAddressBookParent1List(String cid);
 
         @Override

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * Contract for the second parent list screen; its View has search and letter-list hooks.
  */
 public interface AddressBookParent2Contract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         Activity getMActivity();
 
         @Override
@@ -40,7 +40,7 @@ public interface AddressBookParent2Contract {
     /**
      * Declares only onDestroy, so this Model defines no data request.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         @Override
         void onDestroy();
     }

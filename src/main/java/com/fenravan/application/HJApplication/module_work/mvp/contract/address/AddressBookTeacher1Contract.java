@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * Contract for the first teacher screen: plain View and Model with no search or letter-list hooks.
  */
 public interface AddressBookTeacher1Contract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         Activity getMActivity();
 
         @Override
@@ -33,7 +33,7 @@ public interface AddressBookTeacher1Contract {
     /**
      * Declares only onDestroy; no data request is defined.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         @Override
         void onDestroy();
     }

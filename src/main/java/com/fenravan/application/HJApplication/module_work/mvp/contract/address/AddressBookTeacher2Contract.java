@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * Contract for the second teacher screen; same shape as the first, with no extra View methods.
  */
 public interface AddressBookTeacher2Contract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         Activity getMActivity();
 
         @Override
@@ -33,7 +33,7 @@ public interface AddressBookTeacher2Contract {
     /**
      * Declares only onDestroy; no data request is defined.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         @Override
         void onDestroy();
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * letter-list hooks.
  */
 public interface AddressBookTeacher3Contract {
-    interface View extends com.jess.arms.mvp.d_2 {
+    interface View extends com.jess.arms.mvp.IView {
         Activity getMActivity();
 
         @Override
@@ -41,7 +41,7 @@ public interface AddressBookTeacher3Contract {
     /**
      * Declares only onDestroy, so this Model defines no data request.
      */
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         @Override
         void onDestroy();
     }

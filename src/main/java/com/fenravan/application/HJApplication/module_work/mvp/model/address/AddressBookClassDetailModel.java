@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_work.mvp.model.address;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -28,7 +28,7 @@ public class AddressBookClassDetailModel extends BaseModel implements AddressBoo
     Gson mGson;
     Application mApplication;
 
-    public AddressBookClassDetailModel(k repositoryManager) {
+    public AddressBookClassDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -57,7 +57,7 @@ public class AddressBookClassDetailModel extends BaseModel implements AddressBoo
 
         Map<String, String> parameter = HttpParameterUtils.getSplitParameter(jsonObject.toString());
         return mRepositoryManager
-                .a(WorkServer.class)
+                .obtainRetrofitService(WorkServer.class)
                 .getAddressBookClassDetailList(parameter);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Application are written to fields afterwards.
  */
 public final class AddressBookGroupDetailModel_Factory implements Factory<AddressBookGroupDetailModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AddressBookGroupDetailModel_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,13 +41,13 @@ public final class AddressBookGroupDetailModel_Factory implements Factory<Addres
   }
 
   public static AddressBookGroupDetailModel_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AddressBookGroupDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static AddressBookGroupDetailModel newInstance(k repositoryManager) {
+  public static AddressBookGroupDetailModel newInstance(IRepositoryManager repositoryManager) {
     return new AddressBookGroupDetailModel(repositoryManager);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -26,7 +26,7 @@ public class AddressBookModel extends BaseModel implements AddressBookContract.M
     Gson mGson;
     Application mApplication;
 
-    public AddressBookModel(k repositoryManager) {
+    public AddressBookModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -60,7 +60,7 @@ public class AddressBookModel extends BaseModel implements AddressBookContract.M
 
         Map<String, String> parameter = HttpParameterUtils.getSplitParameter(jsonObject.toString());
         return mRepositoryManager
-                .a(WorkServer.class)
+                .obtainRetrofitService(WorkServer.class)
                 .getAddressBookList(url, parameter);
     }
 

@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_work.mvp.model.address;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.HttpParameterUtils;
@@ -26,7 +26,7 @@ public class AddressBookParent1Model extends BaseModel implements AddressBookPar
     Gson mGson;
     Application mApplication;
 
-    public AddressBookParent1Model(k repositoryManager) {
+    public AddressBookParent1Model(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,7 +47,7 @@ public class AddressBookParent1Model extends BaseModel implements AddressBookPar
         }
         Map<String, String> parameter = HttpParameterUtils.getSplitParameter(jsonObject.toString());
         return mRepositoryManager
-                .a(WorkServer.class)
+                .obtainRetrofitService(WorkServer.class)
                 .getAddressBookParent1List(parameter);
     }
 

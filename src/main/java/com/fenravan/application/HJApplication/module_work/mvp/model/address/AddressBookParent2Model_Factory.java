@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * of one instance is up to whoever holds this factory.
  */
 public final class AddressBookParent2Model_Factory implements Factory<AddressBookParent2Model> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AddressBookParent2Model_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class AddressBookParent2Model_Factory implements Factory<AddressBoo
   }
 
   public static AddressBookParent2Model_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AddressBookParent2Model_Factory(
@@ -50,7 +50,7 @@ public final class AddressBookParent2Model_Factory implements Factory<AddressBoo
   /**
    * Builds the model without field injection. mGson and mApplication are left null.
    */
-  public static AddressBookParent2Model newInstance(k repositoryManager) {
+  public static AddressBookParent2Model newInstance(IRepositoryManager repositoryManager) {
     return new AddressBookParent2Model(repositoryManager);
   }
 }

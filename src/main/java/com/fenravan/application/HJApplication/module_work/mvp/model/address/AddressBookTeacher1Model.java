@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_work.mvp.model.address;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookTeacher1Contract;
 
@@ -15,7 +15,7 @@ public class AddressBookTeacher1Model extends BaseModel implements AddressBookTe
     Gson mGson;
     Application mApplication;
 
-    public AddressBookTeacher1Model(k repositoryManager) {
+    public AddressBookTeacher1Model(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * of one instance is up to whoever holds this factory.
  */
 public final class AddressBookTeacher1Model_Factory implements Factory<AddressBookTeacher1Model> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AddressBookTeacher1Model_Factory(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class AddressBookTeacher1Model_Factory implements Factory<AddressBo
   }
 
   public static AddressBookTeacher1Model_Factory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AddressBookTeacher1Model_Factory(
@@ -50,7 +50,7 @@ public final class AddressBookTeacher1Model_Factory implements Factory<AddressBo
   /**
    * Builds the model without field injection. mGson and mApplication are left null.
    */
-  public static AddressBookTeacher1Model newInstance(k repositoryManager) {
+  public static AddressBookTeacher1Model newInstance(IRepositoryManager repositoryManager) {
     return new AddressBookTeacher1Model(repositoryManager);
   }
 }

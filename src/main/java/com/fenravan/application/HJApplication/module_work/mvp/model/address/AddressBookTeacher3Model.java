@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_work.mvp.model.address;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookTeacher3Contract;
 
@@ -15,7 +15,7 @@ public class AddressBookTeacher3Model extends BaseModel implements AddressBookTe
     Gson mGson;
     Application mApplication;
 
-    public AddressBookTeacher3Model(k repositoryManager) {
+    public AddressBookTeacher3Model(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

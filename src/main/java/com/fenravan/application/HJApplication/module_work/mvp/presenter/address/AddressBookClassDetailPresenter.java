@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
@@ -33,7 +33,7 @@ import java.util.List;
  * the constructor.
  */
 public class AddressBookClassDetailPresenter extends BasePresenter<AddressBookClassDetailContract.Model, AddressBookClassDetailContract.View> implements AddressBookItemClickListener, SelectParentDialog.onSelectParentsClickListener {
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
@@ -88,7 +88,7 @@ public class AddressBookClassDetailPresenter extends BasePresenter<AddressBookCl
     public void getClassDetailData(String classId) {
         mModel.getAddressBookClassDetailList(classId)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<AddressBookClassesDetail>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<AddressBookClassesDetail>(mErrorHandler) {
                     @Override
                     public void onNext(AddressBookClassesDetail response) {
                         if (response.isHttpSuccess(response.getCode())) {

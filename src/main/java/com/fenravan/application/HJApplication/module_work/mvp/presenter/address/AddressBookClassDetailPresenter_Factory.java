@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookClassDetailContract;
 import com.fenravan.application.HJApplication.module_work.mvp.dialog.SelectParentDialog;
@@ -27,7 +27,7 @@ public final class AddressBookClassDetailPresenter_Factory implements Factory<Ad
 
   private final Provider<AddressBookClassDetailContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -46,7 +46,7 @@ public final class AddressBookClassDetailPresenter_Factory implements Factory<Ad
   public AddressBookClassDetailPresenter_Factory(
       Provider<AddressBookClassDetailContract.Model> modelProvider,
       Provider<AddressBookClassDetailContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
@@ -90,7 +90,7 @@ public final class AddressBookClassDetailPresenter_Factory implements Factory<Ad
   public static AddressBookClassDetailPresenter_Factory create(
       Provider<AddressBookClassDetailContract.Model> modelProvider,
       Provider<AddressBookClassDetailContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.dialog.SelectParentDialog;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookClassesDetail;
@@ -21,7 +21,7 @@ import java.util.List;
  * presenter must stay in this package, or these assignments stop compiling.
  */
 public final class AddressBookClassDetailPresenter_MembersInjector implements MembersInjector<AddressBookClassDetailPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -38,7 +38,7 @@ public final class AddressBookClassDetailPresenter_MembersInjector implements Me
   private final Provider<SelectParentDialog> mSelectParentDialogProvider;
 
   public AddressBookClassDetailPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
@@ -60,7 +60,7 @@ public final class AddressBookClassDetailPresenter_MembersInjector implements Me
    * Only wraps the providers. Values are fetched later, inside injectMembers.
    */
   public static MembersInjector<AddressBookClassDetailPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
@@ -92,7 +92,7 @@ public final class AddressBookClassDetailPresenter_MembersInjector implements Me
    * instance.
    */
   public static void injectMErrorHandler(AddressBookClassDetailPresenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 

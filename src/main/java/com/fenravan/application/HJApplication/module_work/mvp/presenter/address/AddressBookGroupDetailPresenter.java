@@ -7,8 +7,8 @@ import android.widget.Filter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
@@ -31,9 +31,9 @@ public class AddressBookGroupDetailPresenter extends BasePresenter<AddressBookGr
      * Seven fields below are package-private so the injector in this package can assign them
      * directly. Making them private breaks injection.
      */
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     ArrayList<AddressBookTeacher> groupList;
     GroupDetailAdapter mAdapter;
@@ -98,7 +98,7 @@ public class AddressBookGroupDetailPresenter extends BasePresenter<AddressBookGr
     public void getGroupsDetailData(String groupId) {
         mModel.getAddressBookGroupDetailList(groupId)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<AddressBookTeacher>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<AddressBookTeacher>(mErrorHandler) {
                     @Override
                     public void onNext(AddressBookTeacher teachers) {
                         // A failed code and a successful but null result end the same way, with

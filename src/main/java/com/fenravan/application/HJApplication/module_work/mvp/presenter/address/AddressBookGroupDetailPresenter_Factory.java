@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookGroupDetailContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookTeacher;
@@ -28,11 +28,11 @@ public final class AddressBookGroupDetailPresenter_Factory implements Factory<Ad
 
   private final Provider<AddressBookGroupDetailContract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -45,9 +45,9 @@ public final class AddressBookGroupDetailPresenter_Factory implements Factory<Ad
   public AddressBookGroupDetailPresenter_Factory(
       Provider<AddressBookGroupDetailContract.Model> modelProvider,
       Provider<AddressBookGroupDetailContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<AddressBookTeacher>> groupListProvider,
       Provider<GroupDetailAdapter> mAdapterProvider,
@@ -82,9 +82,9 @@ public final class AddressBookGroupDetailPresenter_Factory implements Factory<Ad
   public static AddressBookGroupDetailPresenter_Factory create(
       Provider<AddressBookGroupDetailContract.Model> modelProvider,
       Provider<AddressBookGroupDetailContract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<AddressBookTeacher>> groupListProvider,
       Provider<GroupDetailAdapter> mAdapterProvider,

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookTeacher;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.address.GroupDetailAdapter;
@@ -23,11 +23,11 @@ import java.util.List;
     "rawtypes"
 })
 public final class AddressBookGroupDetailPresenter_MembersInjector implements MembersInjector<AddressBookGroupDetailPresenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -38,9 +38,9 @@ public final class AddressBookGroupDetailPresenter_MembersInjector implements Me
   private final Provider<List<String>> initialsListProvider;
 
   public AddressBookGroupDetailPresenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<AddressBookTeacher>> groupListProvider,
       Provider<GroupDetailAdapter> mAdapterProvider,
@@ -55,9 +55,9 @@ public final class AddressBookGroupDetailPresenter_MembersInjector implements Me
   }
 
   public static MembersInjector<AddressBookGroupDetailPresenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<AddressBookTeacher>> groupListProvider,
       Provider<GroupDetailAdapter> mAdapterProvider,
@@ -80,7 +80,7 @@ public final class AddressBookGroupDetailPresenter_MembersInjector implements Me
 
   // These static setters write package-private fields of the presenter, so the presenter must stay
   // in this package and those fields must not become private. The factory reuses them.
-  public static void injectMErrorHandler(AddressBookGroupDetailPresenter instance, a_2 mErrorHandler) {
+  public static void injectMErrorHandler(AddressBookGroupDetailPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -88,7 +88,7 @@ public final class AddressBookGroupDetailPresenter_MembersInjector implements Me
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(AddressBookGroupDetailPresenter instance, c_2 mImageLoader) {
+  public static void injectMImageLoader(AddressBookGroupDetailPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.Filter;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
@@ -25,9 +25,9 @@ import java.util.List;
  */
 public class AddressBookParent2Presenter extends BasePresenter<AddressBookParent2Contract.Model, AddressBookParent2Contract.View> implements AddressBookItemClickListener {
 
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     ArrayList<AddressBookTeacher> teacherList;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookParent2Contract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookTeacher;
@@ -25,11 +25,11 @@ public final class AddressBookParent2Presenter_Factory implements Factory<Addres
 
   private final Provider<AddressBookParent2Contract.View> rootViewProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -42,9 +42,9 @@ public final class AddressBookParent2Presenter_Factory implements Factory<Addres
   public AddressBookParent2Presenter_Factory(
       Provider<AddressBookParent2Contract.Model> modelProvider,
       Provider<AddressBookParent2Contract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<AddressBookTeacher>> teacherListProvider,
       Provider<Teacher3Adapter> mAdapterProvider,
@@ -86,9 +86,9 @@ public final class AddressBookParent2Presenter_Factory implements Factory<Addres
   public static AddressBookParent2Presenter_Factory create(
       Provider<AddressBookParent2Contract.Model> modelProvider,
       Provider<AddressBookParent2Contract.View> rootViewProvider,
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<AddressBookTeacher>> teacherListProvider,
       Provider<Teacher3Adapter> mAdapterProvider,

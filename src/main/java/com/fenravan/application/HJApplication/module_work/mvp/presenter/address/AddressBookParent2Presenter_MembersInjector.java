@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookTeacher;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.address.Teacher3Adapter;
@@ -20,11 +20,11 @@ import java.util.List;
  * package-private, so this class in the same package can assign them directly.
  */
 public final class AddressBookParent2Presenter_MembersInjector implements MembersInjector<AddressBookParent2Presenter> {
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -35,9 +35,9 @@ public final class AddressBookParent2Presenter_MembersInjector implements Member
   private final Provider<List<String>> initialsListProvider;
 
   public AddressBookParent2Presenter_MembersInjector(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<AddressBookTeacher>> teacherListProvider,
       Provider<Teacher3Adapter> mAdapterProvider,
@@ -55,9 +55,9 @@ public final class AddressBookParent2Presenter_MembersInjector implements Member
    * Only stores the providers. Values are requested in injectMembers.
    */
   public static MembersInjector<AddressBookParent2Presenter> create(
-      Provider<a_2> mErrorHandlerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<ArrayList<AddressBookTeacher>> teacherListProvider,
       Provider<Teacher3Adapter> mAdapterProvider,
@@ -77,7 +77,7 @@ public final class AddressBookParent2Presenter_MembersInjector implements Member
   }
 
   public static void injectMErrorHandler(AddressBookParent2Presenter instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -87,7 +87,7 @@ public final class AddressBookParent2Presenter_MembersInjector implements Member
   }
 
   public static void injectMImageLoader(AddressBookParent2Presenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

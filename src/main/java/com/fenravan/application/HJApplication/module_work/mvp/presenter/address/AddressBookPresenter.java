@@ -2,9 +2,9 @@ package com.fenravan.application.HJApplication.module_work.mvp.presenter.address
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -19,9 +19,9 @@ import com.fenravan.application.HJApplication.module_work.mvp.model.entity.addre
 public class AddressBookPresenter extends BasePresenter<AddressBookContract.Model, AddressBookContract.View> {
 
     private BaseFragment[] fragments;
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public AddressBookPresenter(AddressBookContract.Model model, AddressBookContract.View rootView) {
@@ -45,7 +45,7 @@ public class AddressBookPresenter extends BasePresenter<AddressBookContract.Mode
         // setViewPagerData(null).
         mModel.getAddressBookList()
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(new com.jess.arms.c.k.b.a_2<AddressBook>(mErrorHandler) {
+                .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<AddressBook>(mErrorHandler) {
 
                     @Override
                     public void onNext(AddressBook mData) {

@@ -2,15 +2,15 @@ package com.fenravan.application.HJApplication.module_work.mvp.presenter.address
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookTeacher1Contract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookGroupClass;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.address.TeacherGroupClassAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -18,29 +18,29 @@ import java.util.ArrayList;
  * Each get() builds a new presenter. The factory keeps only the dependency sources, never a
  * finished presenter.
  */
-public final class AddressBookTeacher1Presenter_Factory implements b_2<AddressBookTeacher1Presenter> {
-  private final a_2<AddressBookTeacher1Contract.Model> modelProvider;
+public final class AddressBookTeacher1Presenter_Factory implements Factory<AddressBookTeacher1Presenter> {
+  private final Provider<AddressBookTeacher1Contract.Model> modelProvider;
 
-  private final a_2<AddressBookTeacher1Contract.View> rootViewProvider;
+  private final Provider<AddressBookTeacher1Contract.View> rootViewProvider;
 
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<TeacherGroupClassAdapter> mAdapterProvider;
+  private final Provider<TeacherGroupClassAdapter> mAdapterProvider;
 
-  private final a_2<ArrayList<AddressBookGroupClass>> mListProvider;
+  private final Provider<ArrayList<AddressBookGroupClass>> mListProvider;
 
-  public AddressBookTeacher1Presenter_Factory(a_2<AddressBookTeacher1Contract.Model> modelProvider,
-      a_2<AddressBookTeacher1Contract.View> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider, a_2<AppManager> mAppManagerProvider,
-      a_2<TeacherGroupClassAdapter> mAdapterProvider,
-      a_2<ArrayList<AddressBookGroupClass>> mListProvider) {
+  public AddressBookTeacher1Presenter_Factory(Provider<AddressBookTeacher1Contract.Model> modelProvider,
+      Provider<AddressBookTeacher1Contract.View> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<TeacherGroupClassAdapter> mAdapterProvider,
+      Provider<ArrayList<AddressBookGroupClass>> mListProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -71,12 +71,12 @@ public final class AddressBookTeacher1Presenter_Factory implements b_2<AddressBo
    * Only stores the sources. Nothing is built until get() is called.
    */
   public static AddressBookTeacher1Presenter_Factory create(
-      a_2<AddressBookTeacher1Contract.Model> modelProvider,
-      a_2<AddressBookTeacher1Contract.View> rootViewProvider,
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider, a_2<AppManager> mAppManagerProvider,
-      a_2<TeacherGroupClassAdapter> mAdapterProvider,
-      a_2<ArrayList<AddressBookGroupClass>> mListProvider) {
+      Provider<AddressBookTeacher1Contract.Model> modelProvider,
+      Provider<AddressBookTeacher1Contract.View> rootViewProvider,
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<TeacherGroupClassAdapter> mAdapterProvider,
+      Provider<ArrayList<AddressBookGroupClass>> mListProvider) {
     return new AddressBookTeacher1Presenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mAdapterProvider, mListProvider);
   }
 

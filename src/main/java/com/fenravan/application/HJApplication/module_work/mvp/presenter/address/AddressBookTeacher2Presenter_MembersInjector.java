@@ -2,14 +2,14 @@ package com.fenravan.application.HJApplication.module_work.mvp.presenter.address
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookGroupClass;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.address.TeacherGroupClassAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
@@ -17,24 +17,24 @@ import java.util.ArrayList;
  * Fills the six field dependencies of a presenter that already exists. Model and view are not set
  * here; the constructor takes them.
  */
-public final class AddressBookTeacher2Presenter_MembersInjector implements b_2<AddressBookTeacher2Presenter> {
-  private final a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider;
+public final class AddressBookTeacher2Presenter_MembersInjector implements MembersInjector<AddressBookTeacher2Presenter> {
+  private final Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  private final a_2<TeacherGroupClassAdapter> mAdapterProvider;
+  private final Provider<TeacherGroupClassAdapter> mAdapterProvider;
 
-  private final a_2<ArrayList<AddressBookGroupClass>> mListProvider;
+  private final Provider<ArrayList<AddressBookGroupClass>> mListProvider;
 
   public AddressBookTeacher2Presenter_MembersInjector(
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider, a_2<AppManager> mAppManagerProvider,
-      a_2<TeacherGroupClassAdapter> mAdapterProvider,
-      a_2<ArrayList<AddressBookGroupClass>> mListProvider) {
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<TeacherGroupClassAdapter> mAdapterProvider,
+      Provider<ArrayList<AddressBookGroupClass>> mListProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -43,11 +43,11 @@ public final class AddressBookTeacher2Presenter_MembersInjector implements b_2<A
     this.mListProvider = mListProvider;
   }
 
-  public static b_2<AddressBookTeacher2Presenter> create(
-      a_2<com.jess.arms.c.k.a.a_2> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<c_2> mImageLoaderProvider, a_2<AppManager> mAppManagerProvider,
-      a_2<TeacherGroupClassAdapter> mAdapterProvider,
-      a_2<ArrayList<AddressBookGroupClass>> mListProvider) {
+  public static MembersInjector<AddressBookTeacher2Presenter> create(
+      Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<TeacherGroupClassAdapter> mAdapterProvider,
+      Provider<ArrayList<AddressBookGroupClass>> mListProvider) {
     return new AddressBookTeacher2Presenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mAdapterProvider, mListProvider);
   }
 
@@ -70,7 +70,7 @@ public final class AddressBookTeacher2Presenter_MembersInjector implements b_2<A
    * sits in the presenter's package, so both must move together.
    */
   public static void injectMErrorHandler(AddressBookTeacher2Presenter instance,
-      com.jess.arms.c.k.a.a_2 mErrorHandler) {
+      me.jessyan.rxerrorhandler.core.RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
@@ -80,7 +80,7 @@ public final class AddressBookTeacher2Presenter_MembersInjector implements b_2<A
   }
 
   public static void injectMImageLoader(AddressBookTeacher2Presenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.mvp.ui.activity;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -21,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ScrollEditText;
@@ -74,7 +75,7 @@ public class AddHomeWorkActivity extends BaseActivity<AddHomeWorkPresenter>
     ProgressDialog progressDialog;//加载中的progressDialog对话框
 
     @Inject
-    a_2 mErrorHandler;
+    RxErrorHandler mErrorHandler;
 
     /**
      * 标题右侧按钮、学科与收信人
@@ -504,5 +505,14 @@ public class AddHomeWorkActivity extends BaseActivity<AddHomeWorkPresenter>
                 }
             }
         }
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 }

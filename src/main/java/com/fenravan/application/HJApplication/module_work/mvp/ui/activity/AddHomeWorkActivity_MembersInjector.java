@@ -3,7 +3,7 @@ package com.fenravan.application.HJApplication.module_work.mvp.ui.activity;
 import dagger.MembersInjector;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.k.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.HomeType;
 import com.fenravan.application.HJApplication.module_work.mvp.presenter.AddHomeWorkPresenter;
@@ -25,7 +25,7 @@ public final class AddHomeWorkActivity_MembersInjector implements MembersInjecto
 
   private final Provider<ProgressDialog> progressDialogProvider;
 
-  private final Provider<a_2> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
   /**
    * A provider is kept for each injected member. Each injection calls get() on every provider.
@@ -35,7 +35,7 @@ public final class AddHomeWorkActivity_MembersInjector implements MembersInjecto
       Provider<HomeWorkImgAdapter> imaAdapterProvider,
       Provider<AddHomeWorkTypeAdapter> typeAdapterProvider,
       Provider<ProgressDialog> progressDialogProvider,
-      Provider<a_2> mErrorHandlerProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.typeListProvider = typeListProvider;
     this.imaAdapterProvider = imaAdapterProvider;
@@ -50,7 +50,7 @@ public final class AddHomeWorkActivity_MembersInjector implements MembersInjecto
       Provider<HomeWorkImgAdapter> imaAdapterProvider,
       Provider<AddHomeWorkTypeAdapter> typeAdapterProvider,
       Provider<ProgressDialog> progressDialogProvider,
-      Provider<a_2> mErrorHandlerProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider) {
     // This takes the providers in the same order as the constructor.
     return new AddHomeWorkActivity_MembersInjector(mPresenterProvider, typeListProvider, imaAdapterProvider, typeAdapterProvider, progressDialogProvider, mErrorHandlerProvider);
   }
@@ -74,7 +74,7 @@ public final class AddHomeWorkActivity_MembersInjector implements MembersInjecto
   }
 
   public static void injectMErrorHandler(AddHomeWorkActivity instance,
-      a_2 mErrorHandler) {
+      RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 

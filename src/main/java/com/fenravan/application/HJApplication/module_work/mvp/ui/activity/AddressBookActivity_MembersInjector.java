@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.mvp.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_work.mvp.presenter.address.AddressBookPresenter;
 
@@ -31,9 +31,9 @@ public final class AddressBookActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(AddressBookActivity instance) {
-    // The presenter is handed to c_2.a first, then the dialog is set. Each call takes a value from
+    // The presenter is handed to BaseActivity_MembersInjector.injectMPresenter first, then the dialog is set. Each call takes a value from
     // its provider.
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectProgressDialog(instance, progressDialogProvider.get());
   }
 

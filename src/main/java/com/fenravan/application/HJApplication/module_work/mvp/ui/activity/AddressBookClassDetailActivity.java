@@ -25,10 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.d_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonres.view.LetterView;
@@ -309,7 +308,7 @@ public class AddressBookClassDetailActivity extends BaseActivity<AddressBookClas
             mSearchEt.getText().clear();
             mSearchSizeTv.setText("");
             mSearchSizeTv.setVisibility(View.GONE);
-            d_2.g(this, mSearchEt);
+            DeviceUtils.hideSoftKeyboard(this, mSearchEt);
         }
     }
 
@@ -318,7 +317,7 @@ public class AddressBookClassDetailActivity extends BaseActivity<AddressBookClas
 
     @Override
     public void onBackPressed() {
-        d_2.g(this, mSearchEt);
+        DeviceUtils.hideSoftKeyboard(this, mSearchEt);
         super.onBackPressed();
     }
 
@@ -329,16 +328,15 @@ public class AddressBookClassDetailActivity extends BaseActivity<AddressBookClas
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 }

@@ -25,10 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.d_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonres.view.LetterView;
@@ -135,7 +134,7 @@ public class AddressBookGroupDetailActivity extends BaseActivity<AddressBookGrou
 
     @Override
     public void onBackPressed() {
-        d_2.g(this, mSearchEt);
+        DeviceUtils.hideSoftKeyboard(this, mSearchEt);
         super.onBackPressed();
     }
 
@@ -254,12 +253,11 @@ public class AddressBookGroupDetailActivity extends BaseActivity<AddressBookGrou
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
@@ -282,13 +280,13 @@ public class AddressBookGroupDetailActivity extends BaseActivity<AddressBookGrou
             mSearchSizeTv.setText("");
             mSearchSizeTv.setVisibility(View.GONE);
             // 输入框失去焦点
-            d_2.g(this, mSearchEt);
+            DeviceUtils.hideSoftKeyboard(this, mSearchEt);
         }
     }
 
     @Override
     public void fragmentCallback(String... strings) {
-        h.a(this, strings);
+        super.fragmentCallback(strings);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.mvp.ui.activity;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -246,5 +247,22 @@ public class AppraiseActivity extends BaseActivity<AppraisePresenter> implements
     @Override
     public Activity getActivity() {
         return this;
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 }

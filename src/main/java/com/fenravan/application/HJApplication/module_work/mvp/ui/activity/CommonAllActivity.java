@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.mvp.ui.activity;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -164,4 +165,12 @@ public class CommonAllActivity extends BaseActivity<CommonAllPresenter> implemen
         return this;
     }
 
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
 }

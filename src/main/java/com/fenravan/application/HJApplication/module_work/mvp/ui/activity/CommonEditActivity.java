@@ -17,10 +17,9 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -241,7 +240,7 @@ public class CommonEditActivity extends BaseActivity<CommonEditPresenter> implem
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     @Override
@@ -256,17 +255,15 @@ public class CommonEditActivity extends BaseActivity<CommonEditPresenter> implem
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int status, boolean isShowEmptyView) {
-        c_2.d(this, isRefresh, status, isShowEmptyView);
     }
 
 

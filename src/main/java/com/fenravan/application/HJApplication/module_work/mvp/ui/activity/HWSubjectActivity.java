@@ -16,11 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -104,8 +103,8 @@ public class HWSubjectActivity extends BaseActivity<HWSubjectPresenter> implemen
             }
         });
         //设置历史记录 样式
-        historyLabels.setLineMargin((int) d_2.a(this, 17f));// 行间距 dp
-        historyLabels.setWordMargin((int) d_2.a(this, 12f));// 间距 dp
+        historyLabels.setLineMargin((int) DeviceUtils.dpToPixel(this, 17f));// 行间距 dp
+        historyLabels.setWordMargin((int) DeviceUtils.dpToPixel(this, 12f));// 间距 dp
         historyLabels.setMaxLines(2);// 最大行数
         //设置 ListView样式
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -113,7 +112,7 @@ public class HWSubjectActivity extends BaseActivity<HWSubjectPresenter> implemen
         mRecyclerView.setAdapter(mAdapter);
         //设置 refresh 监听
         mRefreshLayout.setOnRefreshListener(this);
-        mRefreshLayout.D(false);
+        mRefreshLayout.setEnableLoadMore(false);
         //加载数据 到 Refresh Layout -> 是否添加已选
         mPresenter.onInit(mSubject);
 
@@ -133,7 +132,7 @@ public class HWSubjectActivity extends BaseActivity<HWSubjectPresenter> implemen
     public void onClickMethod(View view) {
         if (view.getId() == R.id.iv_hw_search_subject_clean) {//清除搜索输入框内容
             searchEt.getText().clear();
-            d_2.g(this, searchEt);
+            DeviceUtils.hideSoftKeyboard(this, searchEt);
         } else if (view.getId() == R.id.iv_hw_search_history_clean) {//清除搜索历史记录
             // Stores an empty string as the history, empties the labels and hides the clear icon.
             // isClean then makes back return code 7.
@@ -166,7 +165,7 @@ public class HWSubjectActivity extends BaseActivity<HWSubjectPresenter> implemen
 
     @Override
     public void setDataComplete(boolean isRefresh, int status, boolean isShowEmptyView) {
-        mRefreshLayout.s();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -182,8 +181,8 @@ public class HWSubjectActivity extends BaseActivity<HWSubjectPresenter> implemen
                 if (!TextUtils.isEmpty(data1)) {
                     label.setTextColor(ContextCompat.getColor(this, R.color.public_color_666));
                     label.setBackgroundResource(R.drawable.public_rectangle_gray_16);
-                    label.setPadding((int) d_2.a(this, 13f), (int) d_2.a(this, 5f),
-                            (int) d_2.a(this, 13f), (int) d_2.a(this, 5f));
+                    label.setPadding((int) DeviceUtils.dpToPixel(this, 13f), (int) DeviceUtils.dpToPixel(this, 5f),
+                            (int) DeviceUtils.dpToPixel(this, 13f), (int) DeviceUtils.dpToPixel(this, 5f));
                     // Labels longer than 7 characters show their first 5 plus "...", so an
                     // 8-character subject becomes 5 characters and "...". Empty labels get no
                     // styling.
@@ -221,7 +220,7 @@ public class HWSubjectActivity extends BaseActivity<HWSubjectPresenter> implemen
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     @Override
@@ -231,17 +230,15 @@ public class HWSubjectActivity extends BaseActivity<HWSubjectPresenter> implemen
 
     @Override
     public void showLoading() {
-        c_2.e(this);
     }
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
 

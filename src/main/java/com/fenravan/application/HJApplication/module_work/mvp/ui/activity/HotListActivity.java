@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -75,23 +74,22 @@ public class HotListActivity extends BaseActivity<HotListPresenter> implements
         // The adapter comes from the injected field, not from a new instance made here.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
-        mRefreshLayout.H(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mRefreshLayout.setEnableLoadMore(true);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        c_2.f(this, message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
@@ -119,11 +117,11 @@ public class HotListActivity extends BaseActivity<HotListPresenter> implements
             mLoadAnimation.setVisibility(View.GONE);
         }
         if (refresh == 0) {
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
         } else if (refresh == 1) {
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
         } else if (refresh ==2){
-            mRefreshLayout.r();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -149,7 +147,7 @@ public class HotListActivity extends BaseActivity<HotListPresenter> implements
 
     @Override
     public void fragmentCallback(String... result) {
-        h.a(this, result);
+        super.fragmentCallback(result);
     }
 
     @Override

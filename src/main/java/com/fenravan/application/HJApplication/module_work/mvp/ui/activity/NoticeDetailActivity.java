@@ -20,10 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.LoadView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -199,17 +198,16 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        c_2.f(this, message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
@@ -240,7 +238,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
 
     @Override
     public void fragmentCallback(String... result) {
-        h.a(this, result);
+        super.fragmentCallback(result);
     }
 
 

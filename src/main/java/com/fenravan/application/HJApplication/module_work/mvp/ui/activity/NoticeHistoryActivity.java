@@ -13,11 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.d_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.LabelsView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -81,7 +80,6 @@ public class NoticeHistoryActivity extends BaseActivity<NoticeHistoryPresenter> 
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
@@ -145,8 +143,8 @@ public class NoticeHistoryActivity extends BaseActivity<NoticeHistoryPresenter> 
     public void setTitleData(List<View> dataList) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         params.gravity = Gravity.CENTER;
-        params.leftMargin = (int) d_2.a(this, 8);
-        params.rightMargin = (int) d_2.a(this, 8);
+        params.leftMargin = (int) DeviceUtils.dpToPixel(this, 8);
+        params.rightMargin = (int) DeviceUtils.dpToPixel(this, 8);
         for (View data : dataList) {
             mTitleLayout.addView(data, params);
         }
@@ -154,22 +152,21 @@ public class NoticeHistoryActivity extends BaseActivity<NoticeHistoryPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        c_2.f(this, message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void setDataComplete(boolean success, int size, boolean isHaveMore) {
-        c_2.d(this, success, size, isHaveMore);
     }
 
     @Override
     public void fragmentCallback(String... callback) {
-        h.a(this, callback);
+        super.fragmentCallback(callback);
     }
 
     @Override

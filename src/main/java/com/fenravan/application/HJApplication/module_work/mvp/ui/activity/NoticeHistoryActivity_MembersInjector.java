@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.module_work.mvp.ui.activity;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_work.mvp.presenter.NoticeHistoryPresenter;
 
@@ -28,7 +28,7 @@ public final class NoticeHistoryActivity_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(NoticeHistoryActivity instance) {
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectProgressDialog(instance, progressDialogProvider.get());
   }
 

@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.module_work.mvp.ui.activity;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.module_work.mvp.presenter.NoticeOneNewPresenter;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.notice.NoticeOneDetailImgAdapter;
@@ -33,7 +33,7 @@ public final class NoticeOneNewActivity_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(NoticeOneNewActivity instance) {
-    c_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMAdapter(instance, mAdapterProvider.get());
     injectProgressDialog(instance, progressDialogProvider.get());
   }

@@ -18,10 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -57,7 +55,7 @@ public class SelectFileActivity extends BaseActivity<SelectFilePresenter> implem
     private ProgressDialog mProgressBar;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSelectFileComponent
                 .builder()
                 .appComponent(appComponent)
@@ -147,14 +145,14 @@ public class SelectFileActivity extends BaseActivity<SelectFilePresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        a_2.h(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        g_2.a(intent);
-        a_2.i(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -181,7 +179,7 @@ public class SelectFileActivity extends BaseActivity<SelectFilePresenter> implem
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     @Override
@@ -191,7 +189,6 @@ public class SelectFileActivity extends BaseActivity<SelectFilePresenter> implem
 
     @Override
     public void setDataComplete(boolean isRefresh, int dataCount, boolean isLoadMore) {
-        c_2.d(this, isRefresh, dataCount, isLoadMore);
     }
 
     @Override

@@ -16,10 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_work.R;
@@ -92,7 +90,7 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSelectReciverComponent
                 .builder().appComponent(appComponent)
                 .selectReciverModule(new SelectReciverModule(this))
@@ -354,7 +352,7 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     @Override
@@ -364,8 +362,8 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        g_2.a(intent);
-        a_2.i(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -375,7 +373,6 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
 
     @Override
     public void setDataComplete(boolean isRefresh, int dataCount, boolean isLoadMore) {
-        c_2.d(this, isRefresh, dataCount, isLoadMore);
     }
 
 }

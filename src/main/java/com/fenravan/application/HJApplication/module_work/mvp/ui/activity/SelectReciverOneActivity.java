@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.mvp.ui.activity;
 
 import android.content.Intent;
+import com.jess.arms.utils.ArmsUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
@@ -182,5 +183,22 @@ public class SelectReciverOneActivity extends BaseActivity<SelectReciverOnePrese
                 .selectReciverOneModule(new SelectReciverOneModule(this))
                 .build()
                 .inject(this);
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void hideLoading() {
     }
 }

@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.module_work.mvp.ui.activity;
 
 import android.Manifest;
+import com.jess.arms.utils.ArmsUtils;
+import android.content.Intent;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
@@ -235,5 +237,14 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
     @Override
     public Activity getActivity() {
         return this;
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 }

@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.module_work.mvp.ui.fragment;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,8 +69,8 @@ public class NewFragment extends BaseFragment<NewPresenter> implements NewContra
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //初始化刷新
-        mRefreshLayout.H(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mRefreshLayout.setEnableLoadMore(true);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // mAdapter must already be injected by setupFragmentComponent at this point, or the list
@@ -126,7 +128,7 @@ public class NewFragment extends BaseFragment<NewPresenter> implements NewContra
     public void setDataComplete(boolean isRefresh, int requestType, boolean isSuccess) {
         mLoadAnimation.setVisibility(View.GONE);
         if (isRefresh){
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
             if (isSuccess){
                 if (requestType == 3){
                     mErrorView.setErrorType(ErrorDataView.ErrorType.ERROR_NOT_DATA);
@@ -143,14 +145,31 @@ public class NewFragment extends BaseFragment<NewPresenter> implements NewContra
                 mErrorView.setVisibility(View.VISIBLE);
             }
         }else {
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
             mErrorView.setVisibility(View.GONE);
             // A successful type 2 on load-more adds a further call after n().
             if (isSuccess && requestType == 2){
-                mRefreshLayout.r();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
 
         }
 
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void killMyself() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 }

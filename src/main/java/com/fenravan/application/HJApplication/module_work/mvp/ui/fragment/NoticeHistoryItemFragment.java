@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.module_work.mvp.ui.fragment;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -73,8 +75,8 @@ public class NoticeHistoryItemFragment extends BaseFragment<NoticeHistoryItemPre
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //初始化刷新
-        mRefreshLayout.H(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mRefreshLayout.setEnableLoadMore(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // mAdapter is injected before this point by setupFragmentComponent.
         mRecyclerView.setAdapter(mAdapter);
@@ -143,7 +145,7 @@ public class NoticeHistoryItemFragment extends BaseFragment<NoticeHistoryItemPre
     public void setDataComplete(boolean isRefresh, int requestType, boolean isSuccess) {
         mLoadAnimation.setVisibility(View.GONE);
         if (isRefresh){
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
             if (isSuccess){
                 if (requestType == 3){
                     mErrorView.setErrorType(ErrorDataView.ErrorType.ERROR_NOT_DATA);
@@ -160,14 +162,31 @@ public class NoticeHistoryItemFragment extends BaseFragment<NoticeHistoryItemPre
                 mErrorView.setVisibility(View.VISIBLE);
             }
         }else {
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
             mErrorView.setVisibility(View.GONE);
             // A successful type 2 on load-more adds a further call after n().
             if (isSuccess && requestType == 2){
-                mRefreshLayout.r();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
 
         }
 
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void killMyself() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 }

@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.module_work.mvp.ui.fragment;
 
 import android.os.Bundle;
+import android.content.Intent;
+import com.jess.arms.utils.ArmsUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,5 +67,31 @@ public class SelectAllSchoolFragment extends BaseFragment<SelectAllSchoolPresent
                 .selectAllSchoolModule(new SelectAllSchoolModule(this))
                 .build()
                 .inject(this);
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void killMyself() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
@@ -162,27 +163,23 @@ public class SelectClassFragment extends BaseFragment<SelectClassPresenter> impl
 
     @Override
     public void showLoading() {
-        SelectClassContract.View.super.showLoading();
 
     }
 
     @Override
     public void hideLoading() {
-        SelectClassContract.View.super.hideLoading();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        SelectClassContract.View.super.launchActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        SelectClassContract.View.super.killMyself();
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        SelectClassContract.View.super.setDataComplete(isRefresh, type, states);
     }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -118,12 +119,11 @@ public class SelectClassOneFragment extends BaseFragment<SelectClassOnePresenter
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        SelectClassOneContract.View.super.launchActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        SelectClassOneContract.View.super.killMyself();
     }
 
     @Override

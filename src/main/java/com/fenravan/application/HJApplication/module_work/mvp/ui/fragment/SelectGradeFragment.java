@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
@@ -126,7 +127,7 @@ public class SelectGradeFragment extends BaseFragment<SelectGradePresenter> impl
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        SelectGradeContract.View.super.launchActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -135,7 +136,6 @@ public class SelectGradeFragment extends BaseFragment<SelectGradePresenter> impl
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        SelectGradeContract.View.super.setDataComplete(isRefresh, type, states);
     }
 
     @Override

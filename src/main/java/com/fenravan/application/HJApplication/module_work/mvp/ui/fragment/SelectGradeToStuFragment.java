@@ -17,9 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.di.component.DaggerSelectGradeToStuComponent;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectGradeToStuModule;
@@ -131,7 +130,7 @@ public class SelectGradeToStuFragment extends BaseFragment<SelectGradeToStuPrese
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSelectGradeToStuComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -250,8 +249,8 @@ public class SelectGradeToStuFragment extends BaseFragment<SelectGradeToStuPrese
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        g_2.a(intent);
-        a_2.i(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -263,13 +262,12 @@ public class SelectGradeToStuFragment extends BaseFragment<SelectGradeToStuPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        a_2.h(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int pageIndex, boolean isLast){
-        c_2.d(this,isRefresh,pageIndex,isLast);
     }
 
 

@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.di.component.DaggerSelectOnlyClassComponent;
@@ -84,7 +83,7 @@ public class SelectOnlyClassFragment extends BaseFragment<SelectOnlyClassPresent
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSelectOnlyClassComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -121,8 +120,8 @@ public class SelectOnlyClassFragment extends BaseFragment<SelectOnlyClassPresent
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        g_2.a(intent);
-        a_2.i(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -139,7 +138,6 @@ public class SelectOnlyClassFragment extends BaseFragment<SelectOnlyClassPresent
 
     @Override
     public void setDataComplete(boolean isRefresh, int pageIndex, boolean isLast){
-        c_2.d(this,isRefresh,pageIndex,isLast);
     }
 
     @Override

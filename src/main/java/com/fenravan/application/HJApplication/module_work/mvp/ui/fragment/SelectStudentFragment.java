@@ -307,4 +307,20 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
                 ARouterUtils.navigation(getActivity(), "/workone/appraise", 0, "id", 0));
         return view;
     }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void killMyself() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -75,8 +76,8 @@ public class WorkMainFragment extends BaseFragment<WorkMainPresenter>
         super.onResume();
         // mLottieView is only assigned in initView, so it is null-checked here and in every
         // callback below. The notice request is repeated on each resume.
-        if (mLottieView != null && !mLottieView.k()) {
-            mLottieView.m();
+        if (mLottieView != null && !mLottieView.isAnimating()) {
+            mLottieView.playAnimation();
         }
         if (mPresenter != null) mPresenter.getUserNotice();
     }
@@ -84,16 +85,16 @@ public class WorkMainFragment extends BaseFragment<WorkMainPresenter>
     @Override
     public void onPause() {
         super.onPause();
-        if (mLottieView != null) mLottieView.e();
+        if (mLottieView != null) mLottieView.cancelAnimation();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            if (mLottieView != null) mLottieView.e();
+            if (mLottieView != null) mLottieView.cancelAnimation();
         } else {
-            if (mLottieView != null && !mLottieView.k()) mLottieView.m();
+            if (mLottieView != null && !mLottieView.isAnimating()) mLottieView.playAnimation();
         }
     }
 
@@ -111,7 +112,7 @@ public class WorkMainFragment extends BaseFragment<WorkMainPresenter>
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         mRecyclerView.setAdapter(itemAdapter);
         mRefreshLayout.setOnRefreshListener(this);
-        mRefreshLayout.D(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mErrorView.setErrorDataListener(this);
         // The login layout is set before the presenter starts loading.
         refreshLoginView();
@@ -217,7 +218,7 @@ public class WorkMainFragment extends BaseFragment<WorkMainPresenter>
         // refresh results, so a load-more result changes nothing else.
         mLoadAnimation.setVisibility(View.GONE);
         if (isRefresh) {
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
             if (states) {
                 mErrorView.setVisibility(View.GONE);
             } else {//获取失败
@@ -326,7 +327,7 @@ public class WorkMainFragment extends BaseFragment<WorkMainPresenter>
      */
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        WorkMainContract.View.super.launchActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -334,7 +335,6 @@ public class WorkMainFragment extends BaseFragment<WorkMainPresenter>
      */
     @Override
     public void killMyself() {
-        WorkMainContract.View.super.killMyself();
     }
 
 }

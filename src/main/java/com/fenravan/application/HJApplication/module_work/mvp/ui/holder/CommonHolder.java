@@ -7,18 +7,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_work.R;
 
 /**
  * Grid cell for one work item, showing an icon, a title and an unread dot.
  */
 public class CommonHolder extends BaseHolder<WorkChildItem> {
-    private com.jess.arms.a.a.a_2 mAppComponent;
-    private c_2 mImageLoader;
+    private com.jess.arms.di.component.AppComponent mAppComponent;
+    private ImageLoader mImageLoader;
 
     LinearLayout mCommonLayout;
     ImageView mIcon;
@@ -43,7 +43,7 @@ public class CommonHolder extends BaseHolder<WorkChildItem> {
         // The "more" entry keeps whatever icon the layout gives it. Every other item uses its pic,
         // with the small default icon as both error and fallback picture.
         if (!TextUtils.equals(data.getUrl(), "more")) {
-            mImageLoader.b(itemView.getContext(), ImageConfigImpl.builder().imageView(mIcon)
+            mImageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder().imageView(mIcon)
                     .url(data.getPic()).errorPic(R.drawable.public_default_icon_small).fallback(R.drawable.public_default_icon_small).build());
         }
         mName.setText(data.getMdldes());
@@ -68,7 +68,7 @@ public class CommonHolder extends BaseHolder<WorkChildItem> {
             layoutParams.height = cardHeight;
             mCommonLayout.setLayoutParams(layoutParams);
         }
-        this.mAppComponent = com.jess.arms.c.a_2.g(itemView.getContext());
-        this.mImageLoader = mAppComponent.d();
+        this.mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        this.mImageLoader = mAppComponent.imageLoader();
     }
 }

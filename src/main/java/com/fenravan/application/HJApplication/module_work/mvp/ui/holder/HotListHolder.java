@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.w;
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.c_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.HotItem;
 
@@ -36,10 +36,10 @@ public class HotListHolder extends BaseHolder<HotItem> {
                 mImg.setVisibility(View.GONE);
             }else{
                 mImg.setVisibility(View.VISIBLE);
-                c_2.b(itemView.getContext())
-                        .w(data.getImg())
-                        .a(new f_2().o0(new i(), new w(24)))
-                        .B0(mImg);
+                GlideArms.with(itemView.getContext())
+                        .load(data.getImg())
+                        .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(24)))
+                        .into(mImg);
             }
         }
     }

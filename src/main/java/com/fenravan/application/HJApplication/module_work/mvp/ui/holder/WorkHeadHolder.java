@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
 import com.fenravan.application.HJApplication.module_work.R;
@@ -47,7 +47,7 @@ public class WorkHeadHolder extends RecyclerView.ViewHolder {
     private OnWorkHeadClickListener headClickListener;
     private Map<Integer, ArrayList<WorkChildItem>> fragmentData;
     private CommonAdapter commonAdapter;
-    private c_2 mImageLoader;
+    private ImageLoader mImageLoader;
     private LayoutInflater inflater;
     public View[] views;
     private View[] mIndicatorViews;
@@ -103,7 +103,7 @@ public class WorkHeadHolder extends RecyclerView.ViewHolder {
         views = new View[]{topView1, topView2, topView3, topView4};
 
         mContext = itemView.getContext();
-        mImageLoader = a_2.g(mContext).d();
+        mImageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
         inflater = LayoutInflater.from(mContext);
 
         // The snap helper makes each fling settle on one full page. getPageIndex relies on this

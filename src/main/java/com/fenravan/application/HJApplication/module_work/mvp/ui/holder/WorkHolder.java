@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkParentItem;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.edit.CommonItemAddAdapter;
@@ -29,7 +29,7 @@ public class WorkHolder extends BaseHolder<WorkParentItem> {
     private CommonItemAddAdapter mAdapter;
     private List<WorkChildItem> workList;
     private onWorkItemChildClickListener itemClickListener;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public WorkHolder(View itemView, onWorkItemChildClickListener itemClickListener) {
         super(itemView);
@@ -39,7 +39,7 @@ public class WorkHolder extends BaseHolder<WorkParentItem> {
         workList = new ArrayList<>();
         mAdapter = new CommonItemAddAdapter(workList,true);
         this.itemClickListener = itemClickListener;
-        imageLoader = com.jess.arms.c.a_2.g(itemView.getContext()).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
 
     }
 
@@ -50,7 +50,7 @@ public class WorkHolder extends BaseHolder<WorkParentItem> {
     @Override
     public void setData(WorkParentItem data, int position) {
         if (imageLoader != null)
-            imageLoader.b(itemView.getContext(), ImageConfigImpl.builder().imageView(mIconIv)
+            imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder().imageView(mIconIv)
                     .errorPic(R.drawable.work_ed_all_icon).placeholder(R.drawable.work_ed_all_icon).url(data.getPic()).build());
         mNameTv.setText(data.getMdldes());
         workList.clear();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.glide.c_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
 import com.fenravan.application.HJApplication.module_work.R;
 
@@ -29,7 +29,7 @@ public class WorkTopHolder extends BaseHolder<WorkChildItem> {
 
     @Override
     public void setData(@NonNull WorkChildItem data, int position) {
-        c_2.b(itemView.getContext()).w(data.getPic()).j(R.drawable.public_default_icon_big).k(R.drawable.public_default_icon_big).B0(mIconIv);
+        GlideArms.with(itemView.getContext()).load(data.getPic()).error(R.drawable.public_default_icon_big).fallback(R.drawable.public_default_icon_big).into(mIconIv);
         mNameIv.setText(data.getMdldes());
         // An unread value of 0 hides the dot with INVISIBLE, keeping its space so the name does
         // not move. Any other value, negatives included, shows it.

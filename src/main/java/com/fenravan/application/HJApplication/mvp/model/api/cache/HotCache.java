@@ -5,8 +5,8 @@ import com.fenravan.application.HJApplication.mvp.model.entity.Advertisement;
 
 import io.reactivex.Observable;
 import io.rx_cache2.LifeCache;
-import io.rx_cache2.b_2;
-import io.rx_cache2.g_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +19,7 @@ public interface HotCache {
      * A cached result is reused for ten minutes before the source is subscribed again.
      */
     @LifeCache(duration = 10, timeUnit = TimeUnit.MINUTES)
-    Observable<Advertisement> getAdvertisementList(Observable<Advertisement> observable, b_2 cacheKey, g_2 evictCache);
+    Observable<Advertisement> getAdvertisementList(Observable<Advertisement> observable, DynamicKey cacheKey, EvictProvider evictCache);
 
     @LifeCache(duration = 10, timeUnit = TimeUnit.MINUTES)
     Observable<HistoryUrlBean> getEnrollAndFollowUrl(Observable<HistoryUrlBean> observable);

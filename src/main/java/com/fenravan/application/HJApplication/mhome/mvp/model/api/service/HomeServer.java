@@ -4,10 +4,10 @@ import com.fenravan.application.HJApplication.commonsdk.entity.HistoryUrlBean;
 
 import io.reactivex.Observable;
 
-import retrofit2.y.f_2;
+import retrofit2.http.GET;
 
 public interface HomeServer {
 
-    @f_2("web_api/MobileAppWx/GetOtherpage")
+    @GET("web_api/MobileAppWx/GetOtherpage")
     Observable<HistoryUrlBean> getAppHomeUrl();
 }

@@ -18,10 +18,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -105,8 +104,8 @@ public class JoinDetailActivity extends BaseActivity<JoinDetailPresenter> implem
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
 
-        mRefreshLayout.H(this);
-        mRefreshLayout.D(false);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mRefreshLayout.setEnableLoadMore(false);
         mErrorView.setErrorDataListener(this);
 
         // Head data is set before the first load. The load asks for a refresh (true) of the item
@@ -175,7 +174,7 @@ public class JoinDetailActivity extends BaseActivity<JoinDetailPresenter> implem
         // failure, loadType 4 selects no-network and any other loadType selects no-data, and the
         // view is then shown.
         if (isRefresh) {
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
             if (states) {
                 if (loadType == 2) {
                     mErrorView.setErrorType(ErrorDataView.ErrorType.ERROR_NOT_DATA);
@@ -191,11 +190,11 @@ public class JoinDetailActivity extends BaseActivity<JoinDetailPresenter> implem
             }
         } else {
             // For a non-refresh result the error view is always hidden, whatever states is.
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
             mErrorView.setVisibility(View.GONE);
             if (states) {
                 if (loadType == 2) {
-                    mRefreshLayout.r();
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -230,12 +229,12 @@ public class JoinDetailActivity extends BaseActivity<JoinDetailPresenter> implem
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void fragmentCallback(String... datas) {
-        h.a(this,datas);
+        super.fragmentCallback(datas);
     }
 
     @Override

@@ -16,10 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.PermissionsUtils;
 import com.fenravan.application.HJApplication.module_course.R;
@@ -217,7 +216,7 @@ public class JoinDetailAddActivity extends BaseActivity<JoinDetailAddPresenter> 
 
 	@Override
 	public void fragmentCallback(String... args) {
-		h.a(this, args);
+		super.fragmentCallback(args);
 	}
 
 	@Override
@@ -233,31 +232,27 @@ public class JoinDetailAddActivity extends BaseActivity<JoinDetailAddPresenter> 
 
 	@Override
 	public void hideLoading() {
-		c_2.a(this);
 	}
 
 	@Override
 	public void killMyself() {
-		c_2.b(this);
 	}
 
 	@Override
 	public void launchActivity(@NonNull Intent intent) {
-		c_2.c(this, intent);
+		ArmsUtils.startActivity(intent);
 	}
 
 	@Override
 	public void setDataComplete(boolean isRefresh, int type, boolean states) {
-		c_2.d(this, isRefresh, type, states);
 	}
 
 	@Override
 	public void showLoading() {
-		c_2.e(this);
 	}
 
 	@Override
 	public void showMessage(@NonNull String message) {
-		c_2.f(this, message);
+		ArmsUtils.snackbarText(message);
 	}
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.fenravan.application.HJApplication.module_course.mvp.presenter.observation.JoinDetailAddPresenter;
 
 import javax.inject.Provider;
@@ -29,7 +29,7 @@ public final class JoinDetailAddActivity_MembersInjector implements MembersInjec
 
 	@Override
 	public void injectMembers(JoinDetailAddActivity instance) {
-		c_2.a(instance, mPresenterProvider.get());
+		BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
 		injectProvidePagerAdapter(instance, providePagerAdapterProvider.get());
 	}
 

@@ -14,10 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -97,7 +96,7 @@ public class JoinDetailPersonalActivity extends BaseActivity<JoinDetailPersonalP
 		mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 		mRecyclerView.setAdapter(mAdapter);
 		mRefreshLayout.setOnRefreshLoadMoreListener(this);
-		mRefreshLayout.D(false);
+		mRefreshLayout.setEnableLoadMore(false);
 		mErrorView.setErrorDataListener(this);
 
 		mPresenter.setHeadData(joinItem, itemUserId, itemName, itemAvatar);
@@ -147,7 +146,7 @@ public class JoinDetailPersonalActivity extends BaseActivity<JoinDetailPersonalP
 	public void setDataComplete(boolean isRefresh, int type, boolean states) {
 		if (isRefresh) {
 			//刷新
-			mRefreshLayout.s();
+			mRefreshLayout.finishRefresh();
 			if (states) {
 				if (type == 2) {
 					mErrorView.setErrorType(ErrorDataView.ErrorType.ERROR_NOT_DATA);
@@ -164,11 +163,11 @@ public class JoinDetailPersonalActivity extends BaseActivity<JoinDetailPersonalP
 			}
 		} else {
 			//加载
-			mRefreshLayout.n();
+			mRefreshLayout.finishLoadMore();
 			mErrorView.setVisibility(View.GONE);
 			if (states) {
 				if (type == 2) {
-					mRefreshLayout.r();
+					mRefreshLayout.finishLoadMoreWithNoMoreData();
 				}
 			}
 		}
@@ -208,7 +207,7 @@ public class JoinDetailPersonalActivity extends BaseActivity<JoinDetailPersonalP
 
 	@Override
 	public void fragmentCallback(String... args) {
-		h.a(this, args);
+		super.fragmentCallback(args);
 	}
 
 	@Override
@@ -223,6 +222,6 @@ public class JoinDetailPersonalActivity extends BaseActivity<JoinDetailPersonalP
 
 	@Override
 	public void launchActivity(@NonNull Intent intent) {
-		c_2.c(this, intent);
+		ArmsUtils.startActivity(intent);
 	}
 }

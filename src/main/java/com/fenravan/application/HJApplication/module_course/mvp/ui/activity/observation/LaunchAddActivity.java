@@ -16,10 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.delegate.FragmentHelper;
-import com.jess.arms.mvp.MvpHelper;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
@@ -271,7 +270,7 @@ public class LaunchAddActivity extends BaseActivity<LaunchAddPresenter> implemen
 
     @Override
     public void fragmentCallback(String... msg) {
-        FragmentHelper.fragmentCallback(this, msg);
+        super.fragmentCallback(msg);
     }
 
     @Override
@@ -281,7 +280,7 @@ public class LaunchAddActivity extends BaseActivity<LaunchAddPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MvpHelper.launch(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -296,6 +295,5 @@ public class LaunchAddActivity extends BaseActivity<LaunchAddPresenter> implemen
 
     @Override
     public void setDataComplete(boolean success, int total, boolean hasMore) {
-        MvpHelper.setDataComplete(this, success, total, hasMore);
     }
 }

@@ -19,10 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.di.component.DaggerObservationSearchComponent;
@@ -112,7 +111,7 @@ public class ObservationSearchActivity extends BaseActivity<ObservationItemPrese
 
     @Override
     public void fragmentCallback(String... objects) {
-        h.a(this, objects);
+        super.fragmentCallback(objects);
     }
 
     @Override
@@ -153,17 +152,17 @@ public class ObservationSearchActivity extends BaseActivity<ObservationItemPrese
         }
     };
 
-    @Override public void showLoading() { c_2.e(this); }
+    @Override public void showLoading() {  }
 
-    @Override public void hideLoading() { c_2.a(this); }
+    @Override public void hideLoading() {  }
 
-    @Override public void showMessage(@NonNull String message) { c_2.f(this, message); }
+    @Override public void showMessage(@NonNull String message) { ArmsUtils.snackbarText(message); }
 
-    @Override public void launchActivity(@NonNull Intent intent) { c_2.c(this, intent); }
+    @Override public void launchActivity(@NonNull Intent intent) { ArmsUtils.startActivity(intent); }
 
     @Override public Activity getMActivity() { return this; }
 
-    @Override public void setDataComplete(boolean isRefresh, int type, boolean states) { c_2.d(this, isRefresh, type, states); }
+    @Override public void setDataComplete(boolean isRefresh, int type, boolean states) {  }
 
     @Override protected int getStatusBarColor() { return Color.WHITE; }
 }

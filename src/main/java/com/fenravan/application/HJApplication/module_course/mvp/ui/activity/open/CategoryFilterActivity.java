@@ -12,11 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -92,7 +90,7 @@ public class CategoryFilterActivity extends BaseActivity<CategoryFilterPresenter
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.D(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
         // Defaults to 0. It is used only when earlier data is handed back.
         int categoryIndex = getIntent().getIntExtra("categoryIndex", 0);
@@ -169,7 +167,7 @@ public class CategoryFilterActivity extends BaseActivity<CategoryFilterPresenter
     }
 
     public void refreshComplete(){
-        mRefreshLayout.s();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -197,7 +195,7 @@ public class CategoryFilterActivity extends BaseActivity<CategoryFilterPresenter
 
     @Override
     public void fragmentCallback(String... objects) {
-        h.a(this, objects);
+        super.fragmentCallback(objects);
     }
 
     @Override
@@ -220,17 +218,17 @@ public class CategoryFilterActivity extends BaseActivity<CategoryFilterPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        a_2.h(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        g_2.a(intent);
-        a_2.i(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
-    @Override public void setDataComplete(boolean isRefresh, int type, boolean states) { c_2.d(this, isRefresh, type, states); }
+    @Override public void setDataComplete(boolean isRefresh, int type, boolean states) {  }
 
 
 }

@@ -17,11 +17,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.base.f.h;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.di.component.DaggerCourseOpenComponent;
@@ -92,16 +90,16 @@ public class CourseOpenActivity extends BaseActivity<CourseOpenPresenter> implem
     @Override public void hideLoading() { }
 
     @Override public void showMessage(@NonNull String message) {
-        g_2.a(message);
-        a_2.h(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override public void launchActivity(@NonNull Intent intent) {
-        g_2.a(intent);
-        a_2.i(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
-    @Override public void setDataComplete(boolean isRefresh, int type, boolean states) { c_2.d(this, isRefresh, type, states); }
+    @Override public void setDataComplete(boolean isRefresh, int type, boolean states) {  }
 
     @Override
     protected int getStatusBarColor() {
@@ -205,7 +203,7 @@ public class CourseOpenActivity extends BaseActivity<CourseOpenPresenter> implem
 
     @Override
     public void fragmentCallback(String... objects) {
-        h.a(this, objects);
+        super.fragmentCallback(objects);
     }
 
     @Override public void killMyself() { finish(); }

@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.inter.OnRecycleItemListener;
@@ -149,12 +147,11 @@ public class SearchUtilActivity extends BaseActivity<SearchUtilPresenter> implem
 
     @Override
     public void setDataComplete(boolean isRefresh, int PAGE_NUM, boolean isLoadMore) {
-        c_2.d(this, isRefresh, PAGE_NUM, isLoadMore);
     }
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     @Override

@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -69,8 +68,8 @@ public class SelectGradeActivity extends BaseActivity<SelectGradePresenter> impl
         mAdapter.setItemListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
-        mRefreshLayout.H(this);
-        mRefreshLayout.D(false);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mRefreshLayout.setEnableLoadMore(false);
         //获取界面传值进行相关选择
         init(getIntent().getParcelableArrayListExtra("dataGroup"),
                 getIntent().getIntExtra("gradeIndex", -1),
@@ -129,7 +128,7 @@ public class SelectGradeActivity extends BaseActivity<SelectGradePresenter> impl
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(this, intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -139,12 +138,11 @@ public class SelectGradeActivity extends BaseActivity<SelectGradePresenter> impl
 
     @Override
     public void setDataComplete(boolean isRefresh, int PAGE_NUM, boolean isLoadMore) {
-        c_2.d(this, isRefresh, PAGE_NUM, isLoadMore);
     }
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this, args);
+        super.fragmentCallback(args);
     }
 
     @Override
@@ -184,7 +182,7 @@ public class SelectGradeActivity extends BaseActivity<SelectGradePresenter> impl
 
     @Override
     public void refreshComplete() {
-        mRefreshLayout.s();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -19,9 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -183,12 +181,11 @@ public class SelectListViewActivity extends BaseActivity<SelectListViewPresenter
 
     @Override
     public void fragmentCallback(String... params) {
-        h.a(this, params);
+        super.fragmentCallback(params);
     }
 
     @Override
     public void setDataComplete(boolean loadmore,int size,boolean isOk) {
-        c_2.d(this,loadmore,size,isOk);
     }
 
     /**

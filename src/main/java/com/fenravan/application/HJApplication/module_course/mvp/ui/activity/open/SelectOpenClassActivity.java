@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -142,12 +140,11 @@ public class SelectOpenClassActivity extends BaseActivity<SelectOpenClassPresent
 
     @Override
     public void fragmentCallback(String... params) {
-        h.a(this, params);
+        super.fragmentCallback(params);
     }
 
     @Override
     public void setDataComplete(boolean loadmore,int size,boolean isOk) {
-        c_2.d(this,loadmore,size,isOk);
     }
 
 

@@ -512,4 +512,8 @@ public class TeachingAddActivity extends BaseActivity<TeachingAddPresenter> impl
     protected int getStatusBarColor() {
         return -1;
     }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
 }

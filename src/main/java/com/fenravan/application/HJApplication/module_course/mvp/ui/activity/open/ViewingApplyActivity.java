@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -136,7 +137,7 @@ public class ViewingApplyActivity extends BaseActivity<ViewingApplyPresenter>
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setEnableLoadMore(true);
         // The presenter is initialised before the first page request is sent.
         mPresenter.init();
         onRefresh(mRefreshLayout);
@@ -361,16 +362,25 @@ public class ViewingApplyActivity extends BaseActivity<ViewingApplyPresenter>
 
     @Override
     public void setRvNoMore() {
-        mRefreshLayout.r();
+        mRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
     public void refreshComplete() {
-        mRefreshLayout.s();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
     public void loadMoreComplete() {
-        mRefreshLayout.n();
+        mRefreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 }

@@ -108,7 +108,7 @@ public class ViewingDeOfEachTActivity extends BaseActivity<ViewingDeOfEachTPrese
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setEnableLoadMore(true);
 
         // The last argument is true for a refresh and false for load-more, as in onRefresh and
         // onLoadMore below.
@@ -190,14 +190,18 @@ public class ViewingDeOfEachTActivity extends BaseActivity<ViewingDeOfEachTPrese
 
     @Override
     public void refreshComplete() {
-        mRefreshLayout.s();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
     public void loadMoreComplete() {
-        mRefreshLayout.n();
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {}
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
 }

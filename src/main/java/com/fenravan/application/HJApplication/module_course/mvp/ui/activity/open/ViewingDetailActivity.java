@@ -14,11 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.clans.fab.FloatingActionButton;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -112,8 +110,8 @@ public class ViewingDetailActivity extends BaseActivity<ViewingDetailPresenter> 
         mAdapter.setItemListener(this);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRefreshLayout.H(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mRefreshLayout.setEnableLoadMore(true);
         // Starts the first load right away, with isClean set to true so the result replaces the
         // list.
         onRefresh(mRefreshLayout);
@@ -179,7 +177,7 @@ public class ViewingDetailActivity extends BaseActivity<ViewingDetailPresenter> 
      */
     @Override
     public void refreshComplete() {
-        mRefreshLayout.s();
+        mRefreshLayout.finishRefresh();
     }
 
     /**
@@ -187,12 +185,12 @@ public class ViewingDetailActivity extends BaseActivity<ViewingDetailPresenter> 
      */
     @Override
     public void loadMoreComplete() {
-        mRefreshLayout.n();
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void fragmentCallback(String... event) {
-        h.a(this, event);
+        super.fragmentCallback(event);
     }
 
     @Override
@@ -327,6 +325,5 @@ public class ViewingDetailActivity extends BaseActivity<ViewingDetailPresenter> 
 
     @Override
     public void setDataComplete(boolean isClean, int total, boolean isZo) {
-        c_2.d(this, isClean, total, isZo);
     }
 }

@@ -17,9 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.base.f.h;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -227,12 +225,11 @@ public class ViewingUpdateActivity extends BaseActivity<ViewingUpdatePresenter> 
 
     @Override
     public void fragmentCallback(String... args) {
-        h.a(this , args);
+        super.fragmentCallback(args);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int rowCount, boolean hasMoreData) {
-        c_2.d(this , isRefresh , rowCount , hasMoreData);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.mvp.interfaces.onPhotoClickListener;
@@ -63,10 +63,10 @@ public class JoinDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // enlighten object gives an enlighten row, otherwise a flow row.
                 // getTeachItmdtlist() must not return null.
                 if (joinChild.getTeachItmdtlist().size() > 0) {
-                    // Width left for photos: the d_2.d value minus the two dimensions and twice
-                    // the left margin. If d_2.d gives 1080 and the dimensions resolve to 36, 132
+                    // Width left for photos: the DeviceUtils.getScreenWidth value minus the two dimensions and twice
+                    // the left margin. If DeviceUtils.getScreenWidth gives 1080 and the dimensions resolve to 36, 132
                     // and 36 px, the width is 1080 - 36 - 132 - 72 = 840.
-                    float photoWidth = d_2.d(parent.getContext())
+                    float photoWidth = DeviceUtils.getScreenWidth(parent.getContext())
                             - parent.getContext().getResources().getDimension(R.dimen.public_mar_top_12dp)
                             - parent.getContext().getResources().getDimension(R.dimen.public_width_44dp)
                             - parent.getContext().getResources().getDimension(R.dimen.public_mar_left_12dp) * 2;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.mvp.interfaces.onPhotoClickListener;
@@ -109,9 +109,9 @@ public class JoinDetailPeopleAdapter extends RecyclerView.Adapter {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.course_join_detail_head_item,parent,false);
             return new JoinHeadHolder(view);
         } else if (viewType == TYPE_IMG){
-            // The photo width is the value from d_2.d minus the 12dp top margin, the 44dp width
+            // The photo width is the value from DeviceUtils.getScreenWidth minus the 12dp top margin, the 44dp width
             // and twice the 12dp left margin. It is passed to every photo holder.
-            float width = d_2.d(parent.getContext()) - parent.getContext().getResources().getDimension(R.dimen.public_mar_top_12dp)-
+            float width = DeviceUtils.getScreenWidth(parent.getContext()) - parent.getContext().getResources().getDimension(R.dimen.public_mar_top_12dp)-
                     parent.getContext().getResources().getDimension(R.dimen.public_width_44dp)-parent.getContext().getResources().getDimension(R.dimen.public_mar_left_12dp)*2;
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.course_join_detail_photo_people_item,parent,false);
             return new JoinPhotoPeopleHolder(view,width);

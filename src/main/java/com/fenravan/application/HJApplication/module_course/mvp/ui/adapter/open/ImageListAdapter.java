@@ -9,9 +9,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_course.R;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ImageListHolder imageListHolder = (ImageListHolder) holder;
 
             imageListHolder.image.setScaleType(ImageView.ScaleType.FIT_XY);
-            imageListHolder.mImageLoader.b(mContext, ImageConfigImpl.builder().imageView(imageListHolder.image).url(mDatas.get(position)).errorPic(R.drawable.public_default_icon_small).fallback(R.drawable.public_default_icon_small).build());
+            imageListHolder.mImageLoader.loadImage(mContext, ImageConfigImpl.builder().imageView(imageListHolder.image).url(mDatas.get(position)).errorPic(R.drawable.public_default_icon_small).fallback(R.drawable.public_default_icon_small).build());
 
             imageListHolder.close.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -112,16 +112,16 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public class ImageListHolder extends RecyclerView.ViewHolder {
         ImageView image;
         ImageView close;
-        c_2 mImageLoader;
-        a_2 mAppComponent;
+        ImageLoader mImageLoader;
+        AppComponent mAppComponent;
 
         public ImageListHolder(View itemView) {
             super(itemView);
             image = itemView.findViewById(R.id.image);
             close = itemView.findViewById(R.id.close);
 
-            mAppComponent = com.jess.arms.c.a_2.g(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
 
 

@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.fenravan.application.HJApplication.commonres.inter.OnRecycleItemListener;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.TransformUtil;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ViewingDetialBean;
@@ -110,7 +110,7 @@ public class ObserImgShowAdapter extends RecyclerView.Adapter<ObserImgShowAdapte
             layoutParams1.width = itemWidth;
             holder.img.setLayoutParams(layoutParams1);
 
-            holder.mImageLoader.b(mContext, ImageConfigImpl
+            holder.mImageLoader.loadImage(mContext, ImageConfigImpl
                     .builder()
                     .imageView(holder.img)
                     .url(url)
@@ -152,16 +152,16 @@ public class ObserImgShowAdapter extends RecyclerView.Adapter<ObserImgShowAdapte
         LinearLayout root;
         ImageView img;
 
-        c_2 mImageLoader;
+        ImageLoader mImageLoader;
 
-        a_2 mAppComponent;
+        AppComponent mAppComponent;
 
         public FindSpaceImgHolder(View itemView) {
             super(itemView);
             root = itemView.findViewById(R.id.find_space_item_image_root);
             img = itemView.findViewById(R.id.find_space_item_image);
-            mAppComponent = com.jess.arms.c.a_2.g(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
     }
 }

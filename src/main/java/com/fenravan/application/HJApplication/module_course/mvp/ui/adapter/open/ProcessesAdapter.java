@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ViewingDeOfTeaBean;
 
@@ -74,7 +74,7 @@ public class ProcessesAdapter extends RecyclerView.Adapter<ProcessesAdapter.News
             holder.linearLayoutHead.setVisibility(View.VISIBLE);
             holder.teacherName.setText(teachername);
             holder.tvTime.setText(this.time);
-            holder.mImageLoader.b(context, ImageConfigImpl
+            holder.mImageLoader.loadImage(context, ImageConfigImpl
                     .builder()
                     .imageView(holder.headView)
                     .url(headUrl)
@@ -116,8 +116,8 @@ public class ProcessesAdapter extends RecyclerView.Adapter<ProcessesAdapter.News
         ImageView headView;
         TextView teacherName;
 
-        c_2 mImageLoader;
-        a_2 mAppComponent;
+        ImageLoader mImageLoader;
+        AppComponent mAppComponent;
 
         public NewsDetailHolder(View itemView) {
 
@@ -131,8 +131,8 @@ public class ProcessesAdapter extends RecyclerView.Adapter<ProcessesAdapter.News
             LinearLayout linearLayout=itemView.findViewById(R.id.origin_status_layout);
 
 
-            mAppComponent = com.jess.arms.c.a_2.g(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
-import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.JoinSourceItem;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.holder.open.ViewingHolder;
@@ -16,7 +15,7 @@ import java.util.List;
  */
 public class ViewingAdapter extends DefaultAdapter<JoinSourceItem> {
 
-    private OnRecyclerViewItemClickListener itemListener;
+    private com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener itemListener;
 
     public ViewingAdapter(List<JoinSourceItem> infos) {
         super(infos);
@@ -35,7 +34,7 @@ public class ViewingAdapter extends DefaultAdapter<JoinSourceItem> {
     }
 
     //设置item的点击回调
-    public void setItemListener(OnRecyclerViewItemClickListener itemListener){
+    public void setItemListener(com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener itemListener){
         // Call before the list first lays out rows, or those holders keep a null listener.
         this.itemListener = itemListener;
     }

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.fenravan.application.HJApplication.commonres.inter.OnRecycleItemListener;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.JoinSourceItem;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ViewingDeOfTeaBean;
@@ -60,7 +60,7 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // is loaded.
             if (sourceItem!=null){
                 NewsHeadHolder newsHeadHolder = (NewsHeadHolder) holder;
-                newsHeadHolder.mImageLoader.b(mContext, ImageConfigImpl.builder().imageView(newsHeadHolder.iv_heads).
+                newsHeadHolder.mImageLoader.loadImage(mContext, ImageConfigImpl.builder().imageView(newsHeadHolder.iv_heads).
                         url(sourceItem.getHeaderimg()).errorPic(R.drawable.public_default_icon_small).
                         fallback(R.drawable.public_default_icon_small).
                         isCircle(true).build());
@@ -97,7 +97,7 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // matching the priority used in onCreateViewHolder.
                         if (bean.TeachItmdtlist.size()>0){
                             PhotoHolder photoHolder = (PhotoHolder) holder;
-                            photoHolder.mImageLoader.b(mContext, ImageConfigImpl.builder().imageView(photoHolder.cAvatar).
+                            photoHolder.mImageLoader.loadImage(mContext, ImageConfigImpl.builder().imageView(photoHolder.cAvatar).
                                     url(bean.headerimg).errorPic(R.drawable.public_default_icon_small).
                                     fallback(R.drawable.public_default_icon_small).
                                     isCircle(true).build());
@@ -121,7 +121,7 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }else if (bean.ClassEnlobject!=null){
                             ViewingDetialBean.ClassEnlObject enl = bean.ClassEnlobject;
                             EnlightenHolder enlHolder = (EnlightenHolder) holder;
-                            enlHolder.mImageLoader.b(mContext, ImageConfigImpl.builder().imageView(enlHolder.enlAvatar).
+                            enlHolder.mImageLoader.loadImage(mContext, ImageConfigImpl.builder().imageView(enlHolder.enlAvatar).
                                     url(bean.headerimg).errorPic(R.drawable.public_default_icon_small).
                                     fallback(R.drawable.public_default_icon_small).
                                     isCircle(true).build());
@@ -133,7 +133,7 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             enlHolder.enlBetter.setText(enl.Imprv);
                         }else if (bean.ClassFlowlist.size()>0){
                             FlowHolder flHolder = (FlowHolder) holder;
-                            flHolder.mImageLoader.b(mContext, ImageConfigImpl.builder().imageView(flHolder.flowAvatar).
+                            flHolder.mImageLoader.loadImage(mContext, ImageConfigImpl.builder().imageView(flHolder.flowAvatar).
                                     url(bean.headerimg).errorPic(R.drawable.public_default_icon_small).
                                     fallback(R.drawable.public_default_icon_small).
                                     isCircle(true).build());
@@ -151,7 +151,7 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             }
                         }else {
                             NotDataHolder notHolder = (NotDataHolder) holder;
-                            notHolder.mImageLoader.b(mContext, ImageConfigImpl.builder().imageView(notHolder.notAvatar).
+                            notHolder.mImageLoader.loadImage(mContext, ImageConfigImpl.builder().imageView(notHolder.notAvatar).
                                     url(bean.headerimg).errorPic(R.drawable.public_default_icon_small).
                                     fallback(R.drawable.public_default_icon_small).
                                     isCircle(true).build());
@@ -234,8 +234,8 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ImageView notAvatar;
         TextView notName;
 
-        a_2 mAppComponent;
-        c_2 mImageLoader;
+        AppComponent mAppComponent;
+        ImageLoader mImageLoader;
         public NotDataHolder(View itemView) {
             super(itemView);
             notAvatar=itemView.findViewById(R.id.join_detail_not_avatar);
@@ -243,8 +243,8 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Each holder gets its image loader from the app component reached through its own
             // view's context.
-            mAppComponent = com.jess.arms.c.a_2.g(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
     }
     static class FlowHolder extends RecyclerView.ViewHolder{
@@ -256,8 +256,8 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView  flowLong;
         TextView flowNote;
 
-        a_2 mAppComponent;
-        c_2 mImageLoader;
+        AppComponent mAppComponent;
+        ImageLoader mImageLoader;
         public FlowHolder(View itemView) {
             super(itemView);
             flowAvatar=itemView.findViewById(R.id.join_detail_flow_avatar);
@@ -268,8 +268,8 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             flowLong=itemView.findViewById(R.id.join_detail_flow_long);
             flowNote=itemView.findViewById(R.id.join_detail_flow_note);
 
-            mAppComponent = com.jess.arms.c.a_2.g(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
     }
     static class EnlightenHolder extends RecyclerView.ViewHolder{
@@ -281,8 +281,8 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView enlInspiration;
         TextView enlBetter;
 
-        a_2 mAppComponent;
-        c_2 mImageLoader;
+        AppComponent mAppComponent;
+        ImageLoader mImageLoader;
         public EnlightenHolder(View itemView) {
             super(itemView);
             enlAvatar=itemView.findViewById(R.id.join_detail_content_avatar);
@@ -293,8 +293,8 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             enlInspiration=itemView.findViewById(R.id.source_enlighten_inspiration_content);
             enlBetter=itemView.findViewById(R.id.source_enlighten_better_content);
 
-            mAppComponent = com.jess.arms.c.a_2.g(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
     }
     static class PhotoHolder extends RecyclerView.ViewHolder{
@@ -304,8 +304,8 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView cDesc;
         RecyclerView cImg;
 
-        a_2 mAppComponent;
-        c_2 mImageLoader;
+        AppComponent mAppComponent;
+        ImageLoader mImageLoader;
         public PhotoHolder(View itemView) {
             super(itemView);
             cAvatar=itemView.findViewById(R.id.join_detail_content_avatar);
@@ -314,8 +314,8 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             cDesc=itemView.findViewById(R.id.join_detail_content_desc);
             cImg=itemView.findViewById(R.id.join_detail_content_img);
 
-            mAppComponent = com.jess.arms.c.a_2.g(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
     }
 
@@ -328,8 +328,8 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView tv_class;
         ImageView iv_heads;
 
-        a_2 mAppComponent;
-        c_2 mImageLoader;
+        AppComponent mAppComponent;
+        ImageLoader mImageLoader;
         public NewsHeadHolder(View itemView) {
             super(itemView);
             tv_address=itemView.findViewById(R.id.tv_address);
@@ -340,8 +340,8 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tv_class=itemView.findViewById(R.id.tv_class);
             iv_heads=itemView.findViewById(R.id.iv_heads);
 
-            mAppComponent = com.jess.arms.c.a_2.g(itemView.getContext());
-            mImageLoader = mAppComponent.d();
+            mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();
         }
     }
 

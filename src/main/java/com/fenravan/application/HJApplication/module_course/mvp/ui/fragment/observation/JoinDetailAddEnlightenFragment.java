@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.observation;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,4 +171,16 @@ public class JoinDetailAddEnlightenFragment extends BaseFragment<JoinDetailAddEn
         ToastUtils.makeText(getActivity(), message);
     }
 
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void killMyself() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
 }

@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.observation;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -164,5 +166,18 @@ public class JoinDetailAddPhotoFragment extends BaseFragment<JoinDetailAddPhotoP
     @Override
     public Activity getMActivity() {
         return getActivity();
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
+
+    @Override
+    public void killMyself() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 }

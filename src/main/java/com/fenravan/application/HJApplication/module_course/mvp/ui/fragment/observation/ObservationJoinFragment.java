@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.observation;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.LayoutInflater;
@@ -59,7 +61,7 @@ public class ObservationJoinFragment extends BaseFragment<ObservationJoinPresent
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setEnableLoadMore(true);
         mErrorView.setErrorDataListener(this);
         // The first load is a refresh. keyword is still null unless setData already supplied one.
         mPresenter.getLaunchData(true, keyword, pageIndex);
@@ -116,7 +118,7 @@ public class ObservationJoinFragment extends BaseFragment<ObservationJoinPresent
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
         mLoadAnimation.setVisibility(View.GONE);
         if (isRefresh) {
-            mRefreshLayout.s();
+            mRefreshLayout.finishRefresh();
             if (states) {
                 if (type == 2) {
                     mErrorView.setErrorType(ErrorDataView.ErrorType.ERROR_NOT_DATA);
@@ -134,12 +136,12 @@ public class ObservationJoinFragment extends BaseFragment<ObservationJoinPresent
             }
         } else {
             //加载更多
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadMore();
             // On load-more the error view is always hidden, whatever states and type are.
             mErrorView.setVisibility(View.GONE);
             if (states && type == 2) {
                 //没有加载到更多
-                mRefreshLayout.r();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -192,5 +194,14 @@ public class ObservationJoinFragment extends BaseFragment<ObservationJoinPresent
         if (null != mRecyclerView) {
             mRecyclerView = null;
         }
+    }
+
+    @Override
+    public void killMyself() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 }

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -161,7 +162,7 @@ public class CameraFragment extends BaseFragment<CameraPresenter> implements Cam
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        CameraContract.View.super.launchActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -171,7 +172,6 @@ public class CameraFragment extends BaseFragment<CameraPresenter> implements Cam
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        CameraContract.View.super.setDataComplete(isRefresh, type, states);
     }
 
     @Override

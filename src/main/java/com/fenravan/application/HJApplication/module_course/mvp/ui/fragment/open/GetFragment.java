@@ -22,7 +22,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.di.component.open.DaggerGetComponent;
@@ -278,7 +278,6 @@ if (((ViewingUpdateActivity) getActivity()).result!=null){
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        GetContract.View.super.setDataComplete(isRefresh, type, states);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.di.component.open.DaggerProcessComponent;
@@ -180,7 +180,7 @@ public class ProcessFragment extends BaseFragment<ProcessPresenter> implements P
             result = updataActivity.result;
             classFlowlist = com.fenravan.application.HJApplication.module_course.mvp.model.entity.ClassFlowlist;
         }
-        ImageLoader imageLoader = ArmsUtils.g(getActivity()).d();
+        ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(getActivity()).imageLoader();
         // sourceItem is a static field on the activity. The header views stay empty when it is
         // null.
         if (ViewingUpdateActivity.sourceItem != null) {
@@ -197,7 +197,7 @@ public class ProcessFragment extends BaseFragment<ProcessPresenter> implements P
             tv_content.setText(ViewingUpdateActivity.sourceItem.getBref());
             // The same default avatar is set for error and fallback, so a failed or missing header
             // image still shows an avatar.
-            imageLoader.b(getActivity(), ImageConfigImpl
+            imageLoader.loadImage(getActivity(), ImageConfigImpl
                     .builder()
                     .imageView(iv_head)
                     .url(ViewingUpdateActivity.sourceItem.getHeaderimg())
@@ -339,5 +339,7 @@ public class ProcessFragment extends BaseFragment<ProcessPresenter> implements P
 
     }
 
-
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
 }

@@ -97,7 +97,7 @@ public class TeachingFragment extends BaseFragment<TeachingPresenter> implements
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setEnableLoadMore(true);
         //获取所有教案
         mPresenter.getTeachingList("", "all", 1, isClean);
     }
@@ -185,17 +185,17 @@ public class TeachingFragment extends BaseFragment<TeachingPresenter> implements
     //集合操作
     @Override
     public void refreshComplete() {
-        mRefreshLayout.s();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
     public void loadMoreComplete() {
-        mRefreshLayout.n();
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void setRvNoMore() {
-        mRefreshLayout.r();
+        mRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -282,4 +282,7 @@ public class TeachingFragment extends BaseFragment<TeachingPresenter> implements
         }
     };
 
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
+    }
 }

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -111,17 +110,17 @@ public class ViewingFragment extends BaseFragment<ViewingPresenter> implements V
 
     @Override
     public void finishLoadmore() {
-        mRefreshLayout.n();
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void finishLoadmoreWithNoMoreData() {
-        mRefreshLayout.r();
+        mRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
     public void finishRefresh() {
-        mRefreshLayout.s();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -155,8 +154,8 @@ public class ViewingFragment extends BaseFragment<ViewingPresenter> implements V
         mPresenter.init();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
-        mRefreshLayout.H(this);
-        mRefreshLayout.D(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mRefreshLayout.setEnableLoadMore(true);
         searchDataTv.addTextChangedListener(mTextWatcher);
         IntentFilter filter = new IntentFilter();
         filter.addAction("send_refresh_fragment_braodcast");
@@ -245,7 +244,6 @@ public class ViewingFragment extends BaseFragment<ViewingPresenter> implements V
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        c_2.d(this, isRefresh, type, states);
     }
 
     @Override

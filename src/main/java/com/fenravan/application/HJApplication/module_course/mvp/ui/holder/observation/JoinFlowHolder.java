@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinChild;

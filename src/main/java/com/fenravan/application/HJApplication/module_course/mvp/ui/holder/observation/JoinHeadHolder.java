@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinItem;
 
@@ -32,7 +32,7 @@ public class JoinHeadHolder extends RecyclerView.ViewHolder{
 
     TextView mAddress;
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     /**
      * All views are looked up once here, so binding repeats no lookups.
      */
@@ -47,14 +47,14 @@ public class JoinHeadHolder extends RecyclerView.ViewHolder{
         mAddress = itemView.findViewById(R.id.join_detail_head_address);
 
         //获取项目全局 ImageLoader
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
 
     public void setData(JoinItem itemD){
         // A null item leaves the row showing whatever was bound before.
         if(itemD != null){
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .url(itemD.getHeaderimg())

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinItem;
 
@@ -34,7 +34,7 @@ public class JoinMainHolder extends BaseHolder<JoinItem>{
     TextView mClass;
     //获取项目全局 ImageLoader
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     public JoinMainHolder(View itemView) {
         super(itemView);
         mAvatar = itemView.findViewById(R.id.join_item_avatar);
@@ -45,7 +45,7 @@ public class JoinMainHolder extends BaseHolder<JoinItem>{
         mState = itemView.findViewById(R.id.join_item_state);
         mClass = itemView.findViewById(R.id.join_item_class);
 
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class JoinMainHolder extends BaseHolder<JoinItem>{
         if(itemD != null){
             // The avatar is cropped to a circle, and the error picture is shown if the URL fails
             // to load.
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .url(itemD.getHeaderimg())

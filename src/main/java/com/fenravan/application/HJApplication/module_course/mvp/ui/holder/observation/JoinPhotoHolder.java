@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.a_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.mvp.interfaces.onPhotoClickListener;
@@ -35,7 +35,7 @@ public class JoinPhotoHolder extends RecyclerView.ViewHolder{
 
     RecyclerView mRecyclerView;
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     private float itemWidth;
 
@@ -50,7 +50,7 @@ public class JoinPhotoHolder extends RecyclerView.ViewHolder{
         mRecyclerView = itemView.findViewById(R.id.join_detail_head_img);
 
         //获取项目全局 ImageLoader
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
 
         this.itemWidth = itemWidth;
     }
@@ -68,7 +68,7 @@ public class JoinPhotoHolder extends RecyclerView.ViewHolder{
                     itemClickListener1.onRecyclerViewItemClick(position);
             });
 
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .url(itemD.getHeaderimg())
@@ -88,10 +88,10 @@ public class JoinPhotoHolder extends RecyclerView.ViewHolder{
                 mTime.setText(detailPhoto.getPubDt() + " " + detailPhoto.getPubTm());
                 mContent.setText(detailPhoto.getPhtDesc());
 
-                // Cell size for three columns is itemWidth, less twice the value of a_2.a(context,
+                // Cell size for three columns is itemWidth, less twice the value of ArmsUtils.dip2px(context,
                 // 6.0F), split three ways. With itemWidth 1080 and that value 18, (1080 - 36) / 3
                 // = 348.
-                int pSize = (int)((itemWidth - a_2.a(itemView.getContext(),6.0F)*2)/3);
+                int pSize = (int)((itemWidth - ArmsUtils.dip2px(itemView.getContext(),6.0F)*2)/3);
 
 
                 DefaultAdapter adapter = new ImgItemAdapter(detailPhoto.getImglist(), pSize, 6);

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.module_course.R;
@@ -41,7 +41,7 @@ public class JoinPhotoPeopleHolder extends RecyclerView.ViewHolder{
 
     RecyclerView mRecyclerView;
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     private float itemWidth;
 
@@ -56,7 +56,7 @@ public class JoinPhotoPeopleHolder extends RecyclerView.ViewHolder{
         mRecyclerView = itemView.findViewById(R.id.join_detail_head_img);
         mDelete = itemView.findViewById(R.id.join_detail_head_delete);
         //获取项目全局 ImageLoader
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
 
         this.itemWidth = itemWidth;
     }
@@ -83,7 +83,7 @@ public class JoinPhotoPeopleHolder extends RecyclerView.ViewHolder{
                 mDelete.setVisibility(View.GONE);
             }
 
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .url(pic)
@@ -104,9 +104,9 @@ public class JoinPhotoPeopleHolder extends RecyclerView.ViewHolder{
 
             if(list.size()>0){
 
-                // Cell size is computed as in JoinPhotoHolder: itemWidth less twice a_2.a(context,
+                // Cell size is computed as in JoinPhotoHolder: itemWidth less twice ArmsUtils.dip2px(context,
                 // 6.0F), divided by 3. For example, (1080 - 36) / 3 = 348 when that value is 18.
-                int pSize = (int)((itemWidth - a_2.a(itemView.getContext(),6.0F)*2)/3);
+                int pSize = (int)((itemWidth - ArmsUtils.dip2px(itemView.getContext(),6.0F)*2)/3);
 
 
                 DefaultAdapter adapter = new ImgItemAdapter(list, pSize, 6);

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.JoinSourceItem;
@@ -28,8 +28,8 @@ public class ViewingHolder extends BaseHolder<JoinSourceItem> {
 	TextView state;
 	private OnRecyclerViewItemClickListener itemListener;//itemClick回调
 
-	private c_2 mImageLoader;
-	private com.jess.arms.a.a.a_2 mAppComponent;
+	private ImageLoader mImageLoader;
+	private com.jess.arms.di.component.AppComponent mAppComponent;
 
 	public ViewingHolder(View itemView, OnRecyclerViewItemClickListener mOnItemClickListener) {
 		super(itemView);
@@ -44,8 +44,8 @@ public class ViewingHolder extends BaseHolder<JoinSourceItem> {
 		this.itemListener = mOnItemClickListener;
 		// The component is looked up once per holder, and the object from d() is kept for every
 		// later bind.
-		mAppComponent = com.jess.arms.c.a_2.g(itemView.getContext());
-		mImageLoader = mAppComponent.d();
+		mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+		mImageLoader = mAppComponent.imageLoader();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class ViewingHolder extends BaseHolder<JoinSourceItem> {
 
 		// The avatar is drawn as a circle. The small default icon is set both as errorPic and as
 		// fallback.
-		mImageLoader.b(itemView.getContext(), ImageConfigImpl.builder()
+		mImageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()
 				.imageView(avatar)
 				.url(data.getHeaderimg())
 				.errorPic(R.drawable.public_default_icon_small)

@@ -9,8 +9,8 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.fenravan.application.HJApplication.commonres.view.MyGridView;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.ClassToStudent;
@@ -24,8 +24,8 @@ import java.util.ArrayList;
 public class SelectClassToStudentAdapter extends BaseExpandableListAdapter {
 
     private Context mContext;
-    private a_2 mAppComponent;
-    private c_2 mImageLoader;
+    private AppComponent mAppComponent;
+    private ImageLoader mImageLoader;
     private ArrayList<ClassToStudent> classToStudentList;
     private StudentItemClick studentItemClick;
     public SelectClassToStudentAdapter(ArrayList<ClassToStudent> list) {
@@ -144,8 +144,8 @@ public class SelectClassToStudentAdapter extends BaseExpandableListAdapter {
      */
     public void setContext(Context context,StudentItemClick studentItemClick) {
         this.mContext = context;
-        mAppComponent = com.jess.arms.c.a_2.g(context);
-        mImageLoader = mAppComponent.d();
+        mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
+        mImageLoader = mAppComponent.imageLoader();
         this.studentItemClick=studentItemClick;
     }
     class ClassHolder {

@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.address;
 
 import android.app.Activity;
+import com.jess.arms.utils.ArmsUtils;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -25,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
@@ -222,7 +224,7 @@ public class AddressBookParent1Fragment extends BaseFragment<AddressBookParent1P
             mSearchEt.getText().clear();
             mSearchSizeTv.setText("");
             mSearchSizeTv.setVisibility(View.GONE);
-            d_2.g(getActivity(), mSearchEt);
+            DeviceUtils.hideSoftKeyboard(getActivity(), mSearchEt);
         }
     }
 
@@ -240,7 +242,7 @@ public class AddressBookParent1Fragment extends BaseFragment<AddressBookParent1P
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d_2.g(getActivity(), mSearchEt);
+        DeviceUtils.hideSoftKeyboard(getActivity(), mSearchEt);
     }
 
     /**
@@ -335,5 +337,18 @@ public class AddressBookParent1Fragment extends BaseFragment<AddressBookParent1P
             mSearchSizeTv.setText("");
             mSearchSizeTv.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void killMyself() {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void setDataComplete(boolean isRefresh, int type, boolean states) {
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.fenravan.application.HJApplication.module_work.mvp.presenter.address.AddressBookParent2Presenter;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.address.Teacher3Adapter;
 
@@ -38,11 +38,11 @@ public final class AddressBookParent2Fragment_MembersInjector implements Members
     }
 
     /**
-     * Each provider's get is called once per injection, and the presenter goes through d_2.a
+     * Each provider's get is called once per injection, and the presenter goes through BaseFragment_MembersInjector.injectMPresenter
      * before the view fields are set.
      */
     public void injectMembers(AddressBookParent2Fragment instance) {
-        d_2.a(instance, (AddressBookParent2Presenter) this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, (AddressBookParent2Presenter) this.mPresenterProvider.get());
         injectMLayoutManager(instance, this.mLayoutManagerProvider.get());
         injectMAdapter(instance, this.mAdapterProvider.get());
         injectInitialsList(instance, this.initialsListProvider.get());

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.fenravan.application.HJApplication.module_work.mvp.presenter.address.AddressBookTeacher2Presenter;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.address.TeacherGroupClassAdapter;
 
@@ -34,11 +34,11 @@ public final class AddressBookTeacher2Fragment_MembersInjector implements Member
     }
 
     /**
-     * The presenter goes through d_2.a before the two view fields, and each provider is asked once
+     * The presenter goes through BaseFragment_MembersInjector.injectMPresenter before the two view fields, and each provider is asked once
      * per call.
      */
     public void injectMembers(AddressBookTeacher2Fragment instance) {
-        d_2.a(instance, (AddressBookTeacher2Presenter) this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, (AddressBookTeacher2Presenter) this.mPresenterProvider.get());
         injectMAdapter(instance, this.mAdapterProvider.get());
         injectMLayoutManager(instance, this.mLayoutManagerProvider.get());
     }

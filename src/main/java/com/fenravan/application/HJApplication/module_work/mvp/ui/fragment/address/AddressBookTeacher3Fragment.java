@@ -25,8 +25,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonres.view.LetterView;
@@ -200,7 +201,7 @@ public class AddressBookTeacher3Fragment extends BaseFragment<AddressBookTeacher
             mSearchEt.getText().clear();
             mSearchSizeTv.setText("");
             mSearchSizeTv.setVisibility(View.GONE);
-            d_2.g(getActivity(), mSearchEt);
+            DeviceUtils.hideSoftKeyboard(getActivity(), mSearchEt);
         }
     }
 
@@ -307,27 +308,23 @@ public class AddressBookTeacher3Fragment extends BaseFragment<AddressBookTeacher
 
     @Override
     public void showLoading() {
-        AddressBookTeacher3Contract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        AddressBookTeacher3Contract.View.super.hideLoading();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        AddressBookTeacher3Contract.View.super.launchActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        AddressBookTeacher3Contract.View.super.killMyself();
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
-        AddressBookTeacher3Contract.View.super.setDataComplete(isRefresh, type, states);
     }
 
 }

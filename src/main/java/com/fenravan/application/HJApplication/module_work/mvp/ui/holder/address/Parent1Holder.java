@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.interfaces.AddressBookItemClickListener;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.address.AddressBookClassesDetail;
@@ -25,7 +25,7 @@ public class Parent1Holder extends RecyclerView.ViewHolder {
     ImageView call;
     ImageView note;
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public Parent1Holder(View itemView) {
         super(itemView);
@@ -36,7 +36,7 @@ public class Parent1Holder extends RecyclerView.ViewHolder {
         job = itemView.findViewById(R.id.adapter_ab_teacher3_item_job);
         call = itemView.findViewById(R.id.adapter_ab_teacher3_item_call);
         note = itemView.findViewById(R.id.adapter_ab_teacher3_item_note);
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     /**
@@ -59,7 +59,7 @@ public class Parent1Holder extends RecyclerView.ViewHolder {
 
             // Circular, center-cropped avatar. The small default avatar is used both as
             // placeholder and on error.
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .imageView(mAvatar)

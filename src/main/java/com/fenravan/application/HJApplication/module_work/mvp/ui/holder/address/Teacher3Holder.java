@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.interfaces.AddressBookItemClickListener;
@@ -26,7 +26,7 @@ public class Teacher3Holder extends RecyclerView.ViewHolder {
     ImageView call;
     ImageView note;
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public Teacher3Holder(View itemView) {
         super(itemView);
@@ -37,7 +37,7 @@ public class Teacher3Holder extends RecyclerView.ViewHolder {
         job = itemView.findViewById(R.id.adapter_ab_teacher3_item_job);
         call = itemView.findViewById(R.id.adapter_ab_teacher3_item_call);
         note = itemView.findViewById(R.id.adapter_ab_teacher3_item_note);
-        imageLoader = a_2.g(itemView.getContext()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(itemView.getContext()).imageLoader();
     }
 
     /**
@@ -59,7 +59,7 @@ public class Teacher3Holder extends RecyclerView.ViewHolder {
 
             // Circular, center-cropped avatar with the small default avatar as placeholder and
             // error image.
-            imageLoader.b(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .imageView(mAvatar)

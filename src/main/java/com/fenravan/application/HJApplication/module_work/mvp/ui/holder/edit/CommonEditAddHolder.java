@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.fenravan.application.HJApplication.commonsdk.entity.WorkChildItem;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkParentItem;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.edit.CommonItemAddAdapter;

@@ -8,7 +8,7 @@ import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.NoticeDetailAttach;
 
@@ -31,7 +31,7 @@ public class NoticeDetailHolder extends BaseHolder<NoticeDetailAttach> {
 
         // Cell side is (widthPixels - p) / 3 using integer division. For example, 1080 - 150 = 930
         // gives 310 px squares, and any remainder is dropped.
-        int p = ArmsUtils.a(itemView.getContext(), 50);
+        int p = ArmsUtils.dip2px(itemView.getContext(), 50);
         int screenWidth = itemView.getContext().getResources().getDisplayMetrics().widthPixels - p;
         int w = screenWidth / 3;
 
@@ -43,7 +43,7 @@ public class NoticeDetailHolder extends BaseHolder<NoticeDetailAttach> {
     public void setData(NoticeDetailAttach data, int position) {
         // A null item skips loading, so the recycled view keeps whatever image it showed last.
         if (null != data) {
-            mImageLoader.b(itemView.getContext(),
+            mImageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .imageView(mItemImg)

@@ -8,7 +8,7 @@ import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.ParentPushOneDetailImg;
 
@@ -29,7 +29,7 @@ public class NoticeOneDetailmgHolder extends BaseHolder<ParentPushOneDetailImg> 
         mImageLoader = mAppComponent.imageLoader();
 
         // Side is (widthPixels - p) / 3, truncated. For example, 720 - 100 = 620 gives 206 px.
-        int p = ArmsUtils.a(itemView.getContext(), 50);
+        int p = ArmsUtils.dip2px(itemView.getContext(), 50);
         int screenWidth = itemView.getContext().getResources().getDisplayMetrics().widthPixels - p;
         int w = screenWidth / 3;
 
@@ -41,7 +41,7 @@ public class NoticeOneDetailmgHolder extends BaseHolder<ParentPushOneDetailImg> 
     public void setData(ParentPushOneDetailImg data, int position) {
         // Null items skip loading and leave the recycled view's last image in place.
         if (null != data) {
-            mImageLoader.b(itemView.getContext(),
+            mImageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
                             .builder()
                             .imageView(mItemImg)

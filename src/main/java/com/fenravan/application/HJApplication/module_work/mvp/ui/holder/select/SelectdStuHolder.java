@@ -10,7 +10,7 @@ import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
-import com.fenravan.application.HJApplication.commonsdk.imgaEngine.strategy.ImageConfigImpl;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.StudentEntity;
 
@@ -50,7 +50,7 @@ public class SelectdStuHolder extends BaseHolder<StudentEntity> {
         // fallback. A null or empty URL sets that default directly, so a recycled row drops the
         // previous avatar.
         if (!TextUtils.isEmpty(data.getHeadUrl())) {
-            mImageLoader.b(itemView.getContext(),
+            mImageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl.builder()
                             .imageView(headView)
                             .url(data.getHeadUrl())

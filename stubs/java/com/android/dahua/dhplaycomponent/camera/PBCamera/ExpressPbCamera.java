@@ -1,0 +1,7 @@
+// Stand-in for the Dahua play component's ExpressPbCamera (camera SDK, not served): a recorded-video camera of that kind.
+package com.android.dahua.dhplaycomponent.camera.PBCamera;
+
+import com.android.dahua.dhplaycomponent.camera.inner.Camera;
+
+public class ExpressPbCamera extends Camera {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Dahua play component's RTSPPBCamera (camera SDK, not served): a recorded-video camera of that kind.
+package com.android.dahua.dhplaycomponent.camera.PBCamera;
+
+import com.android.dahua.dhplaycomponent.camera.inner.Camera;
+
+public class RTSPPBCamera extends Camera {
+}
