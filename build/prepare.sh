@@ -41,3 +41,26 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 android_custom_package=com.fenravan.application.HJApplication
 P
+# ARouter's route processor knows android.app.Fragment and the support library's Fragment only
+# (AndroidX builds get it through Gradle's jetifier): a copy of arouter-compiler 1.5.2 whose
+# support name reads androidx.fragment.app.Fragment goes into the local repository as
+# 1.5.2-androidx, the processor path the pom names.
+repo=${1:-$HOME/.m2/repository}/com/alibaba/arouter-compiler
+if [ ! -f $repo/1.5.2-androidx/arouter-compiler-1.5.2-androidx.jar ]; then
+  mkdir -p $repo/1.5.2-androidx
+  python3 - $repo $t/arouter <<'PY'
+import sys, zipfile
+r = sys.argv[1]
+src, dst = zipfile.ZipFile(sys.argv[2] + '/arouter-compiler-1.5.2.jar'), r + '/1.5.2-androidx/arouter-compiler-1.5.2-androidx.jar'
+old, new = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
+with zipfile.ZipFile(dst + '.tmp', 'w', zipfile.ZIP_DEFLATED) as out:
+    for i in src.infolist():
+        data = src.read(i)
+        if i.filename.endswith('.class'):  # constant-pool entry: tag 1, u2 length, bytes
+            data = data.replace(b'\x01' + len(old).to_bytes(2, 'big') + old, b'\x01' + len(new).to_bytes(2, 'big') + new)
+        out.writestr(i, data)
+open(r + '/1.5.2-androidx/arouter-compiler-1.5.2-androidx.pom', 'wb').write(
+    open(sys.argv[2] + '/arouter-compiler-1.5.2.pom', 'rb').read().replace(b'<version>1.5.2</version>', b'<version>1.5.2-androidx</version>', 1))
+PY
+  mv $repo/1.5.2-androidx/arouter-compiler-1.5.2-androidx.jar.tmp $repo/1.5.2-androidx/arouter-compiler-1.5.2-androidx.jar
+fi

@@ -22,4 +22,16 @@ public class ProveUtil {
     public static boolean isInteger(String str) {
         return str != null && Pattern.compile("^[-+]?\\d+$").matcher(str).matches();
     }
+
+    private static long lastClickTime;
+
+    /**
+     * 是否为快速重复点击：距上次调用不足 500 毫秒时为 true（各调用处据此丢弃重复的点击）
+     */
+    public static synchronized boolean isFastClick() {
+        long now = android.os.SystemClock.elapsedRealtime();
+        boolean fast = lastClickTime != 0 && now - lastClickTime < 500;
+        lastClickTime = now;
+        return fast;
+    }
 }

@@ -34,6 +34,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.Sub
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.CategoryOrNumber;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchDetail;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchDetailContacts;
+import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ContactsChild;
 import com.fenravan.application.HJApplication.module_course.mvp.presenter.observation.LaunchDetailPresenter;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.CoursePeopleAdapter;
 
@@ -266,7 +267,7 @@ public class LaunchDetailActivity extends BaseActivity<LaunchDetailPresenter> im
         }
 
         if (requestCode == 8 && resultCode == 9 && data != null) {
-            ArrayList<LaunchDetailContacts> teachers = data.getParcelableArrayListExtra("select_teacher");
+            ArrayList<ContactsChild> teachers = data.getParcelableArrayListExtra("select_teacher");
             if (teachers == null) return;
 
             mPresenter.selectPeople(teachers);

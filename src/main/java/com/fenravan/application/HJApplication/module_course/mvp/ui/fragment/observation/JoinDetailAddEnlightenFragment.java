@@ -120,7 +120,7 @@ public class JoinDetailAddEnlightenFragment extends BaseFragment<JoinDetailAddEn
      */
     @Override
     public void setAddEnlightenSuccess() {
-        EventBus.getDefault().k(new JoinDetailAddRefresh("2", "enlighten"));
+        EventBus.getDefault().post(new JoinDetailAddRefresh("2", "enlighten"));
         if (childEnlighten == null) {
             childEnlighten = new JoinChildEnlighten();
         }

@@ -178,7 +178,7 @@ public class ProcessFragment extends BaseFragment<ProcessPresenter> implements P
         }
         if (updataActivity.result != null) {
             result = updataActivity.result;
-            classFlowlist = com.fenravan.application.HJApplication.module_course.mvp.model.entity.ClassFlowlist;
+            classFlowlist = result.ClassFlowlist;
         }
         ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(getActivity()).imageLoader();
         // sourceItem is a static field on the activity. The header views stay empty when it is
