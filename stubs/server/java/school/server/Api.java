@@ -1316,7 +1316,7 @@ final class Api {
         for (JsonObject g : s.all("grades")) {
             JsonArray classes = new JsonArray();
             for (JsonObject c : s.where("classes", c -> Store.str(g, "gradeId").equals(Store.str(c, "gradeId")))) {
-                classes.add(obj("classid", Store.str(c, "classId"), "classdes", Store.str(c, "className"), "classId", Store.str(c, "classId"),
+                classes.add(obj("classid", Store.str(c, "classId"), "classdes", Store.str(c, "className"), "classname", Store.str(c, "className"), "classId", Store.str(c, "classId"),
                         "className", Store.str(c, "className"), "isSelect", false));
             }
             out.add(obj("gradeid", Store.str(g, "gradeId"), "gradedes", Store.str(g, "gradeName"), "isSelect", false, "classlist", classes));
@@ -1350,10 +1350,11 @@ final class Api {
             for (JsonElement a : l.getAsJsonArray("applies")) applied |= emp.equals(Store.str(a.getAsJsonObject(), "empid"));
             for (JsonElement a : l.getAsJsonArray("signs")) signed |= emp.equals(Store.str(a.getAsJsonObject(), "empid"));
             String day = Store.str(l, "TeachDt");
+            // Dayweek is the day part only ("-11 星期六"): the app puts dtyearm ("2025-10") before it.
             byMonth.computeIfAbsent(day.length() >= 7 ? day.substring(0, 7) : day, k -> new JsonArray()).add(obj(
                     "empid", Store.str(l, "Empid"), "Empdes", Store.str(teacher, "name"), "headerimg", Store.str(teacher, "header"),
                     "ItmCode", Store.str(l, "ItmCode"), "subject", Store.str(l, "subject"), "classname", Store.str(l, "ClassName"),
-                    "Dayweek", day + " " + Store.str(l, "week"), "betime", Store.str(l, "TeachSTm") + "-" + Store.str(l, "TeachETm"),
+                    "Dayweek", (day.length() >= 7 ? day.substring(7) : day) + " " + Store.str(l, "week"), "betime", Store.str(l, "TeachSTm") + "-" + Store.str(l, "TeachETm"),
                     "Ifflg", applied ? "y" : "n", "TeachAdr", Store.str(l, "TeachAdr"), "Flgtye", Store.str(l, "ClassTypedes"),
                     "bref", Store.str(l, "Desrcibe"), "Flg", Store.str(l, "Flg"), "Stt", Store.str(l, "Stt"), "sigflg", signed ? "y" : "n"));
         }
