@@ -1,0 +1,81 @@
+package com.fenravan.application.HJApplication.module_course;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.LaunchAddActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import school.server.SchoolServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A teacher sets up a class observation: class, category and time come back from their pickers. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchAddTest {
+
+    @Before
+    public void teacherSignedIn() {
+        ServerRule.startServer();
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.TEACHER_ID, "t1001");
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "sch01");
+    }
+
+    /** Taps the view that opens a picker screen, taps its first row and hands its result back. */
+    static void pickFirst(Activity parent, int openId, int listId) {
+        parent.findViewById(openId).performClick();
+        Screens.settle(300);
+        ShadowActivity.IntentForResult request = shadowOf(parent).getNextStartedActivityForResult();
+        assertNotNull("no picker opened", request);
+        Activity picker = Screens.launch(request.intent);
+        Screens.settle(1500);
+        RecyclerView list = picker.findViewById(listId);
+        list.getChildAt(0).performClick();
+        Screens.settle(300);
+        shadowOf(parent).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.settle(300);
+    }
+
+    @Test
+    public void launchIsSavedWithWhatThePickersHandBack() {
+        ARouter.getInstance().build("/launch/launchAdd").navigation(RuntimeEnvironment.getApplication());
+        Activity add = Screens.follow(LaunchAddActivity.class, 5000);
+
+        add.findViewById(R.id.public_toolbar_right_txt).performClick();
+        assertEquals(add.getString(R.string.course_not_select_class), ShadowToast.getTextOfLatestToast());
+
+        pickFirst(add, R.id.launch_add_class, R.id.courser_select_class);
+        pickFirst(add, R.id.launch_category_data, R.id.category_or_number_list);
+        add.findViewById(R.id.launch_category_time).performClick();
+        Screens.settle(300);
+        ((androidx.appcompat.app.AppCompatActivity) add).getSupportFragmentManager().findFragmentByTag("time")
+                .getView().findViewById(R.id.pat_source_add_time_confirm).performClick();
+        ((EditText) add.findViewById(R.id.launch_add_name)).setText("巡课: 口算比赛");
+        add.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Screens.settle(1500);
+
+        assertEquals(add.getString(R.string.course_launch_add_success), ShadowToast.getTextOfLatestToast());
+        JsonObject saved = SchoolServer.store().find("lessons", "ClassName", "巡课: 口算比赛");
+        assertNotNull(saved);
+        assertEquals("c101", saved.get("ClassID").getAsString());
+        assertEquals(true, add.isFinishing());
+    }
+}
