@@ -1269,6 +1269,22 @@ final class Api {
             on(part + "/ClassFlowAdd", q -> {
                 JsonObject note = note(q, true);
                 if (note == null) return fail("该课程已不存在");
+                JsonElement sent = q.data.get("ClassFlowlist");
+                if (sent == null && q.get("ClassFlowlist") != null) sent = JsonParser.parseString(q.get("ClassFlowlist"));
+                if (sent != null && sent.isJsonArray()) {
+                    // the class patrol sends the teacher's whole flow list, which replaces the one kept
+                    JsonArray flows = new JsonArray();
+                    for (JsonElement e : sent.getAsJsonArray()) {
+                        JsonObject f = e.getAsJsonObject().deepCopy();
+                        f.remove("indexid");
+                        if (!f.has("Rdx")) f.addProperty("Rdx", s.newId());
+                        flows.add(f.has("PubDt") ? f : withTime(f, null));
+                    }
+                    synchronized (s) {
+                        note.add("flows", flows);
+                    }
+                    return ok("", "保存成功");
+                }
                 synchronized (s) {
                     note.getAsJsonArray("flows").add(withTime(obj("Rdx", s.newId(), "FlowSubj", q.any("FlowSubj"), "ActvTxt", q.any("ActvTxt"),
                             "ActvMnt", q.any("ActvMnt"), "Brf", q.any("Brf")), null));
@@ -1348,6 +1364,8 @@ final class Api {
             boolean applied = false;
             boolean signed = false;
             for (JsonElement a : l.getAsJsonArray("applies")) applied |= emp.equals(Store.str(a.getAsJsonObject(), "empid"));
+            // a class patrol has no applying: the teachers it names take part
+            if ("patrol".equals(kind)) for (JsonElement a : l.getAsJsonArray("Objemplist")) applied |= emp.equals(a.isJsonObject() ? Store.str(a.getAsJsonObject(), "Empid") : a.getAsString());
             for (JsonElement a : l.getAsJsonArray("signs")) signed |= emp.equals(Store.str(a.getAsJsonObject(), "empid"));
             String day = Store.str(l, "TeachDt");
             // Dayweek is the day part only ("-11 星期六"): the app puts dtyearm ("2025-10") before it.

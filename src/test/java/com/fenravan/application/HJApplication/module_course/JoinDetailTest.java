@@ -1,0 +1,97 @@
+package com.fenravan.application.HJApplication.module_course;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.CourseObservationActivity;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.JoinDetailActivity;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.JoinDetailAddActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import school.server.SchoolServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+
+/** A teacher named in a class patrol signs in and adds a step of the lesson's flow. */
+@RunWith(RobolectricTestRunner.class)
+public class JoinDetailTest {
+
+    @Before
+    public void teacherSignedIn() {
+        ServerRule.startServer();
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.TEACHER_ID, "t1001");
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "t1001");
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "sch01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Test
+    public void joinedTeacherSignsInAndAddsAFlowStep() {
+        ARouter.getInstance().build("/observe/main").navigation(RuntimeEnvironment.getApplication());
+        Activity main = Screens.follow(CourseObservationActivity.class, 5000);
+        Screens.settle(1500);
+        main.findViewById(R.id.courser_observation_join).performClick();
+        ((ViewPager) main.findViewById(R.id.courser_observation_viewpager)).setCurrentItem(1);
+        Screens.settle(300);
+        Activity detail = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.join_main_list);
+            if (list != null && list.getChildCount() > 0) {
+                list.getChildAt(list.getChildCount() - 1).performClick();
+                detail = Screens.follow(JoinDetailActivity.class, 5000);
+            }
+        }
+        Screens.settle(1500);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("巡课: 晨读"));
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) detail.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        detail.findViewById(R.id.join_detail_sign_in).performClick();
+        Screens.settle(1500);
+        assertEquals(detail.getString(R.string.course_join_detail_sing_success), ShadowToast.getTextOfLatestToast());
+
+        detail.findViewById(R.id.join_detail_flow).performClick();
+        Activity add = Screens.follow(JoinDetailAddActivity.class, 5000);
+        ((EditText) add.findViewById(R.id.join_detail_add_flow_flow)).setText("导入");
+        ((EditText) add.findViewById(R.id.join_detail_add_flow_content)).setText("齐读课文");
+        ((EditText) add.findViewById(R.id.join_detail_add_flow_time)).setText("5");
+        add.findViewById(R.id.join_detail_add_flow_save).performClick();
+        Screens.settle(1500);
+
+        assertEquals(add.getString(R.string.course_join_detail_add_flow_success), ShadowToast.getTextOfLatestToast());
+        JsonObject lesson = SchoolServer.store().find("lessons", "ItmCode", "ls03");
+        assertEquals("30.270000,120.150000", lesson.getAsJsonArray("signs").get(0).getAsJsonObject().get("Address").getAsString());
+        assertEquals("齐读课文", lesson.getAsJsonArray("notes").get(0).getAsJsonObject().getAsJsonArray("flows").get(0).getAsJsonObject().get("ActvTxt").getAsString());
+        RecyclerView notes = detail.findViewById(R.id.join_detail_recycler);
+        notes.scrollToPosition(notes.getAdapter().getItemCount() - 1);
+        Screens.settle(500);
+        // the detail screen reloaded on the step's event: the teacher's notes are now listed
+        assertEquals(2, notes.getAdapter().getItemCount());
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("王芳"));
+    }
+}
