@@ -29,6 +29,11 @@ for f in $t/aars/*.aar; do
     case "$pkg" in android.support.*) ;; *) res_args+=(-S "$d/res") ;; esac
   fi
 done
+# ARouter knows the support library's Fragment only: jetify its API classes in place, and put a
+# jetified copy of its route processor first on the compile class path.
+arc=${1:-$HOME/.m2/repository}/com/alibaba/arouter-compiler/1.5.2/arouter-compiler-1.5.2.jar
+(cd $t/classes && unzip -qo "$arc" 'com/alibaba/android/arouter/compiler/*')
+find $t/classes/com/alibaba/android/arouter -name '*.class' -print0 | xargs -0 python3 build/jetify.py
 app_pkgs=com.fenravan.application.HJApplication.commonres:com.fenravan.application.HJApplication.commonsdk:com.fenravan.application.HJApplication.mclass:com.fenravan.application.HJApplication.mhome:com.fenravan.application.HJApplication.module_course:com.fenravan.application.HJApplication.module_info:com.fenravan.application.HJApplication.module_photo:com.fenravan.application.HJApplication.module_user:com.fenravan.application.HJApplication.module_work:com.fenravan.dssmonitor:com.fenravan.module_webview
 extra=$(IFS=:; echo "$app_pkgs:${pkgs[*]}")
 rm -rf $t/generated-sources/r/*

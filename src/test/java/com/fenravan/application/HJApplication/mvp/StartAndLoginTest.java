@@ -1,0 +1,73 @@
+package com.fenravan.application.HJApplication.mvp;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.mvp.ui.activity.AdvertActivity;
+import com.fenravan.application.HJApplication.mvp.ui.activity.LoginActivity;
+import com.fenravan.application.HJApplication.mvp.ui.activity.MainActivity;
+import com.fenravan.application.HJApplication.mvp.ui.activity.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** The start path: the launcher's splash hands on, and login with its three outcomes. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest {
+
+    @Before
+    public void server() {
+        ServerRule.startServer();
+    }
+
+    @Test
+    public void launcherSplashHandsOnToTheAdvertOnceTheAgreementIsAccepted() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        Screens.launch(launch);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        agreement.findViewById(R.id.tv_agreement_confirm).performClick();
+        Screens.follow(AdvertActivity.class, 20000);
+    }
+
+    @Test
+    public void loginWithTheRightPasswordReachesTheMainScreen() {
+        login("13800000001", "abc123");
+        Screens.follow(MainActivity.class, 20000);
+    }
+
+    @Test
+    public void loginWithAWrongPasswordShowsTheServersMessage() {
+        login("13800000001", "wrong1");
+        Screens.settle(3000);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loginWithAnEmptyPasswordShowsTheAppsOwnHint() {
+        Activity login = login("13800000001", "");
+        assertEquals(login.getString(R.string.long_pwd_hint), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Activity login(String account, String password) {
+        Activity login = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        login.findViewById(R.id.long_type_pwd).performClick();
+        ((EditText) login.findViewById(R.id.login_edit_tel)).setText(account);
+        ((EditText) login.findViewById(R.id.login_edit_pwd)).setText(password);
+        login.findViewById(R.id.long_submit).performClick();
+        return login;
+    }
+}
