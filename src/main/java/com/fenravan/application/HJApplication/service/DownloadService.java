@@ -31,7 +31,7 @@ public class DownloadService extends Service {
         @Override
         public void onSuccess(ResponseBody responseBody) {
             //发送eventBus通知下载完成
-            EventBus.getDefault().k(new DownloadState(0));
+            EventBus.getDefault().post(new DownloadState(0));
         }
 
         @Override

@@ -55,7 +55,8 @@ public class ErrorDataView extends LinearLayout implements View.OnClickListener 
         /**
          * 无数据
          */
-        void errorReload();
+        default void errorReload() {
+        }
     }
 
     public enum ErrorType {

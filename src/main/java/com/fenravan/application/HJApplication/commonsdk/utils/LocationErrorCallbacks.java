@@ -14,7 +14,7 @@ public final class LocationErrorCallbacks {
         LooperExecutor.exec(new Runnable() {
             @Override
             public void run() {
-                listener.onLocationError(errorCode, errorText);
+                listener.locationError(errorCode, errorText);
             }
         });
     }

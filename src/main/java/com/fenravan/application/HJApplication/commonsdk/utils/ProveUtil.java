@@ -22,4 +22,26 @@ public class ProveUtil {
     public static boolean isInteger(String str) {
         return str != null && Pattern.compile("^[-+]?\\d+$").matcher(str).matches();
     }
+
+    /**
+     * 是否为小数，如 "3.5"、"-0.25"（written from its callers: scores are checked with isInteger or isDouble）
+     */
+    public static boolean isDouble(String str) {
+        return str != null && Pattern.compile("^[-+]?\\d*\\.\\d+$").matcher(str).matches();
+    }
+
+    /**
+     * 是否为手机号：11 位数字，以 1 开头（written from its callers, which check a phone before sending）
+     */
+    public static boolean isMobile(String str) {
+        return str != null && Pattern.compile("^1\\d{10}$").matcher(str).matches();
+    }
+
+    /**
+     * 毫秒时长转为 "分:秒"，如 65000 为 "01:05"（written from its callers, the recording dialogs' time）
+     */
+    public static String long2String(long millis) {
+        long seconds = millis / 1000;
+        return String.format(java.util.Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
+    }
 }
