@@ -41,9 +41,9 @@ public class SignInModel extends BaseModel implements SignInContract.Model {
         // just emits the service call's result once, so flatMap runs a single time and hands it to
         // the cache layer before the pass-through map.
         return Observable.just(mRepositoryManager.obtainRetrofitService(WorkServer.class).getOtherUrl())
-                .flatMap(new Function<Observable<Object>, ObservableSource<HistoryUrlBean>>() {
+                .flatMap(new Function<Observable<HistoryUrlBean>, ObservableSource<HistoryUrlBean>>() {
                     @Override
-                    public ObservableSource<HistoryUrlBean> apply(Observable<Object> observable) throws Exception {
+                    public ObservableSource<HistoryUrlBean> apply(Observable<HistoryUrlBean> observable) throws Exception {
                         // SignInDetailUrlFunction returns its input unchanged, so this map changes
                         // neither the bean nor its type.
                         return mRepositoryManager.obtainCacheService(WorkCache.class).getOtherUrl(observable)

@@ -17,6 +17,6 @@ public interface onRecyclerItemChildClickListener {
      * Passes the whole item list along with the position, so the receiver looks up the item in
      * that list itself.
      */
-    void recyclerChildTouchClick(int position,ArrayList<WorkChildItem>items);
+    default void recyclerChildTouchClick(int position,ArrayList<WorkChildItem>items) {}
 
 }

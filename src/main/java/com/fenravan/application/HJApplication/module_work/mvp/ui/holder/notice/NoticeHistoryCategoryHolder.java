@@ -25,7 +25,7 @@ public class NoticeHistoryCategoryHolder extends BaseHolder<NoticeHistoryCategor
         // Applied only when the parent is a FlexboxLayoutManager. Other layout params are left
         // unchanged.
         if (r instanceof FlexboxLayoutManager.LayoutParams) {
-            ((FlexboxLayoutManager.LayoutParams) r).a(1);
+            ((FlexboxLayoutManager.LayoutParams) r).setFlexGrow(1);
         }
     }
 

@@ -1,0 +1,33 @@
+package com.fenravan.application.HJApplication.module_work.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.fenravan.application.HJApplication.module_work.mvp.contract.SelectAllSchoolContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// Written from its callers (missing from the tree): the screen's presenter, with the framework
+// fields its injector sets.
+public class SelectAllSchoolPresenter extends BasePresenter<SelectAllSchoolContract.Model, SelectAllSchoolContract.View> {
+
+    RxErrorHandler mErrorHandler;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
+    Application mApplication;
+
+    public SelectAllSchoolPresenter(SelectAllSchoolContract.Model model, SelectAllSchoolContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
