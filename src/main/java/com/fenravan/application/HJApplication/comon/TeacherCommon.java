@@ -15,7 +15,7 @@ import com.fenravan.application.HJApplication.data.function.TFunctionRights;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.JSUtils;
 import com.fenravan.application.HJApplication.util.MyLog;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.WebViewLoading;
 
 import java.util.List;

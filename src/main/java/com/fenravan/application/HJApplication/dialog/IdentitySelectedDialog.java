@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 
 /**
  * 身份切换弹窗

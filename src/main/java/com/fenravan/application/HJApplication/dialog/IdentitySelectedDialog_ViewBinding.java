@@ -49,7 +49,7 @@ public class IdentitySelectedDialog_ViewBinding implements Unbinder {
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
         // castParam turns the CompoundButton into the RadioButton the target method declares. p1
         // is the new checked state, passed on for both checking and unchecking.
-        target.onRadioGroupCheckChangedListener(Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0), p1);
+        target.onRadioGroupCheckChangedListener(Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.select_identity_parent, "field 'parentBtn' and method 'onRadioGroupCheckChangedListener'");
@@ -58,7 +58,7 @@ public class IdentitySelectedDialog_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onRadioGroupCheckChangedListener(Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0), p1);
+        target.onRadioGroupCheckChangedListener(Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.select_identity_admin, "field 'adminBtn' and method 'onRadioGroupCheckChangedListener'");
@@ -67,7 +67,7 @@ public class IdentitySelectedDialog_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onRadioGroupCheckChangedListener(Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0), p1);
+        target.onRadioGroupCheckChangedListener(Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.select_identity_mert, "field 'mertBtn' and method 'onRadioGroupCheckChangedListener'");
@@ -76,7 +76,7 @@ public class IdentitySelectedDialog_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onRadioGroupCheckChangedListener(Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0), p1);
+        target.onRadioGroupCheckChangedListener(Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.select_identity_close, "field 'closeImg' and method 'onClickMethod'");

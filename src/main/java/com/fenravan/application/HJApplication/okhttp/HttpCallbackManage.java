@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.fenravan.application.HJApplication.bean.function.CreateSharedParameter;
 import com.fenravan.application.HJApplication.util.LogUtil;
-import com.fenravan.application.HJApplication.util.SignatureAlgorithm;
+import com.fenravan.application.HJApplication.commonsdk.http.md5.SignatureAlgorithm;
 
 import java.io.File;
 import java.util.HashMap;

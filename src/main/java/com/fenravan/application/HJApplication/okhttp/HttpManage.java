@@ -9,7 +9,7 @@ import com.fenravan.application.HJApplication.bean.news.CommonMenu;
 import com.fenravan.application.HJApplication.bean.observe.TeachingSaveBean;
 import com.fenravan.application.HJApplication.bean.scanclass.ClassFlowlist;
 import com.fenravan.application.HJApplication.bean.spaces.SpaceCreateParameter;
-import com.fenravan.application.HJApplication.util.SignatureAlgorithm;
+import com.fenravan.application.HJApplication.commonsdk.http.md5.SignatureAlgorithm;
 
 import java.util.ArrayList;
 import java.util.HashMap;

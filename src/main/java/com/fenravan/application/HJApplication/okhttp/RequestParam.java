@@ -1,6 +1,6 @@
 package com.fenravan.application.HJApplication.okhttp;
 
-import com.fenravan.application.HJApplication.util.SignatureAlgorithm;
+import com.fenravan.application.HJApplication.commonsdk.http.md5.SignatureAlgorithm;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,8 +9,8 @@ import com.fenravan.application.HJApplication.comon.ParentCommon;
 import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.util.LogUtil;
 import com.fenravan.application.HJApplication.util.MyLog;
-import com.fenravan.application.HJApplication.util.SharedUtil;
-import com.fenravan.application.HJApplication.util.SignatureAlgorithm;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.http.md5.SignatureAlgorithm;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,5 +1,6 @@
 package com.fenravan.application.HJApplication.util;
 
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import android.text.TextUtils;
 
 import com.fenravan.application.HJApplication.staticclass.UserShared;

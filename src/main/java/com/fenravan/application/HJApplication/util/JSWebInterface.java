@@ -1,5 +1,6 @@
 package com.fenravan.application.HJApplication.util;
 
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;

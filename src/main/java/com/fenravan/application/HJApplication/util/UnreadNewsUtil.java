@@ -1,5 +1,6 @@
 package com.fenravan.application.HJApplication.util;
 
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fenravan.application.HJApplication.data.JpushInfoModel;

@@ -30,7 +30,7 @@ import com.fenravan.application.HJApplication.okhttp.HttpManage;
 import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.InfoUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.util.TransformUtil;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 

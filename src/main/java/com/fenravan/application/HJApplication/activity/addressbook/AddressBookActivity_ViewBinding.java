@@ -46,7 +46,7 @@ public class AddressBookActivity_ViewBinding implements Unbinder {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
         // All three radios share one handler, which switches on the view id.
-        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0), p1);
+        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.address_book_radio_parents, "method 'onRadioGroupCheckChangedListener'");
@@ -54,7 +54,7 @@ public class AddressBookActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0), p1);
+        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.address_book_radio_teacher, "method 'onRadioGroupCheckChangedListener'");
@@ -62,7 +62,7 @@ public class AddressBookActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0), p1);
+        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
       }
     });
   }

@@ -14,7 +14,7 @@ import com.fenravan.application.HJApplication.okhttp.HttpCallback;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.LogUtil;
 import com.fenravan.application.HJApplication.util.MActivityManager;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.util.UiUtil;
 
 import java.util.ArrayList;

@@ -50,7 +50,7 @@ import com.fenravan.application.HJApplication.util.FileUtil;
 import com.fenravan.application.HJApplication.util.FtpUploadFileUtil;
 import com.fenravan.application.HJApplication.util.LogUtil;
 import com.fenravan.application.HJApplication.util.MyTextWatcher;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.util.VideoUtil;
 import com.fenravan.application.HJApplication.util.cameracut.ImgCompression;
 import com.fenravan.application.HJApplication.widget.view.HeadView;

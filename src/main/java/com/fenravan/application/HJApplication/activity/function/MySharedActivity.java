@@ -32,7 +32,7 @@ import com.fenravan.application.HJApplication.recycler.XRecyclerView;
 import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.ClickUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 
 import java.util.ArrayList;

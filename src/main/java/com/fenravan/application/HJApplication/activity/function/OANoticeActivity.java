@@ -19,7 +19,7 @@ import com.fenravan.application.HJApplication.okhttp.HttpCallback;
 import com.fenravan.application.HJApplication.okhttp.OkHttpClientHelp;
 import com.fenravan.application.HJApplication.recycler.XRecyclerView;
 import com.fenravan.application.HJApplication.util.MyLog;
-import com.fenravan.application.HJApplication.util.SignatureAlgorithm;
+import com.fenravan.application.HJApplication.commonsdk.http.md5.SignatureAlgorithm;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 
 import java.util.ArrayList;

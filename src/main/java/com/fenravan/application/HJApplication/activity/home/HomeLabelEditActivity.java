@@ -31,7 +31,7 @@ import com.fenravan.application.HJApplication.okhttp.HttpCode;
 import com.fenravan.application.HJApplication.okhttp.HttpManage;
 import com.fenravan.application.HJApplication.staticclass.FunctionShared;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 
 import java.util.ArrayList;

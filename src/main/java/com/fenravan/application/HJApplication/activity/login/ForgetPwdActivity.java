@@ -20,7 +20,7 @@ import com.fenravan.application.HJApplication.interfice.head.HeadViewClickCallba
 import com.fenravan.application.HJApplication.okhttp.HttpCallback;
 import com.fenravan.application.HJApplication.okhttp.OkHttpClientHelp;
 import com.fenravan.application.HJApplication.util.NetworkUtil;
-import com.fenravan.application.HJApplication.util.SignatureAlgorithm;
+import com.fenravan.application.HJApplication.commonsdk.http.md5.SignatureAlgorithm;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 import com.fenravan.application.HJApplication.widget.view.TextURLView;
 

@@ -49,8 +49,8 @@ import com.fenravan.application.HJApplication.service.FunctionGetService;
 import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
-import com.fenravan.application.HJApplication.util.SignatureAlgorithm;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.http.md5.SignatureAlgorithm;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -50,7 +50,7 @@ import com.fenravan.application.HJApplication.util.JSUtils;
 import com.fenravan.application.HJApplication.util.JSWebInterface;
 import com.fenravan.application.HJApplication.util.LogUtil;
 import com.fenravan.application.HJApplication.util.MyLog;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.WebViewLoading;
 
 import java.util.List;

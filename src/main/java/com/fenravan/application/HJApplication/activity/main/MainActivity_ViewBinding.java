@@ -43,7 +43,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0), p1);
+        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.main_radio_function, "method 'onRadioGroupCheckChangedListener'");
@@ -51,7 +51,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0), p1);
+        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.main_radio_space, "method 'onRadioGroupCheckChangedListener'");
@@ -59,7 +59,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0), p1);
+        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.main_radio_personal, "method 'onRadioGroupCheckChangedListener'");
@@ -67,7 +67,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0), p1);
+        target.onRadioGroupCheckChangedListener(Utils.<RadioButton>castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
       }
     });
   }

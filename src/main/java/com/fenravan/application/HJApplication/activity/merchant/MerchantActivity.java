@@ -18,7 +18,7 @@ import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.GlideCatchUtil;
 import com.fenravan.application.HJApplication.util.MActivityManager;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 import com.fenravan.application.HJApplication.widget.view.WebViewLoading;
 

@@ -53,7 +53,7 @@ public class ObservationUpdataActivity_ViewBinding implements Unbinder {
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
         // castParam casts the CompoundButton to RadioButton and throws if the view is another
         // type.
-        target.onGroupClickMethod(Utils.castParam(p0, "onCheckedChanged", 0, "onGroupClickMethod", 0), p1);
+        target.onGroupClickMethod(Utils.castParam(p0, "onCheckedChanged", 0, "onGroupClickMethod", 0, RadioButton.class), p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.re_shouhuo, "field 're_shouhuo' and method 'onGroupClickMethod'");
@@ -62,7 +62,7 @@ public class ObservationUpdataActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onGroupClickMethod(Utils.castParam(p0, "onCheckedChanged", 0, "onGroupClickMethod", 0), p1);
+        target.onGroupClickMethod(Utils.castParam(p0, "onCheckedChanged", 0, "onGroupClickMethod", 0, RadioButton.class), p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.re_process, "field 're_process' and method 'onGroupClickMethod'");
@@ -71,7 +71,7 @@ public class ObservationUpdataActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onGroupClickMethod(Utils.castParam(p0, "onCheckedChanged", 0, "onGroupClickMethod", 0), p1);
+        target.onGroupClickMethod(Utils.castParam(p0, "onCheckedChanged", 0, "onGroupClickMethod", 0, RadioButton.class), p1);
       }
     });
     target.im_main_layout = Utils.findRequiredViewAsType(source, R.id.im_main_layout, "field 'im_main_layout'", FrameLayout.class);

@@ -42,7 +42,7 @@ import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.ClickUtil;
 import com.fenravan.application.HJApplication.util.DateUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.AppUtils;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 

@@ -40,7 +40,7 @@ import com.fenravan.application.HJApplication.util.FileUtil;
 import com.fenravan.application.HJApplication.util.GetPathFromUri4kitkat;
 import com.fenravan.application.HJApplication.util.GlideCircleTransform;
 import com.fenravan.application.HJApplication.util.GlideUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 
 import java.io.File;

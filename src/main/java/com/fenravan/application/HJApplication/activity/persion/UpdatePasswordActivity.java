@@ -16,8 +16,8 @@ import com.fenravan.application.HJApplication.okhttp.HttpCallback;
 import com.fenravan.application.HJApplication.okhttp.HttpCode;
 import com.fenravan.application.HJApplication.okhttp.OkHttpClientHelp;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
-import com.fenravan.application.HJApplication.util.SignatureAlgorithm;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.http.md5.SignatureAlgorithm;
 import com.fenravan.application.HJApplication.util.SingUtil;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 

@@ -23,7 +23,7 @@ import com.fenravan.application.HJApplication.adapter.start.GuideAdapter;
 import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;

@@ -54,7 +54,7 @@ import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.MyLog;
 import com.fenravan.application.HJApplication.util.MyTextWatcher;
 import com.fenravan.application.HJApplication.util.RecordPlayerUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.util.SingUtil;
 import com.fenravan.application.HJApplication.util.cameracut.ImgCompression;
 import com.fenravan.application.HJApplication.widget.view.HeadView;

@@ -37,7 +37,7 @@ import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.Bitmaputil;
 import com.fenravan.application.HJApplication.util.FileUtil;
 import com.fenravan.application.HJApplication.util.GetPathFromUri4kitkat;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.util.SingUtil;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 

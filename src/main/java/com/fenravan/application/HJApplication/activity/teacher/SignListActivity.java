@@ -27,7 +27,7 @@ import com.fenravan.application.HJApplication.interfice.head.HeadViewClickCallba
 import com.fenravan.application.HJApplication.interfice.onItemClickListener;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.util.MyLog;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 
 import java.util.ArrayList;

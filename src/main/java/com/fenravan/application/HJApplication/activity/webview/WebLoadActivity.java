@@ -49,7 +49,7 @@ import com.fenravan.application.HJApplication.util.ClickUtil;
 import com.fenravan.application.HJApplication.util.FileUtil;
 import com.fenravan.application.HJApplication.util.JSWebInterface;
 import com.fenravan.application.HJApplication.util.LogUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 import com.fenravan.application.HJApplication.widget.view.WebViewLoading;
 

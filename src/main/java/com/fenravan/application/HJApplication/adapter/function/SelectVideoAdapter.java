@@ -22,7 +22,7 @@ import com.fenravan.application.HJApplication.interfice.rcycleview.OnRecycleItem
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.FileUtil;
 import com.fenravan.application.HJApplication.util.GlideUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.util.VideoUtil;
 
 import java.text.DecimalFormat;

@@ -23,7 +23,7 @@ import com.fenravan.application.HJApplication.bean.spaces.FindComment;
 import com.fenravan.application.HJApplication.interfice.rcycleview.OnRecycleItemListener;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.GlideUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.AppUtils;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.fenravan.application.HJApplication.bean.news.CommonMenu;
 import com.fenravan.application.HJApplication.bean.news.CommonMenuRequest;
 import com.fenravan.application.HJApplication.okhttp.HttpCode;
 import com.fenravan.application.HJApplication.staticclass.FunctionShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -6,7 +6,7 @@ import com.fenravan.application.HJApplication.bean.login.PRoot;
 import com.fenravan.application.HJApplication.bean.login.TRoot;
 import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 
 /**
  * Copies login and child-selection results into the shared-preference files read at startup.

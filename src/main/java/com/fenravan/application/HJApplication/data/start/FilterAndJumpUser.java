@@ -16,7 +16,7 @@ import com.fenravan.application.HJApplication.staticclass.ParentUserShared;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.staticclass.TeacherUserShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 
 import java.lang.ref.SoftReference;
 

@@ -36,7 +36,7 @@ import com.fenravan.application.HJApplication.okhttp.HttpCode;
 import com.fenravan.application.HJApplication.okhttp.HttpManage;
 import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.util.ProveUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 
 import java.util.ArrayList;
 

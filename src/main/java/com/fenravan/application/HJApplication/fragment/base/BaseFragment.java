@@ -9,7 +9,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.fenravan.application.HJApplication.okhttp.HttpCallback;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.MyLog;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 
 public class BaseFragment extends Fragment implements HttpCallback {
 

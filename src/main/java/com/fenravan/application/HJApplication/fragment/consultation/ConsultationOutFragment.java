@@ -30,7 +30,7 @@ import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.data.home.HomeLabelClickFilter;
 import com.fenravan.application.HJApplication.fragment.base.BaseFragment;
 import com.fenravan.application.HJApplication.staticclass.FunctionShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.WebViewLoading;
 
 public class ConsultationOutFragment extends BaseFragment implements WebViewLoading.onWebViewClient, WebViewLoading.onWebChromeClient {

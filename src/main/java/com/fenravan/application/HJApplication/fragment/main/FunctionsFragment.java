@@ -28,7 +28,7 @@ import com.fenravan.application.HJApplication.interfice.rcycleview.OnRecycleItem
 import com.fenravan.application.HJApplication.service.FunctionGetService;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.ClickUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.FastLocationPop;
 
 import java.util.ArrayList;

@@ -53,7 +53,7 @@ import com.fenravan.application.HJApplication.service.FunctionGetService;
 import com.fenravan.application.HJApplication.staticclass.FunctionShared;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.ScrollBanner;
 
 import java.util.ArrayList;

@@ -52,8 +52,8 @@ import com.fenravan.application.HJApplication.util.MActivityManager;
 import com.fenravan.application.HJApplication.util.MyLog;
 import com.fenravan.application.HJApplication.util.NetworkUtil;
 import com.fenravan.application.HJApplication.util.ProveUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
-import com.fenravan.application.HJApplication.util.SignatureAlgorithm;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.http.md5.SignatureAlgorithm;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
 
 import java.util.ArrayList;

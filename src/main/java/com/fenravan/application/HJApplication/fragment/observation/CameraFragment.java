@@ -42,7 +42,7 @@ import com.fenravan.application.HJApplication.okhttp.HttpCode;
 import com.fenravan.application.HJApplication.staticclass.StaticFileName;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.FileUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.util.SingUtil;
 import com.fenravan.application.HJApplication.widget.view.AppUtils;
 import com.fenravan.application.HJApplication.widget.view.RecyclerViewItemSpaces;

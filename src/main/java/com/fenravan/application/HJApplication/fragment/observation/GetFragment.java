@@ -24,7 +24,7 @@ import com.fenravan.application.HJApplication.bean.scanclass.ObserDteail;
 import com.fenravan.application.HJApplication.okhttp.HttpCallback;
 import com.fenravan.application.HJApplication.okhttp.HttpManage;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.RoundedImageView;
 
 public class GetFragment extends Fragment implements HttpCallback {

@@ -28,7 +28,7 @@ import com.fenravan.application.HJApplication.bean.scanclass.ObserDteail;
 import com.fenravan.application.HJApplication.okhttp.HttpCallback;
 import com.fenravan.application.HJApplication.okhttp.HttpManage;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.RoundedImageView;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.fenravan.application.HJApplication.okhttp.HttpManage;
 import com.fenravan.application.HJApplication.recycler.XRecyclerView;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,10 @@
+package com.fenravan.application.HJApplication.util;
+
+import com.fenravan.application.HJApplication.commonsdk.http.md5.SignatureAlgorithm;
+
+/** Request token of the older screens' uploads: the same MD5 of type + data + session as okhttp.HttpManage signs with; written from its callers. */
+public class SingUtil {
+    public static String getToken(String data) {
+        return SignatureAlgorithm.getMD5("Android-ParentInfo" + data + "SESSION_ID_PLACEHOLDER");
+    }
+}
