@@ -26,8 +26,8 @@ public class FileUtil {
         return file;
     }
 
-    public static File saveBitmap(Context context, Bitmap bitmap) {
-        return saveBitmap(bitmap, new File(creatRootLogFile("image"), System.currentTimeMillis() + ".jpg").getPath());
+    public static String saveBitmap(Context context, Bitmap bitmap) {
+        return saveBitmap(bitmap, new File(creatRootLogFile("image"), System.currentTimeMillis() + ".jpg").getPath()).getPath();
     }
 
     public static void writeImage(Bitmap bitmap, String path, int quality) {

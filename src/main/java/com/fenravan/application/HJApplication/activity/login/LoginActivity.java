@@ -33,7 +33,7 @@ import com.fenravan.application.HJApplication.activity.function.TrainingSchoolAc
 import com.fenravan.application.HJApplication.activity.main.MainActivity;
 import com.fenravan.application.HJApplication.activity.webview.WebLoadActivity;
 import com.fenravan.application.HJApplication.app.ZApplication;
-import com.fenravan.application.HJApplication.bean.login.LoginIdentity;
+import com.fenravan.application.HJApplication.commonsdk.entity.LoginIdentity;
 import com.fenravan.application.HJApplication.bean.login.MerchantEntity;
 import com.fenravan.application.HJApplication.bean.login.MerchantResult;
 import com.fenravan.application.HJApplication.bean.login.PChildren;

@@ -22,7 +22,7 @@ import com.fenravan.application.HJApplication.bean.push.PushOffLine;
 import com.fenravan.application.HJApplication.bean.push.PushOnLine;
 import com.fenravan.application.HJApplication.bean.push.PushResult;
 import com.fenravan.application.HJApplication.bean.push.PushService;
-import com.fenravan.application.HJApplication.bean.push.PushServiceAttach;
+import com.fenravan.application.HJApplication.mvp.model.entity.push.PushServiceAttach;
 import com.fenravan.application.HJApplication.interfice.head.HeadViewClickCallback;
 import com.fenravan.application.HJApplication.interfice.rcycleview.OnRecycleItemListener;
 import com.fenravan.application.HJApplication.okhttp.HttpCode;

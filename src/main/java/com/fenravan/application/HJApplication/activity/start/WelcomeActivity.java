@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.activity.base.BaseActivity;
-import com.fenravan.application.HJApplication.bean.start.Advertisement;
+import com.fenravan.application.HJApplication.mvp.model.entity.Advertisement;
 import com.fenravan.application.HJApplication.bean.start.AdvertisementRequest;
 import com.fenravan.application.HJApplication.data.start.FilterAndJumpUser;
 import com.fenravan.application.HJApplication.okhttp.HttpCode;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fenravan.application.HJApplication.R;
-import com.fenravan.application.HJApplication.bean.push.PushServiceAttach;
+import com.fenravan.application.HJApplication.mvp.model.entity.push.PushServiceAttach;
 import com.fenravan.application.HJApplication.interfice.rcycleview.OnRecycleItemListener;
 import com.fenravan.application.HJApplication.util.GlideUtil;
 import com.fenravan.application.HJApplication.util.TransformUtil;

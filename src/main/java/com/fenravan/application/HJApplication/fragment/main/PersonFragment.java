@@ -32,7 +32,7 @@ import com.fenravan.application.HJApplication.activity.persion.UserInfoActivity;
 import com.fenravan.application.HJApplication.activity.space.SpaceActivity;
 import com.fenravan.application.HJApplication.activity.webview.WebLoadActivity;
 import com.fenravan.application.HJApplication.app.ZApplication;
-import com.fenravan.application.HJApplication.bean.login.LoginIdentity;
+import com.fenravan.application.HJApplication.commonsdk.entity.LoginIdentity;
 import com.fenravan.application.HJApplication.bean.login.MerchantEntity;
 import com.fenravan.application.HJApplication.bean.login.MerchantResult;
 import com.fenravan.application.HJApplication.bean.login.PChildren;

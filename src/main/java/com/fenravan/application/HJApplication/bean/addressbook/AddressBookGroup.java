@@ -1,0 +1,18 @@
+package com.fenravan.application.HJApplication.bean.addressbook;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**  Fields as its callers and the older server's JSON use them; written from its callers. */
+public class AddressBookGroup implements Serializable {
+    private String name;
+    private String groupId;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenravan.application.HJApplication.bean.function;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**  Fields as its callers and the older server's JSON use them; written from its callers. */
+public class FirstInformationItem implements Serializable {
+    private String type;
+    private String content;
+    private String url;
+    private String mkedat;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getMkedat() {
+        return mkedat;
+    }
+}
