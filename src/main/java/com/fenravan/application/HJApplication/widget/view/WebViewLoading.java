@@ -3,25 +3,25 @@ package com.fenravan.application.HJApplication.widget.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.JsResult;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import android.util.AttributeSet;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 /**
- * The older screens' web view with a thin progress bar on top; it hands the page's events on to the
- * screen through onWebViewClient and onWebChromeClient. Written from its callers.
+ * A web view that shows a thin progress bar along its top while a page loads (setShowPro turns
+ * the bar off), with JavaScript on for the pages' bridges.
  */
 public class WebViewLoading extends WebView {
-    private ProgressBar progressBar;
+    private final ProgressBar progressBar;
     private boolean showPro = true;
     private Context context;
 
@@ -31,22 +31,29 @@ public class WebViewLoading extends WebView {
 
     public WebViewLoading(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.context = context;
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 6, 0, 0));
         addView(progressBar);
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-    }
-
-    public void setContext(Context context) {
-        this.context = context;
+        setWebViewClient(new WebViewClient());
+        setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                progressBar.setVisibility(showPro && newProgress < 100 ? VISIBLE : GONE);
+            }
+        });
     }
 
     public void setShowPro(boolean showPro) {
         this.showPro = showPro;
-        progressBar.setVisibility(showPro ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(showPro ? progressBar.getVisibility() : GONE);
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
     }
 
     public void setWebViewClient(final onWebViewClient client) {
@@ -88,7 +95,7 @@ public class WebViewLoading extends WebView {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 progressBar.setProgress(newProgress);
-                progressBar.setVisibility(showPro && newProgress < 100 ? View.VISIBLE : View.GONE);
+                progressBar.setVisibility(showPro && newProgress < 100 ? VISIBLE : GONE);
                 client.onProgressChanged(view, newProgress);
             }
 
