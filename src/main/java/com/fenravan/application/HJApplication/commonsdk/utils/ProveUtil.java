@@ -22,4 +22,25 @@ public class ProveUtil {
     public static boolean isInteger(String str) {
         return str != null && Pattern.compile("^[-+]?\\d+$").matcher(str).matches();
     }
+
+    /**
+     * 是否只由数字组成，如 "2021"、"03"
+     */
+    public static boolean isNumeric(String str) {
+        return str != null && Pattern.compile("^\\d+$").matcher(str).matches();
+    }
+
+    private static long lastClickTime;
+
+    /**
+     * 是否快速点击：距上一次点击不到 1 秒
+     */
+    public static boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        boolean fast = now - lastClickTime < 1000;
+        if (!fast) {
+            lastClickTime = now;
+        }
+        return fast;
+    }
 }

@@ -77,7 +77,7 @@ public final class AlbumDetailActivity_MembersInjector implements MembersInjecto
      * Untyped entry point; any object that is not an AlbumDetailActivity fails the cast with
      * ClassCastException.
      */
-    public void injectMembers(Object instance) {
+    public void injectUntyped(Object instance) {
         injectMembers((AlbumDetailActivity) instance);
     }
 }

@@ -36,7 +36,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.presenter.BigPict
  * Opened by route path, with the string extras big_picture_url and photo_record_id.
  */
 @Route(path = "/album/bigPicture", extras = 17)
-@ActivityBack(setTitle = false)
+@ActivityBack(setTitle = 0)
 public class BigPictureActivity extends BaseActivity<BigPicturePresenter> implements BigPictureContract.View, View.OnClickListener {
     /**
      * Assigned by BigPictureActivity_MembersInjector; showLoading and hideLoading skip the dialog

@@ -41,7 +41,7 @@ public final class BigPictureActivity_MembersInjector implements MembersInjector
     /**
      * Any target other than a BigPictureActivity throws ClassCastException here.
      */
-    public void injectMembers(Object instance) {
+    public void injectUntyped(Object instance) {
         injectMembers((BigPictureActivity) instance);
     }
 }

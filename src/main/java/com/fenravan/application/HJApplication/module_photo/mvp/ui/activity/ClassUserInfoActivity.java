@@ -28,7 +28,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.presenter.ClassUs
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.ClassUserInfoPagerAdapter;
 
 @Route(path = "/photo/photoUserInfo", extras = 17)
-@ActivityBack(sureBack = true)
+@ActivityBack(sureBack = 1)
 public class ClassUserInfoActivity extends BaseActivity<ClassUserInfoPresenter> implements ClassUserInfoContract.View, ViewPager.OnPageChangeListener {
     private float indexWidth;
     private float centerWidth;

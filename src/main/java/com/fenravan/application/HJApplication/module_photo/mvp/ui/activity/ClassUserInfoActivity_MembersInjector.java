@@ -45,7 +45,7 @@ public final class ClassUserInfoActivity_MembersInjector implements MembersInjec
     /**
      * Any target other than a ClassUserInfoActivity throws ClassCastException.
      */
-    public void injectMembers(Object instance) {
+    public void injectUntyped(Object instance) {
         injectMembers((ClassUserInfoActivity) instance);
     }
 }
