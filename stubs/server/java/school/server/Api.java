@@ -1092,7 +1092,7 @@ final class Api {
                     "Lovevaluesum", Store.str(st, "love"), "Studes", Store.str(st, "name"), "childAvatar", Store.str(st, "header"), "AgeInfo", Store.str(st, "age")));
         });
         on("MobileAppPersonalAlbum/GetPicGrowthMarklList", q -> {
-            String stu = q.any("objstudentId", "studentId", "stuid");
+            String stu = q.any("studentId", "objstudentId", "stuid");
             List<JsonObject> items = s.where("growth", g -> stu.isEmpty() || stu.equals(Store.str(g, "stuid")));
             return ok(obj("PicGrowthMarklList", page(q, items), "count", items.size()));
         });
