@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
+import com.fenravan.application.HJApplication.commonsdk.utils.AppInitUtils;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
@@ -30,6 +33,10 @@ public class AlbumTest {
     public void server() {
         ServerRule.startServer();
         UserIdentityData.getInstance().init("s1001", "c101", true);
+        // Signed in (the routes here are for signed-in users), and the router set up as the
+        // splash does once the agreement is accepted.
+        SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
+        AppInitUtils.initApp(RuntimeEnvironment.getApplication());
     }
 
     @Test

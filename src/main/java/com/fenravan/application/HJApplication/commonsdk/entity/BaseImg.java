@@ -3,8 +3,10 @@ package com.fenravan.application.HJApplication.commonsdk.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// Written from its callers (missing from the tree): one image of the device's media store, its
-// id, title, file path (data), size in bytes and the day it was added; goes in ImgGroup's Parcel.
+/**
+ * One image of the phone's gallery (id, title, path in data, size in bytes and the day it was
+ * added), passed in an ImgGroup through a Parcel. Written from its callers.
+ */
 public class BaseImg implements Parcelable {
     private int id;
     private String title;
@@ -24,7 +26,7 @@ public class BaseImg implements Parcelable {
     }
 
     public String getTitle() {
-        return title == null ? "" : title;
+        return title;
     }
 
     public void setTitle(String title) {
@@ -32,7 +34,7 @@ public class BaseImg implements Parcelable {
     }
 
     public String getData() {
-        return data == null ? "" : data;
+        return data;
     }
 
     public void setData(String data) {
@@ -48,7 +50,7 @@ public class BaseImg implements Parcelable {
     }
 
     public String getDateModified() {
-        return dateModified == null ? "" : dateModified;
+        return dateModified;
     }
 
     public void setDateModified(String dateModified) {
@@ -77,7 +79,7 @@ public class BaseImg implements Parcelable {
         dateModified = in.readString();
     }
 
-    public static final Creator<BaseImg> CREATOR = new Creator<BaseImg>() {
+    public static final Parcelable.Creator<BaseImg> CREATOR = new Parcelable.Creator<BaseImg>() {
         @Override
         public BaseImg createFromParcel(Parcel source) {
             return new BaseImg(source);

@@ -1,15 +1,15 @@
 package com.fenravan.application.HJApplication.commonsdk.entity;
 
-import java.io.Serializable;
-
-// Written from its callers (missing from the tree): one picture of a class circle item, its
-// address (pic) and type ("img", or "video" for a video's cover).
-public class CircleItemImg implements Serializable {
+/**
+ * One picture of a class circle post: its address (pic) and its type ("video" for a video's
+ * cover). Written from its callers (CircleItem and the class circle holders).
+ */
+public class CircleItemImg {
     private String pic;
     private String type;
 
     public String getPic() {
-        return pic == null ? "" : pic;
+        return pic;
     }
 
     public void setPic(String pic) {
@@ -17,7 +17,7 @@ public class CircleItemImg implements Serializable {
     }
 
     public String getType() {
-        return type == null ? "" : type;
+        return type;
     }
 
     public void setType(String type) {
