@@ -46,12 +46,3 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 android_custom_package=com.fenravan.application.HJApplication
 P
-# Jetify ARouter's route processor (unpacked by Maven to target/route-processor): its check for a
-# routed fragment names the support library's Fragment; the app's fragments are AndroidX's.
-python3 - "$t/route-processor/com/alibaba/android/arouter/compiler" <<'PY'
-import sys, pathlib
-old, new = b'\x00\x1fandroid.support.v4.app.Fragment', b'\x00\x1eandroidx.fragment.app.Fragment'
-for f in ('utils/Consts.class', 'processor/RouteProcessor.class'):
-    p = pathlib.Path(sys.argv[1], f)
-    p.write_bytes(p.read_bytes().replace(old, new))
-PY
