@@ -6,11 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-/**
- * Multi-line input that can scroll its own text inside a scrolling page: while the text can
- * scroll, the parent is asked not to take the touch. Written from its callers and layouts (the
- * class was missing).
- */
+// Written from its callers (missing from the tree): a multi-line edit box that scrolls its own
+// text inside a scrolling page.
 public class ScrollEditText extends AppCompatEditText {
 
     public ScrollEditText(Context context) {
@@ -28,8 +25,7 @@ public class ScrollEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (canScrollVertically(1) || canScrollVertically(-1)) {
-            getParent().requestDisallowInterceptTouchEvent(event.getAction() != MotionEvent.ACTION_UP
-                    && event.getAction() != MotionEvent.ACTION_CANCEL);
+            getParent().requestDisallowInterceptTouchEvent(event.getAction() != MotionEvent.ACTION_UP);
         }
         return super.onTouchEvent(event);
     }
