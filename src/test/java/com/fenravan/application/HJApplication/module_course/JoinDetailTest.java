@@ -19,6 +19,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.obse
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.JoinDetailAddActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +41,17 @@ public class JoinDetailTest {
     @Before
     public void teacherSignedIn() {
         ServerRule.startServer();
+        SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.TEACHER_ID, "t1001");
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "t1001");
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "sch01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void freshStoreForTheNextTest() {
+        school.server.SchoolServer.stop();
     }
 
     @Test

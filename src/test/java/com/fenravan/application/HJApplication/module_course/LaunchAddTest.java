@@ -14,6 +14,7 @@ import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.LaunchAddActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,7 @@ public class LaunchAddTest {
     @Before
     public void teacherSignedIn() {
         ServerRule.startServer();
+        SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.TEACHER_ID, "t1001");
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "sch01");
     }
@@ -52,6 +54,11 @@ public class LaunchAddTest {
         Screens.settle(300);
         shadowOf(parent).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Screens.settle(300);
+    }
+
+    @After
+    public void freshStoreForTheNextTest() {
+        school.server.SchoolServer.stop();
     }
 
     @Test
