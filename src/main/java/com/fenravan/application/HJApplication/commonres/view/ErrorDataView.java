@@ -55,7 +55,7 @@ public class ErrorDataView extends LinearLayout implements View.OnClickListener 
         /**
          * 无数据
          */
-        void errorReload();
+        default void errorReload() {}
     }
 
     public enum ErrorType {

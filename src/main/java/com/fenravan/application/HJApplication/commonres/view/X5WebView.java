@@ -122,7 +122,7 @@ public class X5WebView extends WebView {
         // load inside https pages.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 兼容模式
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //是否允许使用webView地理位置api 定位
         settings.setGeolocationEnabled(true);
@@ -226,7 +226,7 @@ public class X5WebView extends WebView {
             // This runs after every finished load, including pages that do not define
             // recordCompletionWeb. The callback only logs the current URL.
             String js2 = "javascript:recordCompletionWeb()";//调网页的js脚本
-            webView.evaluateJavascript(js2, value -> timber.log.Timber.a("------------页面已经加载完成 调用recordCompletionWeb-----------%s", webView.getUrl()));
+            webView.evaluateJavascript(js2, value -> timber.log.Timber.d("------------页面已经加载完成 调用recordCompletionWeb-----------%s", webView.getUrl()));
             super.onPageFinished(webView, url);
 
         }

@@ -22,4 +22,29 @@ public class ProveUtil {
     public static boolean isInteger(String str) {
         return str != null && Pattern.compile("^[-+]?\\d+$").matcher(str).matches();
     }
+
+    /**
+     * Whether the text is a number with a decimal point, e.g. "12.5" and ".5" (not "12" or "abc").
+     */
+    public static boolean isDouble(String str) {
+        if (str == null || !str.contains(".")) return false;
+        try {
+            Double.parseDouble(str);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static long lastClickTime;
+
+    /**
+     * Whether this tap came within 800 ms of the last one (a repeat tap to drop).
+     */
+    public static synchronized boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        boolean fast = now - lastClickTime < 800;
+        lastClickTime = now;
+        return fast;
+    }
 }

@@ -296,7 +296,7 @@ public class ClassCircleMyPresenter extends BasePresenter<ClassCircleMyContract.
         //评论
         new InputDialog(mRootView.getActivity()).setCommentSendListener(new InputDialog.onCommentSendListener() {
             @Override
-            public void commentSend(String commentContent) {
+            public void commentClick(String commentContent) {
                 // Empty input is rejected locally, and no request is made.
                 if (TextUtils.isEmpty(commentContent)) {
                     mRootView.showMessage(mRootView.getActivity().getString(R.string.send_comment_not_content));

@@ -18,7 +18,6 @@ public final class HistoryUrlMapper implements Function {
         // Any element that is not a HistoryUrlBean throws ClassCastException here and errors the
         // stream.
         HistoryUrlBean bean = (HistoryUrlBean) obj;
-        UserSetModel._lambda$getHistoryUrl$0(bean);
         return bean;
     }
 }

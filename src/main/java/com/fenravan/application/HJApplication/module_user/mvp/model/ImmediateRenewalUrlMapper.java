@@ -18,7 +18,6 @@ public final class ImmediateRenewalUrlMapper implements Function {
         // Any element that is not a HistoryUrlBean throws ClassCastException here and errors the
         // stream.
         HistoryUrlBean bean = (HistoryUrlBean) obj;
-        UserMainModel._lambda$getImmediateRenewalUrl$0(bean);
         return bean;
     }
 }

@@ -232,7 +232,7 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
      */
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(UserInfoEditActivity.this,intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**

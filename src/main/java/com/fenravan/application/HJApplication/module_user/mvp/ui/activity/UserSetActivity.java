@@ -266,7 +266,7 @@ public class UserSetActivity extends BaseActivity<UserSetPresenter> implements U
      */
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        c_2.c(UserSetActivity.this,intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
