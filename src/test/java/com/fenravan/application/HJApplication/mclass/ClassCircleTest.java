@@ -1,0 +1,87 @@
+package com.fenravan.application.HJApplication.mclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.mclass.mvp.model.entity.ClassEntity;
+import com.fenravan.application.HJApplication.mclass.mvp.ui.activity.AddClassCircleActivity;
+import com.fenravan.application.HJApplication.mclass.mvp.ui.activity.ClassCircleMyActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import school.server.SchoolServer;
+
+/** The class circle against the server replacement: the user's list, and a post that shows in it. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassCircleTest {
+
+    @Before
+    public void signedInTeacher() {
+        ServerRule.startServer();
+        RuntimeEnvironment.getApplication().getSharedPreferences(UserShare.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putString(UserShare.USER_ID, "t1001").putString(UserShare.TEACHER_ID, "t1001")
+                .putString(UserShare.USER_ACCOUNT, "13800000001").putString(UserShare.USER_SCHOOL_ID, "sch01")
+                .putInt(UserShare.USER_TYPE, 2).commit();
+    }
+
+    private Activity myCircle() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ClassCircleMyActivity.class)
+                .putExtra("photo_user_id", "t1001").putExtra("photo_user_name", "王芳").putExtra("photo_school_id", "sch01");
+        Activity a = Screens.launch(i);
+        Screens.settle(3000);
+        return a;
+    }
+
+    @Test
+    public void myListShowsTheServersPosts() {
+        String texts = Screens.texts(myCircle()).toString();
+        assertTrue(texts, texts.contains("今天的手工课, 孩子们做了漂亮的树叶贴画。"));
+    }
+
+    @Test
+    public void aPostedTextShowsInMyListOnTheNextLoad() {
+        Activity add = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), AddClassCircleActivity.class));
+        Screens.settle(2000);
+        ClassEntity c = new ClassEntity();
+        c.setClassId("c101");
+        c.setName("一年级(1)班");
+        c.setSelected(true);
+        ArrayList<ClassEntity> picked = new ArrayList<>();
+        picked.add(c);
+        Shadows.shadowOf(add).receiveResult(new Intent(), 49155,
+                new Intent().putParcelableArrayListExtra("add_circle_class_list", picked));
+        ((EditText) add.findViewById(R.id.create_shared_edit)).setText("秋游照片明天发给大家");
+        add.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Screens.settle(3000);
+        assertTrue(SchoolServer.store().all("circle").toString().contains("秋游照片明天发给大家"));
+        String texts = Screens.texts(myCircle()).toString();
+        assertTrue(texts, texts.contains("秋游照片明天发给大家"));
+    }
+
+    @Test
+    public void postWithoutTextShowsTheCodesMessage() {
+        Activity add = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), AddClassCircleActivity.class));
+        Screens.settle(1000);
+        int before = SchoolServer.store().all("circle").size();
+        add.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Screens.settle(500);
+        assertEquals(add.getString(R.string.mclass_add_circle_not_content), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, SchoolServer.store().all("circle").size());
+    }
+}
