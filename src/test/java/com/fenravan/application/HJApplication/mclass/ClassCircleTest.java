@@ -11,10 +11,10 @@ import android.widget.EditText;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
-import com.fenravan.application.HJApplication.mclass.mvp.model.entity.ClassEntity;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.activity.AddClassCircleActivity;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.activity.ClassCircleMyActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 import school.server.SchoolServer;
 
@@ -42,10 +40,15 @@ public class ClassCircleTest {
 
     private Activity myCircle() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ClassCircleMyActivity.class)
-                .putExtra("photo_user_id", "t1001").putExtra("photo_user_name", "王芳").putExtra("photo_school_id", "sch01");
+                .putExtra("photo_user_id", "t1001").putExtra("photo_user_name", "王芳").putExtra("photo_school_id", "sch01").putExtra("photo_school_identity", "1");
         Activity a = Screens.launch(i);
         Screens.settle(3000);
         return a;
+    }
+
+    @After
+    public void freshStore() {
+        SchoolServer.stop();
     }
 
     @Test
@@ -58,14 +61,15 @@ public class ClassCircleTest {
     public void aPostedTextShowsInMyListOnTheNextLoad() {
         Activity add = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), AddClassCircleActivity.class));
         Screens.settle(2000);
-        ClassEntity c = new ClassEntity();
-        c.setClassId("c101");
-        c.setName("一年级(1)班");
-        c.setSelected(true);
-        ArrayList<ClassEntity> picked = new ArrayList<>();
-        picked.add(c);
-        Shadows.shadowOf(add).receiveResult(new Intent(), 49155,
-                new Intent().putParcelableArrayListExtra("add_circle_class_list", picked));
+        // the class is picked on the picker that the screen opens, as a user would
+        add.findViewById(R.id.select_class_layout).performClick();
+        Intent toPicker = Screens.nextStarted();
+        Activity picker = Screens.launch(toPicker);
+        Screens.settle(2000);
+        picker.findViewById(R.id.add_circle_class_all).performClick();
+        picker.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Shadows.shadowOf(add).receiveResult(toPicker, Shadows.shadowOf(picker).getResultCode(),
+                Shadows.shadowOf(picker).getResultIntent());
         ((EditText) add.findViewById(R.id.create_shared_edit)).setText("秋游照片明天发给大家");
         add.findViewById(R.id.public_toolbar_right_txt).performClick();
         Screens.settle(3000);

@@ -12,9 +12,11 @@ import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.module_user.mvp.ui.activity.FeedbackActivity;
+import com.fenravan.application.HJApplication.module_user.mvp.ui.activity.UserInfoEditActivity;
 import com.fenravan.application.HJApplication.module_user.mvp.ui.activity.UpdatePwdActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,11 @@ public class UserSettingsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(UserShare.FILE_NAME, Context.MODE_PRIVATE).edit()
                 .putString(UserShare.USER_ID, "t1001").putString(UserShare.USER_SCHOOL_ID, "sch01")
                 .putInt(UserShare.USER_TYPE, 2).commit();
+    }
+
+    @After
+    public void freshStore() {
+        SchoolServer.stop();
     }
 
     private Activity open(Class<? extends Activity> screen) {
@@ -85,5 +92,18 @@ public class UserSettingsTest {
         assertEquals(a.getString(R.string.user_set_feedback_success), ShadowToast.getTextOfLatestToast());
         assertEquals(before + 1, SchoolServer.store().all("feedback").size());
         assertTrue(SchoolServer.store().all("feedback").toString().contains("作业提醒能否提前一点?"));
+    }
+
+    @Test
+    public void editedBriefIsKeptByTheServerAndShowsWhenTheScreenOpensAgain() {
+        Activity a = open(UserInfoEditActivity.class);
+        ((EditText) a.findViewById(R.id.info_edit_brief)).setText("一年级语文老师");
+        a.findViewById(R.id.info_edit_submit).performClick();
+        Screens.settle(2000);
+        assertEquals(a.getString(R.string.user_user_info_edit_success), ShadowToast.getTextOfLatestToast());
+        JsonObject u = SchoolServer.store().find("users", "account", "13800000001");
+        assertEquals("一年级语文老师", u.getAsJsonObject("teacher").get("brief").getAsString());
+        Activity again = open(UserInfoEditActivity.class);
+        assertEquals("一年级语文老师", ((EditText) again.findViewById(R.id.info_edit_brief)).getText().toString());
     }
 }
