@@ -1,0 +1,54 @@
+package com.fenravan.application.HJApplication.core;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.mvp.ui.activity.MainActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import school.server.SchoolServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen holds its tabs by route: the info and home tabs show what the server gives. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+    @Before
+    public void server() {
+        ServerRule.startServer();
+    }
+
+    @Test
+    public void infoTabListsTheServersNewsAndHomeTabOpensItsPageOnceTheRegisterScriptHasLoaded() {
+        Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Screens.settle(3000);
+        List<String> texts = Screens.texts(main.findViewById(R.id.app_frame));
+        assertTrue(texts.toString(), texts.contains("秋季运动会将于10月20日举行"));
+        RecyclerView list = main.findViewById(R.id.info_main_list);
+        assertEquals(1 + SchoolServer.store().all("news").size(), list.getAdapter().getItemCount());
+
+        main.findViewById(R.id.app_radio_station).performClick();
+        Screens.settle(2000);
+        WebView js = (WebView) ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.home_main_web_js)).getView();
+        assertEquals("http://www.school.example:98/WeiXinParent/views/register.html", shadowOf(js).getLastLoadedUrl());
+        shadowOf(js).getWebChromeClient().onProgressChanged(js, 100);
+        WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.home_main_web)).getView();
+        assertEquals("http://www.school.example:98/WeiXinXXT/views/home.html&schoolId=&type=APP&identity=-1", shadowOf(page).getLastLoadedUrl());
+    }
+}
