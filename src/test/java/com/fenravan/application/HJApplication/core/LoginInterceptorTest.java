@@ -33,6 +33,7 @@ public class LoginInterceptorTest {
     @Test
     public void markedRoutesNeedALoginThenAChildThatIsNotOverdueThenTheWithholdingCode() {
         interceptor.init(RuntimeEnvironment.getApplication());
+        WithholdInfoManager.getInstance().initData(null); // the manager is a singleton of the test JVM
         assertEquals("interrupted", run(null));
         Intent login = Screens.nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
