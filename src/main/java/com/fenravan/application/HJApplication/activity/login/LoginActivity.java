@@ -33,7 +33,7 @@ import com.fenravan.application.HJApplication.activity.function.TrainingSchoolAc
 import com.fenravan.application.HJApplication.activity.main.MainActivity;
 import com.fenravan.application.HJApplication.activity.webview.WebLoadActivity;
 import com.fenravan.application.HJApplication.app.ZApplication;
-import com.fenravan.application.HJApplication.bean.login.LoginIdentity;
+import com.fenravan.application.HJApplication.commonsdk.entity.LoginIdentity;
 import com.fenravan.application.HJApplication.bean.login.MerchantEntity;
 import com.fenravan.application.HJApplication.bean.login.MerchantResult;
 import com.fenravan.application.HJApplication.bean.login.PChildren;
@@ -49,8 +49,8 @@ import com.fenravan.application.HJApplication.service.FunctionGetService;
 import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
-import com.fenravan.application.HJApplication.util.SignatureAlgorithm;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.http.md5.SignatureAlgorithm;
 
 import java.util.ArrayList;
 import java.util.HashMap;

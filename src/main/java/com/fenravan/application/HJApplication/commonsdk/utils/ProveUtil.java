@@ -44,4 +44,25 @@ public class ProveUtil {
         long seconds = millis / 1000;
         return String.format(java.util.Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
     }
+
+    /**
+     * 是否只由数字组成，如 "2021"、"03"
+     */
+    public static boolean isNumeric(String str) {
+        return str != null && Pattern.compile("^\\d+$").matcher(str).matches();
+    }
+
+    private static long lastClickTime;
+
+    /**
+     * 是否快速点击：距上一次点击不到 1 秒
+     */
+    public static boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        boolean fast = now - lastClickTime < 1000;
+        if (!fast) {
+            lastClickTime = now;
+        }
+        return fast;
+    }
 }
