@@ -16,7 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Course observation (class patrol): the teacher's lessons and the lessons to join. */
@@ -43,5 +47,35 @@ public class CourseObservationTest {
         Activity screen = Screens.follow(CourseObservationActivity.class, 5000);
         Screens.settle(2000);
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("巡课: 数学练习") && Screens.texts(screen).contains("巡课: 晨读"));
+    }
+
+    @Test
+    public void aStartedLaunchCannotBeDeleted() {
+        ARouter.getInstance().build("/observe/main").navigation(RuntimeEnvironment.getApplication());
+        Activity screen = Screens.follow(CourseObservationActivity.class, 5000);
+        Screens.settle(2000);
+        screen.findViewById(R.id.launch_delete).performClick();
+        assertEquals(screen.getString(R.string.course_launch_del_state_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletedLaunchLeavesTheServerAndTheList() {
+        com.google.gson.JsonObject notStarted = new com.google.gson.JsonObject();
+        notStarted.addProperty("Flg", "b");
+        school.server.SchoolServer.store().update("lessons", "ItmCode", "ls04", notStarted);
+        ARouter.getInstance().build("/observe/main").navigation(RuntimeEnvironment.getApplication());
+        Activity screen = Screens.follow(CourseObservationActivity.class, 5000);
+        Screens.settle(2000);
+        screen.findViewById(R.id.launch_delete).performClick();
+        Screens.settle(300);
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d instanceof com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog && d.isShowing()) {
+                d.findViewById(R.id.dialog_choice_confirm).performClick();
+            }
+        }
+        Screens.settle(1500);
+
+        assertNull(school.server.SchoolServer.store().find("lessons", "ItmCode", "ls04"));
+        assertFalse(Screens.texts(screen).contains("巡课: 数学练习"));
     }
 }
