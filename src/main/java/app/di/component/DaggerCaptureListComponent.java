@@ -128,12 +128,12 @@ public final class DaggerCaptureListComponent implements CaptureListComponent {
             return new DaggerCaptureListComponent(this.captureListModule, this.appComponent);
         }
 
-        public Builder setCaptureListModule(CaptureListModule captureListModule) {
+        public Builder captureListModule(CaptureListModule captureListModule) {
             this.captureListModule = Preconditions.checkNotNull(captureListModule);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

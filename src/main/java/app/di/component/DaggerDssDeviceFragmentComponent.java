@@ -130,12 +130,12 @@ public final class DaggerDssDeviceFragmentComponent implements DssDeviceFragment
             return new DaggerDssDeviceFragmentComponent(this.dssDeviceFragmentModule, this.appComponent);
         }
 
-        public Builder setDssDeviceFragmentModule(DssDeviceModule dssDeviceFragmentModule) {
+        public Builder dssDeviceModule(DssDeviceModule dssDeviceFragmentModule) {
             this.dssDeviceFragmentModule = Preconditions.checkNotNull(dssDeviceFragmentModule);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

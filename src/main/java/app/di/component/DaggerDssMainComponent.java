@@ -104,12 +104,12 @@ public final class DaggerDssMainComponent implements DssMainComponent {
             return new DaggerDssMainComponent(this.dssMainModule, this.appComponent);
         }
 
-        public Builder setDssMainModule(DssMainModule dssMainModule) {
+        public Builder dssMainModule(DssMainModule dssMainModule) {
             this.dssMainModule = Preconditions.checkNotNull(dssMainModule);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -22,7 +22,7 @@ import com.fenravan.module_webview.mvp.model.MainWebPushModelFactory;
 import com.fenravan.module_webview.mvp.presenter.MainWebPushPresenter;
 import com.fenravan.module_webview.mvp.presenter.MainWebPushPresenterFactory;
 import com.fenravan.module_webview.mvp.ui.activity.MainWebPushActivity;
-import com.fenravan.module_webview.mvp.ui.activity.MainWebPushActivity_MembersInjector;
+import com.fenravan.module_webview.mvp.ui.activity.MainWebPushActivityMembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -101,7 +101,7 @@ public final class DaggerMainWebPushComponent implements MainWebPushComponent {
    */
   private MainWebPushActivity injectMainWebPushActivity(MainWebPushActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    MainWebPushActivity_MembersInjector.injectDialogSelectImage(instance, dialogSelectImageProvider.get());
+    MainWebPushActivityMembersInjector.injectDialogSelectImage(instance, dialogSelectImageProvider.get());
     return instance;
   }
 

@@ -67,7 +67,7 @@ public final class DoodlePageComponentImpl implements DoodlePageComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Arguments follow DoodlePagePresenterFactory.create's order, which puts gson before
     // appManager, unlike the MainWeb presenters.
-    this.presenterProvider = DoubleCheck.provider(DoodlePagePresenterFactory.create(doodlePageModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, gsonProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(DoodlePagePresenterFactory.create((Provider) doodlePageModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, gsonProvider, appManagerProvider));
   }
 
   private DoodlePageActivity injectDoodlePageActivity(DoodlePageActivity instance) {

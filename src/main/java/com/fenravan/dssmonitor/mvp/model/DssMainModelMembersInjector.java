@@ -9,6 +9,12 @@ import dagger.MembersInjector;
  * Writes the fields directly with no null check; a null argument stays null.
  */
 public final class DssMainModelMembersInjector implements MembersInjector<DssMainModel> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(DssMainModel instance) {
+    throw new UnsupportedOperationException();
+  }
+
 
     public static void injectGson(DssMainModel instance, Gson mGson) {
         instance.gson = mGson;

@@ -9,6 +9,12 @@ import dagger.MembersInjector;
  * Writes the fields directly with no null check, so a null argument leaves the field null.
  */
 public final class PlayOnlineModelMembersInjector implements MembersInjector<PlayOnlineModel> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(PlayOnlineModel instance) {
+    throw new UnsupportedOperationException();
+  }
+
 
     public static void injectGson(PlayOnlineModel instance, Gson mGson) {
         instance.gson = mGson;

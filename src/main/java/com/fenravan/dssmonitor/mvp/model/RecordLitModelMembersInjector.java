@@ -9,6 +9,12 @@ import dagger.MembersInjector;
  * Writes the fields directly with no null check; a null argument stays null.
  */
 public final class RecordLitModelMembersInjector implements MembersInjector<RecordLitModel> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(RecordLitModel instance) {
+    throw new UnsupportedOperationException();
+  }
+
 
     public static void injectGson(RecordLitModel instance, Gson mGson) {
         instance.gson = mGson;

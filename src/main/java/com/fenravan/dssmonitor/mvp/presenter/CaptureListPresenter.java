@@ -53,7 +53,7 @@ public class CaptureListPresenter extends BasePresenter<DssBaseView, ContextHold
      */
     private void loadCaptureList(){
         filePaths.clear();
-        Observable.create(emitter -> listCaptureFiles(emitter))
+        Observable.<File[]>create(emitter -> listCaptureFiles(emitter))
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new Observer<File[]>() {
                     @Override

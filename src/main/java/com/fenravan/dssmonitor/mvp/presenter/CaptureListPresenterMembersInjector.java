@@ -16,6 +16,12 @@ import java.util.ArrayList;
  * null check.
  */
 public final class CaptureListPresenterMembersInjector implements MembersInjector<CaptureListPresenter> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(CaptureListPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(CaptureListPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;

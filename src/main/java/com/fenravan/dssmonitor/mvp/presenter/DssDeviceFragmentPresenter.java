@@ -55,7 +55,7 @@ public class DssDeviceFragmentPresenter extends BasePresenter<DssSimpleView, Dss
      */
     private void loadChannels(GroupInfo groupInfo) {
         this.groupInfo = groupInfo;
-        Observable.create(emitter -> fetchChannels(emitter)).compose(RxUtil.applySchedulers(mRootView)).subscribe(new Observer<Integer>() {
+        Observable.<Integer>create(emitter -> fetchChannels(emitter)).compose(RxUtil.applySchedulers(mRootView)).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
                 channelList.clear();
@@ -133,7 +133,7 @@ public class DssDeviceFragmentPresenter extends BasePresenter<DssSimpleView, Dss
     public void loadGroupInfo() {
         // Never emits onNext. Completion of the device sync is what triggers loading the selected
         // group's channels.
-        Observable.create(emitter -> syncDevices(emitter)).compose(RxUtil.applySchedulers(mRootView)).subscribe(new Observer<Integer>() {
+        Observable.<Integer>create(emitter -> syncDevices(emitter)).compose(RxUtil.applySchedulers(mRootView)).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -17,6 +17,12 @@ import java.util.List;
  * whatever reference it is handed.
  */
 public final class DssDeviceFragmentPresenterMembersInjector implements MembersInjector<DssDeviceFragmentPresenter> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(DssDeviceFragmentPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(DssDeviceFragmentPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;

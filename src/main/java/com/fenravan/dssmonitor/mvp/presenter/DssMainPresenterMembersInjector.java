@@ -12,6 +12,12 @@ import com.jess.arms.integration.AppManager;
  * Assigns framework dependencies straight into DssMainPresenter fields, with no checks.
  */
 public final class DssMainPresenterMembersInjector implements MembersInjector<DssMainPresenter> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(DssMainPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(DssMainPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }

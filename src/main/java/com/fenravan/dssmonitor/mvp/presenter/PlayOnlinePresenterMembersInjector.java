@@ -14,6 +14,12 @@ import app.play.PlayManagerProxy;
  * Sets PlayOnlinePresenter fields directly from the given arguments.
  */
 public final class PlayOnlinePresenterMembersInjector implements MembersInjector<PlayOnlinePresenter> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(PlayOnlinePresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(PlayOnlinePresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;

@@ -16,6 +16,12 @@ import java.util.List;
  * Static setters for the injected members of {@link RecordLitPresenter}.
  */
 public final class RecordLitPresenterMembersInjector implements MembersInjector<RecordLitPresenter> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(RecordLitPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
 
     /**
      * Each setter writes the field directly with no check, so a null argument leaves that

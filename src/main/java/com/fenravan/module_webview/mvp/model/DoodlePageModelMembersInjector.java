@@ -6,6 +6,12 @@ import dagger.MembersInjector;
 import com.google.gson.Gson;
 
 public final class DoodlePageModelMembersInjector implements MembersInjector<DoodlePageModel> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(DoodlePageModel instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Writes the package-private field directly, which is why the model's fields cannot be private.
    */

@@ -8,6 +8,12 @@ import com.google.gson.Gson;
  * Writes the fields directly, so mGson and mApplication must stay visible to this package.
  */
 public final class MainWebPushModelMembersInjector implements dagger.MembersInjector<MainWebPushModel> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(MainWebPushModel instance) {
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectGson(MainWebPushModel instance, Gson gson) {
     instance.mGson = gson;
   }

@@ -219,7 +219,7 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
         if (mModel == null || com.alibaba.android.arouter.utils.TextUtils.isEmpty(imageUrl) || disposables == null) {
             return;
         }
-        Disposable disposable = mModel.downloadImage(imageUrl)
+        Disposable disposable = mModel.downloadFile(imageUrl)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(result -> saveImageInBackground(position, result), t -> handleError(t));
         disposables.add(disposable);
@@ -441,7 +441,7 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
     }
 
     private void uploadSingle(String path) {
-        mModel.uploadFile("http://files.example", path)
+        mModel.uploadSingleFile("http://files.example", path)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseUploadFile>(appManager) {
                     @Override

@@ -14,9 +14,15 @@ import com.jess.arms.integration.AppManager;
  * from this package under these names.
  */
 public final class DoodlePagePresenterMembersInjector implements MembersInjector<DoodlePagePresenter> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(DoodlePagePresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(DoodlePagePresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.errorHandler = mErrorHandler;
+    instance.appManager = mErrorHandler;
   }
 
   public static void injectApplication(DoodlePagePresenter instance, Application mApplication) {
@@ -25,7 +31,7 @@ public final class DoodlePagePresenterMembersInjector implements MembersInjector
 
   public static void injectImageLoader(DoodlePagePresenter instance,
       ImageLoader mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.errorHandler = mImageLoader;
   }
 
   public static void injectGson(DoodlePagePresenter instance, Gson mGson) {
@@ -33,6 +39,6 @@ public final class DoodlePagePresenterMembersInjector implements MembersInjector
   }
 
   public static void injectAppManager(DoodlePagePresenter instance, AppManager mAppManager) {
-    instance.appManager = mAppManager;
+    instance.repositoryManager = mAppManager;
   }
 }

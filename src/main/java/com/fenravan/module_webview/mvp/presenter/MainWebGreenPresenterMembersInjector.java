@@ -13,9 +13,15 @@ import com.jess.arms.integration.AppManager;
  * returned is stored as is.
  */
 public final class MainWebGreenPresenterMembersInjector implements MembersInjector<MainWebGreenPresenter> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(MainWebGreenPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(MainWebGreenPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.errorHandler = mErrorHandler;
+    instance.appManager = mErrorHandler;
   }
 
   public static void injectApplication(MainWebGreenPresenter instance, Application mApplication) {
@@ -24,10 +30,10 @@ public final class MainWebGreenPresenterMembersInjector implements MembersInject
 
   public static void injectImageLoader(MainWebGreenPresenter instance,
       ImageLoader mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.errorHandler = mImageLoader;
   }
 
   public static void injectAppManager(MainWebGreenPresenter instance, AppManager mAppManager) {
-    instance.appManager = mAppManager;
+    instance.repositoryManager = mAppManager;
   }
 }

@@ -166,7 +166,7 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
         if (!TextUtils.isEmpty(jsurl)) {
             loadRegisteredUrl(jsurl);
         } else {
-            mModel.getHistoryUrl().compose(RxUtil.applySchedulers(mRootView)).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
+            mModel.getHistoryUrls().compose(RxUtil.applySchedulers(mRootView)).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
                 @Override
                 public void onNext(HistoryUrlBean s) {
                     if (s.isHttpSuccess(s.getCode())) {
@@ -322,26 +322,26 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
                 mActivity.requestPermissions(permissions, 1001);
                 ToastUtils.makeText(mActivity, mActivity.getString(R.string.sdk_locaiton_not_permission));
             } else {
-                LocationUtil.getInstance(mActivity).setLocationListener(new LocationUtil.OnLocationListener() {
+                LocationUtil.getInstance(mActivity).setLocationListener(new LocationUtil.onLocationListener() {
                     @Override
-                    public void successMessage(String lati, String longi, String province, String city, String district, String address) {
+                    public void locationSuccess(String lati, String longi, String province, String city, String district) {
                         sendNativeLocation(lati, longi, province, city, district);
                     }
 
                     @Override
-                    public void defeatMessage(int errorCode, String errorInfo) {
+                    public void locationError(int errorCode, String errorInfo) {
                     }
                 }).startLocation();
             }
         } else {
-            LocationUtil.getInstance(mActivity).setLocationListener(new LocationUtil.OnLocationListener() {
+            LocationUtil.getInstance(mActivity).setLocationListener(new LocationUtil.onLocationListener() {
                 @Override
-                public void successMessage(String lati, String longi, String province, String city, String district, String address) {
+                public void locationSuccess(String lati, String longi, String province, String city, String district) {
                     sendNativeLocation(lati, longi, province, city, district);
                 }
 
                 @Override
-                public void defeatMessage(int errorCode, String errorInfo) {
+                public void locationError(int errorCode, String errorInfo) {
                 }
             }).startLocation();
         }
@@ -857,7 +857,7 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
     }
 
     private void notifyWifiConnected(String jsonString) {
-        mWebView.evaluateJavascript("javascript:connectWifiState(" + JSONObject.quote(jsonString) + ")", value -> Timber.a(jsonString + "--------------调用h5 connectWifiState方法 ------------------" + value));
+        mWebView.evaluateJavascript("javascript:connectWifiState(" + JSONObject.quote(jsonString) + ")", value -> Timber.d(jsonString + "--------------调用h5 connectWifiState方法 ------------------" + value));
     }
 
     @Override

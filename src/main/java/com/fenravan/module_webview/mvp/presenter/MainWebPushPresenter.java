@@ -84,7 +84,7 @@ public class MainWebPushPresenter extends BasePresenter<MainWebPushRepository, A
         if (!TextUtils.isEmpty(js_register_url)) {
             mRootView.loadWebJsData(js_register_url);
         } else {
-            mModel.getJsRegisterUrl().compose(RxUtil.applySchedulers(mRootView)).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
+            mModel.getHistoryUrls().compose(RxUtil.applySchedulers(mRootView)).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
                 @Override
                 public void onNext(HistoryUrlBean urlResponse) {
                     // On a non-success code only the server message is shown and nothing is

@@ -15,6 +15,12 @@ import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
  * package visibility must stay as they are.
  */
 public final class MainWebPushPresenterMembersInjector implements MembersInjector<MainWebPushPresenter> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(MainWebPushPresenter instance) {
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectErrorHandler(MainWebPushPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;

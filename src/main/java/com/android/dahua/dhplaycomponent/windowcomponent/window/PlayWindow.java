@@ -17,7 +17,7 @@ import app.window.config.WindowPolicy;
 import app.window.callback.CellWindowListener;
 import app.window.callback.WindowEventListener;
 import app.window.callback.WindowViewBinder;
-import app.play.window.core.bridge.callback.WindowWrapper;
+import app.window.callback.WindowLifecycle;
 import app.player.PlayWindow2;
 
 import com.android.dahua.dhplaycomponent.camera.inner.Camera;
@@ -746,7 +746,7 @@ public class PlayWindow extends AbsoluteLayout {
      * A position is first translated to a cell index through pageHandle.getDecodedFrames. This
      * returns null whenever pageHandle is absent.
      */
-    public WindowWrapper getCellWindow(int position) {
+    public WindowLifecycle getCellWindow(int position) {
         if (null == pageHandle) {
             return null;
         }

@@ -227,9 +227,9 @@ public class RecordDialog extends Dialog implements View.OnTouchListener, Record
 
         public void onAudioSuccess(String audioFile, int len);
 
-        public void onPlayCompletion();
+        public default void onPlayCompletion() {}
 
-        public void onPlayError();
+        public default void onPlayError() {}
     }
 
     public void setRecordDialogListener(onRecordDialogListener recordDialogListener) {

@@ -122,7 +122,7 @@ public class X5WebView extends WebView {
         // load inside https pages.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 兼容模式
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //是否允许使用webView地理位置api 定位
         settings.setGeolocationEnabled(true);
@@ -226,7 +226,7 @@ public class X5WebView extends WebView {
             // This runs after every finished load, including pages that do not define
             // recordCompletionWeb. The callback only logs the current URL.
             String js2 = "javascript:recordCompletionWeb()";//调网页的js脚本
-            webView.evaluateJavascript(js2, value -> timber.log.Timber.a("------------页面已经加载完成 调用recordCompletionWeb-----------%s", webView.getUrl()));
+            webView.evaluateJavascript(js2, value -> timber.log.Timber.d("------------页面已经加载完成 调用recordCompletionWeb-----------%s", webView.getUrl()));
             super.onPageFinished(webView, url);
 
         }
@@ -400,19 +400,19 @@ public class X5WebView extends WebView {
 
     public interface onWebViewClient {
 
-        void onPageFinished(WebView webView, String s);
+        default void onPageFinished(WebView webView, String s) { WebViewClientDefaults.pageFinishedDefault(this, webView, s); }
 
-        void onReceivedError(WebView webView, int errorCode, String s, String failingUrl);
+        default void onReceivedError(WebView webView, int errorCode, String s, String failingUrl) { WebViewClientDefaults.receivedErrorDefault(this, webView, errorCode, s, failingUrl); }
 
-        void onPageStarted(WebView webView, String s, Bitmap bitmap);
+        default void onPageStarted(WebView webView, String s, Bitmap bitmap) { WebViewClientDefaults.pageStartedDefault(this, webView, s, bitmap); }
 
-        void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error);
+        default void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) { WebViewClientDefaults.receivedRequestErrorDefault(this, webView, request, error); }
 
-        void onReceivedHttpError(WebView webView, WebResourceRequest request, WebResourceResponse errorResponse);
+        default void onReceivedHttpError(WebView webView, WebResourceRequest request, WebResourceResponse errorResponse) { WebViewClientDefaults.receivedHttpErrorDefault(this, webView, request, errorResponse); }
 
-        void onReceivedSslError();
+        default void onReceivedSslError() { WebViewClientDefaults.receivedSslErrorDefault(this); }
 
-        boolean shouldOverrideUrlLoading(WebView webView, String url);
+        default boolean shouldOverrideUrlLoading(WebView webView, String url) { return WebViewClientDefaults.shouldOverrideUrlLoadingDefault(this, webView, url); }
     }
 
     /**
@@ -426,17 +426,17 @@ public class X5WebView extends WebView {
 
     public interface onWebChromeClient {
 
-        boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult);
+        default boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) { return WebChromeClientDefaults.jsAlertDefault(this, webView, url, message, jsResult); }
 
-        void onProgressChanged(WebView webView, int newProgress);
+        default void onProgressChanged(WebView webView, int newProgress) { WebChromeClientDefaults.progressChangedDefault(this, webView, newProgress); }
 
-        void openFileChooser(ValueCallback<Uri> valueCallback);
+        default void openFileChooser(ValueCallback<Uri> valueCallback) { WebChromeClientDefaults.openFileChooserDefault(this, valueCallback); }
 
-        void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType);
+        default void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType) { WebChromeClientDefaults.openFileChooserWithTypeDefault(this, valueCallback, acceptType); }
 
-        void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture);
+        default void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) { WebChromeClientDefaults.openFileChooserWithCaptureDefault(this, valueCallback, acceptType, capture); }
 
-        boolean onShowFileChooser(WebView x5WebView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams);
+        default boolean onShowFileChooser(WebView x5WebView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) { return WebChromeClientDefaults.showFileChooserDefault(this, x5WebView, valueCallback, fileChooserParams); }
     }
 
     private onLoadWebViewTitle loadWebViewTitle;

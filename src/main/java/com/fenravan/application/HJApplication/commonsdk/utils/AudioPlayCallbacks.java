@@ -20,4 +20,8 @@ public final class AudioPlayCallbacks {
     public static void unregisterAudioPlayListener(RecordingUtil.onAudioPlayListener listener) {
         audioPlayListeners.remove(listener);
     }
+
+    /** The listener's default play-error handling: nothing to undo. */
+    public static void onPlayError(RecordingUtil.onAudioPlayListener listener) {
+    }
 }

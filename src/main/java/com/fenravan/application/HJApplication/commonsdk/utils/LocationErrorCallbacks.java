@@ -14,8 +14,12 @@ public final class LocationErrorCallbacks {
         LooperExecutor.exec(new Runnable() {
             @Override
             public void run() {
-                listener.onLocationError(errorCode, errorText);
+                listener.locationError(errorCode, errorText);
             }
         });
+    }
+
+    /** The listener's default error handling: the error is not passed on. */
+    public static void locationError(LocationUtil.onLocationListener listener, int errorCode, String errorText) {
     }
 }

@@ -22,4 +22,9 @@ public class ProveUtil {
     public static boolean isInteger(String str) {
         return str != null && Pattern.compile("^[-+]?\\d+$").matcher(str).matches();
     }
+
+    /** A mainland mobile number: 11 digits starting with 1 and a second digit from 3 to 9. */
+    public static boolean isMobile(String str) {
+        return str != null && str.matches("1[3-9]\\d{9}");
+    }
 }

@@ -332,7 +332,7 @@ public class RecordingUtil {
 
         void onPlayCompletion();
 
-        void onPlayError();
+        default void onPlayError() {}
     }
 
 }

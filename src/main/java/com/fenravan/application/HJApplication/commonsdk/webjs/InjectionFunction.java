@@ -227,7 +227,7 @@ public class InjectionFunction {
     public void startAppRecording() {
         if (!ActivityUtil.checkActivityNull(activity)) return;
         if (activity instanceof BaseActivity) {
-            EventBus.getDefault().k(new JsFunctionRecord(1));
+            EventBus.getDefault().post(new JsFunctionRecord(1));
         }
     }
 
@@ -238,7 +238,7 @@ public class InjectionFunction {
     public void deleteAppRecordFile() {
         if (!ActivityUtil.checkActivityNull(activity)) return;
         if (activity instanceof BaseActivity) {
-            EventBus.getDefault().k(new JsFunctionRecord(3));
+            EventBus.getDefault().post(new JsFunctionRecord(3));
         }
     }
 
@@ -249,7 +249,7 @@ public class InjectionFunction {
     public void playAppRecordFile() {
         if (!ActivityUtil.checkActivityNull(activity)) return;
         if (activity instanceof BaseActivity) {
-            EventBus.getDefault().k(new JsFunctionRecord(2));
+            EventBus.getDefault().post(new JsFunctionRecord(2));
         }
     }
 

@@ -8,6 +8,12 @@ import com.fenravan.dssmonitor.mvp.ui.adapter.CaptureListAdapter;
  * non-private for these setters to compile.
  */
 public final class CaptureListActivityInjector implements dagger.MembersInjector<CaptureListActivity> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(CaptureListActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
 
     public static void injectProgressDialog(CaptureListActivity instance, ProgressDialog mProgressDialog) {
         instance.progressDialog = mProgressDialog;

@@ -153,7 +153,7 @@ public class DoodlePageActivity extends BaseActivity<DoodlePagePresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DoodlePageComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        DoodlePageComponentImpl.builder().appComponent(appComponent).doodlePageView(this).build().inject(this);
     }
 
     @Override

@@ -1,0 +1,70 @@
+package app.manager;
+
+import app.business.proxy.BusinessProxy;
+
+import com.android.business.entity.ChannelInfo;
+import com.android.business.entity.GroupInfo;
+import com.android.business.exception.BusinessException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Syncs the DSS device tree: start() reads the groups from the business service into GroupCache
+ * (and their channel ids into ChannelCache), selects the first group when none is selected, and
+ * reports to the callback given by sync(). release() drops the callback.
+ */
+public class DeviceSyncManager {
+    private SyncCallback callback;
+    private final List<ChannelInfo> channels = new ArrayList<>();
+
+    public static DeviceSyncManager getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    private static class InstanceHolder {
+        static DeviceSyncManager instance = new DeviceSyncManager();
+    }
+
+    private DeviceSyncManager() {
+    }
+
+    public void sync(SyncCallback callback) {
+        this.callback = callback;
+    }
+
+    public void start() {
+        SyncCallback cb = callback;
+        try {
+            List<GroupInfo> groups = BusinessProxy.getInstance().getGroups(null);
+            GroupCache.getInstance().clearAll();
+            if (groups != null) {
+                for (GroupInfo group : groups) {
+                    GroupCache.getInstance().addGroup(group);
+                    ChannelCache.getInstance().putGroupChannels(group.getGroupId(), group.getChannelList());
+                }
+                if (GroupCache.getInstance().getSelectedGroup() == null && !groups.isEmpty()) {
+                    GroupCache.getInstance().setSelectedGroup(groups.get(0));
+                }
+            }
+            if (cb != null) cb.onSuccess();
+        } catch (BusinessException e) {
+            if (cb != null) cb.onFailure(e);
+        }
+    }
+
+    public synchronized void cacheChannels(List<ChannelInfo> channelInfos) {
+        channels.clear();
+        channels.addAll(channelInfos);
+    }
+
+    public void release() {
+        callback = null;
+    }
+
+    public interface SyncCallback {
+        void onSuccess();
+
+        void onFailure(BusinessException e);
+    }
+}
