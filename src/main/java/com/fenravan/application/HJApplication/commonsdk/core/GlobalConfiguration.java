@@ -35,6 +35,7 @@ public final class GlobalConfiguration implements ConfigModule {
     public void injectAppLifecycle(@NonNull Context context, @NonNull List<AppLifecycles> lifecycles) {
         lifecycles.add(new ApplicationLifecycleImpl());
         lifecycles.add(new com.fenravan.application.HJApplication.app.ApplicationLifecycleImpl());
+        lifecycles.add(new com.fenravan.dssmonitor.app.AppDelegate());
     }
 
     @Override
