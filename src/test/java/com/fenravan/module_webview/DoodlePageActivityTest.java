@@ -1,0 +1,88 @@
+package com.fenravan.module_webview;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenravan.application.HJApplication.commonres.view.X5WebView;
+import com.fenravan.application.HJApplication.commonsdk.webjs.InjectionFunction;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.module_webview.mvp.ui.activity.DoodlePageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import cn.hzw.doodle.DoodleView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DoodlePageActivityTest {
+
+    /** The web page's bridge opens the server's picture as a doodle page; a drawn stroke is saved, then uploaded on submit. */
+    @Test
+    public void drawsOnTheServersPictureSavesAndSubmits() {
+        ServerRule.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ARouter.getInstance().build("/web/main").withString("web_url", "http://www.school.example:98/WeiXinParent/views/home.html")
+                .navigation(RuntimeEnvironment.getApplication());
+        Activity web = Screens.launch(Screens.nextStarted());
+        Screens.settle(1000);
+        WebView page = (WebView) ((X5WebView) web.findViewById(R.id.webview_main_view)).getView();
+        ((InjectionFunction) shadowOf(page).getJavascriptInterface("webActJs")).doodleStart("http://www.edu-portal.example:8089/upload/hw1.png");
+        Activity activity = Screens.follow(DoodlePageActivity.class, 5000);
+        Screens.settle(2000);
+        DoodleView doodle = find(activity.getWindow().getDecorView());
+        assertEquals(0, doodle.getItemCount());
+        long t = SystemClock.uptimeMillis();
+        doodle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 40, 0));
+        for (int i = 1; i <= 5; i++) {
+            doodle.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 40 + i * 30, 40 + i * 20, 0));
+        }
+        doodle.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 190, 140, 0));
+        assertEquals(1, doodle.getItemCount());
+
+        activity.findViewById(R.id.doodle_btn_finish).performClick();
+        assertEquals("保存成功~", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, activity.getExternalFilesDir("doodle").list().length);
+
+        activity.findViewById(R.id.tv_doodle_page_submit).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.fenravan.application.HJApplication.commonres.R.id.dialog_choice_confirm).performClick();
+        Screens.settle(2000);
+        assertTrue(activity.isFinishing());
+        assertEquals(20, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("doodle_result_data").contains("\"url\""));
+    }
+
+    private static DoodleView find(View v) {
+        if (v instanceof DoodleView) {
+            return (DoodleView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                DoodleView d = find(((ViewGroup) v).getChildAt(i));
+                if (d != null) {
+                    return d;
+                }
+            }
+        }
+        return null;
+    }
+}
