@@ -58,9 +58,18 @@ public final class Screens {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** The next activity that the app started, or null. */
+    /**
+     * The next activity that the app started, or null. ARouter's interceptors run on a pool thread
+     * and navigate from there, so a navigation still under way is waited for a little while.
+     */
     public static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        long end = System.currentTimeMillis() + 3000;
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next == null && System.currentTimeMillis() < end) {
+            settle(100);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
     }
 
     /**

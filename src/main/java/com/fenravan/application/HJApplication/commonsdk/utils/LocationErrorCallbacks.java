@@ -18,4 +18,8 @@ public final class LocationErrorCallbacks {
             }
         });
     }
+
+    /** The listener's default error handling: the error is not passed on. */
+    public static void locationError(LocationUtil.onLocationListener listener, int errorCode, String errorText) {
+    }
 }
