@@ -489,6 +489,7 @@ final class Api {
                 t.addProperty("notreadsum", String.valueOf(unread));
                 if (!mine.isEmpty()) {
                     t.addProperty("content", Store.str(mine.get(0), "title"));
+                    t.addProperty("msgid", Store.str(mine.get(0), "recordId"));
                     t.addProperty("dateTime", Store.str(mine.get(0), "dateTime"));
                 }
             }
@@ -766,7 +767,8 @@ final class Api {
             JsonArray stus = new JsonArray();
             for (JsonObject st : s.where("students", st -> Store.str(st, "classId").equals(Store.str(c, "classId")))) {
                 stus.add(obj("studentId", Store.str(st, "studentId"), "stuid", Store.str(st, "studentId"), "name", Store.str(st, "name"),
-                        "studes", Store.str(st, "name"), "header", Store.str(st, "header"), "sex", Store.str(st, "sex"), "isSelected", false));
+                        "studes", Store.str(st, "name"), "header", Store.str(st, "header"), "headUrl", Store.str(st, "header"), "srtcde", Store.str(st, "studentId"),
+                        "isopen", Store.str(st, "accstu").toUpperCase(), "className", Store.str(c, "className"), "sex", Store.str(st, "sex"), "isSelected", false));
             }
             out.add(obj("classId", Store.str(c, "classId"), "ClassName", Store.str(c, "className"), "gradeId", Store.str(c, "gradeId"),
                     "isSelected", false, "isSelectAll", false, "stuList", stus));

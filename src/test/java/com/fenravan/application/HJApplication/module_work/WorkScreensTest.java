@@ -1,40 +1,119 @@
 package com.fenravan.application.HJApplication.module_work;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.module_work.mvp.model.entity.ScanBean;
+import com.fenravan.application.HJApplication.module_work.mvp.ui.activity.AddressBookClassDetailActivity;
+import com.fenravan.application.HJApplication.module_work.mvp.ui.activity.NoticeDetailActivity;
+import com.fenravan.application.HJApplication.mvp.ui.activity.LoginActivity;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import school.server.SchoolServer;
+
+/** The work part's jobs, each opened as the app opens it, with the teacher signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkScreensTest {
 
-    @BeforeClass
-    public static void server() {
+    @Before
+    public void signedInTeacher() {
         ServerRule.startServer();
+        signIn("13800000001");
     }
 
-    private static Activity open(String path) {
+    /** Signs in through the login screen as a user would. */
+    static void signIn(String account) {
+        Activity login = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        login.findViewById(com.fenravan.application.HJApplication.R.id.long_type_pwd).performClick();
+        ((EditText) login.findViewById(com.fenravan.application.HJApplication.R.id.login_edit_tel)).setText(account);
+        ((EditText) login.findViewById(com.fenravan.application.HJApplication.R.id.login_edit_pwd)).setText("abc123");
+        login.findViewById(com.fenravan.application.HJApplication.R.id.long_submit).performClick();
+        for (int i = 0; i < 50 && !SharedUtil.readBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, false); i++) {
+            Screens.settle(200);
+        }
+        while (Screens.nextStarted() != null) {
+            // the main screen the login opens is not needed here
+        }
+    }
+
+    static Activity open(String path) {
         Postcard postcard = ARouter.getInstance().build(path);
         LogisticsCenter.completion(postcard);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
+        intent.putExtras(postcard.getExtras());
         Activity activity = Screens.launch(intent);
         Screens.settle(1500);
         return activity;
+    }
+
+    /** Launches what the screen asked for with a result, and hands that result back to it. */
+    static Activity openForResult(Activity from) {
+        Screens.settle(1000);
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        while (!asked.intent.getComponent().getClassName().contains("module_work")) {
+            asked = shadowOf(from).getNextStartedActivityForResult();
+        }
+        Activity to = Screens.launch(asked.intent);
+        Screens.settle(1500);
+        return to;
+    }
+
+    static void returnResult(Activity from, Activity to) {
+        Intent started = new Intent(RuntimeEnvironment.getApplication(), to.getClass());
+        shadowOf(from).receiveResult(started, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+    }
+
+    /** Taps a view as a user would, not sooner than the app takes a second tap. */
+    static void tap(Activity screen, int id) {
+        Screens.settle(1100);
+        screen.findViewById(id).performClick();
+    }
+
+    /** Clicks the list item that shows the text. */
+    static void clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!(v.getParent() instanceof RecyclerView)) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) v).getChildAt(i), text);
+            }
+        }
+    }
+
+    static void clickItem(View root, int recyclerId, int position) {
+        RecyclerView list = root.findViewById(recyclerId);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     @Test
@@ -42,5 +121,82 @@ public class WorkScreensTest {
         List<String> texts = Screens.texts(open("/work/hostList"));
         assertTrue(texts.toString(), texts.contains("如何培养孩子的阅读习惯"));
         assertTrue(texts.toString(), texts.contains("秋季儿童常见病预防"));
+    }
+
+    @Test
+    public void workTabShowsTheServersFunctionGroups() {
+        Fragment tab = (Fragment) ARouter.getInstance().build("/work/main").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Screens.settle(2000);
+        List<String> texts = Screens.texts(tab.getView());
+        assertTrue(texts.toString(), texts.contains("家校互动"));
+        assertTrue(texts.toString(), texts.contains("位置签到"));
+    }
+
+    @Test
+    public void homeworkForAChosenClassIsStoredAndItsSubjectKeptForTheNextLoad() {
+        Activity homework = open("/workone/homework");
+        tap(homework, R.id.home_work_receiver);
+        Activity receivers = openForResult(homework);
+        receivers.findViewById(R.id.rl_select_all_class).performClick();
+        receivers.findViewById(R.id.public_toolbar_right_txt).performClick();
+        returnResult(homework, receivers);
+        String receiverText = ((TextView) homework.findViewById(R.id.home_work_receiver)).getText().toString();
+        assertTrue(receiverText, receiverText.contains("一年级(1)班"));
+
+        tap(homework, R.id.home_work_subject);
+        Activity subjects = openForResult(homework);
+        assertTrue(Screens.texts(subjects).contains("数学"));
+        clickItem(subjects.getWindow().getDecorView(), R.id.recycler_hw_search_history, 1);
+        returnResult(homework, subjects);
+        ((EditText) homework.findViewById(R.id.home_work_content)).setText("完成口算练习第五页并请家长签字");
+        tap(homework, R.id.add_home_work_submit_btn);
+        Screens.settle(3000);
+        assertEquals(1, SchoolServer.store().where("notices", n -> "完成口算练习第五页并请家长签字".equals(n.get("content").getAsString())).size());
+        List<String> next = Screens.texts(open("/workone/homeworkSubject"));
+        assertTrue(next.toString(), next.contains("数学"));
+    }
+
+    @Test
+    public void anEmptyHomeworkShowsTheAppsMessage() {
+        Activity homework = open("/workone/homework");
+        tap(homework, R.id.add_home_work_submit_btn);
+        assertEquals("作业内容不能为空,请输入内容!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void noticeHistoryListsTheServersNoticesAndOpensOnesDetail() {
+        Activity history = open("/work/noticeHistory");
+        List<String> texts = Screens.texts(history);
+        assertTrue(texts.toString(), texts.contains("运动会报名通知"));
+        clickText(history.getWindow().getDecorView(), "运动会报名通知");
+        Activity detail = Screens.follow(NoticeDetailActivity.class, 5000);
+        Screens.settle(1500);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).toString().contains("请于10月15日前"));
+    }
+
+    @Test
+    public void addressBookListsTeachersAndParentsAndOpensAClass() {
+        Activity book = open("/worktwo/addressBook");
+        List<String> texts = Screens.texts(book);
+        assertTrue(texts.toString(), texts.contains("一年级(1)班"));
+        clickItem(book.getWindow().getDecorView(), R.id.ab_teacher1_data_list, 0);
+        Activity detail = Screens.follow(AddressBookClassDetailActivity.class, 5000);
+        Screens.settle(1500);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(java.util.Arrays.asList("李华", "刘小宇")));
+    }
+
+    @Test
+    public void aScannedStudentCodeIsHandedBackToTheAskingScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.fenravan.application.HJApplication.module_work.mvp.ui.activity.ScanActivity.class);
+        intent.putExtra("id", 0);
+        Activity scan = Screens.launch(intent);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.barcode.sendBroadcast").putExtra("BARCODE", "{stu}+s1001+张小明"));
+        Screens.settle(500);
+        ScanBean bean = (ScanBean) shadowOf(scan).getResultIntent().getSerializableExtra("sanBean");
+        assertEquals("s1001", bean.getId());
+        assertEquals("张小明", bean.getName());
+        assertTrue(scan.isFinishing());
     }
 }
