@@ -166,6 +166,19 @@ public class WorkScreensTest {
     }
 
     @Test
+    public void homeworkNeedsTenCharactersAndAReceiverBeforeItIsSent() {
+        Activity homework = open("/workone/homework");
+        EditText content = homework.findViewById(R.id.home_work_content);
+        content.setText("背诵课文");
+        tap(homework, R.id.add_home_work_submit_btn);
+        assertEquals(homework.getString(R.string.work_add_homework_txt_length_short), ShadowToast.getTextOfLatestToast());
+        content.setText("朗读英语课文三遍并请家长听读");
+        tap(homework, R.id.add_home_work_submit_btn);
+        assertEquals("接收人不能为空,请选择接收人!", ShadowToast.getTextOfLatestToast());
+        assertTrue(SchoolServer.store().where("notices", n -> n.get("content").getAsString().contains("朗读英语课文三遍")).isEmpty());
+    }
+
+    @Test
     public void noticeHistoryListsTheServersNoticesAndOpensOnesDetail() {
         Activity history = open("/work/noticeHistory");
         List<String> texts = Screens.texts(history);
