@@ -1016,7 +1016,11 @@ final class Api {
             if (album == null) return fail("相册不存在");
             Map<String, JsonArray> byMonth = new java.util.LinkedHashMap<>();
             List<JsonObject> pics = s.where("photos", p -> scd.equals(Store.str(p, "Scd")));
-            for (JsonObject p : pics) byMonth.computeIfAbsent(Store.str(p, "YearMoth"), k -> new JsonArray()).add(p);
+            for (JsonObject p : pics) {
+                JsonObject row = p.deepCopy();
+                row.remove("date"); // the app takes an entry with a date for a month title row
+                byMonth.computeIfAbsent(Store.str(p, "YearMoth"), k -> new JsonArray()).add(row);
+            }
             JsonArray out = new JsonArray();
             for (Map.Entry<String, JsonArray> e : byMonth.entrySet()) {
                 out.add(obj("YearMoth", e.getKey(), "Piclist", e.getValue(), "MainConver", Store.str(album, "CoverImage"), "folderdes", Store.str(album, "folderdes")));

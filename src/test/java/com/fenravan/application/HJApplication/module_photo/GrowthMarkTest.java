@@ -1,15 +1,22 @@
 package com.fenravan.application.HJApplication.module_photo;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
+import com.fenravan.application.HJApplication.commonsdk.entity.BaseImg;
+import com.fenravan.application.HJApplication.commonsdk.entity.ImgGroup;
 import com.fenravan.application.HJApplication.commonsdk.utils.AppInitUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.GrowthMarkActivity;
+import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.GrowthMarkCreateActivity;
+import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.GrowthMarkCreateLocationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+
+import school.server.SchoolServer;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A child's growth marks, as the server keeps them. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +40,7 @@ public class GrowthMarkTest {
 
     @Before
     public void server() {
+        SchoolServer.stop(); // a fresh store from the seed for each test
         ServerRule.startServer();
         UserIdentityData.getInstance().init("s1001", "c101", true);
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
@@ -32,11 +48,48 @@ public class GrowthMarkTest {
     }
 
     @Test
-    public void theGrowthMarksOfTheChildAreListed() {
+    public void theGrowthMarksOfTheChildAreListedWithTheirComments() {
         ARouter.getInstance().build("/mark/main").withString("photo_user_id", "s1001")
                 .withString("photo_school_id", "c101").navigation(RuntimeEnvironment.getApplication());
         Activity marks = Screens.follow(GrowthMarkActivity.class, 5000);
         Screens.settle(4000);
+        android.view.View list = marks.findViewById(R.id.growth_mark_home_recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 6000);
         assertTrue(Screens.texts(marks).toString(), Screens.texts(marks).contains("今天第一次自己系鞋带!"));
+        assertTrue(Screens.texts(marks).toString(), Screens.texts(marks).toString().contains("真棒!"));
+    }
+
+    @Test
+    public void aNewMarkIsSentWithThePlaceFromTheLocationService() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shoes.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 0, 1, 2, 3});
+        }
+        BaseImg img = new BaseImg();
+        img.setData(photo.getPath());
+        ImgGroup group = new ImgGroup();
+        group.setImageList(Collections.singletonList(img));
+        ARouter.getInstance().build("/mark/markCreate").withParcelable("growth_mark_img_group", group)
+                .withString("album_id", "al01").withString("album_is_open", "1").navigation(RuntimeEnvironment.getApplication());
+        Activity create = Screens.follow(GrowthMarkCreateActivity.class, 5000);
+        ((EditText) create.findViewById(R.id.create_shared_edit)).setText("第一次去海边");
+
+        create.findViewById(R.id.photo_mark_location_layout).performClick();
+        Activity location = Screens.follow(GrowthMarkCreateLocationActivity.class, 5000);
+        Screens.settle(3000);
+        location.findViewById(R.id.ll_mark_location).performClick();
+        assertEquals(30, shadowOf(location).getResultCode());
+        String place = shadowOf(location).getResultIntent().getStringExtra("growth_location_data");
+        shadowOf(create).receiveResult(new Intent(create, GrowthMarkCreateLocationActivity.class), 30, shadowOf(location).getResultIntent());
+        assertEquals(place, ((android.widget.TextView) create.findViewById(R.id.photo_mark_loaction_txt)).getText().toString());
+
+        create.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Screens.settle(4000);
+        assertEquals(1, SchoolServer.store().where("growth", g -> "第一次去海边".equals(g.get("content").getAsString())
+                && place.equals(g.get("place").getAsString()) && !place.isEmpty()).size());
     }
 }

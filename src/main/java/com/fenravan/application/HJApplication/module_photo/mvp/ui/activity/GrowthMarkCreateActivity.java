@@ -85,9 +85,7 @@ public class GrowthMarkCreateActivity extends BaseActivity<GrowthMarkCreatePrese
      * The lookups below come after super.onCreate and use ids from the layout that initView
      * returns.
      */
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    private void findViews() {
         titleRightBtn = findViewById(R.id.public_toolbar_right_txt);
         imgRecycler = findViewById(R.id.create_growth_mark_img_list);
         mCreateSharedEdit = findViewById(R.id.create_shared_edit);
@@ -114,6 +112,7 @@ public class GrowthMarkCreateActivity extends BaseActivity<GrowthMarkCreatePrese
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        findViews(); // the base activity calls initData from its onCreate, after the layout is set
         // Fills the @Autowired fields from the intent extras. An album field keeps its current
         // value when its key is absent.
         ARouter.getInstance().inject(this);

@@ -1,0 +1,132 @@
+package com.fenravan.application.HJApplication.module_photo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
+import com.fenravan.application.HJApplication.commonsdk.utils.AppInitUtils;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.AlbumDetailActivity;
+import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.EditAlbumActivity;
+import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.PhotoMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import school.server.SchoolServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The photo home with its album, picture and video tabs, an album's photos, and album edits. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoHomeTest {
+
+    @Before
+    public void server() {
+        SchoolServer.stop(); // a fresh store from the seed for each test
+        ServerRule.startServer();
+        UserIdentityData.getInstance().init("s1001", "c101", true);
+        SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
+        AppInitUtils.initApp(RuntimeEnvironment.getApplication());
+    }
+
+    private static Activity home() {
+        ARouter.getInstance().build("/photo/photoHome").withString("photo_user_id", "s1001")
+                .withString("photo_school_id", "c101").navigation(RuntimeEnvironment.getApplication());
+        Activity home = Screens.follow(PhotoMainActivity.class, 5000);
+        Screens.settle(3000);
+        return home;
+    }
+
+    private static int rows(Activity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theHomeTabsShowTheServersAlbumsPicturesAndVideos() {
+        Activity home = home();
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("2025年9月1日开学典礼"));
+        ((RadioButton) home.findViewById(R.id.user_photo_tab_photo_rb)).setChecked(true);
+        Screens.settle(3000);
+        assertTrue(Screens.texts(home).toString(), rows(home, R.id.photo_picture_recycler) >= 2);
+        ((RadioButton) home.findViewById(R.id.user_photo_tab_video_rb)).setChecked(true);
+        Screens.settle(3000);
+        assertTrue(Screens.texts(home).toString(), rows(home, R.id.photo_video_recycler) >= 1);
+    }
+
+    @Test
+    public void anAlbumShowsItsPhotos() {
+        Activity detail = detail("al01");
+        // The album's head, a month title and the album's two photos.
+        assertEquals(Screens.texts(detail).toString(), 4, rows(detail, R.id.album_detail_list));
+    }
+
+    @Test
+    public void aRenamedAlbumShowsOnTheNextLoad() {
+        Activity edit = edit("al02");
+        ((EditText) edit.findViewById(R.id.photo_album_edit_name)).setText("秋季运动会(改)");
+        edit.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Screens.settle(3000);
+        assertEquals(20, shadowOf(edit).getResultCode());
+        assertTrue(Screens.texts(home()).contains("秋季运动会(改)"));
+    }
+
+    @Test
+    public void aDeletedAlbumIsGoneOnTheNextLoad() {
+        Activity edit = edit("al02");
+        edit.findViewById(R.id.photo_album_edit_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_choice_confirm).performClick();
+        Screens.settle(3000);
+        assertEquals(21, shadowOf(edit).getResultCode());
+        assertFalse(Screens.texts(home()).contains("秋季运动会"));
+    }
+
+    @Test
+    public void photosMovedToAnotherAlbumLeaveThisOne() {
+        Activity detail = detail("al01");
+        detail.findViewById(R.id.album_detail_batch_manage).performClick();
+        RecyclerView list = detail.findViewById(R.id.album_detail_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        detail.findViewById(R.id.album_detail_batch_transfer).performClick();
+        Screens.settle(500);
+        shadowOf(detail).receiveResult(Screens.nextStarted(), 18, new Intent().putExtra("album_id", "al02"));
+        Screens.settle(3000);
+        assertEquals(ShadowToast.getTextOfLatestToast(), 1, SchoolServer.store().where("photos", p -> "al01".equals(p.get("Scd").getAsString())).size());
+        assertEquals(3, rows(detail, R.id.album_detail_list)); // head, month, the photo left
+    }
+
+    static Activity detail(String album) {
+        ARouter.getInstance().build("/album/detail").withString("album_id", album).withString("album_record_id", album)
+                .withString("album_title", "开学第一天").navigation(RuntimeEnvironment.getApplication());
+        Activity detail = Screens.follow(AlbumDetailActivity.class, 5000);
+        Screens.settle(3000);
+        return detail;
+    }
+
+    static Activity edit(String album) {
+        ARouter.getInstance().build("/album/edit").withString("album_id", album).withString("album_record_id", album)
+                .navigation(RuntimeEnvironment.getApplication());
+        Activity edit = Screens.follow(EditAlbumActivity.class, 5000);
+        Screens.settle(2000);
+        return edit;
+    }
+}

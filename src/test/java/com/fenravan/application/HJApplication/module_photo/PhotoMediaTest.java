@@ -1,0 +1,89 @@
+package com.fenravan.application.HJApplication.module_photo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.SeekBar;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
+import com.fenravan.application.HJApplication.commonsdk.utils.AppInitUtils;
+import com.fenravan.application.HJApplication.commonsdk.utils.FileUtils;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.VideoPlayActivity;
+import com.fenravan.application.HJApplication.module_photo.service.DownloadPhotoService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Video playback and the download of photos from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoMediaTest {
+    private static final String VIDEO = "http://files.example/video/photo_03.mp4";
+
+    @Before
+    public void server() {
+        ServerRule.startServer();
+        UserIdentityData.getInstance().init("s1001", "c101", true);
+        SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
+        AppInitUtils.initApp(RuntimeEnvironment.getApplication());
+    }
+
+    private static Activity play(String url) {
+        ARouter.getInstance().build("/photo/playVideo").withString("play_video_url", url).withBoolean("play_video_type", true)
+                .withString("photo_record_id", "ph03").navigation(RuntimeEnvironment.getApplication());
+        return Screens.follow(VideoPlayActivity.class, 5000);
+    }
+
+    @Test
+    public void aVideoStartsPlayingOnceItsSurfaceIsThere() {
+        // The host's media stack knows the clip (10 s), as a device's decoder would.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VIDEO), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        Activity player = play(VIDEO);
+        SurfaceView surface = player.findViewById(R.id.video_play_surface);
+        for (SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            c.surfaceCreated(surface.getHolder());
+        }
+        Screens.settle(1500);
+        assertEquals(10000, ((SeekBar) player.findViewById(R.id.video_play_seek_bar)).getMax());
+    }
+
+    @Test
+    public void aVideoWithoutAnAddressShowsTheAppsMessage() {
+        Activity player = play("");
+        assertEquals(player.getString(R.string.photo_play_video_error_path), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDownloadServiceSavesThePhotoFromTheServer() throws Exception {
+        File dir = FileUtils.createRootFile(RuntimeEnvironment.getApplication(), "DownloadPhoto");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadPhotoService.class)
+                .putStringArrayListExtra("download_photo_url", new ArrayList<>(Collections.singletonList("http://files.example/img/photo_01.png")));
+        Robolectric.buildService(DownloadPhotoService.class, intent).create().startCommand(0, 1);
+        Screens.settle(4000);
+        File[] saved = dir.listFiles((d, n) -> n.endsWith(".png"));
+        assertEquals(1, saved.length);
+        byte[] head = java.util.Arrays.copyOf(Files.readAllBytes(saved[0].toPath()), 4);
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
+    }
+}
