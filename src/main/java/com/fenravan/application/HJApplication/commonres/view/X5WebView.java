@@ -400,19 +400,19 @@ public class X5WebView extends WebView {
 
     public interface onWebViewClient {
 
-        void onPageFinished(WebView webView, String s);
+        default void onPageFinished(WebView webView, String s) { WebViewClientDefaults.pageFinishedDefault(this, webView, s); }
 
-        void onReceivedError(WebView webView, int errorCode, String s, String failingUrl);
+        default void onReceivedError(WebView webView, int errorCode, String s, String failingUrl) { WebViewClientDefaults.receivedErrorDefault(this, webView, errorCode, s, failingUrl); }
 
-        void onPageStarted(WebView webView, String s, Bitmap bitmap);
+        default void onPageStarted(WebView webView, String s, Bitmap bitmap) { WebViewClientDefaults.pageStartedDefault(this, webView, s, bitmap); }
 
-        void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error);
+        default void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) { WebViewClientDefaults.receivedRequestErrorDefault(this, webView, request, error); }
 
-        void onReceivedHttpError(WebView webView, WebResourceRequest request, WebResourceResponse errorResponse);
+        default void onReceivedHttpError(WebView webView, WebResourceRequest request, WebResourceResponse errorResponse) { WebViewClientDefaults.receivedHttpErrorDefault(this, webView, request, errorResponse); }
 
-        void onReceivedSslError();
+        default void onReceivedSslError() { WebViewClientDefaults.receivedSslErrorDefault(this); }
 
-        boolean shouldOverrideUrlLoading(WebView webView, String url);
+        default boolean shouldOverrideUrlLoading(WebView webView, String url) { return WebViewClientDefaults.shouldOverrideUrlLoadingDefault(this, webView, url); }
     }
 
     /**
@@ -426,17 +426,17 @@ public class X5WebView extends WebView {
 
     public interface onWebChromeClient {
 
-        boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult);
+        default boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) { return WebChromeClientDefaults.jsAlertDefault(this, webView, url, message, jsResult); }
 
-        void onProgressChanged(WebView webView, int newProgress);
+        default void onProgressChanged(WebView webView, int newProgress) { WebChromeClientDefaults.progressChangedDefault(this, webView, newProgress); }
 
-        void openFileChooser(ValueCallback<Uri> valueCallback);
+        default void openFileChooser(ValueCallback<Uri> valueCallback) { WebChromeClientDefaults.openFileChooserDefault(this, valueCallback); }
 
-        void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType);
+        default void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType) { WebChromeClientDefaults.openFileChooserWithTypeDefault(this, valueCallback, acceptType); }
 
-        void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture);
+        default void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) { WebChromeClientDefaults.openFileChooserWithCaptureDefault(this, valueCallback, acceptType, capture); }
 
-        boolean onShowFileChooser(WebView x5WebView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams);
+        default boolean onShowFileChooser(WebView x5WebView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) { return WebChromeClientDefaults.showFileChooserDefault(this, x5WebView, valueCallback, fileChooserParams); }
     }
 
     private onLoadWebViewTitle loadWebViewTitle;
