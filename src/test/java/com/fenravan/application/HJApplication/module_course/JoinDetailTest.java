@@ -1,5 +1,6 @@
 package com.fenravan.application.HJApplication.module_course;
 
+import com.fenravan.application.HJApplication.commonsdk.utils.LocationUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
@@ -41,6 +42,8 @@ public class JoinDetailTest {
     @Before
     public void teacherSignedIn() {
         ServerRule.startServer();
+        // the location helper is a process-wide singleton: drop the one an earlier test's app made
+        LocationUtil.getInstance(RuntimeEnvironment.getApplication()).releaseLocation();
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.TEACHER_ID, "t1001");
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "t1001");
