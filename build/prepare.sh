@@ -40,6 +40,8 @@ rm -rf $t/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -I $fwres \
   --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_
+# The app's package has its own Manifest class in the tree: build that copy, not aapt's.
+rm -f $t/generated-sources/r/com/fenravan/application/HJApplication/Manifest.java
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$t/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
