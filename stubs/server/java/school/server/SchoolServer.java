@@ -2,7 +2,7 @@
 // the endpoints the app calls (see Api) from an in-memory store seeded from stubs/server/seed.json.
 // The app's host names are pointed at 127.0.0.1 by stubs/server/hosts (given to the JVM as
 // -Djdk.net.hosts.file); the server listens on every port the app's URLs name (80, 98, 443, 2018,
-// 7788, 8089; ports below 1024 need root). Each port takes plain HTTP and TLS alike (the app
+// 7788, 8089; FTP on 21, see Ftp; ports below 1024 need root). Each port takes plain HTTP and TLS alike (the app
 // calls http and https on 8089): the first byte of a connection picks the inner HTTP or HTTPS
 // server. The TLS key is self-signed, made at run time with the JDK's keytool, for every host
 // name in the hosts file; trustStorePath() gives the trust store that holds its certificate.
@@ -45,6 +45,8 @@ public final class SchoolServer {
 
     /** Every port the app's URLs name. */
     public static final int[] PORTS = {80, 98, 443, 2018, 7788, 8089};
+    /** FTP (crash logs and files of FtpUploadFileUtil), served by Ftp. */
+    public static final int FTP_PORT = 21;
 
     static final String STORE_PASSWORD = "changeit";
 
@@ -101,6 +103,27 @@ public final class SchoolServer {
                 } catch (IOException e) {
                     System.err.println("school server: port " + port + " not bound: " + e);
                 }
+            }
+            try {
+                Ftp ftp = new Ftp(store, loop);
+                ServerSocket fs = new ServerSocket();
+                fs.setReuseAddress(true);
+                fs.bind(new InetSocketAddress(loop, FTP_PORT), 50);
+                fronts.add(fs);
+                bound.add(FTP_PORT);
+                pool.execute(() -> {
+                    while (!fs.isClosed()) {
+                        try {
+                            Socket c = fs.accept();
+                            open.add(c);
+                            pool.execute(() -> ftp.session(c));
+                        } catch (IOException e) {
+                            return;
+                        }
+                    }
+                });
+            } catch (IOException e) {
+                System.err.println("school server: ftp port " + FTP_PORT + " not bound: " + e);
             }
         } catch (Exception e) {
             stop();

@@ -35,13 +35,23 @@ public class MainTabsTest {
     }
 
     @Test
-    public void infoTabListsTheServersNewsAndHomeTabOpensItsPageOnceTheRegisterScriptHasLoaded() {
+    public void infoTabListsTheServersNewsAndOpensOneAndHomeTabOpensItsPageOnceTheRegisterScriptHasLoaded() {
         Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         Screens.settle(3000);
         List<String> texts = Screens.texts(main.findViewById(R.id.app_frame));
         assertTrue(texts.toString(), texts.contains("秋季运动会将于10月20日举行"));
         RecyclerView list = main.findViewById(R.id.info_main_list);
         assertEquals(1 + SchoolServer.store().all("news").size(), list.getAdapter().getItemCount());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = Screens.nextStarted();
+        while (detail.getComponent() == null) {
+            detail = Screens.nextStarted();
+        }
+        assertEquals("com.fenravan.module_webview.mvp.ui.activity.MainWebGreenActivity", detail.getComponent().getClassName());
+        assertEquals(SchoolServer.store().all("news").get(0).get("url").getAsString(), detail.getStringExtra("web_url"));
 
         main.findViewById(R.id.app_radio_station).performClick();
         Screens.settle(2000);

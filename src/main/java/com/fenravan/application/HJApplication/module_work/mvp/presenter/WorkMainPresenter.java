@@ -16,6 +16,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.CommonClickUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.WithholdInfoManager;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.WorkMainContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkHead;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.WorkNotice;
@@ -93,6 +94,7 @@ public class WorkMainPresenter extends BasePresenter<WorkMainContract.Model, Wor
                     @Override
                     public void onNext(WorkHead workHead) {
                         if (workHead.isHttpSuccess(workHead.getCode()) && workHead.getResult() != null) {
+                            WithholdInfoManager.getInstance().initData(workHead.getResult().getStuDedTel());
                             commonList.clear();
                             commonList.addAll(workHead.getResult().getMenuHotList());
                             workList.clear();
