@@ -18,6 +18,7 @@ import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.Growt
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.GrowthMarkCreateActivity;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.GrowthMarkCreateLocationActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class GrowthMarkTest {
         AppInitUtils.initApp(RuntimeEnvironment.getApplication());
     }
 
+    @After
+    public void noLocation() {
+        for (String key : new String[]{"latitude", "longitude", "city", "poiName"}) System.clearProperty("location." + key);
+    }
+
     @Test
     public void theGrowthMarksOfTheChildAreListedWithTheirComments() {
         ARouter.getInstance().build("/mark/main").withString("photo_user_id", "s1001")
@@ -62,6 +68,10 @@ public class GrowthMarkTest {
 
     @Test
     public void aNewMarkIsSentWithThePlaceFromTheLocationService() throws Exception {
+        System.setProperty("location.latitude", "36.0671");
+        System.setProperty("location.longitude", "120.3826");
+        System.setProperty("location.city", "青岛市");
+        System.setProperty("location.poiName", "第一海水浴场");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
@@ -84,12 +94,13 @@ public class GrowthMarkTest {
         location.findViewById(R.id.ll_mark_location).performClick();
         assertEquals(30, shadowOf(location).getResultCode());
         String place = shadowOf(location).getResultIntent().getStringExtra("growth_location_data");
+        assertEquals("青岛市.第一海水浴场", place); // the screen's "city.poiName" of the set location
         shadowOf(create).receiveResult(new Intent(create, GrowthMarkCreateLocationActivity.class), 30, shadowOf(location).getResultIntent());
         assertEquals(place, ((android.widget.TextView) create.findViewById(R.id.photo_mark_loaction_txt)).getText().toString());
 
         create.findViewById(R.id.public_toolbar_right_txt).performClick();
         Screens.settle(4000);
         assertEquals(1, SchoolServer.store().where("growth", g -> "第一次去海边".equals(g.get("content").getAsString())
-                && place.equals(g.get("place").getAsString()) && !place.isEmpty()).size());
+                && place.equals(g.get("place").getAsString())).size());
     }
 }
