@@ -1,45 +1,55 @@
-// Stand-in for the AMap location SDK (the served SDK locates through AMap's servers, which a run
-// cannot reach): one location result, an android.location.Location plus the address parts and an
-// error code (0 = located; 12 = no location permission; 13 = no fix from any provider).
+// Plain stand-in for AMap's location SDK (a device and its network service, not reachable here): the position comes from the location.* system properties.
 package com.amap.api.location;
 
 import android.location.Location;
 
+/** One fix: error code 0 with the position and its names, or a non-zero code with no position. */
 public class AMapLocation extends Location {
+
+    /** No position (no positioning on this device, no network location): the SDK's code 13. */
+    static final int NO_POSITION = 13;
+
     private int errorCode;
     private String locationDetail = "";
-    private String address = "";
-    private String province = "";
-    private String city = "";
-    private String district = "";
-    private String street = "";
-    private String streetNum = "";
-    private String poiName = "";
 
-    public AMapLocation(Location l) {
-        super(l);
+    AMapLocation() {
+        super("lbs");
     }
 
-    public AMapLocation(String provider) {
-        super(provider);
+    /** The fix from the setting, or the error form when location.latitude/longitude are not set. */
+    static AMapLocation fromSettings() {
+        AMapLocation fix = new AMapLocation();
+        String latitude = System.getProperty("location.latitude");
+        String longitude = System.getProperty("location.longitude");
+        if (latitude == null || longitude == null) {
+            fix.errorCode = NO_POSITION;
+            fix.locationDetail = "location not available";
+        } else {
+            fix.setLatitude(Double.parseDouble(latitude));
+            fix.setLongitude(Double.parseDouble(longitude));
+        }
+        return fix;
+    }
+
+    private static String name(String key) {
+        return System.getProperty("location." + key, "");
     }
 
     public int getErrorCode() { return errorCode; }
-    public void setErrorCode(int errorCode) { this.errorCode = errorCode; }
+
     public String getLocationDetail() { return locationDetail; }
-    public void setLocationDetail(String locationDetail) { this.locationDetail = locationDetail; }
-    public String getAddress() { return address; }
-    public void setAddress(String address) { this.address = address; }
-    public String getProvince() { return province; }
-    public void setProvince(String province) { this.province = province; }
-    public String getCity() { return city; }
-    public void setCity(String city) { this.city = city; }
-    public String getDistrict() { return district; }
-    public void setDistrict(String district) { this.district = district; }
-    public String getStreet() { return street; }
-    public void setStreet(String street) { this.street = street; }
-    public String getStreetNum() { return streetNum; }
-    public void setStreetNum(String streetNum) { this.streetNum = streetNum; }
-    public String getPoiName() { return poiName; }
-    public void setPoiName(String poiName) { this.poiName = poiName; }
+
+    public String getAddress() { return errorCode == 0 ? name("address") : ""; }
+
+    public String getProvince() { return errorCode == 0 ? name("province") : ""; }
+
+    public String getCity() { return errorCode == 0 ? name("city") : ""; }
+
+    public String getDistrict() { return errorCode == 0 ? name("district") : ""; }
+
+    public String getStreet() { return errorCode == 0 ? name("street") : ""; }
+
+    public String getStreetNum() { return errorCode == 0 ? name("streetNum") : ""; }
+
+    public String getPoiName() { return errorCode == 0 ? name("poiName") : ""; }
 }

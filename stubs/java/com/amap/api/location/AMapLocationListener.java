@@ -1,5 +1,4 @@
-// Stand-in for the AMap location SDK (the served SDK locates through AMap's servers, which a run
-// cannot reach): the listener that receives each location.
+// Plain stand-in for AMap's location SDK (a device and its network service, not reachable here): the position comes from the location.* system properties.
 package com.amap.api.location;
 
 public interface AMapLocationListener {

@@ -55,6 +55,9 @@ public class JoinDetailTest {
     @After
     public void freshStoreForTheNextTest() {
         school.server.SchoolServer.stop();
+        for (String key : new String[]{"location.latitude", "location.longitude", "location.address"}) {
+            System.clearProperty(key);
+        }
     }
 
     @Test
@@ -76,11 +79,9 @@ public class JoinDetailTest {
         Screens.settle(1500);
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("巡课: 晨读"));
 
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.27);
-        here.setLongitude(120.15);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) detail.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        System.setProperty("location.latitude", "30.27");
+        System.setProperty("location.longitude", "120.15");
+        System.setProperty("location.address", "西湖区文三路");
         detail.findViewById(R.id.join_detail_sign_in).performClick();
         Screens.settle(1500);
         assertEquals(detail.getString(R.string.course_join_detail_sing_success), ShadowToast.getTextOfLatestToast());
@@ -95,7 +96,7 @@ public class JoinDetailTest {
 
         assertEquals(add.getString(R.string.course_join_detail_add_flow_success), ShadowToast.getTextOfLatestToast());
         JsonObject lesson = SchoolServer.store().find("lessons", "ItmCode", "ls03");
-        assertEquals("30.270000,120.150000", lesson.getAsJsonArray("signs").get(0).getAsJsonObject().get("Address").getAsString());
+        assertEquals("西湖区文三路", lesson.getAsJsonArray("signs").get(0).getAsJsonObject().get("Address").getAsString());
         assertEquals("齐读课文", lesson.getAsJsonArray("notes").get(0).getAsJsonObject().getAsJsonArray("flows").get(0).getAsJsonObject().get("ActvTxt").getAsString());
         RecyclerView notes = detail.findViewById(R.id.join_detail_recycler);
         notes.scrollToPosition(notes.getAdapter().getItemCount() - 1);
