@@ -66,7 +66,7 @@ public class PlayManager {
 			return;
 		}
 
-		WindowLifecycle cell = playWindow.q(winIndex);
+		WindowLifecycle cell = playWindow.getCellWindow(winIndex);
 
 		if (cell == null) {
 			return;
@@ -98,7 +98,7 @@ public class PlayManager {
 			return;
 		}
 
-		WindowLifecycle cell = playWindow.q(winIndex);
+		WindowLifecycle cell = playWindow.getCellWindow(winIndex);
 
 		if (cell == null) {
 			return;
@@ -125,7 +125,7 @@ public class PlayManager {
 		}
 
 		if (flashEnabled)
-			playWindow.S(winIndex, audioMode, FlashMode.Normal);
+			playWindow.setToolbarFlashMode(winIndex, audioMode, FlashMode.Normal);
 
 		if (callback != null)
 			throw null;
@@ -155,7 +155,7 @@ public class PlayManager {
 			channels.get(windowIndex).setRecording(false);
 
 			if (flashEnabled)
-				playWindow.S(windowIndex, recordMode, FlashMode.Shining);
+				playWindow.setToolbarFlashMode(windowIndex, recordMode, FlashMode.Shining);
 			if (callback != null)
 				throw null;
 		}
@@ -168,14 +168,14 @@ public class PlayManager {
 			channels.get(windowIndex).setNeedOpenAudio(true);
 
 			if (flashEnabled)
-				playWindow.S(windowIndex, audioMode, FlashMode.Normal);
+				playWindow.setToolbarFlashMode(windowIndex, audioMode, FlashMode.Normal);
 		}
 
 		if (channels.get(windowIndex).isTalking()) {
 			stopTalking(windowIndex);
 			channels.get(windowIndex).setTalking(false);
 			if (flashEnabled)
-				playWindow.S(windowIndex, talkMode, FlashMode.Normal);
+				playWindow.setToolbarFlashMode(windowIndex, talkMode, FlashMode.Normal);
 		}
 
 		if (channels.get(windowIndex).isOpenPtz()) {
@@ -183,7 +183,7 @@ public class PlayManager {
 			channels.get(windowIndex).setOpenPtz(false);
 		}
 
-		playWindow.r(windowIndex);
+		playWindow.resetWindow(windowIndex);
 
 		if (windowListener != null)
 			windowListener.cancelTimeout(windowIndex);
@@ -194,7 +194,7 @@ public class PlayManager {
 			return;
 		}
 
-		WindowLifecycle cell = playWindow.q(winIndex);
+		WindowLifecycle cell = playWindow.getCellWindow(winIndex);
 
 		if (cell == null) {
 			return;
@@ -284,7 +284,7 @@ public class PlayManager {
 			int startIndex = oldPage * cellCount;
 
 			for (index = startIndex; index < endIndex; index++) {
-				releaseWindow(playWindow.o(index));
+				releaseWindow(playWindow.getCellIndex(index));
 			}
 		}
 
@@ -292,12 +292,12 @@ public class PlayManager {
 			int endIndex = (newPage + 1) * cellCount;
 			int startIndex = newPage * cellCount;
 			for (index = startIndex; index < endIndex; index++) {
-				int cellIndex = playWindow.o(index);
+				int cellIndex = playWindow.getCellIndex(index);
 				if (!channels.containsKey(cellIndex)) {
 					continue;
 				}
 				if (channels.get(cellIndex).isCloseByUser()) {
-					playWindow.r(cellIndex);
+					playWindow.resetWindow(cellIndex);
 				} else {
 					if (channels.get(cellIndex).getCameraParam() instanceof CloudBaseRTCamera
 							&& ((CloudBaseRTCamera) channels.get(cellIndex).getCameraParam()).getCameraParam()
@@ -305,7 +305,7 @@ public class PlayManager {
 						// 本地摄像头直接开始播放
 						startPlaying(cellIndex);
 					} else
-						playWindow.K(cellIndex);
+						playWindow.refreshCell(cellIndex);
 
 					channels.get(cellIndex).setPlaying(true);
 
@@ -318,7 +318,7 @@ public class PlayManager {
 						openAudio(cellIndex);
 						channels.get(cellIndex).setOpenAudio(true);
 						if (flashEnabled)
-							playWindow.N(cellIndex, audioMode, FlashMode.Normal);
+							playWindow.setCellFlashMode(cellIndex, audioMode, FlashMode.Normal);
 					}
 				}
 			}
@@ -340,17 +340,17 @@ public class PlayManager {
 			int endIndex = newCellCount * (newPage + 1);
 			int startIndex = newCellCount * newPage;
 			for (int index = startIndex; index < endIndex; index++) {
-				int cellIndex = playWindow.o(index);
+				int cellIndex = playWindow.getCellIndex(index);
 
 				if (!channels.containsKey(cellIndex)) {
 					continue;
 				}
 
 				if (channels.get(cellIndex).isCloseByUser()) {
-					playWindow.r(cellIndex);
+					playWindow.resetWindow(cellIndex);
 				} else {
 
-					playWindow.K(cellIndex);
+					playWindow.refreshCell(cellIndex);
 					channels.get(cellIndex).setPlaying(true);
 
 					if (!isWindowReady(cellIndex))
@@ -360,7 +360,7 @@ public class PlayManager {
 						openAudio(cellIndex);
 						channels.get(cellIndex).setOpenAudio(true);
 						if (flashEnabled)
-							playWindow.N(cellIndex, audioMode, FlashMode.Normal);
+							playWindow.setCellFlashMode(cellIndex, audioMode, FlashMode.Normal);
 					}
 				}
 			}
@@ -373,7 +373,7 @@ public class PlayManager {
 			int endIndexNew = newCellCount * (newPage + 1);
 
 			for (int index = pageSize * pageIndex; index < endIndex; index++) {
-				int cellIndex = playWindow.o(index);
+				int cellIndex = playWindow.getCellIndex(index);
 
 				if (startIndexNew <= index && index < endIndexNew) {
 					if (!channels.containsKey(cellIndex)) {
@@ -381,9 +381,9 @@ public class PlayManager {
 					}
 
 					if (channels.get(cellIndex).isCloseByUser()) {
-						playWindow.r(cellIndex);
+						playWindow.resetWindow(cellIndex);
 					} else {
-						playWindow.K(cellIndex);
+						playWindow.refreshCell(cellIndex);
 						channels.get(cellIndex).setPlaying(true);
 						if (!isWindowReady(cellIndex))
 							channels.get(cellIndex).setPause(false);
@@ -392,7 +392,7 @@ public class PlayManager {
 							openAudio(cellIndex);
 							channels.get(cellIndex).setOpenAudio(true);
 							if (flashEnabled)
-								playWindow.N(cellIndex, audioMode, FlashMode.Normal);
+								playWindow.setCellFlashMode(cellIndex, audioMode, FlashMode.Normal);
 						}
 					}
 				} else {
@@ -420,7 +420,7 @@ public class PlayManager {
 		int errorCode = 1;
 
 		if (channels.containsKey(winIndex)) {
-			errorCode = playWindow.L(winIndex, path);
+			errorCode = playWindow.getPlayerInt(winIndex, path);
 		}
 
 		if (errorCode == 0) {
@@ -452,14 +452,14 @@ public class PlayManager {
 		int errorCode = 1;
 
 		if (channels.containsKey(winIndex)) {
-			errorCode = playWindow.M(winIndex, savePaths[0], streamType);
+			errorCode = playWindow.getPlayerIntEx(winIndex, savePaths[0], streamType);
 		}
 		if (errorCode == 0) {
 			channels.get(winIndex).setRecording(true);
 		}
 
 		if (flashEnabled)
-			playWindow.N(winIndex, recordMode, FlashMode.Shining);
+			playWindow.setCellFlashMode(winIndex, recordMode, FlashMode.Shining);
 		if (callback != null)
 			throw null;
 		return errorCode;
@@ -489,7 +489,7 @@ public class PlayManager {
 
 		int errorCode = 0;
 		if (channelInfo != null) {
-			errorCode = playWindow.O(winIndex);
+			errorCode = playWindow.stopPage(winIndex);
 			channelInfo.setCloseByUser(closeByUser);
 			channelInfo.setPlaying(false);
 			channelInfo.setPlayed(false);
@@ -510,7 +510,7 @@ public class PlayManager {
 	 * @return
 	 */
 	public int stopAll(boolean dispose) {
-		playWindow.f();
+		playWindow.stopAllPlay();
 
 		for (Map.Entry<Integer, WindowChannelInfo> entry : channels.entrySet()) {
 			WindowChannelInfo info = entry.getValue();
@@ -519,14 +519,14 @@ public class PlayManager {
 				if (errorCode == 0) {
 					info.setTalking(false);
 					if (flashEnabled)
-						playWindow.S(info.getWinIndex(), talkMode, FlashMode.Normal);
+						playWindow.setToolbarFlashMode(info.getWinIndex(), talkMode, FlashMode.Normal);
 				}
 			}
 			if (info.isRecording()) {
-				playWindow.R(info.getWinIndex());
+				playWindow.notifyStreamStopped(info.getWinIndex());
 				info.setRecording(false);
 				if (flashEnabled)
-					playWindow.N(info.getWinIndex(), recordMode, FlashMode.Shining);
+					playWindow.setCellFlashMode(info.getWinIndex(), recordMode, FlashMode.Shining);
 				if (callback != null) {
 					info.getWinIndex();
 					throw null;
@@ -540,9 +540,9 @@ public class PlayManager {
 
 			if (info.isPlaying()) {
 				if (!dispose)
-					playWindow.O(info.getWinIndex());
+					playWindow.stopPage(info.getWinIndex());
 				else
-					playWindow.P(info.getWinIndex());
+					playWindow.stopPlay(info.getWinIndex());
 				WindowChannelInfo channelInfo = channels.get(info.getWinIndex());
 				if (channelInfo != null) {
 					channelInfo.setCloseByUser(closeByUser);
@@ -556,7 +556,7 @@ public class PlayManager {
 			info.setOpenAudio(false);
 
 			if (flashEnabled)
-				playWindow.S(info.getWinIndex(), audioMode, FlashMode.Normal);
+				playWindow.setToolbarFlashMode(info.getWinIndex(), audioMode, FlashMode.Normal);
 		}
 
 		// Always returns 0; per-window results of the stop calls are not reported.
@@ -585,7 +585,7 @@ public class PlayManager {
 		}
 
 		if (channelInfo != null) {
-			playWindow.P(winIndex);
+			playWindow.stopPlay(winIndex);
 			channelInfo.setCloseByUser(closeByUser);
 			channelInfo.setPlaying(false);
 			channelInfo.setPlayed(false);
@@ -611,10 +611,10 @@ public class PlayManager {
 		// Returns 0 only when a recording was actually stopped; not recording, an unbound window
 		// or no window all give 1.
 		if (channels.containsKey(winIndex) && channels.get(winIndex).isRecording()) {
-			playWindow.R(winIndex);
+			playWindow.notifyStreamStopped(winIndex);
 			channels.get(winIndex).setRecording(false);
 			if (flashEnabled)
-				playWindow.S(winIndex, recordMode, FlashMode.Shining);
+				playWindow.setToolbarFlashMode(winIndex, recordMode, FlashMode.Shining);
 			if (callback != null)
 				throw null;
 			return 0;
@@ -645,7 +645,7 @@ public class PlayManager {
 		}
 
 		if (flashEnabled)
-			playWindow.S(winIndex, talkMode, FlashMode.Normal);
+			playWindow.setToolbarFlashMode(winIndex, talkMode, FlashMode.Normal);
 		if (callback != null)
 			throw null;
 		return 0;
@@ -661,7 +661,7 @@ public class PlayManager {
 		helper = null;
 
 		if (this.playWindow != null) {
-			this.playWindow.T();
+			this.playWindow.release();
 			this.playWindow.setWindowListener(null);
 		}
 
@@ -688,10 +688,10 @@ public class PlayManager {
 				windowListener.cancelTimeout(index);
 
 			channels.put(index, info);
-			playWindow.G(index, camera);
+			playWindow.setCamera(index, camera);
 		} else {
 			channels.put(index, info);
-			playWindow.e(index, camera);
+			playWindow.playCamera(index, camera);
 		}
 		return 0;
 	}
@@ -706,7 +706,7 @@ public class PlayManager {
 		if (playWindow == null)
 			return 1;
 		if (channels.containsKey(winIndex) && channels.get(winIndex).isOpenAudio()) {
-			playWindow.Q(winIndex);
+			playWindow.setIdentity(winIndex);
 			setNeedOpenAudio2(winIndex, false);
 
 			return 0;
@@ -741,7 +741,7 @@ public class PlayManager {
 	public void init(Context c, int originalTop, int originalLeft, PlayWindow win) {
 		helper = new PlaybackHelper(c);
 		this.playWindow = win;
-		win.s(originalTop, originalLeft, 0);
+		win.resizeWindow(originalTop, originalLeft, 0);
 		playWindow.setToolbarHeight(0);
 		windowListener = new PlayStatusDispatcher(this);
 		playWindow.setWindowListener(windowListener);
@@ -755,7 +755,7 @@ public class PlayManager {
 
 	public boolean isWindowReady(int windowIndex) {
 		if (playWindow != null)
-			return playWindow.v(windowIndex);
+			return playWindow.isControlEnabled(windowIndex);
 		return true;
 	}
 
@@ -781,7 +781,7 @@ public class PlayManager {
 	}
 
 	public void selectWindow(int windowIndex) {
-		playWindow.A(windowIndex);
+		playWindow.selectCell(windowIndex);
 	}
 
 	/***
@@ -809,7 +809,7 @@ public class PlayManager {
 					if (errorCode == 0) {
 						channels.get(info.getWinIndex()).setTalking(false);
 						if (flashEnabled)
-							playWindow.S(winIndex, talkMode, FlashMode.Normal);
+							playWindow.setToolbarFlashMode(winIndex, talkMode, FlashMode.Normal);
 					}
 				}
 			}
@@ -817,11 +817,11 @@ public class PlayManager {
 
 		// Returns 0 whenever playWindow.D returns 0, even if the window is unbound and no flag
 		// gets set.
-		if (playWindow.D(winIndex) == 0) {
+		if (playWindow.getPlayerStatus(winIndex) == 0) {
 			if (channels.containsKey(winIndex)) {
 				channels.get(winIndex).setOpenAudio(true);
 				if (flashEnabled)
-					playWindow.N(winIndex, audioMode, FlashMode.Normal);
+					playWindow.setCellFlashMode(winIndex, audioMode, FlashMode.Normal);
 				if (this.callback != null)
 					throw null;
 			}
@@ -837,7 +837,7 @@ public class PlayManager {
 	 * Clearing closeByUser lets later page switches restart the window.
 	 */
 	public int startPlaying(int winIndex) {
-		playWindow.C(winIndex);
+		playWindow.startPage(winIndex);
 		if (channels.containsKey(winIndex))
 			channels.get(winIndex).setPlaying(true);
 		if (channels.containsKey(winIndex))
@@ -858,7 +858,7 @@ public class PlayManager {
 		int windowEnd = pageSize * (page + 1);
 
 		for (int i = windowStart; i < windowEnd; i++) {
-			int windowIndex = playWindow.o(i);
+			int windowIndex = playWindow.getCellIndex(i);
 			if (!channels.containsKey(windowIndex))
 				continue;
 
@@ -872,7 +872,7 @@ public class PlayManager {
 		for (Map.Entry<Integer, WindowChannelInfo> entry : channels.entrySet()) {
 			WindowChannelInfo info = entry.getValue();
 			int windowIndex = info.getWinIndex();
-			int cellIndex = playWindow.p(windowIndex);
+			int cellIndex = playWindow.getPageOfCell(windowIndex);
 
 			if (cellIndex >= windowStart && cellIndex < windowEnd)
 				continue;
@@ -894,7 +894,7 @@ public class PlayManager {
 			// The entry is removed only when the stop returned 0; otherwise it stays bound.
 			if (errorCode == 0) {
 				channels.remove(winIndex);
-				this.playWindow.E(winIndex);
+				this.playWindow.closeCell(winIndex);
 				if (this.windowListener != null)
 					this.windowListener.cancelTimeout(winIndex);
 			}
@@ -911,11 +911,11 @@ public class PlayManager {
 		}
 		if (channels.containsKey(index)) {
 			if (setPtzAction) {
-				playWindow.k(index);
-				playWindow.i(index);
+				playWindow.setFullScreen(index);
+				playWindow.hideCell(index);
 				channels.get(index).setOpenPtz(false);
 			} else
-				playWindow.h(index);
+				playWindow.showCell(index);
 		} else {
 			return 1;
 		}
@@ -929,12 +929,12 @@ public class PlayManager {
 		}
 		if (channels.containsKey(winIndex)) {
 			if (openPtz) {
-				playWindow.l(winIndex);
-				playWindow.h(winIndex);
+				playWindow.setCellFullScreen(winIndex);
+				playWindow.showCell(winIndex);
 				channels.get(winIndex).setOpenPtz(true);
 			} else {
-				playWindow.i(winIndex);
-				playWindow.k(winIndex);
+				playWindow.hideCell(winIndex);
+				playWindow.setFullScreen(winIndex);
 				channels.get(winIndex).setOpenPtz(false);
 				// Closing PTZ also turns off sit position.
 				setSitPosition(winIndex, false);
@@ -951,9 +951,9 @@ public class PlayManager {
 		}
 		channels.get(winIndex).setOpenSitPosition(isSitPosition);
 		if (isSitPosition) {
-			playWindow.m(winIndex);
+			playWindow.setMaxCellOn(winIndex);
 		} else {
-			playWindow.j(winIndex);
+			playWindow.setMaxCell(winIndex);
 		}
 		return 0;
 	}

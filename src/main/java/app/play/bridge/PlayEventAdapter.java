@@ -23,7 +23,7 @@ public class PlayEventAdapter extends PlayerEventStub {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        callback.getCallback().onRectChanged(windowIndex, textState, errorCode);
+        callback.getCallback().onCellStateChanged(windowIndex, textState, errorCode);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class PlayStateReader {
     }
 
     public boolean isSnapshotReady(int windowId) {
-        return callback.resumePlayback(windowId);
+        return callback.switchWindowMode(windowId);
     }
 
     public boolean isEncoderSet(int windowId, int channelState) {
@@ -178,7 +178,7 @@ public class PlayStateReader {
     }
 
     public boolean isBufferFull(int longi) {
-        return callback.isBufferFull(longi);
+        return callback.isBusy(longi);
     }
 
     public boolean isDecoding(int windowId) {

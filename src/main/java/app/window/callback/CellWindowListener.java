@@ -62,4 +62,12 @@ public interface CellWindowListener {
     boolean canCellFlip(CellWindow cellItem, Direction direction);
 
     boolean onCellZoom(CellWindow cell, float x, float y);
+
+    void moveCellBy(CellWindow cell, float distanceX, float distanceY);
+
+    boolean isLayoutLocked();
+
+    void onLayoutDone();
+
+    void onSelectedChanged(int previousSelectedIndex, int position);
 }

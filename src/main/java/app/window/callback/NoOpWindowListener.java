@@ -90,7 +90,7 @@ public class NoOpWindowListener implements WindowEventListener {
     }
 
     @Override
-    public void R(int pageIndex, float scaleFactor, float focusY) {
+    public void onWindowRotate(int pageIndex, float scaleFactor, float focusY) {
 
     }
 

@@ -90,7 +90,7 @@ public interface WindowEventListener {
 
     boolean onWindowGesture(int pageIndex, MotionEvent e2, MotionEvent e1, float velocityX, float velocityY, Direction swipeDirection);
 
-    void R(int pageIndex, float dragDistanceX, float dragDistanceY);
+    void onWindowRotate(int pageIndex, float dragDistanceX, float dragDistanceY);
 
     void onWindowZoomOut(int cellIndex, ZoomType event);
 

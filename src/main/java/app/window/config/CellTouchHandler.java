@@ -60,9 +60,9 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
     @Override
     public boolean onCellZoom(CellWindow cell, float zoomRate, float lastSpanDistance) {
-        playWindow.getPageWin().c();
+        playWindow.getPageWin().cancelPendingSelect();
 
-        int index = playWindow.getPageHandle().n(cell.getPosition());
+        int index = playWindow.getPageHandle().getLatency(cell.getPosition());
         pressedWindow = cell;
 
         if (playWindow.getListener() != null) {
@@ -70,7 +70,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             // Order matters: e() wins over d(), and both are checked before the listener's A() may
             // claim the zoom.
             if (cell.e()) {
-                playWindow.getListener().m(index, zoomRate, lastSpanDistance);
+                playWindow.getListener().onWindowScale(index, zoomRate, lastSpanDistance);
                 return true;
             }
 
@@ -78,7 +78,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
                 return true;
             }
 
-            if (playWindow.getListener().A(index)) {
+            if (playWindow.getListener().isWindowZoomed(index)) {
                 return true;
             }
         }
@@ -86,7 +86,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         // Reached when there is no listener or nothing above claimed the zoom.
         playWindow.getPageWin().bringChildToFront(cell);
         playWindow.setCellSelected(cell);
-        playWindow.getPageHandle().A(cell.getPosition(), zoomRate, lastSpanDistance);
+        playWindow.getPageHandle().moveWindowTo(cell.getPosition(), zoomRate, lastSpanDistance);
         return true;
     }
 
@@ -111,11 +111,11 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     public boolean canCellMove(CellWindow cell, Direction direction) {
         // Movement is refused only when v() is false and q() is true; the listener hears the
         // direction only for accepted moves.
-        if (!playWindow.getPageHandle().v(cell.getPosition()) && playWindow.getPageHandle().q(cell.getPosition())) {
+        if (!playWindow.getPageHandle().isCached(cell.getPosition()) && playWindow.getPageHandle().isConnected(cell.getPosition())) {
             return false;
         }
         if (playWindow.getListener() != null) {
-            playWindow.getListener().j(direction);
+            playWindow.getListener().onSwipeDirection(direction);
         }
         return true;
     }
@@ -124,15 +124,15 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     public boolean canCellFlip(CellWindow cell, Direction direction) {
         // Returns false only when neither v() nor q() holds; the listener is notified of the
         // direction either way.
-        boolean inPage = playWindow.getPageHandle().v(cell.getPosition());
+        boolean inPage = playWindow.getPageHandle().isCached(cell.getPosition());
         boolean handled = true;
         if (inPage) {
             cell.Y(direction);
-        } else if (!playWindow.getPageHandle().q(cell.getPosition())) {
+        } else if (!playWindow.getPageHandle().isConnected(cell.getPosition())) {
             handled = false;
         }
         if (playWindow.getListener() != null) {
-            playWindow.getListener().i(direction);
+            playWindow.getListener().onSwipeStart(direction);
         }
         return handled;
     }
@@ -140,7 +140,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     @Override
     public boolean canSwitchWindow(int oldIndex, int newIndex) {
         if (playWindow.getListener() != null) {
-            playWindow.getListener().e(oldIndex, newIndex);
+            playWindow.getListener().onWindowSize(oldIndex, newIndex);
         }
         return true;
     }
@@ -148,12 +148,12 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     @Override
     public boolean onRectChanged(int top, int left, int row, int column) {
         // Page window first, then player component, then listener. Always returns false.
-        playWindow.getPageWin().A(top, left, row, column);
+        playWindow.getPageWin().switchPage(top, left, row, column);
 
-        playWindow.getPlayerComponent().i(top, left, row, column);
+        playWindow.getPlayerComponent().setCropRegion(top, left, row, column);
 
         if (playWindow.getListener() != null) {
-            playWindow.getListener().b(top, left, row, column);
+            playWindow.getListener().onWindowBounds(top, left, row, column);
         }
         return false;
     }
@@ -161,33 +161,33 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     @Override
     public void setWindowTitle(int index, String title) {
         if (playWindow.getListener() != null) {
-            playWindow.getListener().c(index, title);
+            playWindow.getListener().onWindowTitle(index, title);
         }
     }
 
     @Override
     public void onCellStateChanged(int index, int state, int value) {
         if (playWindow.getListener() != null) {
-            playWindow.getListener().d(index, state, value);
+            playWindow.getListener().onWindowStyle(index, state, value);
         }
     }
 
     @Override
     public boolean onFullScreenChanged(boolean isFullScreen) {
         if (playWindow.getListener() != null) {
-            playWindow.getListener().E(isFullScreen);
+            playWindow.getListener().setWindowFullScreen(isFullScreen);
         }
         return true;
     }
 
     @Override
     public boolean isWindowZoomed(int index) {
-        CellWindow select = (CellWindow) playWindow.getPageWin().n(index);
+        CellWindow select = (CellWindow) playWindow.getPageWin().getCellByPosition(index);
         if (select != null) {
-            touchedIndex = playWindow.getPageHandle().n(select.getPosition());
+            touchedIndex = playWindow.getPageHandle().getLatency(select.getPosition());
             pageSwiping = true;
             scaled = false;
-            playWindow.H(select);
+            playWindow.updateCellWindow(select);
         }
         return true;
     }
@@ -195,13 +195,13 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     @Override
     public void onWindowChanged(int index) {
         if (playWindow.getListener() != null) {
-            playWindow.getListener().a(index);
+            playWindow.getListener().onWindowSelected(index);
         }
     }
 
     @Override
     public boolean isWindowEnabled(int index) {
-        CellWindow cw = (CellWindow) playWindow.getPageWin().n(index);
+        CellWindow cw = (CellWindow) playWindow.getPageWin().getCellByPosition(index);
         if (cw == null) {
             return false;
         }
@@ -211,7 +211,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
     @Override
     public boolean onWindowSelected(int index) {
-        CellWindow cw = (CellWindow) playWindow.getPageWin().n(index);
+        CellWindow cw = (CellWindow) playWindow.getPageWin().getCellByPosition(index);
         if (cw == null) {
             return false;
         }
@@ -221,11 +221,11 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
     @Override
     public boolean onWindowDeselected(int index) {
-        CellWindow cw = (CellWindow) playWindow.getPageWin().n(index);
+        CellWindow cw = (CellWindow) playWindow.getPageWin().getCellByPosition(index);
         if (cw != null) {
-            touchedIndex = playWindow.getPageHandle().n(cw.getPosition());
+            touchedIndex = playWindow.getPageHandle().getLatency(cw.getPosition());
             cellDragging = true;
-            playWindow.z(cw);
+            playWindow.bringCellToFront(cw);
         }
         return true;
     }
@@ -235,21 +235,21 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
      * F() or D() refuses, false is returned and no flag is set.
      */
     public boolean beginTouch(CellWindow cell) {
-        currentPage = playWindow.getPageHandle().g();
-        touchedIndex = playWindow.getPageHandle().n(cell.getPosition());
+        currentPage = playWindow.getPageHandle().getHeight();
+        touchedIndex = playWindow.getPageHandle().getLatency(cell.getPosition());
 
-        if (playWindow.getPageHandle().u()) {
-            if (!playWindow.getPageHandle().F(cell.getPosition())) {
+        if (playWindow.getPageHandle().isEndOfStream()) {
+            if (!playWindow.getPageHandle().isLive(cell.getPosition())) {
                 return false;
             }
             pageSwiping = true;
-            playWindow.H(cell);
+            playWindow.updateCellWindow(cell);
         } else {
-            if (!playWindow.getPageHandle().D(cell.getPosition())) {
+            if (!playWindow.getPageHandle().isSnapshotReady(cell.getPosition())) {
                 return false;
             }
             cellDragging = true;
-            playWindow.z(cell);
+            playWindow.bringCellToFront(cell);
         }
         return true;
     }
@@ -272,21 +272,21 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             return;
         }
 
-        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+        int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
 
         // Only the first matching branch runs, in the order q, v, r; setCellScale and
         // onCellAttached use the same order.
-        if (playWindow.getPageHandle().q(cell.getPosition())) {
+        if (playWindow.getPageHandle().isConnected(cell.getPosition())) {
 
-            playWindow.getPlayerComponent().k(stream_index);
-            playWindow.getListener().M(stream_index);
-        } else if (playWindow.getPageHandle().v(cell.getPosition())) {
+            playWindow.getPlayerComponent().closeChannel(stream_index);
+            playWindow.getListener().onWindowOpened(stream_index);
+        } else if (playWindow.getPageHandle().isCached(cell.getPosition())) {
 
             cell.R(type);
-            playWindow.getListener().g(stream_index, type);
-        } else if (playWindow.getPageHandle().r(cell.getPosition())) {
+            playWindow.getListener().onWindowZoomIn(stream_index, type);
+        } else if (playWindow.getPageHandle().isPlayable(cell.getPosition())) {
 
-            playWindow.getListener().f(stream_index, type);
+            playWindow.getListener().onWindowZoomOut(stream_index, type);
         }
     }
 
@@ -313,26 +313,26 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
         boolean playing = false;
 
-        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
-        if (playWindow.getPlayerComponent().e(stream_index)) {
-            if (playWindow.getPlayerComponent().f(stream_index)) {
+        int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
+        if (playWindow.getPlayerComponent().isChannelOpen(stream_index)) {
+            if (playWindow.getPlayerComponent().isPlaying(stream_index)) {
                 // Any d() value other than exactly 1.0F triggers y(). The click is then consumed
                 // below instead of reaching z(), unless the listener or s() claims it first.
-                if (playWindow.getPlayerComponent().d(stream_index) != 1.0F) {
+                if (playWindow.getPlayerComponent().getPlaybackRate(stream_index) != 1.0F) {
                     playing = true;
-                    playWindow.getPlayerComponent().y(stream_index);
+                    playWindow.getPlayerComponent().resumeChannel(stream_index);
                 }
             }
         }
 
         if (playWindow.getListener() != null) {
-            int isMaximum = playWindow.getPageHandle().u() ? 1 : 0;
-            if (playWindow.getListener().p(stream_index, isMaximum)) {
+            int isMaximum = playWindow.getPageHandle().isEndOfStream() ? 1 : 0;
+            if (playWindow.getListener().isWindowPair(stream_index, isMaximum)) {
                 return true;
             }
         }
 
-        if (playWindow.getPageHandle().s()) {
+        if (playWindow.getPageHandle().isSeeking()) {
             return true;
         }
 
@@ -343,21 +343,21 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         cell.getPosition();
         // The page is re-recorded before z() so a later resetCells compares against the page at
         // this click.
-        currentPage = playWindow.getPageHandle().g();
-        return playWindow.getPageHandle().z(cell.getPosition());
+        currentPage = playWindow.getPageHandle().getHeight();
+        return playWindow.getPageHandle().hasVideo(cell.getPosition());
     }
 
     @Override
     public boolean isCellVisible(CellWindow cell) {
         // All three must hold; without a listener the result is always false.
-        if (!playWindow.getPageHandle().q(cell.getPosition())) {
+        if (!playWindow.getPageHandle().isConnected(cell.getPosition())) {
             return false;
         }
-        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
-        if (!playWindow.getPlayerComponent().o(stream_index)) {
+        int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
+        if (!playWindow.getPlayerComponent().isStreaming(stream_index)) {
             return false;
         }
-        return playWindow.getListener() != null ? playWindow.getListener().B(stream_index) : false;
+        return playWindow.getListener() != null ? playWindow.getListener().isWindowVisible(stream_index) : false;
     }
 
     @Override
@@ -368,8 +368,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     @Override
     public boolean onCellSwipe(CellWindow cell, MotionEvent event1, MotionEvent event2, float distanceX, float distanceY, Direction direction) {
         if (playWindow.getListener() != null) {
-            int stream_index = playWindow.getPageHandle().n(cell.getPosition());
-            playWindow.getListener().z(stream_index, event1, event2, distanceX, distanceY, direction);
+            int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
+            playWindow.getListener().onWindowSwipe(stream_index, event1, event2, distanceX, distanceY, direction);
         }
         return true;
     }
@@ -380,28 +380,28 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             return;
         }
 
-        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+        int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
 
         // Only this branch sets scaled, which then silences onCellPinch.
-        if (playWindow.getPageHandle().q(cell.getPosition())) {
+        if (playWindow.getPageHandle().isConnected(cell.getPosition())) {
 
-            playWindow.getPlayerComponent().l(stream_index, rate);
-            float ratio = playWindow.getPlayerComponent().d(stream_index);
-            playWindow.getListener().r(stream_index, ratio);
+            playWindow.getPlayerComponent().setZoomLevel(stream_index, rate);
+            float ratio = playWindow.getPlayerComponent().getPlaybackRate(stream_index);
+            playWindow.getListener().onWindowRate(stream_index, ratio);
             scaled = true;
-        } else if (playWindow.getPageHandle().v(cell.getPosition())) {
+        } else if (playWindow.getPageHandle().isCached(cell.getPosition())) {
 
-            playWindow.getListener().t(stream_index, rate);
-        } else if (playWindow.getPageHandle().r(cell.getPosition())) {
+            playWindow.getListener().onWindowSpeed(stream_index, rate);
+        } else if (playWindow.getPageHandle().isPlayable(cell.getPosition())) {
 
-            playWindow.getListener().s(stream_index, rate);
+            playWindow.getListener().onWindowAlpha(stream_index, rate);
         }
     }
     @Override
     public boolean onCellPinch(CellWindow cell, MotionEvent event1, MotionEvent event2, float distanceX, float distanceY, Direction direction) {
         if (playWindow.getListener() != null && !scaled) {
-            int stream_index = playWindow.getPageHandle().n(cell.getPosition());
-            playWindow.getListener().u(stream_index, event1, event2, distanceX, distanceY, direction);
+            int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
+            playWindow.getListener().onWindowGesture(stream_index, event1, event2, distanceX, distanceY, direction);
         }
         return true;
     }
@@ -411,8 +411,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         if (playWindow.getListener() == null) {
             return;
         }
-        playWindow.getListener().w(width);
-        playWindow.getListener().O(height);
+        playWindow.getListener().onWindowUpdate(width);
+        playWindow.getListener().onWindowRefresh(height);
     }
 
     @Override
@@ -421,9 +421,9 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             return;
         }
 
-        int index = playWindow.getPageHandle().n(cell.getPosition());
+        int index = playWindow.getPageHandle().getLatency(cell.getPosition());
         if (playWindow.getListener() != null && cell.e()) {
-            playWindow.getListener().R(index, distanceX, distanceY);
+            playWindow.getListener().onWindowRotate(index, distanceX, distanceY);
         }
     }
 
@@ -431,10 +431,10 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         // Selection first, then player component, then listener. Always returns true.
         playWindow.setSelectedCell(position);
 
-        playWindow.getPlayerComponent().h(pageBeforeChange, pageAfterChange, type);
+        playWindow.getPlayerComponent().setDisplayRegion(pageBeforeChange, pageAfterChange, type);
 
         if (playWindow.getListener() != null) {
-            playWindow.getListener().l(pageBeforeChange, pageAfterChange, type);
+            playWindow.getListener().onWindowSwitch(pageBeforeChange, pageAfterChange, type);
         }
 
         return true;
@@ -446,11 +446,11 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
      * relayout.
      */
     private void endCellDrag(float x, float y, CellWindow window) {
-        int stream_index = playWindow.getPageHandle().n(window.getPosition());
+        int stream_index = playWindow.getPageHandle().getLatency(window.getPosition());
 
         if (dragX == -1 && dragY == -1 && playWindow.getListener() != null) {
             pressedWindow = null;
-            playWindow.getListener().N(stream_index, x, y);
+            playWindow.getListener().onWindowFling(stream_index, x, y);
             return;
         }
 
@@ -459,9 +459,9 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
             // When the listener's N() returns false, K() attempts a swap and its result is
             // reported through C().
-            if (!playWindow.getListener().N(stream_index, x, y)) {
-                swapResult = playWindow.getPageWin().K(window);
-                playWindow.getListener().C(stream_index, swapResult);
+            if (!playWindow.getListener().onWindowFling(stream_index, x, y)) {
+                swapResult = playWindow.getPageWin().swapWithVisibleCell(window);
+                playWindow.getListener().onWindowResize(stream_index, swapResult);
             }
         } else {
             swapResult = -1;
@@ -479,8 +479,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             applyLayout(window, rect);
         }
 
-        playWindow.x();
-        playWindow.y();
+        playWindow.layoutChildrenBounds();
+        playWindow.layoutBorder();
         pressedWindow = null;
 
         // The sentinels go back to -1 so the next moveCell2 starts a fresh anchor.
@@ -526,7 +526,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
      * give offsetX 30; a next rawX of 200 places left at 170.
      */
     private void moveCell2(CellWindow window, float rawX, float rawY) {
-        int index = playWindow.getPageHandle().n(window.getPosition());
+        int index = playWindow.getPageHandle().getLatency(window.getPosition());
 
         if (dragX == -1 || dragY == -1) {
             dragX = (int) rawX;
@@ -544,18 +544,18 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         }
 
         if (playWindow.getListener() != null) {
-            playWindow.getListener().J(index, dragX, dragY);
+            playWindow.getListener().onWindowOffset(index, dragX, dragY);
         }
 
         // updateState runs before isSelectable, so the check sees the state after this move.
         playWindow.getPolicy().updateState();
         if (playWindow.getPolicy().isSelectable()) {
 
-            CellWindow s = playWindow.getPageWin().l(window);
+            CellWindow s = playWindow.getPageWin().findOtherVisibleCell(window);
             // A non-null l() result for which L() is false is passed to I() together with the
             // dragged cell.
             if (s != null && !s.L()) {
-                playWindow.getPageWin().I(window, s);
+                playWindow.getPageWin().setFocusedCell(window, s);
             }
         }
 
@@ -574,7 +574,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         Rect cell = null;
         // When h() equals n(position), g(rect) is used without the position. The result may be
         // null, and callers check before applying it.
-        if (playWindow.getPageHandle().h() != playWindow.getPageHandle().n(position)) {
+        if (playWindow.getPageHandle().getDroppedFrames() != playWindow.getPageHandle().getLatency(position)) {
             cell = playWindow.getPageWin().getCellPosition().a(position, rect);
         } else {
             cell = playWindow.getPageWin().getCellPosition().g(rect);
@@ -605,8 +605,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
     @Override
     public boolean onPointerDown(int index, float pointer_x, float pointer_y) {
-        int stream_index = playWindow.getPageHandle().i(index);
-        CellWindow hiWindow = (CellWindow) playWindow.getPageWin().n(stream_index);
+        int stream_index = playWindow.getPageHandle().getDecodedFrames(index);
+        CellWindow hiWindow = (CellWindow) playWindow.getPageWin().getCellByPosition(stream_index);
 
         playWindow.getPageWin().bringChildToFront(hiWindow);
         playWindow.setCellSelected(hiWindow);
@@ -615,32 +615,32 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         if (playWindow.getListener() != null && hiWindow != null) {
 
             Direction direction = getDirection(pointer_x - hiWindow.getX(), pointer_y - hiWindow.getY(), hiWindow.getWidth(), hiWindow.getHeight());
-            if (playWindow.getListener().v(index, direction)) {
+            if (playWindow.getListener().canWindowDrag(index, direction)) {
                 return true;
             }
         }
 
         // When s() holds and t() does not, the pointer is consumed and the listener's q() is
         // skipped.
-        if (playWindow.getPageHandle().s() && !playWindow.getPageHandle().t()) {
+        if (playWindow.getPageHandle().isSeeking() && !playWindow.getPageHandle().isInitialized()) {
             return true;
         }
 
         if (playWindow.getListener() != null) {
-            playWindow.getListener().q(index);
+            playWindow.getListener().onWindowFocus(index);
         }
         return false;
     }
 
     @Override
     public boolean onPointerMove(int index, float pointer_x, float pointer_y) {
-        int stream_index = playWindow.getPageHandle().i(index);
-        CellWindow hiWindow = (CellWindow) playWindow.getPageWin().n(stream_index);
+        int stream_index = playWindow.getPageHandle().getDecodedFrames(index);
+        CellWindow hiWindow = (CellWindow) playWindow.getPageWin().getCellByPosition(stream_index);
 
         if (playWindow.getListener() != null) {
             Direction direction = getDirection(pointer_x - hiWindow.getX(), pointer_y - hiWindow.getY(), hiWindow.getWidth(), hiWindow.getHeight());
 
-            if (playWindow.getListener().y(index, direction)) {
+            if (playWindow.getListener().canWindowSwipe(index, direction)) {
                 return true;
             }
         }
@@ -648,7 +648,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
         // Here endCellDrag runs on pointer move, not on pointer up, whenever s() is false or t()
         // is true. False is returned either way.
-        if (!playWindow.getPageHandle().s() || playWindow.getPageHandle().t()) {
+        if (!playWindow.getPageHandle().isSeeking() || playWindow.getPageHandle().isInitialized()) {
             endCellDrag(pointer_x, pointer_y, hiWindow);
             return false;
         }
@@ -657,19 +657,19 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
     @Override
     public boolean onPointerUp(int index, float pointer_x, float pointer_y) {
-        int stream_index = playWindow.getPageHandle().i(index);
-        CellWindow window = (CellWindow) playWindow.getPageWin().n(stream_index);
+        int stream_index = playWindow.getPageHandle().getDecodedFrames(index);
+        CellWindow window = (CellWindow) playWindow.getPageWin().getCellByPosition(stream_index);
 
         if (playWindow.getListener() != null) {
             Direction direction = getDirection(pointer_x - window.getX(), pointer_y - window.getY(), window.getWidth(), window.getHeight());
 
-            if (playWindow.getListener().H(index, direction)) {
+            if (playWindow.getListener().canWindowFlip(index, direction)) {
                 return true;
             }
         }
 
         // Same s()/t() rule as onPointerDown: consumed only when s() holds and t() does not.
-        if (playWindow.getPageHandle().s() && !playWindow.getPageHandle().t()) {
+        if (playWindow.getPageHandle().isSeeking() && !playWindow.getPageHandle().isInitialized()) {
             return true;
         }
         return false;
@@ -688,13 +688,13 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
     public void commitPage(int pageBeforeChange, int pageAfterChange, int position, int type) {
         // Uses the f() value, replaced by 1 when u() holds.
-        int ChannelIndex = playWindow.getPageHandle().f();
-        if (playWindow.getPageHandle().u()) {
+        int ChannelIndex = playWindow.getPageHandle().getErrorCount();
+        if (playWindow.getPageHandle().isEndOfStream()) {
             ChannelIndex = 1;
         }
         // For types 1 and 2 the page window is not rearranged; only notifyPageChanged runs.
         if (type != 1 && type != 2) {
-            playWindow.getPageWin().A(ChannelIndex, pageBeforeChange, ChannelIndex, pageAfterChange);
+            playWindow.getPageWin().switchPage(ChannelIndex, pageBeforeChange, ChannelIndex, pageAfterChange);
         }
         notifyPageChanged(pageBeforeChange, pageAfterChange, position, type);
     }
@@ -706,26 +706,26 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         if (cellDragging) {
 
             if (playWindow.getListener() != null) {
-                playWindow.getListener().D(touchedIndex, currentPage, playWindow.getPageHandle().k());
+                playWindow.getListener().onWindowWheel(touchedIndex, currentPage, playWindow.getPageHandle().getWidth());
             }
 
-            playWindow.getPlayerComponent().m(touchedIndex, currentPage, playWindow.getPageHandle().k());
+            playWindow.getPlayerComponent().setDisplaySize(touchedIndex, currentPage, playWindow.getPageHandle().getWidth());
 
-            commitPage(playWindow.getPageHandle().g(), currentPage, touchedIndex, 1);
+            commitPage(playWindow.getPageHandle().getHeight(), currentPage, touchedIndex, 1);
             cellDragging = false;
         } else if (pageSwiping) {
 
             scaled = false;
 
             if (playWindow.getListener() != null) {
-                playWindow.getListener().h(touchedIndex, playWindow.getPageHandle().g(), playWindow.getPageHandle().k());
+                playWindow.getListener().onWindowLayout(touchedIndex, playWindow.getPageHandle().getHeight(), playWindow.getPageHandle().getWidth());
             }
 
-            playWindow.getPlayerComponent().n(touchedIndex, playWindow.getPageHandle().g(), playWindow.getPageHandle().k());
+            playWindow.getPlayerComponent().setOrientation(touchedIndex, playWindow.getPageHandle().getHeight(), playWindow.getPageHandle().getWidth());
 
             // The swipe target page comes from i(touchedIndex) and is committed as type 2.
-            int afterChange = playWindow.getPageHandle().i(touchedIndex);
-            commitPage(playWindow.getPageHandle().g(), afterChange, touchedIndex, 2);
+            int afterChange = playWindow.getPageHandle().getDecodedFrames(touchedIndex);
+            commitPage(playWindow.getPageHandle().getHeight(), afterChange, touchedIndex, 2);
 
             pageSwiping = false;
         }
@@ -738,7 +738,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         CellWindow cw = pressedWindow;
 
         if (cw != null) {
-            int position = playWindow.getPageHandle().n((cw).getPosition());
+            int position = playWindow.getPageHandle().getLatency((cw).getPosition());
 
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
@@ -747,14 +747,14 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
                 if (cw.e()) {
 
                     if (playWindow.getListener() != null) {
-                        playWindow.getListener().Q(position, event.getRawX(), event.getRawY());
+                        playWindow.getListener().onWindowDragEnd(position, event.getRawX(), event.getRawY());
                     }
                     return true;
                 } else if (cw.d()) {
 
                     cw.x(event.getRawX(), event.getRawY());
                     return true;
-                } else if (playWindow.getPageHandle().C(cw.getPosition(), event.getRawX(), event.getRawY())) {
+                } else if (playWindow.getPageHandle().rotateWindow(cw.getPosition(), event.getRawX(), event.getRawY())) {
 
                     moveCell2(cw, event.getRawX(), event.getRawY());
                     return true;
@@ -769,13 +769,13 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
                 if (cw.e()) {
 
                     if (playWindow.getListener() != null) {
-                        playWindow.getListener().Q(position, event.getRawX(), event.getRawY());
+                        playWindow.getListener().onWindowDragEnd(position, event.getRawX(), event.getRawY());
                     }
                 } else if (cw.d()) {
 
                     cw.c0(event.getRawX(), event.getRawY());
                 } else {
-                    playWindow.getPageHandle().B(cw.getPosition(), event.getRawX(), event.getRawY());
+                    playWindow.getPageHandle().scaleWindow(cw.getPosition(), event.getRawX(), event.getRawY());
                 }
                 pressedWindow = null;
                 return true;
@@ -798,8 +798,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         if (playWindow.getListener() == null) {
             return;
         }
-        int index = playWindow.getPageHandle().n(cell.getPosition());
-        playWindow.getListener().I(index, type);
+        int index = playWindow.getPageHandle().getLatency(cell.getPosition());
+        playWindow.getListener().onWindowControl(index, type);
     }
 
     @Override
@@ -808,19 +808,19 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             return;
         }
 
-        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+        int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
 
-        if (playWindow.getPageHandle().q(cell.getPosition())) {
+        if (playWindow.getPageHandle().isConnected(cell.getPosition())) {
 
-            playWindow.getPlayerComponent().j(stream_index);
-            playWindow.getListener().k(stream_index);
+            playWindow.getPlayerComponent().restartChannel(stream_index);
+            playWindow.getListener().onWindowHidden(stream_index);
             scaled = true;
-        } else if (playWindow.getPageHandle().v(cell.getPosition())) {
+        } else if (playWindow.getPageHandle().isCached(cell.getPosition())) {
 
-            playWindow.getListener().n(stream_index);
-        } else if (playWindow.getPageHandle().r(cell.getPosition())) {
+            playWindow.getListener().onWindowClosed(stream_index);
+        } else if (playWindow.getPageHandle().isPlayable(cell.getPosition())) {
 
-            playWindow.getListener().G(stream_index);
+            playWindow.getListener().onWindowDismiss(stream_index);
         }
     }
 
@@ -836,8 +836,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             return;
         }
 
-        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
-        playWindow.getListener().o(stream_index, finalX, finalY);
+        int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
+        playWindow.getListener().onWindowDrag(stream_index, finalX, finalY);
     }
 
     @Override
@@ -850,8 +850,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             return;
         }
 
-        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
-        playWindow.getListener().x(stream_index, finalScrollX, finalScrollY);
+        int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
+        playWindow.getListener().onWindowPinch(stream_index, finalScrollX, finalScrollY);
     }
 
     @Override
@@ -864,8 +864,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             return;
         }
 
-        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
-        playWindow.getListener().L(stream_index, finalX, finalY);
+        int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
+        playWindow.getListener().onWindowMoved(stream_index, finalX, finalY);
     }
 
     @Override
@@ -874,15 +874,15 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     }
 
     @Override
-    public boolean onCellTap3(CellWindow cell, MotionEvent event) {
+    public boolean onCellTap(CellWindow cell, MotionEvent event) {
         if (playWindow.getListener() != null && cell != null) {
 
             if (playWindow.getPageHandle() == null) {
                 return true;
             }
 
-            int stream_index = playWindow.getPageHandle().n(cell.getPosition());
-            playWindow.getListener().F(stream_index, event);
+            int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
+            playWindow.getListener().onWindowTouch(stream_index, event);
         }
         return true;
     }
@@ -890,26 +890,58 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     @Override
     public boolean isCellInside(CellWindow cell, float pointer_x, float pointer_y) {
         // The player component is always notified; the result is always false.
-        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
-        playWindow.getPlayerComponent().q(stream_index, pointer_x, pointer_y);
+        int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
+        playWindow.getPlayerComponent().setPosition(stream_index, pointer_x, pointer_y);
 
         if (playWindow.getListener() != null) {
-            playWindow.getListener().P(stream_index, pointer_x, pointer_y);
+            playWindow.getListener().onWindowPosition(stream_index, pointer_x, pointer_y);
         }
         return false;
     }
 
     @Override
     public boolean isCellZoomed(CellWindow cell) {
-        int stream_index = playWindow.getPageHandle().n(cell.getPosition());
+        int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
         // The listener's K() runs before returning. Without a listener the result is false even
         // when p() reports true.
-        boolean scale = playWindow.getPlayerComponent().p(stream_index);
+        boolean scale = playWindow.getPlayerComponent().isAudioEnabled(stream_index);
 
         if (playWindow.getListener() != null) {
-            playWindow.getListener().K(stream_index);
+            playWindow.getListener().isWindowActive(stream_index);
             return scale;
         }
         return false;
+    }
+
+    // Written from the callers in PlaybackPager and PageWindow (members the tree calls but lacked).
+    @Override
+    public void onWindowUnfocused(int index) {
+        CellWindow cw = (CellWindow) playWindow.getPageWin().getCellByPosition(index);
+        if (cw != null) {
+            cw.clearSelection();
+        }
+    }
+
+    @Override
+    public void onSelectedWindowChanged(int index, int oldIndex) {
+        if (playWindow.getListener() != null) {
+            playWindow.getListener().onWindowSelected(index);
+        }
+    }
+
+    /** The page layout waits while a cell drag or page swipe is under way. */
+    @Override
+    public boolean isLayoutLocked() {
+        return cellDragging || pageSwiping;
+    }
+
+    @Override
+    public void onLayoutDone() {
+        // Nothing is held back while the layout is locked, so nothing is left to do here.
+    }
+
+    @Override
+    public void onSelectedChanged(int previousSelectedIndex, int position) {
+        touchedIndex = playWindow.getPageHandle().getLatency(position);
     }
 }

@@ -44,9 +44,9 @@ public class PageFlipHandler implements GestureHandler {
         if (direction == Direction.Right) {
             // window is set only by init; a swipe end before init throws NullPointerException
             // here.
-            window.getPageHandle().d();
+            window.getPageHandle().shutdown();
         } else if (direction == Direction.Left) {
-            window.getPageHandle().c();
+            window.getPageHandle().rewind();
         }
         // Always returns false, even after a flip.
         return false;

@@ -15,7 +15,7 @@ public class PageSwipeController implements WindowPolicy {
     public GestureHandler getGestureHandler() {
         // A new handler is built on every call. A value of 1 selects SwipeHandler and any other
         // value selects PageFlipHandler. init must run first.
-        switch (window.getCustomResource().r()) {
+        switch (window.getCustomResource().getRowCount()) {
             case 1:
                 return new SwipeHandler();
             default:
@@ -30,7 +30,7 @@ public class PageSwipeController implements WindowPolicy {
 
     @Override
     public boolean isScrollable() {
-        return window.getCustomResource().g();
+        return window.getCustomResource().isReady();
     }
 
     @Override

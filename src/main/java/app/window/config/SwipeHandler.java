@@ -152,9 +152,9 @@ public class SwipeHandler implements GestureHandler {
             // c().
             WindowLayoutHelper.setLeftMargin(playWindow.getPageWin(), 0);
             if (forward) {
-                playWindow.getPageHandle().d();
+                playWindow.getPageHandle().shutdown();
             } else {
-                playWindow.getPageHandle().c();
+                playWindow.getPageHandle().rewind();
             }
         }
 

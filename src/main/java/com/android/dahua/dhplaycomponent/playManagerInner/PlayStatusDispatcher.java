@@ -182,7 +182,6 @@ public class PlayStatusDispatcher extends NoOpWindowListener implements WindowEv
         return true;
     }
 
-    @Override
     public void onWindowPan(int i, float v, float v1) {
         if (secondaryCallback!=null){
             throw null;

@@ -107,7 +107,7 @@ public class RecordLitPresenter extends BasePresenter<RecordListView, ContextVie
                     return;
                 }
                 item = new RecordItem();
-                item.setPath(filePath);
+                item.setRecordFilePath(filePath);
                 // Megabytes as a float string. For example, 5,000,000 bytes gives "4.7683716".
                 String size = file.length() / 1024f / 1024f + "";
                 if (!TextUtils.isEmpty(size)) {
@@ -121,7 +121,7 @@ public class RecordLitPresenter extends BasePresenter<RecordListView, ContextVie
                 } else {
                     size = "0.00Mb";
                 }
-                item.setSize(size);
+                item.setRecordSize(size);
                 //文件全名：路径+名称+格式
                 int start;
                 int end;
@@ -142,7 +142,7 @@ public class RecordLitPresenter extends BasePresenter<RecordListView, ContextVie
                 if (start > end) {
                     end = filePath.length();
                 }
-                item.setName(filePath.substring(start, end));
+                item.setRecordTime(filePath.substring(start, end));
                 mList.add(item);
             }
         }
@@ -160,7 +160,7 @@ public class RecordLitPresenter extends BasePresenter<RecordListView, ContextVie
         for (int i = 0; i < files.length; i++) {
             if (i < mList.size()) {
                 if (mList.get(i) != null) {
-                    mList.get(i).setThumbnail("file://" + files[i].getAbsolutePath());
+                    mList.get(i).setCoverFilePath("file://" + files[i].getAbsolutePath());
                 }
             }
         }
@@ -185,8 +185,8 @@ public class RecordLitPresenter extends BasePresenter<RecordListView, ContextVie
         RecordItem item = mList.remove(index);
         mAdapter.notifyDataSetChanged();
         updateDataState(mList.size());
-        String videoPath = item.getPath();
-        String thumbnailPath = item.getThumbnail();
+        String videoPath = item.getRecordFilePath();
+        String thumbnailPath = item.getCoverFilePath();
         File file;
         if (!TextUtils.isEmpty(videoPath)) {
             file = new File(videoPath);
@@ -236,6 +236,6 @@ public class RecordLitPresenter extends BasePresenter<RecordListView, ContextVie
     @Override
     public void onItemClick(View view, int viewType, Object data, int position) {
         // The position indexes mList directly, so the adapter must show items in mList order.
-        ARouterUtils.navigation(mContext, "/photo/playVideo", "play_video_url", mList.get(position).getPath());
+        ARouterUtils.navigation(mContext, "/photo/playVideo", "play_video_url", mList.get(position).getRecordFilePath());
     }
 }

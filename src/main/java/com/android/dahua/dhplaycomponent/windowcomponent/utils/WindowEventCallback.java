@@ -9,7 +9,7 @@ public interface WindowEventCallback {
 
     public boolean onWindowDeselected(int id);
 
-    public void onWindowScroll(int windowId, int offsetX, int offsetY);
+    public void onCellStateChanged(int windowId, int offsetX, int offsetY);
 
     public boolean onPointerMove(int windowId, float x, float y);
 
@@ -32,4 +32,8 @@ public interface WindowEventCallback {
     public boolean onRectChanged(int left, int top, int right, int bottom);
 
     public boolean onRectAdjust(int offsetX, int offsetY, int regionLeft, int regionTop);
+
+    public void onWindowUnfocused(int windowId);
+
+    public void onSelectedWindowChanged(int windowId, int oldWindowId);
 }

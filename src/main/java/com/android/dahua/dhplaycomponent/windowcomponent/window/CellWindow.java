@@ -136,7 +136,7 @@ public class CellWindow extends FrameLayout implements WindowGestureController, 
     public boolean isPlaying() {
         // Any exception, including a missing page handle, reports false.
         try{
-            return getPageHandle().isEndOfStream(position);
+            return getPageHandle().isDecoding(position);
         }catch(Exception ex){
             return false;
         }

@@ -96,7 +96,7 @@ public class CellWindowBar extends RelativeLayout {
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         firstIcon.setLayoutParams(params);
-        firstIcon.setPadding(0, 0, cusResource.getFirstIconPadding(), 0);
+        firstIcon.setPadding(0, 0, cusResource.getPageIndex(), 0);
         // Called from the constructor, the bar has no parent yet, so getIconResId returns 0 here.
         // Real ids arrive only once the bar is attached, for example through refreshIcons.
         Bitmap bm = BitmapLoader.loadBitmap(context, getIconResId(0, true));
@@ -117,7 +117,7 @@ public class CellWindowBar extends RelativeLayout {
         params.addRule(RelativeLayout.LEFT_OF, firstIconId);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         secondIcon.setLayoutParams(params);
-        secondIcon.setPadding(0, 0, cusResource.getIconPadding(), 0);
+        secondIcon.setPadding(0, 0, cusResource.getColumnCount(), 0);
         Bitmap bm = BitmapLoader.loadBitmap(context, getIconResId(1, true));
         secondIcon.setNormalSrc(bm);
 
@@ -135,7 +135,7 @@ public class CellWindowBar extends RelativeLayout {
         params.addRule(RelativeLayout.LEFT_OF, secondIconId);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         thirdIcon.setLayoutParams(params);
-        thirdIcon.setPadding(0, 0, cusResource.getIconPadding(), 0);
+        thirdIcon.setPadding(0, 0, cusResource.getColumnCount(), 0);
         Bitmap bm = BitmapLoader.loadBitmap(context, getIconResId(2, true));
         thirdIcon.setNormalSrc(bm);
 
@@ -151,8 +151,8 @@ public class CellWindowBar extends RelativeLayout {
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         exInfoView = new TextView(context);
         exInfoView.setId(exInfoId);
-        cusResource.applyTextStyle(exInfoView);
-        exInfoView.setPadding(cusResource.getIconPadding(), 0, cusResource.getIconPadding(), 0);
+        cusResource.setLabel(exInfoView);
+        exInfoView.setPadding(cusResource.getColumnCount(), 0, cusResource.getColumnCount(), 0);
         exInfoView.setGravity(Gravity.CENTER_VERTICAL);
         exInfoView.setLayoutParams(params);
 
@@ -168,13 +168,13 @@ public class CellWindowBar extends RelativeLayout {
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         titleView = new TextView(context);
         titleView.setId(titleId);
-        cusResource.applyTextStyle(titleView);
-        titleView.setPadding(cusResource.getTitleLeftPadding(), 0, 0, 0);
+        cusResource.setLabel(titleView);
+        titleView.setPadding(cusResource.getState(), 0, 0, 0);
 
         titleView.setGravity(Gravity.CENTER_VERTICAL);
         titleView.setLayoutParams(params);
         titleView.setSingleLine();
-        if (cusResource.isTitleMarquee()) {
+        if (cusResource.isLoaded()) {
             titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             // -1 repeats the marquee forever. The marquee only scrolls while the view is focused
             // or selected, hence focusable in touch mode.
@@ -210,16 +210,16 @@ public class CellWindowBar extends RelativeLayout {
             return 0;
         }
 
-        int extInfoId = cellWindow.getPageHandle().getExtInfoId(cellWindow.getPosition());
-        String extInfoName = cellWindow.getPageHandle().getExtInfoName(extInfoId);
-        return cusResource.getToolbarIconResId(index, extInfoName, isNormal);
+        int extInfoId = cellWindow.getPageHandle().getLatency(cellWindow.getPosition());
+        String extInfoName = cellWindow.getPageHandle().getCodecName(extInfoId);
+        return cusResource.findResourceId(index, extInfoName, isNormal);
     }
 
     private void initView(Context context) {
 
         // Insets innerLayout by 1 px on the left, right and bottom, with none on top.
         this.setPadding(1, 0, 1, 1);
-        cusResource.applyBarStyle(this);
+        cusResource.showView(this);
 
         innerLayout = new RelativeLayout(getContext());
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -238,7 +238,7 @@ public class CellWindowBar extends RelativeLayout {
 
     protected void releaseLayout() {
         if (innerLayout != null) {
-            cusResource.releaseLayout(innerLayout);
+            cusResource.detachView(innerLayout);
         }
     }
 
@@ -272,15 +272,15 @@ public class CellWindowBar extends RelativeLayout {
         thirdIcon.setFocusSrc(bm);
         // Bar style is reapplied after the icons so a new cusResource affects the bar background
         // as well.
-        cusResource.applyBarStyle(this);
+        cusResource.showView(this);
     }
 
     public void refreshTitle() {
-        cusResource.applyTextStyle(titleView);
+        cusResource.setLabel(titleView);
         int position = cellWindow.getPosition();
         if (cellWindow.getPageHandle() != null) {
-            int extInfoId = cellWindow.getPageHandle().getExtInfoId(position);
-            String extInfoName = cellWindow.getPageHandle().getExtInfoName(extInfoId);
+            int extInfoId = cellWindow.getPageHandle().getLatency(position);
+            String extInfoName = cellWindow.getPageHandle().getCodecName(extInfoId);
             titleView.setText(extInfoName);
         } else {
             titleView.setText("");
@@ -304,8 +304,8 @@ public class CellWindowBar extends RelativeLayout {
         thirdIcon.setNormalState();
         int position = cellWindow.getPosition();
         if (cellWindow.getPageHandle() != null) {
-            int extInfoId = cellWindow.getPageHandle().getExtInfoId(position);
-            String extInfoName = cellWindow.getPageHandle().getExtInfoName(extInfoId);
+            int extInfoId = cellWindow.getPageHandle().getLatency(position);
+            String extInfoName = cellWindow.getPageHandle().getCodecName(extInfoId);
             titleView.setText(extInfoName);
         } else {
             titleView.setText("");
@@ -314,7 +314,7 @@ public class CellWindowBar extends RelativeLayout {
 
     protected void restoreLayout() {
         if (innerLayout != null) {
-            cusResource.restoreLayout(innerLayout);
+            cusResource.showView(innerLayout);
         }
     }
 
@@ -389,7 +389,7 @@ public class CellWindowBar extends RelativeLayout {
 
     public void setToolbarImage(int index, String resName) {
         // Only the normal image is replaced. The focus image keeps its previous bitmap.
-        int resId = cusResource.getToolbarIconResId(index, resName, true);
+        int resId = cusResource.findResourceId(index, resName, true);
         // Indices outside 0..2 change nothing, although the id lookup still runs.
         switch (index) {
             case 0:

@@ -417,7 +417,7 @@ public class PlayWindow extends AbsoluteLayout {
     }
 
     public void updateCellWindow(CellWindow paramCellWindow) {
-        this.pageWin.updateCellWindow(paramCellWindow);
+        this.pageWin.refreshSelection(paramCellWindow);
     }
 
     /**
@@ -446,7 +446,7 @@ public class PlayWindow extends AbsoluteLayout {
         }
         getPageHandle().enableDeinterlace(paramInt, false);
         clearCell(paramInt);
-        return this.playerComponent.stopChannel(paramInt);
+        return this.playerComponent.stopRecording(paramInt);
     }
 
     public void hideCell(int paramInt) {
@@ -672,7 +672,7 @@ public class PlayWindow extends AbsoluteLayout {
 
         notifyStreamStopped(index);
         if (playConfig.getTotalWindows() > pageWin.getCellWindowNumber()) {
-            pageWin.refreshCellsNow();
+            pageWin.refreshCells();
         }
     }
 

@@ -42,17 +42,17 @@ public class RecordListHolder extends BaseHolder<RecordItem> {
                 }
             });
             GlideArms.with(itemView.getContext())
-                    .load(data.getPath())
+                    .load(data.getRecordFilePath())
                     .error(R.drawable.public_default_icon_small)
                     .placeholder(R.drawable.public_default_icon_small)
                     .into(thumbnail);
             // A non-empty name is shown without its first character. A null or empty name shows as
             // blank.
-            titleText.setText(TextUtils.isEmpty(data.getName()) ? "" : data.getName().substring(1));
-            String time = data.getTime();
+            titleText.setText(TextUtils.isEmpty(data.getRecordTime()) ? "" : data.getRecordTime().substring(1));
+            String time = data.getRecordTime();
             // A time with no '-' is shown unchanged.
             if (TextUtils.isEmpty(time) || !time.contains("-"))
-                timeText.setText(data.getTime());
+                timeText.setText(data.getRecordTime());
             else {
                 // Two characters past the last '-' end the date, e.g. "ab-cd-ef123456" gives
                 // "ab-cd-ef 12:34:56".
@@ -69,7 +69,7 @@ public class RecordListHolder extends BaseHolder<RecordItem> {
                 }
             }
             // The size string is shown exactly as the item holds it.
-            sizeText.setText(data.getSize());
+            sizeText.setText(data.getRecordSize());
         }
     }
 }

@@ -247,8 +247,8 @@ public class PlayOnlineActivity extends BaseActivity<PlayOnlinePresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPlayOnlineComponent //如找不到该类,请编译一下项目
                 .builder()
-                .component(appComponent)
-                .initialize(new PlayOnlineModule(this))
+                .appComponent(appComponent)
+                .playOnlineModule(new PlayOnlineModule(this))
                 .build()
                 .inject(this);
     }

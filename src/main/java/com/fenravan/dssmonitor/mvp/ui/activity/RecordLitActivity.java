@@ -90,8 +90,8 @@ public class RecordLitActivity extends BaseActivity<RecordLitPresenter> implemen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRecordLitComponent //如找不到该类,请编译一下项目
                 .builder()
-                .component(appComponent)
-                .initialize(new RecordListModule(this))
+                .appComponent(appComponent)
+                .recordLitModule(new RecordListModule(this))
                 .build()
                 .inject(this);
     }

@@ -8,6 +8,12 @@ import com.fenravan.dssmonitor.mvp.ui.adapter.RecordListAdapter;
  * package-visible, not private.
  */
 public final class RecordLitActivityInjector implements dagger.MembersInjector<RecordLitActivity> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(RecordLitActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
 
     public static void injectProgressDialog(RecordLitActivity instance, ProgressDialog mProgressDialog) {
         instance.progressDialog = mProgressDialog;
