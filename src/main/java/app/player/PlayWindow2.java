@@ -1186,4 +1186,18 @@ public class PlayWindow2 {
         close();
     }
 
+    // Written from the callers in PageWindow and PlaybackPager (members they call that the class lacked).
+    public void setWindowIndex(int windowId) {
+        this.windowId = windowId;
+        if (listenerAdapter != null) {
+            listenerAdapter.setPrimaryIndex(windowId);
+        }
+    }
+
+    /** Plays one recorded file of a channel; the file's time span is given in milliseconds. */
+    public void playRecordByFile(String token, String deviceId, int channelNo, String channelCode, String fileId,
+                                 long startTime, long endTime, int offsetTime) {
+        playRtspPlaybackByUtcTime(token, deviceId, channelCode, channelNo, startTime + offsetTime * 1000L, endTime);
+        videoParameter.setFileId(fileId).setOffsetTime(offsetTime);
+    }
 }

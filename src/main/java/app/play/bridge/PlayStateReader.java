@@ -106,11 +106,11 @@ public class PlayStateReader {
     }
 
     public int getWidth() {
-        return callback.getVisibleCount();
+        return callback.getCurrentPage();
     }
 
     public int getHeight() {
-        return callback.getCurrentPage();
+        return callback.getVisibleCount();
     }
 
     public int getDecodeFps() {

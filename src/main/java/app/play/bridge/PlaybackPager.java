@@ -492,7 +492,7 @@ public class PlaybackPager {
                 this.startCloudPlayback(player, camera);
             }
         } else if (!((Window2) this.windows.get(player.getWindowId())).useRecordCache && !TextUtils.isEmpty(json) && !json.equals(JsonNull.INSTANCE.toString())) {
-            player.playJsonString(json);
+            player.playWithJsonString(json);
         }
 
     }
@@ -621,7 +621,7 @@ public class PlaybackPager {
         // Binds by display position and does not change the idle flag.
         PlaybackPager.Window2 window = this.findWindowByPosition(windowIndex);
         if (window != null) {
-            PlaybackEventAdapter listener = new PlaybackEventAdapter(this);
+            PlayEventAdapter listener = new PlayEventAdapter(this);
             player.setEventListener(listener);
             window.player = player;
             window.listener = listener;
@@ -889,7 +889,7 @@ public class PlaybackPager {
         window.player = player;
         window.source = jsonStringInfo;
         window.idle = false;
-        window.player.setEventListener(window.listener = new PlaybackEventAdapter(this));
+        window.player.setEventListener(window.listener = new PlayEventAdapter(this));
         // a full last page gets a new empty page appended, up to the window limit
         PlaybackPager.Page page = this.pages.get(this.pageCount - 1);
         if (page.isFull() && (this.totalWindows < this.maxWindows || this.maxWindows == 0)) {
@@ -957,7 +957,7 @@ public class PlaybackPager {
                     player.playRecordByFile(token, deviceID, channelID, encryptKey, recordID, info.getBeginTime() * 1000L,
                             info.getEndTime() * 1000L, offsetTime);
                 } else if (camera.getCameraParam().getIsByTime()) {
-                    player.playRecordByTime(token, deviceID, encryptKey, channelID,
+                    player.playRtspPlaybackByUtcTime(token, deviceID, encryptKey, channelID,
                             ((long) info.getBeginTime() + camera.getCameraParam().getOffsetTime()) * 1000L,
                             info.getEndTime() * 1000L);
                 } else {
@@ -1061,7 +1061,7 @@ public class PlaybackPager {
         window.player = player;
         window.source = jsonStringInfo;
         window.idle = false;
-        window.player.setEventListener(window.listener = new PlaybackEventAdapter(this));
+        window.player.setEventListener(window.listener = new PlayEventAdapter(this));
         PlaybackPager.Page page = this.pages.get(this.pageCount - 1);
         if (page.isFull() && (this.totalWindows < this.maxWindows || this.maxWindows == 0)) {
             ++this.pageCount;

@@ -21,7 +21,7 @@ public interface CellWindowListener {
 
     void onCellControl(CellWindow cellItem, ControlType controlType);
 
-    void onCellScale(CellWindow cellItem, float scale, float dragDistance);
+    void moveCellBy(CellWindow cellItem, float scale, float dragDistance);
 
     boolean onCellFling(CellWindow cellItem, MotionEvent e2, MotionEvent e1, float velocityX, float velocityY, Direction direction, boolean b);
 
@@ -62,8 +62,6 @@ public interface CellWindowListener {
     boolean canCellFlip(CellWindow cellItem, Direction direction);
 
     boolean onCellZoom(CellWindow cell, float x, float y);
-
-    void moveCellBy(CellWindow cell, float distanceX, float distanceY);
 
     boolean isLayoutLocked();
 

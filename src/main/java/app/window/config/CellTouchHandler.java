@@ -69,12 +69,12 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
             // Order matters: e() wins over d(), and both are checked before the listener's A() may
             // claim the zoom.
-            if (cell.e()) {
+            if (cell.isSwiping()) {
                 playWindow.getListener().onWindowScale(index, zoomRate, lastSpanDistance);
                 return true;
             }
 
-            if (cell.d()) {
+            if (cell.isZoomed()) {
                 return true;
             }
 
@@ -127,7 +127,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         boolean inPage = playWindow.getPageHandle().isCached(cell.getPosition());
         boolean handled = true;
         if (inPage) {
-            cell.Y(direction);
+            cell.scrollCell(direction);
         } else if (!playWindow.getPageHandle().isConnected(cell.getPosition())) {
             handled = false;
         }
@@ -168,7 +168,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     @Override
     public void onCellStateChanged(int index, int state, int value) {
         if (playWindow.getListener() != null) {
-            playWindow.getListener().onWindowStyle(index, state, value);
+            playWindow.getListener().onWindowLayout(index, state, value);
         }
     }
 
@@ -205,7 +205,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         if (cw == null) {
             return false;
         }
-        cw.N();
+        cw.resetZoom();
         return true;
     }
 
@@ -235,7 +235,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
      * F() or D() refuses, false is returned and no flag is set.
      */
     public boolean beginTouch(CellWindow cell) {
-        currentPage = playWindow.getPageHandle().getHeight();
+        currentPage = playWindow.getPageHandle().getWidth();
         touchedIndex = playWindow.getPageHandle().getLatency(cell.getPosition());
 
         if (playWindow.getPageHandle().isEndOfStream()) {
@@ -282,7 +282,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             playWindow.getListener().onWindowOpened(stream_index);
         } else if (playWindow.getPageHandle().isCached(cell.getPosition())) {
 
-            cell.R(type);
+            cell.zoom(type);
             playWindow.getListener().onWindowZoomIn(stream_index, type);
         } else if (playWindow.getPageHandle().isPlayable(cell.getPosition())) {
 
@@ -343,7 +343,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         cell.getPosition();
         // The page is re-recorded before z() so a later resetCells compares against the page at
         // this click.
-        currentPage = playWindow.getPageHandle().getHeight();
+        currentPage = playWindow.getPageHandle().getWidth();
         return playWindow.getPageHandle().hasVideo(cell.getPosition());
     }
 
@@ -422,7 +422,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         }
 
         int index = playWindow.getPageHandle().getLatency(cell.getPosition());
-        if (playWindow.getListener() != null && cell.e()) {
+        if (playWindow.getListener() != null && cell.isSwiping()) {
             playWindow.getListener().onWindowRotate(index, distanceX, distanceY);
         }
     }
@@ -554,7 +554,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             CellWindow s = playWindow.getPageWin().findOtherVisibleCell(window);
             // A non-null l() result for which L() is false is passed to I() together with the
             // dragged cell.
-            if (s != null && !s.L()) {
+            if (s != null && !s.isFocusCell()) {
                 playWindow.getPageWin().setFocusedCell(window, s);
             }
         }
@@ -575,9 +575,9 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         // When h() equals n(position), g(rect) is used without the position. The result may be
         // null, and callers check before applying it.
         if (playWindow.getPageHandle().getDroppedFrames() != playWindow.getPageHandle().getLatency(position)) {
-            cell = playWindow.getPageWin().getCellPosition().a(position, rect);
+            cell = playWindow.getPageWin().getCellPosition().computeRect(position, rect);
         } else {
-            cell = playWindow.getPageWin().getCellPosition().g(rect);
+            cell = playWindow.getPageWin().getCellPosition().copyRect(rect);
         }
 
         return cell;
@@ -706,26 +706,26 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         if (cellDragging) {
 
             if (playWindow.getListener() != null) {
-                playWindow.getListener().onWindowWheel(touchedIndex, currentPage, playWindow.getPageHandle().getWidth());
+                playWindow.getListener().onWindowWheel(touchedIndex, currentPage, playWindow.getPageHandle().getHeight());
             }
 
-            playWindow.getPlayerComponent().setDisplaySize(touchedIndex, currentPage, playWindow.getPageHandle().getWidth());
+            playWindow.getPlayerComponent().setDisplaySize(touchedIndex, currentPage, playWindow.getPageHandle().getHeight());
 
-            commitPage(playWindow.getPageHandle().getHeight(), currentPage, touchedIndex, 1);
+            commitPage(playWindow.getPageHandle().getWidth(), currentPage, touchedIndex, 1);
             cellDragging = false;
         } else if (pageSwiping) {
 
             scaled = false;
 
             if (playWindow.getListener() != null) {
-                playWindow.getListener().onWindowLayout(touchedIndex, playWindow.getPageHandle().getHeight(), playWindow.getPageHandle().getWidth());
+                playWindow.getListener().onWindowStyle(touchedIndex, playWindow.getPageHandle().getWidth(), playWindow.getPageHandle().getHeight());
             }
 
-            playWindow.getPlayerComponent().setOrientation(touchedIndex, playWindow.getPageHandle().getHeight(), playWindow.getPageHandle().getWidth());
+            playWindow.getPlayerComponent().setOrientation(touchedIndex, playWindow.getPageHandle().getWidth(), playWindow.getPageHandle().getHeight());
 
             // The swipe target page comes from i(touchedIndex) and is committed as type 2.
             int afterChange = playWindow.getPageHandle().getDecodedFrames(touchedIndex);
-            commitPage(playWindow.getPageHandle().getHeight(), afterChange, touchedIndex, 2);
+            commitPage(playWindow.getPageHandle().getWidth(), afterChange, touchedIndex, 2);
 
             pageSwiping = false;
         }
@@ -744,15 +744,15 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
                 // MOVE routing follows the order e(), then d(), then C(). Only an accepted C()
                 // moves the cell itself.
-                if (cw.e()) {
+                if (cw.isSwiping()) {
 
                     if (playWindow.getListener() != null) {
                         playWindow.getListener().onWindowDragEnd(position, event.getRawX(), event.getRawY());
                     }
                     return true;
-                } else if (cw.d()) {
+                } else if (cw.isZoomed()) {
 
-                    cw.x(event.getRawX(), event.getRawY());
+                    cw.onDragMove(event.getRawX(), event.getRawY());
                     return true;
                 } else if (playWindow.getPageHandle().rotateWindow(cw.getPosition(), event.getRawX(), event.getRawY())) {
 
@@ -766,14 +766,14 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             // secondary-pointer actions fall through to false.
             if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
-                if (cw.e()) {
+                if (cw.isSwiping()) {
 
                     if (playWindow.getListener() != null) {
                         playWindow.getListener().onWindowDragEnd(position, event.getRawX(), event.getRawY());
                     }
-                } else if (cw.d()) {
+                } else if (cw.isZoomed()) {
 
-                    cw.c0(event.getRawX(), event.getRawY());
+                    cw.onDragEnd(event.getRawX(), event.getRawY());
                 } else {
                     playWindow.getPageHandle().scaleWindow(cw.getPosition(), event.getRawX(), event.getRawY());
                 }

@@ -15,10 +15,11 @@ public class BusinessManager {
 
     /**
      * Would ask the camera service for a stream address. There is no service in this build, so
-     * the answer is always the failure {"code":"-1","type":0}.
+     * the answer is always the failure {"code":"4","type":0} (4: the play failed for good; the
+     * player's own retry rule and the status converters read it so).
      */
     public String requestPlay(String playJson) {
-        return "{\"code\":\"-1\",\"type\":0}";
+        return "{\"code\":\"4\",\"type\":0}";
     }
 
     public void uninit() {

@@ -40,6 +40,6 @@ public final class PlayOnlinePresenterMembersInjector implements MembersInjector
   public static void injectPlayManager(PlayOnlinePresenter instance,
       PlayManagerProxy mPlayManager) {
     // The PlayManagerProxy parameter is stored under the name playWindowManager.
-    instance.playWindowManager = mPlayManager;
+    instance.playManager = mPlayManager;
   }
 }

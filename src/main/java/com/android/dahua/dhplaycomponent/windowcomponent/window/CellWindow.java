@@ -596,7 +596,7 @@ public class CellWindow extends FrameLayout implements WindowGestureController, 
         if(playWindow == null || toolBar == null)
             return;
         selected = false;
-        playWindow.clearSurfaceOnTop();
+        playWindow.clearCameraFlag();
         toolBar.releaseLayout();
     }
 

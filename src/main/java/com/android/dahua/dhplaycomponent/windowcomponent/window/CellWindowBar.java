@@ -99,10 +99,10 @@ public class CellWindowBar extends RelativeLayout {
         firstIcon.setPadding(0, 0, cusResource.getPageIndex(), 0);
         // Called from the constructor, the bar has no parent yet, so getIconResId returns 0 here.
         // Real ids arrive only once the bar is attached, for example through refreshIcons.
-        Bitmap bm = BitmapLoader.loadBitmap(context, getIconResId(0, true));
+        Bitmap bm = BitmapLoader.getDrawableBitmap(context, getIconResId(0, true));
         firstIcon.setNormalSrc(bm);
 
-        bm = BitmapLoader.loadBitmap(context, getIconResId(0, false));
+        bm = BitmapLoader.getDrawableBitmap(context, getIconResId(0, false));
         firstIcon.setFocusSrc(bm);
         firstIcon.setTouchEnable(false);
 
@@ -118,10 +118,10 @@ public class CellWindowBar extends RelativeLayout {
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         secondIcon.setLayoutParams(params);
         secondIcon.setPadding(0, 0, cusResource.getColumnCount(), 0);
-        Bitmap bm = BitmapLoader.loadBitmap(context, getIconResId(1, true));
+        Bitmap bm = BitmapLoader.getDrawableBitmap(context, getIconResId(1, true));
         secondIcon.setNormalSrc(bm);
 
-        bm = BitmapLoader.loadBitmap(context, getIconResId(1, false));
+        bm = BitmapLoader.getDrawableBitmap(context, getIconResId(1, false));
         secondIcon.setFocusSrc(bm);
         secondIcon.setTouchEnable(false);
         layout.addView(secondIcon);
@@ -136,10 +136,10 @@ public class CellWindowBar extends RelativeLayout {
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         thirdIcon.setLayoutParams(params);
         thirdIcon.setPadding(0, 0, cusResource.getColumnCount(), 0);
-        Bitmap bm = BitmapLoader.loadBitmap(context, getIconResId(2, true));
+        Bitmap bm = BitmapLoader.getDrawableBitmap(context, getIconResId(2, true));
         thirdIcon.setNormalSrc(bm);
 
-        bm = BitmapLoader.loadBitmap(context, getIconResId(2, false));
+        bm = BitmapLoader.getDrawableBitmap(context, getIconResId(2, false));
         thirdIcon.setFocusSrc(bm);
         thirdIcon.setTouchEnable(false);
         layout.addView(thirdIcon);
@@ -253,22 +253,22 @@ public class CellWindowBar extends RelativeLayout {
      * Call after attachment. Before that, every lookup returns id 0.
      */
     public void refreshIcons() {
-        Bitmap bm = BitmapLoader.loadBitmap(getContext(), getIconResId(0, true));
+        Bitmap bm = BitmapLoader.getDrawableBitmap(getContext(), getIconResId(0, true));
         firstIcon.setNormalSrc(bm);
 
-        bm = BitmapLoader.loadBitmap(getContext(), getIconResId(0, false));
+        bm = BitmapLoader.getDrawableBitmap(getContext(), getIconResId(0, false));
         firstIcon.setFocusSrc(bm);
 
-        bm = BitmapLoader.loadBitmap(getContext(), getIconResId(1, true));
+        bm = BitmapLoader.getDrawableBitmap(getContext(), getIconResId(1, true));
         secondIcon.setNormalSrc(bm);
 
-        bm = BitmapLoader.loadBitmap(getContext(), getIconResId(1, false));
+        bm = BitmapLoader.getDrawableBitmap(getContext(), getIconResId(1, false));
         secondIcon.setFocusSrc(bm);
 
-        bm = BitmapLoader.loadBitmap(getContext(), getIconResId(2, true));
+        bm = BitmapLoader.getDrawableBitmap(getContext(), getIconResId(2, true));
         thirdIcon.setNormalSrc(bm);
 
-        bm = BitmapLoader.loadBitmap(getContext(), getIconResId(2, false));
+        bm = BitmapLoader.getDrawableBitmap(getContext(), getIconResId(2, false));
         thirdIcon.setFocusSrc(bm);
         // Bar style is reapplied after the icons so a new cusResource affects the bar background
         // as well.
@@ -393,13 +393,13 @@ public class CellWindowBar extends RelativeLayout {
         // Indices outside 0..2 change nothing, although the id lookup still runs.
         switch (index) {
             case 0:
-                firstIcon.setNormalSrc(BitmapLoader.loadBitmap(getContext(), resId));
+                firstIcon.setNormalSrc(BitmapLoader.getDrawableBitmap(getContext(), resId));
                 break;
             case 1:
-                secondIcon.setNormalSrc(BitmapLoader.loadBitmap(getContext(), resId));
+                secondIcon.setNormalSrc(BitmapLoader.getDrawableBitmap(getContext(), resId));
                 break;
             case 2:
-                thirdIcon.setNormalSrc(BitmapLoader.loadBitmap(getContext(), resId));
+                thirdIcon.setNormalSrc(BitmapLoader.getDrawableBitmap(getContext(), resId));
                 break;
         }
     }

@@ -187,7 +187,7 @@ public class PageWindow extends FrameLayout {
                 if (cellWin.getPosition() != sIndex) {
                     selectCell(cellWin, selectedIndex);
                 } else {
-                    if (!cellWin.isCellSelected()) {
+                    if (!cellWin.isFocusCell()) {
                         cellWin.select();
                     }
                     if (delayedSelectHandler.hasMessages(5)) {
@@ -285,7 +285,7 @@ public class PageWindow extends FrameLayout {
      * splits gives 360. Any other split count gives 0.
      */
     private int scaleHeight(int height) {
-        int region = playWindow.getPageHandle().getWidth();
+        int region = playWindow.getPageHandle().getHeight();
         if (region == 1) {
             return height;
         } else if (region == 4) {
@@ -299,7 +299,7 @@ public class PageWindow extends FrameLayout {
     }
 
     private int scaleWidth(int width) {
-        int region = playWindow.getPageHandle().getWidth();
+        int region = playWindow.getPageHandle().getHeight();
         if (region == 1) {
             return width;
         } else if (region == 4) {
@@ -339,7 +339,7 @@ public class PageWindow extends FrameLayout {
         }
         // 重新计算窗口位置
         Rect bounds = new Rect(0, 0, w, h);
-        int pageIndex = playWindow.getPageHandle().getHeight();
+        int pageIndex = playWindow.getPageHandle().getWidth();
         int cellsPerPage = playWindow.getPageHandle().getErrorCount();
         for (int i = pageIndex * cellsPerPage; i < (pageIndex + 1) * cellsPerPage; i++) {
             CellWindow window = cellWindows.get(i);
@@ -732,7 +732,7 @@ public class PageWindow extends FrameLayout {
      */
     public Rect getCellRect(CellWindow window, int w, int h) {
         Rect bounds = new Rect(0, 0, w, h);
-        int index = window.getPosition() % playWindow.getPageHandle().getWidth();
+        int index = window.getPosition() % playWindow.getPageHandle().getHeight();
         if (playWindow.getPageHandle().isEndOfStream()) {
             return bounds;
         }

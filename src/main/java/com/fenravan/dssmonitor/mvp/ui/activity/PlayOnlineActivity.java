@@ -98,7 +98,7 @@ public class PlayOnlineActivity extends BaseActivity<PlayOnlinePresenter> implem
         }
         // The full screen size in pixels is handed to the presenter along with the window.
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        if(mPresenter != null) mPresenter.initPlay(channelInfo, playWindow, dm.widthPixels, dm.heightPixels);
+        if(mPresenter != null) mPresenter.setupWindow(channelInfo, playWindow, dm.widthPixels, dm.heightPixels);
     }
 
     @Override
@@ -117,9 +117,9 @@ public class PlayOnlineActivity extends BaseActivity<PlayOnlinePresenter> implem
      */
     public void onClickMethod(View view) {
         if (view.getId() == R.id.play_on_line_capture_look) {//抓图捕捉页面
-            if(mPresenter != null) mPresenter.lookCapture();
+            if(mPresenter != null) mPresenter.openCaptureList();
         } else if (view.getId() == R.id.play_on_line_record_look) {//录像管理
-            if(mPresenter != null) mPresenter.lookRecord();
+            if(mPresenter != null) mPresenter.openRecordList();
         } else if (view.getId() == R.id.dss_iv_play_on_line) {//开启播放
             // The value from getPlayStatus is used as the index into isPlaying. The icon is set to
             // the opposite of the current state before toggling, so it shows the state after the
@@ -130,17 +130,17 @@ public class PlayOnlineActivity extends BaseActivity<PlayOnlinePresenter> implem
             } else {
                 playToggleView.setSelected(true);
             }
-            if(mPresenter != null) mPresenter.togglePlay();
+            if(mPresenter != null) mPresenter.toggleAudio();
         } else if (view.getId() == R.id.dss_iv_on_line_capture) {//抓图
             if(mPresenter != null) mPresenter.capture();
         } else if (view.getId() == R.id.dss_iv_play_on_record) {//开启录像
             if(mPresenter != null) mPresenter.toggleRecord();
         } else if (view.getId() == R.id.dss_iv_play_on_line_hd) {//高清
-            if(mPresenter != null) mPresenter.switchHdStream();
+            if(mPresenter != null) mPresenter.playHighQuality();
         } else if (view.getId() == R.id.dss_iv_play_on_line_sd) {//标清
-            if(mPresenter != null) mPresenter.switchSdStream();
+            if(mPresenter != null) mPresenter.playStandard();
         } else if (view.getId() == R.id.dss_iv_play_on_line_fl) {//流畅
-            if(mPresenter != null) mPresenter.switchFluentStream();
+            if(mPresenter != null) mPresenter.playSmooth();
         }
     }
 
@@ -154,16 +154,16 @@ public class PlayOnlineActivity extends BaseActivity<PlayOnlinePresenter> implem
             updateStreamButtons();
         } else if (type == PlayStatusType.eStatusTimeOut) {
             showMessage(getString(R.string.dss_play_on_line_timeout));
-            if(mPresenter != null) mPresenter.handlePlayError(winIndex);
+            if(mPresenter != null) mPresenter.enableAudio(winIndex);
         } else if (type == PlayStatusType.eNetworkaAbort) {
             showMessage(getString(R.string.dss_play_on_line_network_abort));
-            if(mPresenter != null) mPresenter.handlePlayError(winIndex);
+            if(mPresenter != null) mPresenter.enableAudio(winIndex);
         } else if (type == PlayStatusType.ePlayFailed) {
             showMessage(getString(R.string.dss_play_on_line_failed));
-            if(mPresenter != null) mPresenter.handlePlayError(winIndex);
+            if(mPresenter != null) mPresenter.enableAudio(winIndex);
         } else if (type == PlayStatusType.ePlayNoPermission) {
             showMessage(getString(R.string.dss_play_on_line_no_permission));
-            if(mPresenter != null) mPresenter.handlePlayError(winIndex);
+            if(mPresenter != null) mPresenter.enableAudio(winIndex);
         }
     }
 

@@ -7,6 +7,12 @@ import app.play.PlayManagerProxy;
  * precede any click.
  */
 public final class PlayOnlineActivityInjector implements dagger.MembersInjector<PlayOnlineActivity> {
+  // Injected only through the static methods below.
+  @Override
+  public void injectMembers(PlayOnlineActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
 
     public static void injectPlayManager(PlayOnlineActivity instance, PlayManagerProxy mPlayManager) {
         instance.playManager = mPlayManager;
