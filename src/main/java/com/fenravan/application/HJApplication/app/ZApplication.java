@@ -18,11 +18,11 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
-import com.fenravan.application.HJApplication.cash.CrashHandler;
+import com.fenravan.application.HJApplication.commonsdk.core.CrashHandler;
 import com.fenravan.application.HJApplication.data.JpushInfoModel;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.LogUtil;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.util.UmNoticeClickHandlerUtil;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.fenravan.application.HJApplication.app.ZApplication;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 
 /**
  * 本地数据库管理

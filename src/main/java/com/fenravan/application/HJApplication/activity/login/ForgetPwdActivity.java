@@ -22,7 +22,7 @@ import com.fenravan.application.HJApplication.okhttp.OkHttpClientHelp;
 import com.fenravan.application.HJApplication.util.NetworkUtil;
 import com.fenravan.application.HJApplication.commonsdk.http.md5.SignatureAlgorithm;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
-import com.fenravan.application.HJApplication.widget.view.TextURLView;
+import com.fenravan.application.HJApplication.commonres.view.TextURLView;
 
 import java.util.HashMap;
 import java.util.Map;

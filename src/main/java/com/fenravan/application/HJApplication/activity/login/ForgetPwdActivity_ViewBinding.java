@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
-import com.fenravan.application.HJApplication.widget.view.TextURLView;
+import com.fenravan.application.HJApplication.commonres.view.TextURLView;
 
 public class ForgetPwdActivity_ViewBinding implements Unbinder {
   private ForgetPwdActivity target;

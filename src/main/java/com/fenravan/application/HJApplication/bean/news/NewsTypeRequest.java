@@ -1,33 +1,63 @@
 package com.fenravan.application.HJApplication.bean.news;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
-import java.util.List;
+import java.util.ArrayList;
 
-/**  Fields as its callers and the older server's JSON use them; written from its callers. */
+/**  Fields as its callers and the older server's JSON use them (MobileTeacher/getPushListtypeList); written from its callers. */
 public class NewsTypeRequest implements Serializable {
-    private String typename;
-    private String pushListtyplist;
     private String code;
-    private String result;
+    private ArrayList<ResultBean> result;
     private String msg;
-
-    public String getTypename() {
-        return typename;
-    }
-
-    public String getPushListtyplist() {
-        return pushListtyplist;
-    }
 
     public String getCode() {
         return code;
     }
 
-    public String getResult() {
+    public ArrayList<ResultBean> getResult() {
         return result;
     }
 
     public String getMsg() {
         return msg;
+    }
+
+    /** One notice category: its name and the notice types under it. */
+    public static class ResultBean implements Serializable {
+        private String typename;
+        @SerializedName("PushListtyplist")
+        private ArrayList<PushListtyplistBean> pushListtyplist;
+
+        public String getTypename() {
+            return typename;
+        }
+
+        public ArrayList<PushListtyplistBean> getPushListtyplist() {
+            return pushListtyplist;
+        }
+
+        /** One notice type; unRead is 1 while it has unread notices. */
+        public static class PushListtyplistBean implements Serializable {
+            private String name;
+            private String type;
+            private int unRead;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public int getUnRead() {
+                return unRead;
+            }
+
+            public void setUnRead(int unRead) {
+                this.unRead = unRead;
+            }
+        }
     }
 }
