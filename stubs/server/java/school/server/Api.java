@@ -489,6 +489,7 @@ final class Api {
                 t.addProperty("notreadsum", String.valueOf(unread));
                 if (!mine.isEmpty()) {
                     t.addProperty("content", Store.str(mine.get(0), "title"));
+                    t.addProperty("msgid", Store.str(mine.get(0), "recordId"));
                     t.addProperty("dateTime", Store.str(mine.get(0), "dateTime"));
                 }
             }
@@ -766,7 +767,8 @@ final class Api {
             JsonArray stus = new JsonArray();
             for (JsonObject st : s.where("students", st -> Store.str(st, "classId").equals(Store.str(c, "classId")))) {
                 stus.add(obj("studentId", Store.str(st, "studentId"), "stuid", Store.str(st, "studentId"), "name", Store.str(st, "name"),
-                        "studes", Store.str(st, "name"), "header", Store.str(st, "header"), "sex", Store.str(st, "sex"), "isSelected", false));
+                        "studes", Store.str(st, "name"), "header", Store.str(st, "header"), "headUrl", Store.str(st, "header"), "srtcde", Store.str(st, "studentId"),
+                        "isopen", Store.str(st, "accstu").toUpperCase(), "className", Store.str(c, "className"), "sex", Store.str(st, "sex"), "isSelected", false));
             }
             out.add(obj("classId", Store.str(c, "classId"), "ClassName", Store.str(c, "className"), "gradeId", Store.str(c, "gradeId"),
                     "isSelected", false, "isSelectAll", false, "stuList", stus));
@@ -1016,7 +1018,11 @@ final class Api {
             if (album == null) return fail("相册不存在");
             Map<String, JsonArray> byMonth = new java.util.LinkedHashMap<>();
             List<JsonObject> pics = s.where("photos", p -> scd.equals(Store.str(p, "Scd")));
-            for (JsonObject p : pics) byMonth.computeIfAbsent(Store.str(p, "YearMoth"), k -> new JsonArray()).add(p);
+            for (JsonObject p : pics) {
+                JsonObject row = p.deepCopy();
+                row.remove("date"); // the app takes an entry with a date for a month title row
+                byMonth.computeIfAbsent(Store.str(p, "YearMoth"), k -> new JsonArray()).add(row);
+            }
             JsonArray out = new JsonArray();
             for (Map.Entry<String, JsonArray> e : byMonth.entrySet()) {
                 out.add(obj("YearMoth", e.getKey(), "Piclist", e.getValue(), "MainConver", Store.str(album, "CoverImage"), "folderdes", Store.str(album, "folderdes")));
@@ -1269,6 +1275,22 @@ final class Api {
             on(part + "/ClassFlowAdd", q -> {
                 JsonObject note = note(q, true);
                 if (note == null) return fail("该课程已不存在");
+                JsonElement sent = q.data.get("ClassFlowlist");
+                if (sent == null && q.get("ClassFlowlist") != null) sent = JsonParser.parseString(q.get("ClassFlowlist"));
+                if (sent != null && sent.isJsonArray()) {
+                    // the class patrol sends the teacher's whole flow list, which replaces the one kept
+                    JsonArray flows = new JsonArray();
+                    for (JsonElement e : sent.getAsJsonArray()) {
+                        JsonObject f = e.getAsJsonObject().deepCopy();
+                        f.remove("indexid");
+                        if (!f.has("Rdx")) f.addProperty("Rdx", s.newId());
+                        flows.add(f.has("PubDt") ? f : withTime(f, null));
+                    }
+                    synchronized (s) {
+                        note.add("flows", flows);
+                    }
+                    return ok("", "保存成功");
+                }
                 synchronized (s) {
                     note.getAsJsonArray("flows").add(withTime(obj("Rdx", s.newId(), "FlowSubj", q.any("FlowSubj"), "ActvTxt", q.any("ActvTxt"),
                             "ActvMnt", q.any("ActvMnt"), "Brf", q.any("Brf")), null));
@@ -1316,7 +1338,7 @@ final class Api {
         for (JsonObject g : s.all("grades")) {
             JsonArray classes = new JsonArray();
             for (JsonObject c : s.where("classes", c -> Store.str(g, "gradeId").equals(Store.str(c, "gradeId")))) {
-                classes.add(obj("classid", Store.str(c, "classId"), "classdes", Store.str(c, "className"), "classId", Store.str(c, "classId"),
+                classes.add(obj("classid", Store.str(c, "classId"), "classdes", Store.str(c, "className"), "classname", Store.str(c, "className"), "classId", Store.str(c, "classId"),
                         "className", Store.str(c, "className"), "isSelect", false));
             }
             out.add(obj("gradeid", Store.str(g, "gradeId"), "gradedes", Store.str(g, "gradeName"), "isSelect", false, "classlist", classes));
@@ -1348,12 +1370,15 @@ final class Api {
             boolean applied = false;
             boolean signed = false;
             for (JsonElement a : l.getAsJsonArray("applies")) applied |= emp.equals(Store.str(a.getAsJsonObject(), "empid"));
+            // a class patrol has no applying: the teachers it names take part
+            if ("patrol".equals(kind)) for (JsonElement a : l.getAsJsonArray("Objemplist")) applied |= emp.equals(a.isJsonObject() ? Store.str(a.getAsJsonObject(), "Empid") : a.getAsString());
             for (JsonElement a : l.getAsJsonArray("signs")) signed |= emp.equals(Store.str(a.getAsJsonObject(), "empid"));
             String day = Store.str(l, "TeachDt");
+            // Dayweek is the day part only ("-11 星期六"): the app puts dtyearm ("2025-10") before it.
             byMonth.computeIfAbsent(day.length() >= 7 ? day.substring(0, 7) : day, k -> new JsonArray()).add(obj(
                     "empid", Store.str(l, "Empid"), "Empdes", Store.str(teacher, "name"), "headerimg", Store.str(teacher, "header"),
                     "ItmCode", Store.str(l, "ItmCode"), "subject", Store.str(l, "subject"), "classname", Store.str(l, "ClassName"),
-                    "Dayweek", day + " " + Store.str(l, "week"), "betime", Store.str(l, "TeachSTm") + "-" + Store.str(l, "TeachETm"),
+                    "Dayweek", (day.length() >= 7 ? day.substring(7) : day) + " " + Store.str(l, "week"), "betime", Store.str(l, "TeachSTm") + "-" + Store.str(l, "TeachETm"),
                     "Ifflg", applied ? "y" : "n", "TeachAdr", Store.str(l, "TeachAdr"), "Flgtye", Store.str(l, "ClassTypedes"),
                     "bref", Store.str(l, "Desrcibe"), "Flg", Store.str(l, "Flg"), "Stt", Store.str(l, "Stt"), "sigflg", signed ? "y" : "n"));
         }

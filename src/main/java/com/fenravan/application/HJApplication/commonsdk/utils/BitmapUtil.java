@@ -40,4 +40,9 @@ public class BitmapUtil {
         } catch (IOException ignored) {
         }
     }
+
+    /** Bytes the bitmap's pixels take in memory. */
+    public static int getBitmapSize(Bitmap bitmap) {
+        return bitmap == null ? 0 : bitmap.getAllocationByteCount();
+    }
 }
