@@ -135,7 +135,8 @@ final class Api {
     private void startPath() {
         // splash advert (null result: straight to the main screen)
         on("MobileTeacher/getAdvertisingUrl", q -> ok(firstOf("adverts")));
-        on("MobileAccount/AppAdvertising", q -> ok(arr(s.all("adverts"))));
+        // the older home tab's banner (HttpManage.getBannerListMethod) reads result.images[{url, source}]
+        on("MobileAccount/AppAdvertising", q -> ok(obj("images", arr(s.all("banners")))));
         on("MobileAppWx/GetBootpage", q -> ok(arr(s.all("guides"))));
         on("MobileAppWx/GetOtherpage", q -> ok(s.snapshot().getAsJsonObject("pages")));
         on("version/appUpdate.xml", q -> xml("appUpdate"));

@@ -18,6 +18,8 @@ public class ApplicationLifecycleImpl implements AppLifecycles {
     }
     @Override
     public void onCreate(@NonNull Application application) {
+        // The older screens (okhttp/, util/, comon/) read the application through ZApplication.
+        ZApplication.mContext = application;
 
 
         // UMeng preparation runs only in the main process; initPush below runs in every process.

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.interfice.onRecordDialogListener;
-import com.fenravan.application.HJApplication.util.MediaRecorderUtil;
+import com.fenravan.application.HJApplication.commonres.view.vivo.MediaRecorderUtil;
 import com.fenravan.application.HJApplication.util.ProveUtil;
 
 /**
@@ -59,7 +59,7 @@ public class DialogRecord extends Dialog implements View.OnTouchListener {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;//设置宽度充满屏幕
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;//设置高度充满屏幕
         this.getWindow().setAttributes(lp);
-        mMediaRecorderUtil = new MediaRecorderUtil();
+        mMediaRecorderUtil = new MediaRecorderUtil(getContext());
         mMediaRecorderUtil.setOnAudioStatusUpdateListener(updateListener);
     }
 
@@ -107,6 +107,11 @@ public class DialogRecord extends Dialog implements View.OnTouchListener {
                 listener.recordResult(filePath,recordTimeLong);
             }
 
+        }
+
+        @Override
+        public void onError(Exception e) {
+            Toast.makeText(getContext(), "录音失败", Toast.LENGTH_SHORT).show();
         }
     };
     /**

@@ -39,7 +39,7 @@ public class DownLoadImage implements Runnable {
         Bitmap bitmap = null;
         try {
             // SIZE_ORIGINAL keeps the image at full resolution instead of scaling it.
-            bitmap = Glide.with(context).load(url).asBitmap().into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
+            bitmap = Glide.with(context).asBitmap().load(url).into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
             if (bitmap != null) {
                 saveImageToGallery(context, bitmap);
             }

@@ -9,11 +9,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
+import com.fenravan.application.HJApplication.commonsdk.utils.CropCircleTransformation;
+import com.fenravan.application.HJApplication.commonsdk.utils.GlideRoundTransform;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.fenravan.application.HJApplication.R;
@@ -40,7 +45,7 @@ public class GlideUtil {
      * @param isCircle  true:显示圆形图片 false:不是圆形图片
      * @param cornerPx  加载图片时圆角大小
      */
-    private static void bitmapLoadImage(Context context, ImageView imgV, DrawableTypeRequest request, int[] widhHight, int emptyPic, int errorPic, boolean isCircle, int cornerPx) {
+    private static void bitmapLoadImage(Context context, ImageView imgV, RequestBuilder<Drawable> request, int[] widhHight, int emptyPic, int errorPic, boolean isCircle, int cornerPx) {
 
         if (widhHight != null && widhHight.length == 2)
             request.override(TransformUtil.dip2px(widhHight[0]), TransformUtil.dip2px(widhHight[1]));
@@ -54,21 +59,21 @@ public class GlideUtil {
         if (errorPic != 0)
             request.error(errorPic);
 
-        request.crossFade();
+        request.transition(DrawableTransitionOptions.withCrossFade());
 
         //图片显示样式
         if (isCircle) {
 
-            request.bitmapTransform(new CropCircleTransformation(context));
+            request.transform(new CropCircleTransformation(context));
 
         } else if (cornerPx > 0) {
             //圆角
-            request.bitmapTransform(
+            request.transform(
                     new RoundedCornersTransformation(
                             context, TransformUtil.dip2px(cornerPx), 0, RoundedCornersTransformation.CornerType.ALL));
         } else {
             //默认效果，正常显示图片
-            request.bitmapTransform(
+            request.transform(
                     new RoundedCornersTransformation(
                             context, 0, 0, RoundedCornersTransformation.CornerType.ALL));
         }
@@ -87,7 +92,7 @@ public class GlideUtil {
     public static void loadSimpleImage(Context context, String url, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
 
@@ -103,7 +108,7 @@ public class GlideUtil {
     public static void loadSimpleImage(Context context, String url, int errorImg, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .error(errorImg)
                 .into(imageView);
     }
@@ -121,7 +126,7 @@ public class GlideUtil {
     public static void loadSimpleImage(Context context, String url, int emptyImg, int errorImg, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .error(errorImg)
                 .placeholder(emptyImg)
                 .into(imageView);
@@ -137,7 +142,7 @@ public class GlideUtil {
     public static void loadSimpleFileImage(Context context, String url, ImageView imageView) {
         Glide.with(context)
                 .load("file://"+url)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
 
@@ -151,7 +156,7 @@ public class GlideUtil {
     public static void loadSimpleImage(Context context, int imgRes, ImageView imageView) {
         Glide.with(context)
                 .load(imgRes)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
 
@@ -166,8 +171,8 @@ public class GlideUtil {
     public static void loadSimpleCircleImage(Context context, String url, int errorImg, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .crossFade()
-                .bitmapTransform(new CropCircleTransformation(context))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .transform(new CropCircleTransformation(context))
                 .error(errorImg)
                 .into(imageView);
     }
@@ -184,8 +189,8 @@ public class GlideUtil {
     public static void loadSimpleCircleImage(Context context, String url, int emptyImg, int errorImg, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .crossFade()
-                .bitmapTransform(new CropCircleTransformation(context))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .transform(new CropCircleTransformation(context))
                 .error(errorImg)
                 .placeholder(emptyImg)
                 .into(imageView);
@@ -203,8 +208,8 @@ public class GlideUtil {
     public static void loadSimpleRoundImage(Context context, String url, int emptyImg, int errorImg, int round, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .crossFade()
-                .bitmapTransform(new GlideRoundTransform(context,TransformUtil.dip2px(round)))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .transform(new GlideRoundTransform(context,TransformUtil.dip2px(round)))
                 .error(errorImg)
                 .placeholder(emptyImg)
                 .into(imageView);
@@ -222,8 +227,8 @@ public class GlideUtil {
     public static void loadSimpleRoundImage1(Context context, String url, int emptyImg, int errorImg, int round, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .crossFade()
-                .bitmapTransform(new GlideRoundTransform(context,TransformUtil.dip2px(round)))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .transform(new GlideRoundTransform(context,TransformUtil.dip2px(round)))
                 .error(errorImg)
                 .centerCrop()
                 .placeholder(emptyImg)
@@ -241,7 +246,7 @@ public class GlideUtil {
     public static void loadSimpleCircleImage(Context context, int imgRes, int errorImg, ImageView imageView) {
         Glide.with(context)
                 .load(imgRes)
-                .bitmapTransform(new CropCircleTransformation(context))
+                .transform(new CropCircleTransformation(context))
                 .error(errorImg)
                 .into(imageView);
     }
@@ -257,10 +262,10 @@ public class GlideUtil {
     public static void loadUserAvatar(Context context, String url, int errorImg, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
-                .bitmapTransform(new CropCircleTransformation(context))
+                .transform(new CropCircleTransformation(context))
                 .error(errorImg)
                 .into(imageView);
     }
@@ -277,10 +282,10 @@ public class GlideUtil {
     public static void loadUserAvatar(Context context, String url, int emptyImg, int errorImg, int round, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
-                .bitmapTransform(new GlideRoundTransform(context, TransformUtil.dip2px(round)))
+                .transform(new GlideRoundTransform(context, TransformUtil.dip2px(round)))
                 .error(errorImg)
                 .placeholder(emptyImg)
                 .into(imageView);
@@ -316,7 +321,7 @@ public class GlideUtil {
         // (如果是activity，就传activity，否则传context)
         RequestManager glideRequest = Glide.with(context instanceof Activity ? ((Activity) context) : context);
 
-        DrawableTypeRequest<String> load = glideRequest.load(path);
+        RequestBuilder<Drawable> load = glideRequest.load(path);
 
         bitmapLoadImage(context, imgv, load, sizeDip, emptyPic, errorPic, isCircle, cornerPx);
     }
@@ -345,7 +350,7 @@ public class GlideUtil {
         // (如果是activity，就传activity，否则传context)
         RequestManager glideRequest = Glide.with(context instanceof Activity ? ((Activity) context) : context);
 
-        DrawableTypeRequest<File> load = glideRequest.load(file);
+        RequestBuilder<Drawable> load = glideRequest.load(file);
 
         bitmapLoadImage(context, imgv, load, sizeDip, emptyPic, errorPic, isCircle, cornerPx);
 
@@ -372,7 +377,7 @@ public class GlideUtil {
         // (如果是activity，就传activity，否则传context)
         RequestManager glideRequest = Glide.with(context instanceof Activity ? ((Activity) context) : context);
 
-        DrawableTypeRequest<byte[]> load = glideRequest.load(data);
+        RequestBuilder<Drawable> load = glideRequest.load(data);
 
         bitmapLoadImage(context, imgv, load, sizeDip, emptyPic, errorPic, isCircle, cornerPx);
 
@@ -426,14 +431,14 @@ public class GlideUtil {
     }
 
     public static void loadIntoUseFitWidth(Context context, final String imageUrl, final int errorImageId, final ImageView imageView) {
-        Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.SOURCE).listener(new RequestListener<String, GlideDrawable>() {
+        Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.DATA).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (imageView != null) {
                     if (imageView.getScaleType() != ImageView.ScaleType.FIT_XY) {
                         imageView.setScaleType(ImageView.ScaleType.FIT_XY);

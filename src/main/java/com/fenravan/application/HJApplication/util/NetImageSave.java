@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 
@@ -77,9 +77,9 @@ public class NetImageSave {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Glide.with(context).load(url).asBitmap().toBytes().into(new SimpleTarget<byte[]>(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL) {
+        Glide.with(context).as(byte[].class).load(url).into(new SimpleTarget<byte[]>(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL) {
             @Override
-            public void onResourceReady(byte[] bitmap, GlideAnimation<? super byte[]> glideAnimation) {
+            public void onResourceReady(byte[] bitmap, Transition<? super byte[]> glideAnimation) {
                 try {
                     savaFileToSD(fileName,bitmap);
                 } catch (Exception e) {

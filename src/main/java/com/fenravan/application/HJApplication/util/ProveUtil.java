@@ -41,4 +41,10 @@ public class ProveUtil {
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /** A recording length in ms as "mm:ss" (the record dialog's clock). */
+    public static String long2String(long time) {
+        long sec = time / 1000;
+        return String.format(java.util.Locale.US, "%02d:%02d", sec / 60, sec % 60);
+    }
 }

@@ -7,4 +7,9 @@ public class SingUtil {
     public static String getToken(String data) {
         return SignatureAlgorithm.getMD5("Android-ParentInfo" + data + "SESSION_ID_PLACEHOLDER");
     }
+
+    /** MD5 of a text (the project's own MD5), as the password screens send passwords. */
+    public static String md5(String text) {
+        return SignatureAlgorithm.getMD5(text);
+    }
 }

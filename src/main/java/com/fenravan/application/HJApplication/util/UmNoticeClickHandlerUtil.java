@@ -8,6 +8,7 @@ import android.util.Log;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 import com.fenravan.application.HJApplication.activity.login.LoginActivity;
+import com.fenravan.application.HJApplication.commonsdk.utils.SystemUtils;
 import com.fenravan.application.HJApplication.activity.main.MainActivity;
 import com.fenravan.application.HJApplication.activity.push.PushDetailActivity;
 

@@ -16,7 +16,7 @@ import com.fenravan.application.HJApplication.dialog.AffirmDialog;
 import com.fenravan.application.HJApplication.interfice.head.HeadViewClickCallback;
 import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
-import com.fenravan.application.HJApplication.util.GlideCatchUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.GlideCatchUtil;
 import com.fenravan.application.HJApplication.util.MActivityManager;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.HeadView;

@@ -28,7 +28,7 @@ import com.fenravan.application.HJApplication.activity.base.BaseActivity;
 import com.fenravan.application.HJApplication.bean.function.UserInfoUpdateEntity;
 import com.fenravan.application.HJApplication.bean.function.UserInfoUpdateResult;
 import com.fenravan.application.HJApplication.bean.personal.UserInfoUp;
-import com.fenravan.application.HJApplication.dialog.DialogSelectImage;
+import com.fenravan.application.HJApplication.commonres.dialog.DialogSelectImage;
 import com.fenravan.application.HJApplication.interfice.head.HeadViewClickCallback;
 import com.fenravan.application.HJApplication.okhttp.HttpCode;
 import com.fenravan.application.HJApplication.okhttp.HttpManage;
@@ -37,7 +37,7 @@ import com.fenravan.application.HJApplication.staticclass.StaticFileName;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.Bitmaputil;
 import com.fenravan.application.HJApplication.util.FileUtil;
-import com.fenravan.application.HJApplication.util.GetPathFromUri4kitkat;
+import com.fenravan.application.HJApplication.commonsdk.utils.GetPathFromUri4kitkat;
 import com.fenravan.application.HJApplication.util.GlideCircleTransform;
 import com.fenravan.application.HJApplication.util.GlideUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
@@ -148,10 +148,10 @@ public class EditUserInfoActivity extends BaseActivity implements DialogSelectIm
                     if (null == data) {
                         Glide.with(EditUserInfoActivity.this)
                                 .load("file://" + imgPath)
-                                .bitmapTransform(new GlideCircleTransform(EditUserInfoActivity.this))
-                                .crossFade(1000)
+                                .transform(new GlideCircleTransform(EditUserInfoActivity.this))
+                                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(1000))
                                 .error(R.drawable.person_head_icon)
-                                .crossFade()
+                                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                                 .into(userAvatar);
                         if (null != handlerImageCompression) {
                             handlerImageCompression.sendEmptyMessage(0);
@@ -164,10 +164,10 @@ public class EditUserInfoActivity extends BaseActivity implements DialogSelectIm
                         imgPath = GetPathFromUri4kitkat.getPath(this, uri);
                         Glide.with(EditUserInfoActivity.this)
                                 .load("file://" + imgPath)
-                                .bitmapTransform(new GlideCircleTransform(EditUserInfoActivity.this))
-                                .crossFade(1000)
+                                .transform(new GlideCircleTransform(EditUserInfoActivity.this))
+                                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(1000))
                                 .error(R.drawable.person_head_icon)
-                                .crossFade()
+                                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                                 .into(userAvatar);
                         if (null != handlerImageCompression) {
                             handlerImageCompression.sendEmptyMessage(1);

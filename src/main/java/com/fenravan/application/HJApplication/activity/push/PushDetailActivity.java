@@ -146,7 +146,7 @@ public class PushDetailActivity extends BaseActivity
                 if (pushOffLine != null) {
                     title = pushOffLine.getBody().getTitle();
                     content = pushOffLine.getBody().getText();
-                    PushOnLine online = pushOffLine.getBody().getCustom();
+                    com.fenravan.application.HJApplication.mvp.model.entity.push.PushOnLine online = pushOffLine.getBody().getCustom();
                     if (online != null) {
                         messageId = online.getMessageId() + "";
                         messageType = online.getMessageType();

@@ -29,14 +29,14 @@ import com.fenravan.application.HJApplication.activity.base.BaseActivity;
 import com.fenravan.application.HJApplication.bean.base.BaseEntityHttpResult;
 import com.fenravan.application.HJApplication.comon.TeacherCommon;
 import com.fenravan.application.HJApplication.dialog.AffirmDialog;
-import com.fenravan.application.HJApplication.dialog.DialogSelectImage;
+import com.fenravan.application.HJApplication.commonres.dialog.DialogSelectImage;
 import com.fenravan.application.HJApplication.http.HttpCode;
 import com.fenravan.application.HJApplication.interfice.head.HeadViewClickCallback;
 import com.fenravan.application.HJApplication.staticclass.StaticFileName;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 import com.fenravan.application.HJApplication.util.Bitmaputil;
 import com.fenravan.application.HJApplication.util.FileUtil;
-import com.fenravan.application.HJApplication.util.GetPathFromUri4kitkat;
+import com.fenravan.application.HJApplication.commonsdk.utils.GetPathFromUri4kitkat;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.util.SingUtil;
 import com.fenravan.application.HJApplication.widget.view.HeadView;
@@ -449,7 +449,7 @@ public class FeedbackActivity extends BaseActivity implements DialogSelectImage.
             }
         });
 
-        Glide.with(FeedbackActivity.this).load(imageFile).crossFade(1000).error(R.drawable.person_head_icon).crossFade().into(imageView);
+        Glide.with(FeedbackActivity.this).load(imageFile).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(1000)).error(R.drawable.person_head_icon).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
 
         imageList.add(imageView);
         imageGrid.addView(imageView);

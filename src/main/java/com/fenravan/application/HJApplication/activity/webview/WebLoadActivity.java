@@ -39,7 +39,7 @@ import com.fenravan.application.HJApplication.activity.base.BaseActivity;
 import com.fenravan.application.HJApplication.activity.function.CreateSharedActivity;
 import com.fenravan.application.HJApplication.activity.login.LoginActivity;
 import com.fenravan.application.HJApplication.activity.merchant.MerchantActivity;
-import com.fenravan.application.HJApplication.dialog.DialogSelectImage;
+import com.fenravan.application.HJApplication.commonres.dialog.DialogSelectImage;
 import com.fenravan.application.HJApplication.interfice.head.HeadViewClickCallback;
 import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.StaticFileName;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.fenravan.application.HJApplication.R;
-import com.fenravan.application.HJApplication.widget.view.MultiImageView;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.widget.MultiImageView;
 import com.fenravan.application.HJApplication.widget.view.RoundedImageView;
 
 public class ObserDetaiAdapter$NewsHeadHolder_ViewBinding implements Unbinder {

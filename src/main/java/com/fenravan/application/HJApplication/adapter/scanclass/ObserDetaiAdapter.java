@@ -20,11 +20,11 @@ import com.fenravan.application.HJApplication.activity.observation.ObservationDa
 import com.fenravan.application.HJApplication.activity.observation.ObservationTeacherDatailActivity;
 import com.fenravan.application.HJApplication.activity.space.SlidePageImageActivity;
 import com.fenravan.application.HJApplication.bean.scanclass.ObserDteail;
-import com.fenravan.application.HJApplication.bean.scanclass.PhotoInfo;
+import com.fenravan.application.HJApplication.module_course.mvp.model.entity.PhotoInfo;
 import com.fenravan.application.HJApplication.bean.scanclass.ScanTeaching;
 import com.fenravan.application.HJApplication.interfice.rcycleview.OnRecycleItemListener;
 import com.fenravan.application.HJApplication.util.GlideCircleTransform;
-import com.fenravan.application.HJApplication.widget.view.MultiImageView;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.widget.MultiImageView;
 import com.fenravan.application.HJApplication.widget.view.RoundedImageView;
 
 import java.util.ArrayList;
@@ -125,10 +125,10 @@ public class ObserDetaiAdapter extends RecyclerView.Adapter<ObserDetaiAdapter.Ne
 
                 Glide.with(mContext)
                         .load(result.headerimg)
-                        .bitmapTransform(new GlideCircleTransform(mContext))
-                        .crossFade(1000)
+                        .transform(new GlideCircleTransform(mContext))
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(1000))
                         .error(R.drawable.person_head_icon)
-                        .crossFade()
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .into(holder.iv_head);
 
                 // With no `TeachItmdtlist` entries, text comes from `ClassEnlobject` if present.

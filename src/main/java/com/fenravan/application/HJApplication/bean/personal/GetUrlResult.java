@@ -6,13 +6,21 @@ import java.util.List;
 /**  Fields as its callers and the older server's JSON use them; written from its callers. */
 public class GetUrlResult implements Serializable {
     private String code;
-    private String result;
+    private ResultBean result;
 
     public String getCode() {
         return code;
     }
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
+    }
+
+    public static class ResultBean implements Serializable {
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
     }
 }

@@ -8,6 +8,10 @@ public class UserInfoUp implements Serializable {
     private String code;
     private String result;
 
+    public static UserInfoUp paramsJson(String json) throws org.json.JSONException {
+        return new com.google.gson.Gson().fromJson(json, UserInfoUp.class);
+    }
+
     public String getCode() {
         return code;
     }

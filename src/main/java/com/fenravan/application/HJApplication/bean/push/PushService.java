@@ -1,4 +1,5 @@
 package com.fenravan.application.HJApplication.bean.push;
+import com.fenravan.application.HJApplication.mvp.model.entity.push.PushServiceAttach;
 
 import android.text.TextUtils;
 

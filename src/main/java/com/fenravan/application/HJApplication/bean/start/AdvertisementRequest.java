@@ -1,4 +1,5 @@
 package com.fenravan.application.HJApplication.bean.start;
+import com.fenravan.application.HJApplication.mvp.model.entity.Advertisement;
 
 import com.google.gson.Gson;
 import com.fenravan.application.HJApplication.bean.base.BaseEntityHttpResult;

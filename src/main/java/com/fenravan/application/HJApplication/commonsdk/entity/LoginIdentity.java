@@ -29,6 +29,11 @@ public class LoginIdentity extends HttpBaseEntity<LoginIdentity> {
     /**
      * Returns the raw value, so this may be null when no access token was set.
      */
+    /** Reads the login answer ({code, msg, result}) as the older login screens call it. */
+    public static LoginIdentity paramsJson(String json) throws org.json.JSONException {
+        return new com.google.gson.Gson().fromJson(json, LoginIdentity.class);
+    }
+
     public String getAccesstoken() {
         return accesstoken;
     }

@@ -65,4 +65,24 @@ public class GlideCatchUtil {
         }
         return ok;
     }
+
+    /** Clears Glide's disk cache (off the main thread when called on it); true when the clearing was started. */
+    public boolean clearCacheDiskSelf() {
+        try {
+            final android.content.Context c = com.fenravan.application.HJApplication.app.ZApplication.mContext;
+            if (android.os.Looper.getMainLooper() == android.os.Looper.myLooper()) {
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        com.bumptech.glide.Glide.get(c).clearDiskCache();
+                    }
+                }).start();
+            } else {
+                com.bumptech.glide.Glide.get(c).clearDiskCache();
+            }
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }

@@ -37,7 +37,7 @@ import com.fenravan.application.HJApplication.adapter.scanclass.ImageListAdapter
 import com.fenravan.application.HJApplication.bean.function.CreateSharedParameter1;
 import com.fenravan.application.HJApplication.bean.login.CommonResult;
 import com.fenravan.application.HJApplication.bean.scanclass.ImageInf;
-import com.fenravan.application.HJApplication.dialog.DialogSelectImage;
+import com.fenravan.application.HJApplication.commonres.dialog.DialogSelectImage;
 import com.fenravan.application.HJApplication.okhttp.HttpCode;
 import com.fenravan.application.HJApplication.staticclass.StaticFileName;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
@@ -178,7 +178,7 @@ public class CameraFragment extends Fragment implements DialogSelectImage.onDial
     @AfterPermissionGranted(REQUEST_PICTURE)
     private void pictureTask() {
         if (!EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            EasyPermissions.requestPermissions(this,
+            EasyPermissions.requestPermissions(getActivity(),
                     "需要请求使用图片权限", REQUEST_PICTURE,
                     Manifest.permission.READ_EXTERNAL_STORAGE);
             return;

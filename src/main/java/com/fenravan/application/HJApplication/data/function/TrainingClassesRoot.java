@@ -1,0 +1,18 @@
+package com.fenravan.application.HJApplication.data.function;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** The older server's list answer ({code, result: [...]}); fields as its callers read them, written from its callers. */
+public class TrainingClassesRoot implements Serializable {
+    private String code;
+    private List<TrainingClassessResult> result;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<TrainingClassessResult> getResult() {
+        return result;
+    }
+}
