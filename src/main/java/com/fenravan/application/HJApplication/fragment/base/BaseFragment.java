@@ -2,7 +2,7 @@ package com.fenravan.application.HJApplication.fragment.base;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 
 import com.umeng.analytics.MobclickAgent;

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -178,7 +178,7 @@ public class CameraFragment extends Fragment implements DialogSelectImage.onDial
     @AfterPermissionGranted(REQUEST_PICTURE)
     private void pictureTask() {
         if (!EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            EasyPermissions.requestPermissions(getActivity(),
+            EasyPermissions.requestPermissions(this,
                     "需要请求使用图片权限", REQUEST_PICTURE,
                     Manifest.permission.READ_EXTERNAL_STORAGE);
             return;

@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.fragment.observation;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;

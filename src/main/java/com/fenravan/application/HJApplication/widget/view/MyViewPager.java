@@ -1,7 +1,7 @@
 package com.fenravan.application.HJApplication.widget.view;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 
 /** The pager of the older news/image screens (layouts name it); written from its callers. */
