@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -37,7 +37,7 @@ import com.fenravan.application.HJApplication.adapter.scanclass.ImageListAdapter
 import com.fenravan.application.HJApplication.bean.function.CreateSharedParameter1;
 import com.fenravan.application.HJApplication.bean.login.CommonResult;
 import com.fenravan.application.HJApplication.bean.scanclass.ImageInf;
-import com.fenravan.application.HJApplication.dialog.DialogSelectImage;
+import com.fenravan.application.HJApplication.commonres.dialog.DialogSelectImage;
 import com.fenravan.application.HJApplication.okhttp.HttpCode;
 import com.fenravan.application.HJApplication.staticclass.StaticFileName;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
