@@ -57,8 +57,8 @@ public class JoinDetailTest {
         school.server.SchoolServer.stop();
     }
 
-    @Test
-    public void joinedTeacherSignsInAndAddsAFlowStep() {
+    /** Opens the class patrol, its "joined" tab and the last lesson listed there. */
+    static Activity openLessonDetail() {
         ARouter.getInstance().build("/observe/main").navigation(RuntimeEnvironment.getApplication());
         Activity main = Screens.follow(CourseObservationActivity.class, 5000);
         Screens.settle(1500);
@@ -74,6 +74,12 @@ public class JoinDetailTest {
             }
         }
         Screens.settle(1500);
+        return detail;
+    }
+
+    @Test
+    public void joinedTeacherSignsInAndAddsAFlowStep() {
+        Activity detail = openLessonDetail();
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("巡课: 晨读"));
 
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -103,5 +109,52 @@ public class JoinDetailTest {
         // the detail screen reloaded on the step's event: the teacher's notes are now listed
         assertEquals(2, notes.getAdapter().getItemCount());
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("王芳"));
+    }
+
+    @Test
+    public void photoAndThoughtsOfAJoinedTeacherShowOnTheDetailsReload() throws Exception {
+        Activity detail = openLessonDetail();
+        detail.findViewById(R.id.join_detail_camera).performClick();
+        Activity add = Screens.follow(JoinDetailAddActivity.class, 5000);
+        Screens.settle(500);
+        // the image picker hands back one picture
+        java.io.File img = new java.io.File(add.getCacheDir(), "board.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(img)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.content.Intent picked = new android.content.Intent().putStringArrayListExtra("select_result", new java.util.ArrayList<>(java.util.Collections.singletonList(img.getPath())));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        add.findViewById(R.id.course_join_detail_add_photo_add).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        Screens.settle(1000);
+        ((EditText) add.findViewById(R.id.course_join_detail_add_photo_et)).setText("板书");
+        add.findViewById(R.id.course_join_detail_add_photo_submit).performClick();
+        Screens.settle(1500);
+        assertEquals(add.getString(R.string.course_join_del_photo_success), ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.courser_join_detail_add_enlighten).performClick();
+        Screens.settle(300);
+        ((EditText) add.findViewById(R.id.join_add_enlighten_merit_content)).setText("节奏紧凑");
+        ((EditText) add.findViewById(R.id.join_add_enlighten_harvest_content)).setText("朗读有法");
+        ((EditText) add.findViewById(R.id.join_add_enlighten_inspiration_content)).setText("多读");
+        ((EditText) add.findViewById(R.id.join_add_enlighten_better_content)).setText("慢一点");
+        add.findViewById(R.id.join_add_enlighten_better_submit).performClick();
+        Screens.settle(1500);
+        assertEquals(add.getString(R.string.course_join_detail_add_enlighten_success), ShadowToast.getTextOfLatestToast());
+
+        RecyclerView notes = detail.findViewById(R.id.join_detail_recycler);
+        notes.scrollToPosition(notes.getAdapter().getItemCount() - 1);
+        Screens.settle(500);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("板书"));
+        // the teacher's row leads to all of that teacher's notes, the thoughts among them
+        notes.getChildAt(notes.getChildCount() - 1).performClick();
+        Activity person = Screens.follow(com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.JoinDetailPersonalActivity.class, 5000);
+        Screens.settle(1500);
+        RecyclerView rows = person.findViewById(R.id.join_detail_p_recycler);
+        int last = rows.getAdapter().getItemCount() - 1;
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
+        RecyclerView.ViewHolder row = a.createViewHolder(rows, a.getItemViewType(last));
+        a.bindViewHolder(row, last);
+        assertTrue(Screens.texts(row.itemView).toString(), Screens.texts(row.itemView).contains("节奏紧凑"));
     }
 }
