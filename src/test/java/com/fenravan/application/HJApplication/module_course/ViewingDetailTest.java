@@ -1,0 +1,109 @@
+package com.fenravan.application.HJApplication.module_course;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
+import com.fenravan.application.HJApplication.commonsdk.utils.LocationUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.CourseOpenActivity;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.ViewingDetailActivity;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.ViewingUpdateActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import school.server.SchoolServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A teacher who applied to observe another's open class signs in there and posts thoughts on it. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewingDetailTest {
+
+    @Before
+    public void teacherSignedIn() {
+        ServerRule.startServer();
+        LocationUtil.getInstance(RuntimeEnvironment.getApplication()).releaseLocation();
+        SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.TEACHER_ID, "t1001");
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "t1001");
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "sch01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_PHONE_STATE);
+        // the teacher has applied to observe 刘洋's lesson
+        SchoolServer.store().update("lessons", "ItmCode", "ls02",
+                com.google.gson.JsonParser.parseString("{\"applies\":[{\"empid\":\"t1001\",\"Desrcibe\":\"\"}]}").getAsJsonObject());
+    }
+
+    @After
+    public void freshStoreForTheNextTest() {
+        SchoolServer.stop();
+    }
+
+    @Test
+    public void observerSignsInThroughTheDialogAndPostsThoughts() {
+        ARouter.getInstance().build("/open/main").navigation(RuntimeEnvironment.getApplication());
+        Activity open = Screens.follow(CourseOpenActivity.class, 5000);
+        Screens.settle(1500);
+        open.findViewById(R.id.tv_title_viewing).performClick();
+        Screens.settle(1500);
+        RecyclerView list = null;
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) open).getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.news_detail_list) != null) list = f.getView().findViewById(R.id.news_detail_list);
+        }
+        // the second lesson listed is 刘洋's
+        list.scrollToPosition(1);
+        Screens.settle(300);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity detail = Screens.follow(ViewingDetailActivity.class, 5000);
+        Screens.settle(1500);
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) detail.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        detail.findViewById(R.id.sign_in).performClick();
+        Screens.settle(1500);
+        View dialog = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("sign")).getView();
+        dialog.findViewById(R.id.source_sign_in).performClick();
+        Screens.settle(1500);
+        assertEquals("签到成功！", ShadowToast.getTextOfLatestToast());
+        JsonObject lesson = SchoolServer.store().find("lessons", "ItmCode", "ls02");
+        assertEquals("30.270000,120.150000", lesson.getAsJsonArray("signs").get(0).getAsJsonObject().get("Address").getAsString());
+
+        detail.findViewById(R.id.update_get).performClick();
+        Activity update = Screens.follow(ViewingUpdateActivity.class, 5000);
+        Screens.settle(1000);
+        ((EditText) update.findViewById(R.id.et_advantage)).setText("设问巧妙");
+        ((EditText) update.findViewById(R.id.et_harvest)).setText("凑十法");
+        ((EditText) update.findViewById(R.id.et_enlightenment)).setText("多用学具");
+        ((EditText) update.findViewById(R.id.et_improvement)).setText("留足练习");
+        update.findViewById(R.id.btn_get_submit).performClick();
+        Screens.settle(1500);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        JsonObject note = SchoolServer.store().find("lessons", "ItmCode", "ls02").getAsJsonArray("notes").get(0).getAsJsonObject();
+        assertEquals("设问巧妙", note.getAsJsonObject("thoughts").get("Merit").getAsString());
+    }
+}
