@@ -105,5 +105,19 @@ public class ViewingDetailTest {
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         JsonObject note = SchoolServer.store().find("lessons", "ItmCode", "ls02").getAsJsonArray("notes").get(0).getAsJsonObject();
         assertEquals("设问巧妙", note.getAsJsonObject("thoughts").get("Merit").getAsString());
+
+        detail.findViewById(R.id.update_process).performClick();
+        Activity process = Screens.follow(ViewingUpdateActivity.class, 5000);
+        Screens.settle(1000);
+        android.widget.LinearLayout rows = process.findViewById(R.id.lin_contain);
+        if (rows.getChildCount() == 0) process.findViewById(R.id.tv_add).performClick();
+        ((EditText) rows.getChildAt(0).findViewById(R.id.tv1)).setText("导入");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.tv2)).setText("摆小棒");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.tv3)).setText("5");
+        process.findViewById(R.id.btn_get_submit).performClick();
+        Screens.settle(1500);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        note = SchoolServer.store().find("lessons", "ItmCode", "ls02").getAsJsonArray("notes").get(0).getAsJsonObject();
+        assertEquals("摆小棒", note.getAsJsonArray("flows").get(0).getAsJsonObject().get("ActvTxt").getAsString());
     }
 }
