@@ -117,4 +117,22 @@ public class TeachingAddTest {
                 + " " + saved.get("TeachETm").getAsString() + " " + saved.get("ClassID").getAsString());
         assertEquals(1, saved.getAsJsonArray("Objemplist").size());
     }
+
+    @Test
+    public void gradePickerHandsBackTheClassPickedUnderAGrade() {
+        ARouter.getInstance().build("/open/selectGrade").navigation(RuntimeEnvironment.getApplication());
+        Activity grades = Screens.follow(com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.SelectGradeActivity.class, 5000);
+        Screens.settle(1500);
+        ((androidx.recyclerview.widget.RecyclerView) grades.findViewById(R.id.activity_pat_source_grade_list)).getChildAt(0).performClick();
+        Screens.settle(300);
+        ShadowActivity.IntentForResult request = shadowOf(grades).getNextStartedActivityForResult();
+        Activity classes = Screens.launch(request.intent);
+        Screens.settle(500);
+        ((androidx.recyclerview.widget.RecyclerView) classes.findViewById(R.id.activity_pat_source_class_list)).getChildAt(0).performClick();
+        shadowOf(grades).receiveResult(request.intent, shadowOf(classes).getResultCode(), shadowOf(classes).getResultIntent());
+        Screens.settle(300);
+        android.content.Intent back = shadowOf(grades).getResultIntent();
+        assertEquals(1024, shadowOf(grades).getResultCode());
+        assertEquals("c101 一年级(1)班", back.getStringExtra("classId") + " " + back.getStringExtra("className"));
+    }
 }
