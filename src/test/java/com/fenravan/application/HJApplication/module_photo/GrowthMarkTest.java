@@ -103,4 +103,44 @@ public class GrowthMarkTest {
         assertEquals(1, SchoolServer.store().where("growth", g -> "第一次去海边".equals(g.get("content").getAsString())
                 && place.equals(g.get("place").getAsString())).size());
     }
+
+    private static android.view.View markRow(Activity marks, String text) {
+        androidx.recyclerview.widget.RecyclerView list = marks.findViewById(R.id.growth_mark_home_recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 6000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.layout(0, 0, 480, 6000);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && Screens.texts(h.itemView).contains(text)) return h.itemView;
+        }
+        throw new AssertionError("no mark shows " + text);
+    }
+
+    private static Activity openMarks() {
+        ARouter.getInstance().build("/mark/main").withString("photo_user_id", "s1001")
+                .withString("photo_school_id", "c101").navigation(RuntimeEnvironment.getApplication());
+        Activity marks = Screens.follow(GrowthMarkActivity.class, 5000);
+        Screens.settle(4000);
+        return marks;
+    }
+
+    @Test
+    public void aCommentAndALikeOnAMarkReachTheServerAndShowOnTheNextLoad() {
+        SharedUtil.writeIntMethod(UserShare.FILE_NAME, UserShare.USER_TYPE, 1);
+        UserIdentityData.getInstance().setChildName("张小明");
+        Activity marks = openMarks();
+        markRow(marks, "今天第一次自己系鞋带!").findViewById(R.id.growth_mark_item_comment).performClick();
+        android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.space_comment_et)).setText("继续加油");
+        input.findViewById(R.id.space_comment_send).performClick();
+        Screens.settle(2000);
+        markRow(marks, "今天第一次自己系鞋带!").findViewById(R.id.iv_praise).performClick();
+        Screens.settle(2000);
+
+        android.view.View again = markRow(openMarks(), "今天第一次自己系鞋带!");
+        String shown = Screens.texts(again).toString();
+        assertTrue(shown, shown.contains("继续加油"));
+        assertEquals(shown, 2, shown.split("张小明家长", -1).length - 1); // the commenter, and the like
+    }
 }
