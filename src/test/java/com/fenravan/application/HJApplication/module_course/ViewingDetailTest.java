@@ -2,8 +2,6 @@ package com.fenravan.application.HJApplication.module_course;
 
 import android.app.Activity;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -58,6 +56,9 @@ public class ViewingDetailTest {
 
     @After
     public void freshStoreForTheNextTest() {
+        for (String key : new String[]{"location.latitude", "location.longitude", "location.address"}) {
+            System.clearProperty(key);
+        }
         SchoolServer.stop();
     }
 
@@ -79,11 +80,9 @@ public class ViewingDetailTest {
         Activity detail = Screens.follow(ViewingDetailActivity.class, 5000);
         Screens.settle(1500);
 
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.27);
-        here.setLongitude(120.15);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) detail.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        System.setProperty("location.latitude", "30.27");
+        System.setProperty("location.longitude", "120.15");
+        System.setProperty("location.address", "西湖区文三路");
         detail.findViewById(R.id.sign_in).performClick();
         Screens.settle(1500);
         View dialog = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("sign")).getView();
@@ -91,7 +90,7 @@ public class ViewingDetailTest {
         Screens.settle(1500);
         assertEquals("签到成功！", ShadowToast.getTextOfLatestToast());
         JsonObject lesson = SchoolServer.store().find("lessons", "ItmCode", "ls02");
-        assertEquals("30.270000,120.150000", lesson.getAsJsonArray("signs").get(0).getAsJsonObject().get("Address").getAsString());
+        assertEquals("西湖区文三路", lesson.getAsJsonArray("signs").get(0).getAsJsonObject().get("Address").getAsString());
 
         detail.findViewById(R.id.update_get).performClick();
         Activity update = Screens.follow(ViewingUpdateActivity.class, 5000);
