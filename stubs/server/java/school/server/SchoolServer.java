@@ -321,9 +321,12 @@ public final class SchoolServer {
             client.setSoTimeout(0);
             Socket inner = new Socket(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), target.getAddress().getPort());
             open.add(inner);
-            inner.getOutputStream().write(first);
+            if (target == https) inner.getOutputStream().write(first);
             AtomicInteger done = new AtomicInteger();
-            pool.execute(() -> pipe(client, inner, done));
+            pool.execute(() -> {
+                if (target == http) requests(client, first, inner, done);
+                else pipe(client, inner, done);
+            });
             pipe(inner, client, done);
         } catch (Exception e) {
             closeQuietly(client);
@@ -339,6 +342,66 @@ public final class SchoolServer {
             int n;
             while ((n = in.read(buf)) >= 0) {
                 out.write(buf, 0, n);
+                out.flush();
+            }
+            to.shutdownOutput();
+        } catch (IOException e) {
+            done.set(1);
+        }
+        if (done.incrementAndGet() >= 2) {
+            closeQuietly(from);
+            closeQuietly(to);
+        }
+    }
+
+    /**
+     * Copies plain HTTP requests one by one, writing each request line's characters that a URI
+     * may not hold (the older clients send '{', '}' and '"' of JSON unencoded in the query) as %XX,
+     * which the inner server would refuse; head and body bytes else pass as they are. A chunked
+     * body is not counted: the rest of the connection is then copied as it is.
+     */
+    private static void requests(Socket from, int firstByte, Socket to, AtomicInteger done) {
+        try {
+            java.io.PushbackInputStream in = new java.io.PushbackInputStream(new java.io.BufferedInputStream(from.getInputStream()));
+            in.unread(firstByte);
+            OutputStream out = to.getOutputStream();
+            while (true) {
+                java.io.ByteArrayOutputStream head = new java.io.ByteArrayOutputStream();
+                int b, last4 = 0;
+                while ((b = in.read()) >= 0) {
+                    head.write(b);
+                    last4 = last4 << 8 | b;
+                    if (last4 == 0x0d0a0d0a) break;
+                }
+                if (head.size() == 0) break;
+                String text = new String(head.toByteArray(), StandardCharsets.ISO_8859_1);
+                int eol = text.indexOf("\r\n");
+                String line = eol < 0 ? text : text.substring(0, eol);
+                int a = line.indexOf(' '), z = line.lastIndexOf(' ');
+                StringBuilder sb = new StringBuilder();
+                if (a > 0 && z > a) {
+                    sb.append(line, 0, a + 1);
+                    for (char c : line.substring(a + 1, z).toCharArray()) {
+                        if (c > 0x20 && c < 0x7f && "{}\"|\\^`<>".indexOf(c) < 0) sb.append(c);
+                        else sb.append(String.format("%%%02X", (int) c));
+                    }
+                    sb.append(line.substring(z));
+                } else {
+                    sb.append(line);
+                }
+                String rest = eol < 0 ? "" : text.substring(eol);
+                out.write((sb + rest).getBytes(StandardCharsets.ISO_8859_1));
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?im)^content-length:\\s*(\\d+)").matcher(rest);
+                if (java.util.regex.Pattern.compile("(?im)^transfer-encoding:\\s*chunked").matcher(rest).find()) {
+                    in.transferTo(out);
+                    break;
+                }
+                long left = m.find() ? Long.parseLong(m.group(1)) : 0;
+                byte[] buf = new byte[16384];
+                while (left > 0 && (b = in.read(buf, 0, (int) Math.min(buf.length, left))) >= 0) {
+                    out.write(buf, 0, b);
+                    left -= b;
+                }
                 out.flush();
             }
             to.shutdownOutput();
