@@ -1359,7 +1359,7 @@ final class Api {
     }
 
     private JsonArray lessonsByMonth(Req q, String kind, boolean mineOnly) {
-        String emp = q.any("empid", "teacherid");
+        String emp = teacherIdOf(q.any("empid", "teacherid"));
         String kw = q.any("keyword");
         List<JsonObject> list = s.where("lessons", l -> kind.equals(Store.str(l, "kind"))
                 && (!mineOnly || emp.isEmpty() || emp.equals(Store.str(l, "Empid")))
@@ -1410,6 +1410,7 @@ final class Api {
             l.addProperty(f, q.any(f));
         }
         JsonObject type = s.find("lessonTypes", "ID", q.any("ClassTypeID"));
+        if (Store.str(l, "Empid").isEmpty()) l.addProperty("Empid", teacherIdOf(q.any("Teacher", "Mkr")));
         l.addProperty("ClassTypedes", Store.str(type, "Name"));
         l.addProperty("subject", Store.str(type, "Name").isEmpty() ? q.any("Desrcibe") : Store.str(type, "Name"));
         JsonObject grade = s.find("grades", "gradeId", q.any("GrdID"));
@@ -1471,6 +1472,13 @@ final class Api {
     }
 
     // ==== 8. the older version (activity/, okhttp/, http/ ...) ====================================================
+
+    /** The older observation screens name a teacher by the login account (SystemShared's user id): its teacher id, else the value as given. */
+    private String teacherIdOf(String accountOrId) {
+        JsonObject u = s.find("users", "account", accountOrId);
+        JsonObject t = u == null ? null : u.getAsJsonObject("teacher");
+        return t == null ? accountOrId : Store.str(t, "teacherId");
+    }
 
     private void olderVersion() {
         // home screen functions of the older version (type 1: parent, else teacher)

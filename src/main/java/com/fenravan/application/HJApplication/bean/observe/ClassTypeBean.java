@@ -2,6 +2,8 @@ package com.fenravan.application.HJApplication.bean.observe;
 
 import com.fenravan.application.HJApplication.bean.base.BaseEntityHttpResult;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public class ClassTypeBean extends BaseEntityHttpResult implements Serializable 
 
     public static class ResultBean implements Serializable {
         private String ID;
-        private String name;
+        @SerializedName("Name") private String name;
 
         public String getID() {
             return ID;

@@ -2,6 +2,8 @@ package com.fenravan.application.HJApplication.bean.observe;
 
 import com.fenravan.application.HJApplication.bean.base.BaseEntityHttpResult;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -18,9 +20,9 @@ public class TeachingTeacherBean extends BaseEntityHttpResult implements Seriali
     }
 
     public static class ResultBean implements Serializable {
-        private String empid;
-        private String empdes;
-        private String dptname;
+        @SerializedName("Empid") private String empid;
+        @SerializedName("Empdes") private String empdes;
+        @SerializedName("Dptname") private String dptname;
         private boolean checked;
 
         public String getEmpid() {

@@ -1,0 +1,139 @@
+package com.fenravan.application.HJApplication.activity.observation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.fragment.observation.TeachingFragment;
+import com.fenravan.application.HJApplication.fragment.observation.ViewingFragment;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.staticclass.SystemShared;
+import com.fenravan.application.HJApplication.staticclass.UserShared;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import school.server.SchoolServer;
+
+/** The older version's observation screen (opened by the home menu's "教师观课"): the teaching tab, a lesson's form, its observers. */
+@RunWith(RobolectricTestRunner.class)
+public class TeachingTest {
+
+    @Before
+    public void teacherSignedIn() {
+        ServerRule.startServer();
+        SharedUtil.writeStringMethod(SystemShared.FILE_NAME, SystemShared.USER_ACCOUNT, "13800000001");
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.USER_SCHOOL_ID, "sch01");
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.TEACHER_ID, "t1001");
+        freshTabs();
+    }
+
+    /** The two tabs are kept in static fields (one instance each): a new screen gets new ones. */
+    static void freshTabs() {
+        try {
+            for (Class<?> c : new Class<?>[]{TeachingFragment.class, ViewingFragment.class}) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if (f.getType() == c) {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @After
+    public void freshStoreForTheNextTest() {
+        SchoolServer.stop();
+    }
+
+    static Activity observation() {
+        Activity a = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), ObservationActivity.class));
+        Screens.settle(800);
+        return a;
+    }
+
+    /** Picks a row of the latest list dialog (the form's subject and class pickers). */
+    static void pick(int position) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_subject);
+        list.performItemClick(null, position, position);
+        Screens.settle(100);
+    }
+
+    /** Lays a list out tall enough for all its rows (the test screen is short). */
+    static RecyclerView tall(Activity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 6000);
+        return list;
+    }
+
+    /** The texts of a list's rows. */
+    static String rows(Activity a, int id) {
+        return Screens.texts(tall(a, id)).toString();
+    }
+
+    /** A row of a list, by adapter position. */
+    static View row(Activity a, int id, int position) {
+        return tall(a, id).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void teachingTabShowsMyLessons() {
+        String texts = rows(observation(), R.id.recycleview);
+        assertTrue(texts, texts.contains("《静夜思》朗读与背诵") && texts.contains("《小小的船》"));
+        // another teacher's lesson is not among mine
+        assertFalse(texts, texts.contains("20以内的加法"));
+    }
+
+    @Test
+    public void publishedLessonIsStoredAndShowsOnTheList() {
+        Activity a = observation();
+        a.findViewById(R.id.tv_push_my_class).performClick();
+        Intent sent = shadowOf(a).peekNextStartedActivityForResult().intent;
+        Activity form = Screens.follow(TeachingSettingActivity.class, 3000);
+        Screens.settle(500);
+        ((EditText) form.findViewById(R.id.tv_class_name)).setText("古诗朗诵");
+        form.findViewById(R.id.tv_type).performClick();
+        pick(1);
+        form.findViewById(R.id.tv_class_and_gradle).performClick();
+        pick(0);
+        ((EditText) form.findViewById(R.id.tv_adress)).setText("多媒体教室");
+        form.findViewById(R.id.head_confirm).performClick();
+        Screens.settle(500);
+        assertEquals("课程发布成功！", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = SchoolServer.store().find("lessons", "ClassName", "古诗朗诵");
+        assertEquals("t1001", saved.get("Empid").getAsString());
+        assertEquals("数学", saved.get("subject").getAsString());
+        assertEquals("c101", saved.get("ClassID").getAsString());
+        // the form's result refreshes the list
+        shadowOf(a).receiveResult(sent, TeachingSettingActivity.PUSH_MYCLASS_RESULT_CODE, null);
+        Screens.settle(500);
+        String texts = rows(a, R.id.recycleview);
+        assertTrue(texts, texts.contains("古诗朗诵"));
+    }
+}
