@@ -1470,6 +1470,39 @@ final class Api {
         return fail("没有该记录");
     }
 
+    // ==== 8b. the older version's function screens (activity/function): items under the names their beans read ====
+
+    private static final String[] NOTICE_ITEM = {"author", "empdes", "authorimg", "@empid", "subject", "title", "name", "studes"};
+
+    /** Copies of the items with fields added as (name, field it comes from) pairs; "@id" gives the header of the user that id names. */
+    private List<JsonObject> oldItems(List<JsonObject> items, String... names) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : items) {
+            JsonObject o = i.deepCopy();
+            for (int k = 0; k + 1 < names.length; k += 2) {
+                String from = names[k + 1];
+                o.addProperty(names[k], from.startsWith("@") ? Store.str(userBy(Store.str(i, from.substring(1))), "header") : Store.str(i, from));
+            }
+            if (i.has("Imglist")) {
+                JsonArray images = new JsonArray();
+                for (JsonElement m : i.getAsJsonArray("Imglist")) images.add(obj("pic", Store.str(m.getAsJsonObject(), "imgurl")));
+                o.add("images", images);
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A training school's classes by grade: [{gradeid, gradedes, classlist: [{classid, classdes}]}]. */
+    private JsonArray trainingGrades(List<JsonObject> classes) {
+        Map<String, JsonObject> grades = new java.util.LinkedHashMap<>();
+        for (JsonObject c : classes) {
+            JsonObject g = grades.computeIfAbsent(Store.str(c, "gradeid"), id -> obj("gradeid", id, "gradedes", Store.str(c, "gradedes"), "classlist", new JsonArray()));
+            g.getAsJsonArray("classlist").add(obj("classid", Store.str(c, "classid"), "classdes", Store.str(c, "name")));
+        }
+        return arr(new ArrayList<>(grades.values()));
+    }
+
     // ==== 8. the older version (activity/, okhttp/, http/ ...) ====================================================
 
     private void olderVersion() {
@@ -1525,7 +1558,7 @@ final class Api {
             s.add("shares", "recordId", withTime(q.values(), "dateTime"));
             return ok("", "分享成功");
         });
-        on("MobileTeacher/getNotrcdtsList", q -> ok(page(q, s.all("notices"))));
+        on("MobileTeacher/getNotrcdtsList", q -> ok(page(q, s.where("notrcds", o -> q.any("type").equals(Store.str(o, "typeid")) && q.any("empid").equals(Store.str(o, "empid"))))));
         on("MobileAccount/AppHomeInit", q -> ok(homeFunctions("teacher")));
         on("MobileGenAccount/AppHomeInit", q -> ok(homeFunctions("parent")));
         on("MobileAccount/ForgetPassword", this::forgetPassword);
@@ -1540,18 +1573,20 @@ final class Api {
         on("MobileAccount/JPushAccept", pushRegister);
         on("MobileGenAccount/JPushAccept", pushRegister);
         // a parent's lists of the older version (one student's notices of a kind)
-        on("MobileGenParents/HomeworkList", q -> ok(page(q, studentNotices(q, "homework"))));
-        on("MobileGenParents/NoticeList", q -> ok(page(q, studentNotices(q, "notice"))));
+        on("MobileGenParents/HomeworkList", q -> ok(page(q, oldItems(studentNotices(q, "homework"), NOTICE_ITEM))));
+        on("MobileGenParents/NoticeList", q -> ok(page(q, oldItems(studentNotices(q, "notice"), NOTICE_ITEM))));
         on("MobileGenParents/ImmediatelyList", q -> ok(page(q, studentNotices(q, "notice"))));
-        on("MobileGenParents/SystemList", q -> ok(page(q, studentNotices(q, "notice"))));
-        on("MobileTeacher/AttendanceList", q -> ok(page(q, studentNotices(q, "attendance"))));
-        on("MobileGenParents/LeaveList", q -> ok(page(q, s.where("leaves", o -> q.any("studentId").isEmpty() || q.any("studentId").equals(Store.str(o, "studentId"))))));
-        on("MobileGenParents/RemarkList", q -> ok(page(q, s.where("appraisals", o -> Store.str(o, "objects").contains(q.any("studentId"))))));
-        on("MobileGenParents/ScoreList", q -> ok(page(q, s.where("scores", o -> q.any("studentId").equals(Store.str(o, "studentId"))))));
-        on("MobileTeacher/MessageList", q -> ok(page(q, s.where("messages", o -> q.any("acceptorid").isEmpty()
-                || q.any("acceptorid").equals(Store.str(o, "acceptorid")) || q.any("acceptorid").equals(Store.str(o, "senderId"))))));
-        on("MobileGenParents/GetTrainingSchoolList", q -> ok(arr(s.all("trainingSchools"))));
-        on("MobileGenParents/GetTrainingGradeList", q -> ok(arr(s.where("trainingClasses", o -> q.any("rcvdptid").isEmpty()
+        on("MobileGenParents/SystemList", q -> ok(page(q, oldItems(studentNotices(q, "notice"), NOTICE_ITEM))));
+        on("MobileTeacher/AttendanceList", q -> ok(page(q, oldItems(studentNotices(q, "attendance"), NOTICE_ITEM))));
+        on("MobileGenParents/LeaveList", q -> ok(page(q, oldItems(s.where("leaves", o -> q.any("studentId").isEmpty() || q.any("studentId").equals(Store.str(o, "studentId"))),
+                "name", "studes", "reason", "content", "startTime", "bgdate", "endTime", "eddate", "author", "empdes", "authorimg", "@empid"))));
+        on("MobileGenParents/RemarkList", q -> ok(page(q, oldItems(s.where("appraisals", o -> Store.str(o, "acctpter").contains(q.any("studentId"))),
+                "content", "actionName", "author", "empdes", "authorimg", "@empid"))));
+        on("MobileGenParents/ScoreList", q -> ok(page(q, oldItems(s.where("scores", o -> q.any("studentId").equals(Store.str(o, "studentId"))), "name", "title"))));
+        on("MobileTeacher/MessageList", q -> ok(page(q, oldItems(s.where("messages", o -> q.any("acceptorid").isEmpty()
+                || q.any("acceptorid").equals(Store.str(o, "acceptorid")) || q.any("acceptorid").equals(Store.str(o, "senderId"))), "author", "senderName", "headerimg", "@senderId"))));
+        on("MobileGenParents/GetTrainingSchoolList", q -> ok(arr(oldItems(s.all("trainingSchools"), "rcvdptid", "schoolId", "dptdes", "name"))));
+        on("MobileGenParents/GetTrainingGradeList", q -> ok(trainingGrades(s.where("trainingClasses", o -> q.any("rcvdptid").isEmpty()
                 || q.any("rcvdptid").equals(Store.str(o, "schoolId"))))));
         on("MobileGenParents/AddTraining", q -> {
             if (s.find("trainingClasses", "classid", q.any("classid")) == null) return fail("该培训班不存在");
