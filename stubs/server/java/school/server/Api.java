@@ -791,7 +791,7 @@ final class Api {
             });
             return ok(page(q, markMine(items, q.any("teacherId", "studentId"))));
         });
-        on("WeiXinSystem/GetClassShareList", q -> ok(page(q, s.all("circle"))));
+        on("WeiXinSystem/GetClassShareList", q -> routes.get(key("/MobileAppWx/GetClassShareList")).on(q));
         on("WeiXinSystem/GetPersonClassShareList", q -> {
             String author = q.any("authorId", "snapperson");
             return ok(page(q, markMine(s.where("circle", o -> author.equals(Store.str(o, "authorId"))), author)));
@@ -1472,6 +1472,16 @@ final class Api {
 
     // ==== 8. the older version (activity/, okhttp/, http/ ...) ====================================================
 
+    /** The older circle ("space"): flgup is "y" on the items the asker has liked. */
+    private static List<JsonObject> likedBy(List<JsonObject> items, String who) {
+        for (JsonObject o : items) {
+            boolean liked = false;
+            for (JsonElement e : o.getAsJsonArray("Snaplist")) liked |= who.equals(Store.str(e.getAsJsonObject(), "praiseId"));
+            o.addProperty("flgup", liked ? "y" : "n");
+        }
+        return items;
+    }
+
     private void olderVersion() {
         // home screen functions of the older version (type 1: parent, else teacher)
         on("MobileAccount/AppHomeInitNew", q -> ok(homeFunctions("teacher")));
@@ -1507,7 +1517,7 @@ final class Api {
         on("MobileTeacher/FriendsDel", q -> s.remove("friends", "recordId", q.any("recordId", "friendId")) > 0 ? ok("", "删除成功") : fail("好友不存在"));
         on("MobileTeacher/CheckUserGroupList", q -> ok(arr(s.all("teacherGroups"))));
         // the older circle ("space") of a person
-        on("MobileTeacher/GetAllShareList", q -> ok(page(q, s.all("circle"))));
+        on("MobileTeacher/GetAllShareList", q -> ok(page(q, likedBy(s.all("circle"), q.any("authorId")))));
         on("MobileTeacher/GetMyShareList", q -> ok(page(q, s.where("circle", o -> Store.str(o, "authorId").equals(q.any("authorId", "teacherId", "userId"))))));
         on("MobileTeacher/AddPersonShare", this::addCircle);
         on("MobileTeacher/PersonShareComtAdd", q -> routes.get(key("/MobileAppWx/CommentClassShare")).on(q));

@@ -208,7 +208,7 @@ public class SpaceCreateActivity extends BaseActivity implements OnRecycleItemLi
                 authorName = SharedUtil.readStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_NAME, "")+"同学的家长";
             } else {
                 //老师
-                authorId = SharedUtil.readStringMethod(UserShared.FILE_NAME, UserShared.USER_ID, "");
+                authorId = SharedUtil.readStringMethod(UserShared.FILE_NAME, UserShared.TEACHER_ID, "");
                 authorHeader = SharedUtil.readStringMethod(UserShared.FILE_NAME, UserShared.USER_AVATAR, "");
                 authorName = SharedUtil.readStringMethod(UserShared.FILE_NAME, UserShared.USER_NAME, "")+"老师";
             }

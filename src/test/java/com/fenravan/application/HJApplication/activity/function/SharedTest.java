@@ -1,0 +1,153 @@
+package com.fenravan.application.HJApplication.activity.function;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.VideoView;
+
+import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.bean.function.ClassEntity;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.staticclass.UserShared;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import school.server.SchoolServer;
+
+/** The older version's class sharing: the list (home function 班级分享), a new share, my shares, a share's video. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedTest {
+
+    /** A tap as a person makes it: ButterKnife's click listeners take one tap per main-loop turn, so the loop turns after it. */
+    static void tap(android.view.View v) {
+        v.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void teacher() {
+        ServerRule.startServer();
+        // a tap left unanswered by an earlier test's end would block ButterKnife's clicks (a static flag)
+        try {
+            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, 0);
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.USER_ID, "13800000001");
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.TEACHER_ID, "t1001");
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.USER_NAME, "王芳");
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.USER_SCHOOL_ID, "sch01");
+    }
+
+    private static Activity open(Class<? extends Activity> screen) {
+        Activity a = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), screen));
+        Screens.settle(800);
+        return a;
+    }
+
+    @Test
+    public void aNewShareToAClassShowsInTheClassListAndInMyShares() {
+        Activity list = open(SharedListActivity.class);
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("今天的手工课, 孩子们做了漂亮的树叶贴画。"));
+        tap(list.findViewById(R.id.head_confirm));
+        Intent toCreate = Screens.nextStarted();
+        Activity create = Screens.launch(toCreate);
+        Screens.settle(800);
+        ((EditText) create.findViewById(R.id.create_shared_edit)).setText("春游的照片");
+        // the class picker gets the teacher's classes from the server and gives back the chosen one
+        tap(create.findViewById(R.id.create_shared_select_class));
+        Intent toPicker = Screens.nextStarted();
+        // (a copy: across processes the list comes back parcelled)
+        ArrayList<ClassEntity> classes = new ArrayList<>(toPicker.<ClassEntity>getParcelableArrayListExtra("list"));
+        assertFalse(classes.isEmpty());
+        classes.get(0).setSelected(true);
+        shadowOf(create).receiveResult(toPicker, 200, new Intent().putParcelableArrayListExtra("resultList", classes));
+        tap(create.findViewById(R.id.head_confirm));
+        Screens.settle(3500);
+        JsonObject stored = SchoolServer.store().all("circle").get(0);
+        assertEquals("春游的照片", stored.get("content").getAsString());
+        assertEquals(classes.get(0).getClassId(), stored.get("classId").getAsString());
+        assertTrue(create.isFinishing());
+        // the list reloads on the screen's result
+        shadowOf(list).receiveResult(toCreate, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        Screens.settle(800);
+        assertTrue(Screens.texts(list).contains("春游的照片"));
+        assertTrue(Screens.texts(open(MySharedActivity.class)).contains("春游的照片"));
+    }
+
+    @Test
+    public void sendingChecksTheContentThenTheClass() {
+        Activity create = open(CreateSharedActivity.class);
+        tap(create.findViewById(R.id.head_confirm));
+        assertEquals("请输入分享的内容！", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.create_shared_edit)).setText("没有班级");
+        tap(create.findViewById(R.id.head_confirm));
+        assertEquals("请选择班级！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCommentOnAShareIsStored() {
+        Activity list = open(SharedListActivity.class);
+        tap(list.findViewById(R.id.circle_item_comment));
+        ShadowDialog.getLatestDialog().<EditText>findViewById(R.id.space_comment_et).setText("写得真好");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.space_comment_send));
+        Screens.settle(800);
+        String comments = SchoolServer.store().find("circle", "recordId", "r7001").get("comments").toString();
+        assertTrue(comments, comments.contains("写得真好") && comments.contains("王芳老师"));
+        assertTrue(Screens.texts(list).contains("写得真好"));
+    }
+
+    @Test
+    public void myShareIsDeletedAfterTheConfirmation() {
+        JsonObject mine = new JsonObject();
+        mine.addProperty("authorId", "13800000001");
+        mine.addProperty("authorName", "王芳");
+        mine.addProperty("content", "要删除的分享");
+        mine.addProperty("classId", "c101");
+        mine.add("images", new com.google.gson.JsonArray());
+        mine.add("comments", new com.google.gson.JsonArray());
+        mine.add("Snaplist", new com.google.gson.JsonArray());
+        String id = SchoolServer.store().add("circle", "recordId", mine).get("recordId").getAsString();
+        Activity my = open(MySharedActivity.class);
+        assertTrue(Screens.texts(my).contains("要删除的分享"));
+        tap(my.findViewById(R.id.circle_item_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.affirm_confirm));
+        Screens.settle(800);
+        assertEquals(null, SchoolServer.store().find("circle", "recordId", id));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(Screens.texts(my).contains("要删除的分享"));
+    }
+
+    @Test
+    public void aShareWithAVideoOpensItsPlayer() {
+        JsonObject video = new JsonObject();
+        video.addProperty("Videourl", "http://files.example/video/v1.mp4");
+        SchoolServer.store().update("circle", "recordId", "r7001", video);
+        Activity list = open(SharedListActivity.class);
+        tap(list.findViewById(R.id.iv_cover));
+        Intent toPlayer = Screens.nextStarted();
+        assertEquals("http://files.example/video/v1.mp4", toPlayer.getStringExtra("videoUrl"));
+        Activity player = Screens.launch(toPlayer);
+        tap(player.findViewById(R.id.ll_cover));
+        assertEquals("http://files.example/video/v1.mp4", shadowOf((VideoView) player.findViewById(R.id.videoview)).getVideoURIString());
+    }
+}
