@@ -1,0 +1,87 @@
+package com.fenravan.application.HJApplication.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.activity.main.MainActivity;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
+import com.fenravan.application.HJApplication.staticclass.UserShared;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+
+/** The older login (opened as the older guide, setting and start screens open it), its child choice and forgotten password. */
+@RunWith(RobolectricTestRunner.class)
+public class OldLoginTest {
+
+    @Test
+    public void aTeacherLogsInPicksTheTeacherIdentityAndReachesTheMainScreen() {
+        login("13800000001", "abc123");
+        Dialog identities = ShadowDialog.getLatestDialog();
+        assertTrue(identities.isShowing());
+        identities.findViewById(R.id.select_identity_teacher).performClick();
+        Screens.follow(MainActivity.class, 10000);
+        assertEquals("t1001", SharedUtil.readStringMethod(UserShared.FILE_NAME, UserShared.TEACHER_ID, ""));
+    }
+
+    @Test
+    public void aParentOfTwoPicksAChildAndReachesTheMainScreenWithThatChild() {
+        login("13800000002", "abc123");
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_parent).performClick();
+        Activity select = Screens.follow(SelectChildActivity.class, 10000);
+        GridView grid = select.findViewById(R.id.rv_select_child);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 480, 800);
+        String shown = Screens.texts(grid).toString();
+        assertTrue(shown, shown.contains("张小明") && shown.contains("张小丽"));
+        grid.performItemClick(null, 1, 1);
+        Screens.follow(MainActivity.class, 5000);
+        assertEquals("s1002", SharedUtil.readStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, ""));
+    }
+
+    @Test
+    public void anEmptyAccountAndAWrongPasswordAreRefusedWithTheirMessages() {
+        login("", "abc123");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_account_not), ShadowToast.getTextOfLatestToast());
+        login("13800000001", "wrong");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("账号或密码错误"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsSentForAKnownPhoneAndRefusedForAnUnknownOne() {
+        ServerRule.startServer();
+        Activity forget = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), ForgetPwdActivity.class));
+        ((EditText) forget.findViewById(R.id.et_phoneNumber)).setText("13900000009");
+        forget.findViewById(R.id.btn_getpwd).performClick();
+        Screens.settle(1500);
+        assertEquals("账号不存在", ShadowToast.getTextOfLatestToast());
+        ((EditText) forget.findViewById(R.id.et_phoneNumber)).setText("13800000001");
+        forget.findViewById(R.id.btn_getpwd).performClick();
+        Screens.follow(LoginActivity.class, 5000);
+        assertEquals("获取密码成功，请在短信中查看......", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void login(String account, String password) {
+        ServerRule.startServer();
+        Activity login = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.login_account)).setText(account);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        Screens.settle(1500);
+    }
+}
