@@ -1478,7 +1478,7 @@ final class Api {
         on("MobileGenAccount/AppHomeInitNew", q -> ok(homeFunctions("parent")));
         on("MobileAccount/AppHomeInitMenu", q -> ok(homeFunctions("teacher")));
         on("MobileTeacher/getShareUrl", q -> ok(s.snapshot().getAsJsonObject("teacherShare")));
-        on("MobileTeacher/getColumnList", q -> ok(page(q, s.all("news"))));
+        on("MobileTeacher/getColumnList", q -> ok(arr(s.all("newsColumns"))));
         on("MobileTeacher/getclientList", q -> ok(arr(s.all("serviceStaff"))));
         // contacts and friend groups
         on("MobileTeacher/GetTeacherGenList", q -> ok(arr(teacherItems(q.any("keyword", "name")))));

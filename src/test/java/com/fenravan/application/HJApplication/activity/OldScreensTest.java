@@ -1,27 +1,63 @@
 package com.fenravan.application.HJApplication.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
+import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.activity.login.LoginActivity;
 import com.fenravan.application.HJApplication.activity.main.MainActivity;
+import com.fenravan.application.HJApplication.activity.persion.SettingActivity;
+import com.fenravan.application.HJApplication.activity.persion.UserInfoActivity;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.data.function.FunctionDateMemoryCache;
+import com.fenravan.application.HJApplication.fragment.consultation.ConsultationInFragment;
+import com.fenravan.application.HJApplication.fragment.consultation.ConsultationOutFragment;
+import com.fenravan.application.HJApplication.fragment.main.ConsultationFragment;
+import com.fenravan.application.HJApplication.fragment.main.FunctionsFragment;
+import com.fenravan.application.HJApplication.fragment.main.HomeFragment;
+import com.fenravan.application.HJApplication.fragment.main.PersonFragment;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.service.FunctionGetService;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 /** The older version's screens, opened by the intents the older code sends (the push click handler opens MainActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class OldScreensTest {
+
+    /** The main screen's tabs are kept in static fields, and the functions in a static cache: each test starts without them. */
+    @Before
+    public void freshTabs() throws Exception {
+        HomeFragment.instance = null;
+        FunctionsFragment.instance = null;
+        PersonFragment.instance = null;
+        for (Class<?> c : new Class<?>[]{ConsultationFragment.class, ConsultationInFragment.class, ConsultationOutFragment.class}) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        FunctionDateMemoryCache.getInstance().cleanCacheData();
+    }
 
     @Test
     public void mainScreenOpensOnItsHomeTab() {
@@ -35,5 +71,47 @@ public class OldScreensTest {
         // the four tabs, with the home tab (HomeFragment and its list) shown
         assertTrue(texts.toString(), texts.contains("首页") && texts.contains("工作") && texts.contains("我"));
         assertTrue(main.findViewById(com.fenravan.application.HJApplication.R.id.home_information_list).isShown());
+    }
+
+    @Test
+    public void aTeacherAfterTheOlderLoginSeesFunctionsNewsColumnsAndTheirOwnPersonTab() {
+        ServerRule.startServer();
+        Activity login = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.login_account)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.login_password)).setText("abc123");
+        login.findViewById(R.id.login).performClick();
+        Screens.settle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_teacher).performClick();
+        Activity main = Screens.follow(MainActivity.class, 10000);
+        // the system runs the function service the login started; its answer fills the home and functions tabs
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (service.getComponent().getClassName().equals(FunctionGetService.class.getName())) {
+                Robolectric.buildService(FunctionGetService.class, service).create().startCommand(0, 1);
+            }
+        }
+        Screens.settle(2000);
+        RecyclerView home = main.findViewById(R.id.home_information_list);
+        assertTrue(home.getAdapter().getItemCount() > 1);
+        main.findViewById(R.id.main_radio_function).performClick();
+        Screens.settle(500);
+        RecyclerView functions = main.findViewById(R.id.function_list);
+        assertTrue(functions.getAdapter().getItemCount() > 1);
+        main.findViewById(R.id.main_radio_space).performClick();
+        Screens.settle(1500);
+        List<String> texts = Screens.texts(main);
+        assertTrue(texts.toString(), texts.contains("校内资讯") && texts.contains("校外资讯"));
+        main.findViewById(R.id.main_radio_personal).performClick();
+        Screens.settle(500);
+        texts = Screens.texts(main);
+        assertTrue(texts.toString(), texts.contains("王芳") && texts.contains("教师"));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what was started before (the web view's pages, the main screen itself) is not looked at here
+        }
+        main.findViewById(R.id.person_user_info).performClick();
+        assertEquals(UserInfoActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        Screens.settle(600); // the tab drops a second tap within half a second
+        main.findViewById(R.id.person_set).performClick();
+        assertEquals(SettingActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 }
