@@ -692,9 +692,10 @@ final class Api {
             boolean mine = teacherAsks ? contains(c.getAsJsonArray("teachers"), teacherId) || teacherId.equals(Store.str(c, "headTeacher"))
                     : !s.where("students", st -> Store.str(st, "classId").equals(Store.str(c, "classId"))
                     && Store.str(st, "studentId").equals(q.any("studentId"))).isEmpty();
-            if (mine) classes.add(obj("groupId", "", "classId", Store.str(c, "classId"), "name", Store.str(c, "className")));
+            if (mine) classes.add(obj("groupId", "", "classId", Store.str(c, "classId"), "classesId", Store.str(c, "classId"), "name", Store.str(c, "className")));
         }
         for (JsonObject g : s.all("teacherGroups")) groups.add(obj("groupId", Store.str(g, "groupId"), "classId", "", "name", Store.str(g, "name")));
+        if (teacherAsks) for (JsonObject u : s.where("users", u -> u.has("teacher"))) teachers.add(teacherCard(Store.str(u.getAsJsonObject("teacher"), "teacherId")));
         if (!teacherAsks) {
             JsonObject stu = s.find("students", "studentId", q.any("studentId"));
             if (stu != null) {
