@@ -1,4 +1,4 @@
-// Plain stand-in for the Tencent location SDK (its served build fails the JVM verifier under Robolectric): lets the app's code run; no device, so every request ends in a location error.
+// Plain stand-in for the Tencent location SDK (its served build fails the JVM verifier under Robolectric): lets the app's code run; the position comes from the location.* system properties (as the AMap stand-in's), else the request ends in a location error.
 package com.tencent.map.geolocation;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class TencentLocationManager {
         return instance;
     }
 
-    /** Accepts the request (returns 0); the listener is then told on the main thread that no location is available. */
+    /** Accepts the request (returns 0); the listener is then told on the main thread the set position, or that no location is available. */
     public int requestLocationUpdates(TencentLocationRequest request, final TencentLocationListener listener) {
         if (listener == null) {
             return 0;
@@ -34,7 +34,18 @@ public class TencentLocationManager {
                 synchronized (pending) {
                     pending.remove(listener);
                 }
-                listener.onLocationChanged(null, 404, "location not available");
+                final String latitude = System.getProperty("location.latitude");
+                final String longitude = System.getProperty("location.longitude");
+                if (latitude == null || longitude == null) {
+                    listener.onLocationChanged(null, 404, "location not available");
+                    return;
+                }
+                listener.onLocationChanged(new TencentLocation() {
+                    public String getAddress() { return System.getProperty("location.address", ""); }
+                    public String getName() { return System.getProperty("location.name", ""); }
+                    public double getLongitude() { return Double.parseDouble(longitude); }
+                    public double getLatitude() { return Double.parseDouble(latitude); }
+                }, TencentLocation.ERROR_OK, "");
             }
         };
         synchronized (pending) {
