@@ -40,8 +40,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class JoinDetailTest {
 
     @Before
-    public void teacherSignedIn() {
+    public void teacherSignedIn() throws Exception {
         ServerRule.startServer();
+        // screens of earlier tests are never destroyed under Robolectric and stay on the process-wide EventBus:
+        // they would answer this test's refresh events from their dead windows ("未知错误")
+        java.lang.reflect.Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object left : new java.util.ArrayList<>(((java.util.Map<?, ?>) subscribers.get(org.greenrobot.eventbus.EventBus.getDefault())).keySet())) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(left);
+        }
         // the location helper is a process-wide singleton: drop the one an earlier test's app made
         LocationUtil.getInstance(RuntimeEnvironment.getApplication()).releaseLocation();
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
@@ -112,4 +119,42 @@ public class JoinDetailTest {
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("王芳"));
     }
 
+    @Test
+    public void photoAndThoughtsOfAJoinedTeacherShowOnTheDetailsReload() throws Exception {
+        Activity detail = openLessonDetail();
+        detail.findViewById(R.id.join_detail_camera).performClick();
+        Activity add = Screens.follow(JoinDetailAddActivity.class, 5000);
+        Screens.settle(500);
+        // the image picker hands back one picture
+        java.io.File img = new java.io.File(add.getCacheDir(), "board.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(img)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.content.Intent picked = new android.content.Intent().putStringArrayListExtra("select_result", new java.util.ArrayList<>(java.util.Collections.singletonList(img.getPath())));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        add.findViewById(R.id.course_join_detail_add_photo_add).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        Screens.settle(1000);
+        ((EditText) add.findViewById(R.id.course_join_detail_add_photo_et)).setText("板书");
+        add.findViewById(R.id.course_join_detail_add_photo_submit).performClick();
+        Screens.settle(1500);
+        assertEquals(add.getString(R.string.course_join_del_photo_success), ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.courser_join_detail_add_enlighten).performClick();
+        Screens.settle(300);
+        ((EditText) add.findViewById(R.id.join_add_enlighten_merit_content)).setText("节奏紧凑");
+        ((EditText) add.findViewById(R.id.join_add_enlighten_harvest_content)).setText("朗读有法");
+        ((EditText) add.findViewById(R.id.join_add_enlighten_inspiration_content)).setText("多读");
+        ((EditText) add.findViewById(R.id.join_add_enlighten_better_content)).setText("慢一点");
+        add.findViewById(R.id.join_add_enlighten_better_submit).performClick();
+        Screens.settle(1500);
+        assertEquals(add.getString(R.string.course_join_detail_add_enlighten_success), ShadowToast.getTextOfLatestToast());
+
+        RecyclerView notes = detail.findViewById(R.id.join_detail_recycler);
+        notes.scrollToPosition(notes.getAdapter().getItemCount() - 1);
+        Screens.settle(500);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("板书"));
+        JsonObject lesson = SchoolServer.store().find("lessons", "ItmCode", "ls03");
+        assertTrue(lesson.toString(), lesson.toString().contains("节奏紧凑"));
+    }
 }
