@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
 import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.activity.login.LoginActivity;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
@@ -56,7 +57,10 @@ public class TrainingAndHomeWorkTest {
     }
 
     private Activity classesOfTheArtSchool() {
-        Activity schools = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), TrainingSchoolActivity.class));
+        // the older login screen's 报名 opens the training schools
+        Activity login = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        login.findViewById(R.id.login_train_sign_up).performClick();
+        Activity schools = Screens.follow(TrainingSchoolActivity.class, 3000);
         Screens.settle(500);
         String t = Screens.texts(schools).toString();
         assertTrue(t, t.contains("阳光美术培训") && t.contains("星星音乐培训"));
@@ -113,6 +117,18 @@ public class TrainingAndHomeWorkTest {
         JsonObject signed = SchoolServer.store().find("trainings", "classid", "tc03");
         assertEquals("13800000002", signed.get("mobtel").getAsString());
         assertEquals("张小明", signed.get("name").getAsString());
+    }
+
+    @Test
+    public void aClassGoneFromTheServerShowsTheServersRefusal() {
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.USER_ID, "13800000002");
+        Activity classes = classesOfTheArtSchool();
+        clickText(classes.getWindow().getDecorView(), "少儿水彩班");
+        SchoolServer.store().remove("trainingClasses", "classid", "tc01");
+        classes.findViewById(R.id.head_confirm).performClick();
+        Screens.settle(500);
+        assertEquals("该培训班不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(SchoolServer.store().all("trainings").isEmpty());
     }
 
     private Activity homeworkDetail() {
