@@ -1,11 +1,14 @@
 package com.fenravan.application.HJApplication.activity.function;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.activity.webview.WebLoadActivity;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
 
@@ -105,6 +108,17 @@ public class FunctionScreensTest {
         assertFalse(notices, notices.contains("请于周四前提交本月教学计划。"));
         // another teacher has none
         assertFalse(open(OATaskActivity.class, "t1002", "81").contains("教学计划"));
+    }
+
+    @Test
+    public void anOaTaskOpensItsPage() {
+        Activity tasks = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), OATaskActivity.class)
+                .putExtra("receiverId", "t1001").putExtra("messageType", "81"));
+        Screens.settle(500);
+        tasks.findViewById(R.id.tv_oa_task_click).performClick();
+        Intent web = Screens.nextStarted();
+        assertEquals(WebLoadActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://www.school.example:98/WebIndex/oa_task_01.html", web.getStringExtra("urlPath"));
     }
 
     @Test
