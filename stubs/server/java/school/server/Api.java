@@ -1482,6 +1482,16 @@ final class Api {
         return items;
     }
 
+    /** The older message lists name the sender as author (with the sender's picture as authorimg). */
+    private List<JsonObject> byAuthor(List<JsonObject> notices) {
+        for (JsonObject n : notices) {
+            n.addProperty("author", Store.str(n, "empdes"));
+            List<JsonObject> who = s.where("users", u -> Store.str(n, "empid").equals(Store.str(u.getAsJsonObject("teacher"), "teacherId")));
+            n.addProperty("authorimg", who.isEmpty() ? "" : Store.str(who.get(0), "header"));
+        }
+        return notices;
+    }
+
     private void olderVersion() {
         // home screen functions of the older version (type 1: parent, else teacher)
         on("MobileAccount/AppHomeInitNew", q -> ok(homeFunctions("teacher")));
@@ -1552,7 +1562,7 @@ final class Api {
         // a parent's lists of the older version (one student's notices of a kind)
         on("MobileGenParents/HomeworkList", q -> ok(page(q, studentNotices(q, "homework"))));
         on("MobileGenParents/NoticeList", q -> ok(page(q, studentNotices(q, "notice"))));
-        on("MobileGenParents/ImmediatelyList", q -> ok(page(q, studentNotices(q, "notice"))));
+        on("MobileGenParents/ImmediatelyList", q -> ok(page(q, byAuthor(studentNotices(q, "notice")))));
         on("MobileGenParents/SystemList", q -> ok(page(q, studentNotices(q, "notice"))));
         on("MobileTeacher/AttendanceList", q -> ok(page(q, studentNotices(q, "attendance"))));
         on("MobileGenParents/LeaveList", q -> ok(page(q, s.where("leaves", o -> q.any("studentId").isEmpty() || q.any("studentId").equals(Store.str(o, "studentId"))))));
