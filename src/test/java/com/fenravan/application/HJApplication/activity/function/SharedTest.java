@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.VideoView;
 
@@ -82,7 +83,7 @@ public class SharedTest {
         classes.get(0).setSelected(true);
         shadowOf(create).receiveResult(toPicker, 200, new Intent().putParcelableArrayListExtra("resultList", classes));
         tap(create.findViewById(R.id.head_confirm));
-        Screens.settle(3500);
+        Screens.settle(1000);
         JsonObject stored = SchoolServer.store().all("circle").get(0);
         assertEquals("春游的照片", stored.get("content").getAsString());
         assertEquals(classes.get(0).getClassId(), stored.get("classId").getAsString());
@@ -149,5 +150,50 @@ public class SharedTest {
         Activity player = Screens.launch(toPlayer);
         tap(player.findViewById(R.id.ll_cover));
         assertEquals("http://files.example/video/v1.mp4", shadowOf((VideoView) player.findViewById(R.id.videoview)).getVideoURIString());
+    }
+
+    @Test
+    public void aVideoChosenFromThePhoneShowsOnTheNewShareAndItsUploadIsTried() throws Exception {
+        // one video on the phone (its media row and its first frame)
+        java.io.File file = java.io.File.createTempFile("sports", ".mp4");
+        java.nio.file.Files.write(file.toPath(), new byte[]{0, 0, 0, 24});
+        android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[]{"_id", "title", "album", "artist", "_display_name",
+                "mime_type", "_data", "duration", "_size", "resolution"});
+        rows.addRow(new Object[]{1, "运动会", "", "", "sports.mp4", "video/mp4", file.getPath(), 12000, 26214400L, "1280x720"});
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(Uri u, String[] p, String s, String[] a, String o) { return rows; }
+            public String getType(Uri u) { return null; }
+            public Uri insert(Uri u, android.content.ContentValues v) { return null; }
+            public int delete(Uri u, String s, String[] a) { return 0; }
+            public int update(Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(file.getPath(), 1,
+                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        Activity create = open(CreateSharedActivity.class);
+        tap(create.findViewById(R.id.create_shared_video_txt));
+        Intent toVideos = Screens.nextStarted();
+        Activity videos = Screens.launch(toVideos);
+        Screens.settle(500);
+        assertTrue(Screens.texts(videos).contains("运动会"));
+        tap(((android.view.ViewGroup) videos.findViewById(R.id.select_video_list)).getChildAt(0));
+        shadowOf(create).receiveResult(toVideos, shadowOf(videos).getResultCode(), shadowOf(videos).getResultIntent());
+        java.util.List<String> shown = Screens.texts(create);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("运动会", "时长：12s", "大小：25.00 MB")));
+        assertEquals(android.view.View.VISIBLE, create.findViewById(R.id.create_shared_video_size_warn).getVisibility());
+        // sending over mobile data asks first; the upload goes by FTP, which the school server replacement does not serve
+        ((EditText) create.findViewById(R.id.create_shared_edit)).setText("运动会视频");
+        ArrayList<ClassEntity> classes = new ArrayList<>();
+        ClassEntity c101 = new ClassEntity();
+        c101.setClassId("c101");
+        c101.setName("一年级(1)班");
+        c101.setSelected(true);
+        classes.add(c101);
+        tap(create.findViewById(R.id.create_shared_select_class));
+        shadowOf(create).receiveResult(Screens.nextStarted(), 200, new Intent().putParcelableArrayListExtra("resultList", classes));
+        tap(create.findViewById(R.id.head_confirm));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.affirm_confirm));
+        Screens.settle(1500);
+        assertEquals("上传视频失败!", ShadowToast.getTextOfLatestToast());
     }
 }

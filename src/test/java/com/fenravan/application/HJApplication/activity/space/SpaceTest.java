@@ -111,7 +111,7 @@ public class SpaceTest {
         Activity create = Screens.launch(toCreate);
         ((EditText) create.findViewById(R.id.space_create_et)).setText("家长会安排");
         tap(create.findViewById(R.id.head_confirm));
-        Screens.settle(3500);
+        Screens.settle(1000);
         assertTrue(create.isFinishing());
         assertEquals("家长会安排", SchoolServer.store().all("circle").get(0).get("content").getAsString());
         shadowOf(mine).receiveResult(toCreate, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());

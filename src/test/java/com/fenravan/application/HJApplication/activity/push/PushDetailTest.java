@@ -28,7 +28,7 @@ import school.server.SchoolServer;
 
 /** The older version's push screens: the detail a tapped notification opens, and the Xiaomi click screen that hands the body on. */
 @RunWith(RobolectricTestRunner.class)
-public class PushTest {
+public class PushDetailTest {
 
     /** A tap as a person makes it: ButterKnife's click listeners take one tap per main-loop turn, so the loop turns after it. */
     static void tap(android.view.View v) {
