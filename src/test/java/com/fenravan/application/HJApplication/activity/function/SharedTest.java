@@ -196,4 +196,24 @@ public class SharedTest {
         Screens.settle(1500);
         assertEquals("上传视频失败!", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aParentSharesToTheChildsClassWithoutChoosingOne() {
+        SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, 1);
+        SharedUtil.writeStringMethod(com.fenravan.application.HJApplication.staticclass.ChildUserShared.FILE_NAME,
+                com.fenravan.application.HJApplication.staticclass.ChildUserShared.USER_STUDENT_ID, "s1001");
+        SharedUtil.writeStringMethod(com.fenravan.application.HJApplication.staticclass.ChildUserShared.FILE_NAME,
+                com.fenravan.application.HJApplication.staticclass.ChildUserShared.USER_CLASS_ID, "c101");
+        SharedUtil.writeStringMethod(com.fenravan.application.HJApplication.staticclass.ChildUserShared.FILE_NAME,
+                com.fenravan.application.HJApplication.staticclass.ChildUserShared.USER_NAME, "张小明");
+        Activity create = open(CreateSharedActivity.class);
+        assertEquals(android.view.View.GONE, create.findViewById(R.id.create_shared_select_class_layout).getVisibility());
+        ((EditText) create.findViewById(R.id.create_shared_edit)).setText("我画的画");
+        tap(create.findViewById(R.id.head_confirm));
+        Screens.settle(1000);
+        JsonObject stored = SchoolServer.store().all("circle").get(0);
+        assertEquals("c101 s1001 张小明 0", stored.get("classId").getAsString() + " " + stored.get("authorId").getAsString() + " "
+                + stored.get("authorName").getAsString() + " " + stored.get("tehflg").getAsString());
+        assertTrue(Screens.texts(open(SharedListActivity.class)).contains("我画的画"));
+    }
 }

@@ -134,4 +134,31 @@ public class SpaceTest {
         i.putExtra("index", 1);
         assertTrue(Screens.texts(Screens.launch(i)).contains("2/2"));
     }
+
+    @Test
+    public void aPostsPictureIsUploadedAndShowsInTheCircle() throws Exception {
+        java.io.File png = java.io.File.createTempFile("leaf", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity create = open(SpaceCreateActivity.class);
+        // the grid's add cell opens the picture picker
+        tap(((android.view.ViewGroup) create.findViewById(R.id.space_create_img_list)).getChildAt(0));
+        Intent toPicker = Screens.nextStarted();
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add(png.getPath());
+        shadowOf(create).receiveResult(toPicker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        ((EditText) create.findViewById(R.id.space_create_et)).setText("树叶贴画");
+        tap(create.findViewById(R.id.head_confirm));
+        Screens.settle(1000);
+        com.google.gson.JsonObject post = SchoolServer.store().all("circle").get(0);
+        assertEquals("树叶贴画", post.get("content").getAsString());
+        assertEquals(1, post.getAsJsonArray("images").size());
+        assertEquals("y", post.get("singleImage").getAsString());
+        Activity space = open(SpaceActivity.class);
+        assertTrue(Screens.texts(space).contains("树叶贴画"));
+        assertEquals(1, ((android.view.ViewGroup) space.findViewById(R.id.circle_item_img)).getChildCount());
+    }
 }
