@@ -59,6 +59,7 @@ public class WebLoadTest {
         View share = web.findViewById(R.id.web_load_web_new);
         assertEquals(View.VISIBLE, share.getVisibility());
         share.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CreateSharedActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
