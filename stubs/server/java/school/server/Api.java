@@ -1594,7 +1594,7 @@ final class Api {
         // a parent's lists of the older version (one student's notices of a kind)
         on("MobileGenParents/HomeworkList", q -> ok(page(q, oldItems(studentNotices(q, "homework"), NOTICE_ITEM))));
         on("MobileGenParents/NoticeList", q -> ok(page(q, oldItems(studentNotices(q, "notice"), NOTICE_ITEM))));
-        on("MobileGenParents/ImmediatelyList", q -> ok(page(q, studentNotices(q, "notice"))));
+        on("MobileGenParents/ImmediatelyList", q -> ok(page(q, oldItems(studentNotices(q, "notice"), NOTICE_ITEM))));
         on("MobileGenParents/SystemList", q -> ok(page(q, oldItems(studentNotices(q, "notice"), NOTICE_ITEM))));
         on("MobileTeacher/AttendanceList", q -> ok(page(q, oldItems(studentNotices(q, "attendance"), NOTICE_ITEM))));
         on("MobileGenParents/LeaveList", q -> ok(page(q, oldItems(s.where("leaves", o -> q.any("studentId").isEmpty() || q.any("studentId").equals(Store.str(o, "studentId"))),
