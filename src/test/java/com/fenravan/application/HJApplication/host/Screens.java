@@ -30,15 +30,22 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Creates, starts and resumes the activity that the intent names, as the system would. */
+    /**
+     * Creates, starts and resumes the activity that the intent names, as the system would. A tap
+     * that an earlier test ended on leaves ButterKnife's static click gate shut (it reopens on the
+     * next main-loop turn); it is opened again here, as a new start of the app would.
+     */
     public static Activity launch(Intent intent) {
         try {
+            java.lang.reflect.Field gate = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            gate.setAccessible(true);
+            gate.setBoolean(null, true);
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
             c.setup();
             return c.get();
-        } catch (ClassNotFoundException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.activity.login.LoginActivity;
-import com.fenravan.application.HJApplication.activity.webview.ShadowWebViewFactory;
 import com.fenravan.application.HJApplication.activity.webview.WebLoadActivity;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.host.Screens;
@@ -22,25 +21,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The older version's merchant: after a shop's login its home page loads, then the merchant screen shows the shop's page; its exit logs out. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowWebViewFactory.class)
 public class MerchantTest {
 
     @Before
-    public void shopLoggedIn() throws ReflectiveOperationException {
+    public void shopLoggedIn() {
         // what the older login keeps for a shop (LoginActivity, identity 3)
         SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, 3);
         SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.USER_ID, "13800000004");
         SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.MERT_HOME_URL, "http://www.school.example:98/mert/home.html");
         SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.MERT_HOME_NAME, "晨光文具店");
         SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.MERT_MAIN_URL, "http://www.school.example:98/mert/main.html");
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
     }
 
     @Test

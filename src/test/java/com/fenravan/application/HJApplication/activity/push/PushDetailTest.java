@@ -39,14 +39,6 @@ public class PushDetailTest {
     @Before
     public void server() {
         ServerRule.startServer();
-        // a tap left unanswered by an earlier test's end would block ButterKnife's clicks (a static flag)
-        try {
-            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         // the message the push names (the older pushes carry a number as the message id)
         JsonObject pic = new JsonObject();
         pic.addProperty("url", "http://files.example/img/notice_5101.png");

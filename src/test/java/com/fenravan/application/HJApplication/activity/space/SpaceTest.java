@@ -39,14 +39,6 @@ public class SpaceTest {
     @Before
     public void teacher() {
         ServerRule.startServer();
-        // a tap left unanswered by an earlier test's end would block ButterKnife's clicks (a static flag)
-        try {
-            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, 0);
         SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.USER_ID, "13800000001");
         SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.TEACHER_ID, "t1001");

@@ -22,20 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The older version's web screen: a home function's page under its name (HomeLabelClickFilter's intent), the share page's new-share button, a failed load. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowWebViewFactory.class)
 public class WebLoadTest {
 
     @Before
-    public void teacher() throws ReflectiveOperationException {
+    public void teacher() {
         SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, 0);
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
     }
 
     static Activity page(String title, String url) {

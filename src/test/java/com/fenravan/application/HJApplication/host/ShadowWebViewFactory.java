@@ -1,4 +1,4 @@
-package com.fenravan.application.HJApplication.activity.webview;
+package com.fenravan.application.HJApplication.host;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
