@@ -1473,6 +1473,34 @@ final class Api {
 
     // ==== 8. the older version (activity/, okhttp/, http/ ...) ====================================================
 
+    // ==== the older version's address book, teacher tools and news screens ========================
+
+    /**
+     * The older teacher screen's homework (activity/teacher/AddHomeWorkActivity): subject and text come
+     * URL-encoded, the receivers as ids joined by '#' (classes when objects is 2, students when 3). One
+     * homework notice is stored for each receiving class or student, as the parents' lists read them.
+     */
+    private Object oldHomeworkAdd(Req q) {
+        boolean toStudents = "3".equals(q.any("objects"));
+        List<JsonObject> to = new ArrayList<>();
+        for (String id : q.any("acceptor").split("#")) {
+            JsonObject r = toStudents ? s.find("students", "studentId", id) : s.find("classes", "classId", id);
+            if (r == null) return fail("接收人不存在");
+            to.add(r);
+        }
+        JsonObject u = me(q);
+        JsonArray imgs = images(q);
+        for (JsonObject r : to) {
+            JsonObject cls = s.find("classes", "classId", Store.str(r, "classId"));
+            s.add("notices", "recordId", withTime(obj("typeid", "homework", "title", URLDecoder.decode(q.any("subject"), StandardCharsets.UTF_8),
+                    "content", URLDecoder.decode(q.any("description"), StandardCharsets.UTF_8), "empid", q.any("teacherId"),
+                    "empdes", u == null ? "" : Store.str(u, "name"), "rcvdptdes", Store.str(cls, "className"),
+                    "stuid", toStudents ? Store.str(r, "studentId") : "", "studes", toStudents ? Store.str(r, "name") : "",
+                    "flgsend", q.any("Flgsend"), "isRead", 0, "Imglist", imgs), "dateTime"));
+        }
+        return ok("", "发布成功");
+    }
+
     private void olderVersion() {
         // home screen functions of the older version (type 1: parent, else teacher)
         on("MobileAccount/AppHomeInitNew", q -> ok(homeFunctions("teacher")));
@@ -1565,7 +1593,7 @@ final class Api {
             s.add("mobileLinks", "recordId", obj("mobtel", q.any("mobtel"), "othermobtel", q.any("othermobtel")));
             return ok("", "添加成功");
         });
-        on("MobileTeacher/HomeworkAdd", q -> routes.get(key("/MobileTeacher/HomeworkAddNew")).on(q));
+        on("MobileTeacher/HomeworkAdd", this::oldHomeworkAdd);
         on("MobileTeacher/SignInPoint", q -> ok(arr(s.all("signPoints"))));
         on("MobileSrp/GetEmpListByCodin", q -> ok(arr(teacherItems(q.any("keyword", "name")))));
         on("MobileTeacherLookCourse/getMyMTeachItmList", q -> ok(lessonsByMonth(q, "open", true)));

@@ -56,7 +56,7 @@ public class SignTest {
         Screens.settle(300);
         assertEquals("四川省成都市阳光路1号", ((TextView) sign.findViewById(R.id.sign_location)).getText().toString());
         ((EditText) sign.findViewById(R.id.sign_edit)).setText("学校");
-        sign.findViewById("1".equals(type) ? R.id.sign_in : R.id.sign_out).performClick();
+        OldUser.tap(sign.findViewById("1".equals(type) ? R.id.sign_in : R.id.sign_out));
         Activity list = Screens.follow(SignListActivity.class, 3000);
         Screens.settle(300);
         return list;
@@ -79,7 +79,7 @@ public class SignTest {
     public void withoutTheSignPlaceTheAppsMessageShowsAndNothingIsSent() {
         Activity sign = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SignActivity.class));
         Screens.settle(300);
-        sign.findViewById(R.id.sign_in).performClick();
+        OldUser.tap(sign.findViewById(R.id.sign_in));
         assertEquals("请输入欲签到地址！", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -91,7 +91,7 @@ public class SignTest {
         Screens.settle(300);
         assertEquals("定位失败，请重新定位", ShadowToast.getTextOfLatestToast());
         ((EditText) sign.findViewById(R.id.sign_edit)).setText("学校");
-        sign.findViewById(R.id.sign_in).performClick();
+        OldUser.tap(sign.findViewById(R.id.sign_in));
         assertEquals("请重新定位!", ShadowToast.getTextOfLatestToast());
 
         System.setProperty("location.latitude", "30.6595");
