@@ -9,6 +9,7 @@ public class NewsContentInfo implements Serializable {
     private String dateTime;
     private String content;
     private String empdes;
+    @com.google.gson.annotations.SerializedName(value = "Imglist", alternate = {"imglists"})
     private ArrayList<Imglist> imglists;
 
     public String getTitle() {
@@ -28,6 +29,7 @@ public class NewsContentInfo implements Serializable {
     }
 
     public static class Imglist implements Serializable {
+        @com.google.gson.annotations.SerializedName(value = "imgurl", alternate = {"url"})
         private String url;
 
         public String getUrl() {
