@@ -471,7 +471,7 @@ final class Api {
             }
             return ok("", "保存成功");
         });
-        on("MobileTeacher/getShortcutMenuList", q -> ok(shortcuts(q.any("mobtel", "account"), "teacher")));
+        on("MobileTeacher/getShortcutMenuList", q -> ok(shortcuts(me(q) == null ? q.any("mobtel", "account") : Store.str(me(q), "account"), "teacher")));
         on("MobileAppWx/SaveMdlMenu", q -> {
             s.add("menuClicks", "recordId", withTime(q.values(), "dateTime"));
             return ok("", "成功");

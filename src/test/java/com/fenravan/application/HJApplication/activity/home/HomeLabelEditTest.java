@@ -1,0 +1,78 @@
+package com.fenravan.application.HJApplication.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.activity.OldUser;
+import com.fenravan.application.HJApplication.bean.news.CommonMenu;
+import com.fenravan.application.HJApplication.data.function.FunctionDateMemoryCache;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.service.FunctionGetService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The older home tab's label editor (its trailing "edit" cell): labels removed, kept and saved for the account. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeLabelEditTest {
+
+    @Before
+    public void teacherWithTheHomeData() throws Exception {
+        OldUser.teacher();
+        java.lang.reflect.Field f = FunctionDateMemoryCache.class.getDeclaredField("function");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** The home tab's functions and labels as the app fetches them (FunctionGetService). */
+    private static ArrayList<CommonMenu> homeLabels() {
+        Robolectric.buildService(FunctionGetService.class, new Intent().putExtra(FunctionGetService.FUNCTION_GET_TAG, FunctionGetService.FUNCTION_GET_TAG_ALL))
+                .create().startCommand(0, 1);
+        Screens.settle(1000);
+        FunctionDateMemoryCache.getInstance().updateFunctionData();
+        return new ArrayList<>(FunctionDateMemoryCache.getInstance().getCommonMenusList());
+    }
+
+    private static List<String> names(List<CommonMenu> menus) {
+        List<String> out = new ArrayList<>();
+        for (CommonMenu m : menus) out.add(m.getName());
+        return out;
+    }
+
+    @Test
+    public void aRemovedLabelIsSavedAndTheHomeTabGetsTheRest() {
+        ArrayList<CommonMenu> labels = homeLabels();
+        assertEquals(java.util.Arrays.asList("通讯录", "家庭作业", "通知公告", "位置签到"), names(labels));
+        Activity edit = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), HomeLabelEditActivity.class).putParcelableArrayListExtra("edit_label", labels));
+        assertTrue(Screens.texts(edit).toString(), Screens.texts(edit).containsAll(names(labels)));
+
+        RecyclerView selected = edit.findViewById(R.id.home_label_edit_selected);
+        selected.findViewHolderForAdapterPosition(0).itemView.performClick(); // 通讯录 stays
+        assertEquals(edit.getString(R.string.home_label_edit_addrss_not), ShadowToast.getTextOfLatestToast());
+        selected.findViewHolderForAdapterPosition(1).itemView.performClick(); // 家庭作业 goes
+        OldUser.tap(edit.findViewById(R.id.head_confirm));
+        Screens.settle(1000);
+
+        assertEquals(2, shadowOf(edit).getResultCode());
+        ArrayList<CommonMenu> back = shadowOf(edit).getResultIntent().getParcelableArrayListExtra("edit_result_data");
+        assertEquals(java.util.Arrays.asList("通讯录", "通知公告", "位置签到"), names(back));
+        assertEquals(3, school.server.SchoolServer.store().where("shortcuts", o -> "13800000001".equals(o.get("owner").getAsString())).size());
+        // the next load of the home data (from the server) has the saved labels
+        com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil.removeSharedMethod(com.fenravan.application.HJApplication.staticclass.FunctionShared.FILE_NAME);
+        assertEquals(java.util.Arrays.asList("通讯录", "通知公告", "位置签到"), names(homeLabels()));
+    }
+}
