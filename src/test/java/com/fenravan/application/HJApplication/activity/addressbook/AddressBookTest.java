@@ -46,7 +46,7 @@ public class AddressBookTest {
 
     private static Activity open() {
         Activity book = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), AddressBookActivity.class));
-        Screens.settle(1000);
+        Screens.settle(600);
         return book;
     }
 
@@ -59,7 +59,7 @@ public class AddressBookTest {
 
         assertTrue(OldUser.click(book.getWindow().getDecorView(), "一年级(1)班"));
         Activity detail = Screens.follow(AddressBookDetailActivity.class, 3000);
-        Screens.settle(1000);
+        Screens.settle(600);
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(java.util.Arrays.asList("一年级(1)班", "张小明", "刘小宇")));
 
         RecyclerView list = detail.findViewById(R.id.address_book_detail_list);
@@ -82,7 +82,7 @@ public class AddressBookTest {
 
         assertTrue(OldUser.click(book.getWindow().getDecorView(), "一年级组"));
         Activity detail = Screens.follow(AddressBookDetailActivity.class, 3000);
-        Screens.settle(1000);
+        Screens.settle(600);
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(java.util.Arrays.asList("王芳", "刘洋")));
     }
 
@@ -92,7 +92,7 @@ public class AddressBookTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressBookDetailActivity.class);
         intent.putExtra("type", 0).putExtra("title", "一年级(1)班").putExtra("classesId", "c101");
         Activity detail = Screens.launch(intent);
-        Screens.settle(1000);
+        Screens.settle(600);
         EditText search = detail.findViewById(R.id.address_book_detail_search_et);
         search.setText("小明");
         Screens.settle(300);
@@ -116,7 +116,7 @@ public class AddressBookTest {
         Screens.settle(300);
         RecyclerView list = book.findViewById(R.id.address_book_p_parent_list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.adapter_ab_teacher_item_call).performClick();
-        Screens.settle(1000);
+        Screens.settle(600);
         Dialog parents = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(parents.getWindow().getDecorView()).toString(),
                 Screens.texts(parents.getWindow().getDecorView()).toString().contains("张伟  13800000002"));

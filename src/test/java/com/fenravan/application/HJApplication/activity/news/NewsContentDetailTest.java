@@ -45,7 +45,7 @@ public class NewsContentDetailTest {
         bundle.putSerializable("resultBean", kind(kind));
         intent.putExtras(bundle);
         Activity detail = Screens.launch(intent);
-        Screens.settle(1000);
+        Screens.settle(600);
         return detail;
     }
 
@@ -60,7 +60,7 @@ public class NewsContentDetailTest {
         // a swipe to the second type (考勤提醒) loads its notices
         com.fenravan.application.HJApplication.widget.view.MyViewPager pager = detail.findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
-        Screens.settle(1000);
+        Screens.settle(600);
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("到校提醒"));
 
         pager.setCurrentItem(0);
@@ -73,7 +73,7 @@ public class NewsContentDetailTest {
     }
 
     @Test
-    public void theHomeVersionShowsItsKindsTitleAndCategoriesAndOneIsSelected() {
+    public void theHomeVersionShowsItsKindsTitleAndCategories() {
         OldUser.teacher();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.fenravan.application.HJApplication.activity.home.NewsContentDetailActivity.class);
         intent.putExtra("typeIndex", 1);

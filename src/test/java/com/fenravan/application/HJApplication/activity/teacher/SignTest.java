@@ -67,7 +67,7 @@ public class SignTest {
         Activity list = signPoints("1");
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(java.util.Arrays.asList("确认签到", "学校正门", "300 米", "教学楼")));
         ((RecyclerView) list.findViewById(R.id.sign_result_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Screens.settle(1000);
+        Screens.settle(600);
         assertEquals("签到成功!", ShadowToast.getTextOfLatestToast());
         assertTrue(list.isFinishing());
         assertEquals(1, SchoolServer.store().where("signRecords", r -> "四川省成都市阳光路1号".equals(r.get("address").getAsString())
