@@ -792,7 +792,7 @@ final class Api {
             });
             return ok(page(q, markMine(items, q.any("teacherId", "studentId"))));
         });
-        on("WeiXinSystem/GetClassShareList", q -> ok(page(q, s.all("circle"))));
+        on("WeiXinSystem/GetClassShareList", q -> routes.get(key("/MobileAppWx/GetClassShareList")).on(q));
         on("WeiXinSystem/GetPersonClassShareList", q -> {
             String author = q.any("authorId", "snapperson");
             return ok(page(q, markMine(s.where("circle", o -> author.equals(Store.str(o, "authorId"))), author)));
@@ -1360,7 +1360,7 @@ final class Api {
     }
 
     private JsonArray lessonsByMonth(Req q, String kind, boolean mineOnly) {
-        String emp = q.any("empid", "teacherid");
+        String emp = teacherIdOf(q.any("empid", "teacherid"));
         String kw = q.any("keyword");
         List<JsonObject> list = s.where("lessons", l -> kind.equals(Store.str(l, "kind"))
                 && (!mineOnly || emp.isEmpty() || emp.equals(Store.str(l, "Empid")))
@@ -1411,6 +1411,7 @@ final class Api {
             l.addProperty(f, q.any(f));
         }
         JsonObject type = s.find("lessonTypes", "ID", q.any("ClassTypeID"));
+        if (Store.str(l, "Empid").isEmpty()) l.addProperty("Empid", teacherIdOf(q.any("Teacher", "Mkr")));
         l.addProperty("ClassTypedes", Store.str(type, "Name"));
         l.addProperty("subject", Store.str(type, "Name").isEmpty() ? q.any("Desrcibe") : Store.str(type, "Name"));
         JsonObject grade = s.find("grades", "gradeId", q.any("GrdID"));
@@ -1471,7 +1472,57 @@ final class Api {
         return fail("没有该记录");
     }
 
+    // ==== 8b. the older version's function screens (activity/function): items under the names their beans read ====
+
+    private static final String[] NOTICE_ITEM = {"author", "empdes", "authorimg", "@empid", "subject", "title", "name", "studes"};
+
+    /** Copies of the items with fields added as (name, field it comes from) pairs; "@id" gives the header of the user that id names. */
+    private List<JsonObject> oldItems(List<JsonObject> items, String... names) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : items) {
+            JsonObject o = i.deepCopy();
+            for (int k = 0; k + 1 < names.length; k += 2) {
+                String from = names[k + 1];
+                o.addProperty(names[k], from.startsWith("@") ? Store.str(userBy(Store.str(i, from.substring(1))), "header") : Store.str(i, from));
+            }
+            if (i.has("Imglist")) {
+                JsonArray images = new JsonArray();
+                for (JsonElement m : i.getAsJsonArray("Imglist")) images.add(obj("pic", Store.str(m.getAsJsonObject(), "imgurl")));
+                o.add("images", images);
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A training school's classes by grade: [{gradeid, gradedes, classlist: [{classid, classdes}]}]. */
+    private JsonArray trainingGrades(List<JsonObject> classes) {
+        Map<String, JsonObject> grades = new java.util.LinkedHashMap<>();
+        for (JsonObject c : classes) {
+            JsonObject g = grades.computeIfAbsent(Store.str(c, "gradeid"), id -> obj("gradeid", id, "gradedes", Store.str(c, "gradedes"), "classlist", new JsonArray()));
+            g.getAsJsonArray("classlist").add(obj("classid", Store.str(c, "classid"), "classdes", Store.str(c, "name")));
+        }
+        return arr(new ArrayList<>(grades.values()));
+    }
+
     // ==== 8. the older version (activity/, okhttp/, http/ ...) ====================================================
+
+    /** The older observation screens name a teacher by the login account (SystemShared's user id): its teacher id, else the value as given. */
+    private String teacherIdOf(String accountOrId) {
+        JsonObject u = s.find("users", "account", accountOrId);
+        JsonObject t = u == null ? null : u.getAsJsonObject("teacher");
+        return t == null ? accountOrId : Store.str(t, "teacherId");
+    }
+
+    /** The older circle ("space"): flgup is "y" on the items the asker has liked. */
+    private static List<JsonObject> likedBy(List<JsonObject> items, String who) {
+        for (JsonObject o : items) {
+            boolean liked = false;
+            for (JsonElement e : o.getAsJsonArray("Snaplist")) liked |= who.equals(Store.str(e.getAsJsonObject(), "praiseId"));
+            o.addProperty("flgup", liked ? "y" : "n");
+        }
+        return items;
+    }
 
     // ==== the older version's address book, teacher tools and news screens ========================
 
@@ -1507,7 +1558,7 @@ final class Api {
         on("MobileGenAccount/AppHomeInitNew", q -> ok(homeFunctions("parent")));
         on("MobileAccount/AppHomeInitMenu", q -> ok(homeFunctions("teacher")));
         on("MobileTeacher/getShareUrl", q -> ok(s.snapshot().getAsJsonObject("teacherShare")));
-        on("MobileTeacher/getColumnList", q -> ok(page(q, s.all("news"))));
+        on("MobileTeacher/getColumnList", q -> ok(arr(s.all("newsColumns"))));
         on("MobileTeacher/getclientList", q -> ok(arr(s.all("serviceStaff"))));
         // contacts and friend groups
         on("MobileTeacher/GetTeacherGenList", q -> ok(arr(teacherItems(q.any("keyword", "name")))));
@@ -1536,7 +1587,7 @@ final class Api {
         on("MobileTeacher/FriendsDel", q -> s.remove("friends", "recordId", q.any("recordId", "friendId")) > 0 ? ok("", "删除成功") : fail("好友不存在"));
         on("MobileTeacher/CheckUserGroupList", q -> ok(arr(s.all("teacherGroups"))));
         // the older circle ("space") of a person
-        on("MobileTeacher/GetAllShareList", q -> ok(page(q, s.all("circle"))));
+        on("MobileTeacher/GetAllShareList", q -> ok(page(q, likedBy(s.all("circle"), q.any("authorId")))));
         on("MobileTeacher/GetMyShareList", q -> ok(page(q, s.where("circle", o -> Store.str(o, "authorId").equals(q.any("authorId", "teacherId", "userId"))))));
         on("MobileTeacher/AddPersonShare", this::addCircle);
         on("MobileTeacher/PersonShareComtAdd", q -> routes.get(key("/MobileAppWx/CommentClassShare")).on(q));
@@ -1554,7 +1605,7 @@ final class Api {
             s.add("shares", "recordId", withTime(q.values(), "dateTime"));
             return ok("", "分享成功");
         });
-        on("MobileTeacher/getNotrcdtsList", q -> ok(page(q, s.all("notices"))));
+        on("MobileTeacher/getNotrcdtsList", q -> ok(page(q, s.where("notrcds", o -> q.any("type").equals(Store.str(o, "typeid")) && q.any("empid").equals(Store.str(o, "empid"))))));
         on("MobileAccount/AppHomeInit", q -> ok(homeFunctions("teacher")));
         on("MobileGenAccount/AppHomeInit", q -> ok(homeFunctions("parent")));
         on("MobileAccount/ForgetPassword", this::forgetPassword);
@@ -1569,18 +1620,20 @@ final class Api {
         on("MobileAccount/JPushAccept", pushRegister);
         on("MobileGenAccount/JPushAccept", pushRegister);
         // a parent's lists of the older version (one student's notices of a kind)
-        on("MobileGenParents/HomeworkList", q -> ok(page(q, studentNotices(q, "homework"))));
-        on("MobileGenParents/NoticeList", q -> ok(page(q, studentNotices(q, "notice"))));
-        on("MobileGenParents/ImmediatelyList", q -> ok(page(q, studentNotices(q, "notice"))));
-        on("MobileGenParents/SystemList", q -> ok(page(q, studentNotices(q, "notice"))));
-        on("MobileTeacher/AttendanceList", q -> ok(page(q, studentNotices(q, "attendance"))));
-        on("MobileGenParents/LeaveList", q -> ok(page(q, s.where("leaves", o -> q.any("studentId").isEmpty() || q.any("studentId").equals(Store.str(o, "studentId"))))));
-        on("MobileGenParents/RemarkList", q -> ok(page(q, s.where("appraisals", o -> Store.str(o, "objects").contains(q.any("studentId"))))));
-        on("MobileGenParents/ScoreList", q -> ok(page(q, s.where("scores", o -> q.any("studentId").equals(Store.str(o, "studentId"))))));
-        on("MobileTeacher/MessageList", q -> ok(page(q, s.where("messages", o -> q.any("acceptorid").isEmpty()
-                || q.any("acceptorid").equals(Store.str(o, "acceptorid")) || q.any("acceptorid").equals(Store.str(o, "senderId"))))));
-        on("MobileGenParents/GetTrainingSchoolList", q -> ok(arr(s.all("trainingSchools"))));
-        on("MobileGenParents/GetTrainingGradeList", q -> ok(arr(s.where("trainingClasses", o -> q.any("rcvdptid").isEmpty()
+        on("MobileGenParents/HomeworkList", q -> ok(page(q, oldItems(studentNotices(q, "homework"), NOTICE_ITEM))));
+        on("MobileGenParents/NoticeList", q -> ok(page(q, oldItems(studentNotices(q, "notice"), NOTICE_ITEM))));
+        on("MobileGenParents/ImmediatelyList", q -> ok(page(q, oldItems(studentNotices(q, "notice"), NOTICE_ITEM))));
+        on("MobileGenParents/SystemList", q -> ok(page(q, oldItems(studentNotices(q, "notice"), NOTICE_ITEM))));
+        on("MobileTeacher/AttendanceList", q -> ok(page(q, oldItems(studentNotices(q, "attendance"), NOTICE_ITEM))));
+        on("MobileGenParents/LeaveList", q -> ok(page(q, oldItems(s.where("leaves", o -> q.any("studentId").isEmpty() || q.any("studentId").equals(Store.str(o, "studentId"))),
+                "name", "studes", "reason", "content", "startTime", "bgdate", "endTime", "eddate", "author", "empdes", "authorimg", "@empid"))));
+        on("MobileGenParents/RemarkList", q -> ok(page(q, oldItems(s.where("appraisals", o -> Store.str(o, "acctpter").contains(q.any("studentId"))),
+                "content", "actionName", "author", "empdes", "authorimg", "@empid"))));
+        on("MobileGenParents/ScoreList", q -> ok(page(q, oldItems(s.where("scores", o -> q.any("studentId").equals(Store.str(o, "studentId"))), "name", "title"))));
+        on("MobileTeacher/MessageList", q -> ok(page(q, oldItems(s.where("messages", o -> q.any("acceptorid").isEmpty()
+                || q.any("acceptorid").equals(Store.str(o, "acceptorid")) || q.any("acceptorid").equals(Store.str(o, "senderId"))), "author", "senderName", "headerimg", "@senderId"))));
+        on("MobileGenParents/GetTrainingSchoolList", q -> ok(arr(oldItems(s.all("trainingSchools"), "rcvdptid", "schoolId", "dptdes", "name"))));
+        on("MobileGenParents/GetTrainingGradeList", q -> ok(trainingGrades(s.where("trainingClasses", o -> q.any("rcvdptid").isEmpty()
                 || q.any("rcvdptid").equals(Store.str(o, "schoolId"))))));
         on("MobileGenParents/AddTraining", q -> {
             if (s.find("trainingClasses", "classid", q.any("classid")) == null) return fail("该培训班不存在");
