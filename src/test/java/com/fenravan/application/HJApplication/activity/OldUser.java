@@ -40,14 +40,6 @@ public final class OldUser {
     private static void fresh() {
         SchoolServer.stop();
         ServerRule.startServer();
-        try {
-            // ButterKnife lets one click through until the main looper runs; a test's last click may leave it shut
-            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A click as a user makes it, after the screen has handled the one before (ButterKnife drops a click that comes sooner). */
