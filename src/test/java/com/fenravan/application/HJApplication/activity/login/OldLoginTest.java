@@ -11,6 +11,7 @@ import android.widget.GridView;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.activity.main.MainActivity;
+import com.fenravan.application.HJApplication.activity.webview.WebLoadActivity;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import school.server.SchoolServer;
 
 
 /** The older login (opened as the older guide, setting and start screens open it), its child choice and forgotten password. */
@@ -52,6 +55,32 @@ public class OldLoginTest {
         grid.performItemClick(null, 1, 1);
         Screens.follow(MainActivity.class, 5000);
         assertEquals("s1002", SharedUtil.readStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, ""));
+    }
+
+    @Test
+    public void aParentWhoseChildHasNoServiceOpensATrialForIt() {
+        login("13800000003", "abc123");
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_parent).performClick();
+        Activity select = Screens.follow(SelectChildActivity.class, 10000);
+        GridView grid = select.findViewById(R.id.rv_select_child);
+        grid.performItemClick(null, 0, 0);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.findViewById(R.id.affirm_confirm).performClick();
+        Screens.settle(1500);
+        assertEquals("试用开通成功,请再次点击对应学生进入app!", ShadowToast.getTextOfLatestToast());
+        assertEquals("t", SchoolServer.store().find("students", "studentId", "s1003").get("accstu").getAsString());
+    }
+
+    @Test
+    public void aMerchantLogsInToTheShopsWebHome() {
+        login("13800000004", "abc123");
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_mert).performClick();
+        Screens.settle(1500);
+        Intent web = Screens.nextStarted();
+        assertEquals(WebLoadActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://www.school.example:98/WeiXinParent/views/shop.html", web.getStringExtra("urlPath"));
+        assertTrue(web.getBooleanExtra("isMerchant", false));
     }
 
     @Test
