@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,15 +18,21 @@ import com.fenravan.application.HJApplication.activity.login.LoginActivity;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import school.server.SchoolServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** The older personal screens, opened as the older person tab and setting screen open them, against the school server's replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,14 +109,44 @@ public class OldPersonTest {
     }
 
     @Test
+    public void aParentPicksANewPictureForTheChildAndTheServerKeepsIt() throws Exception {
+        loggedIn("13800000002", 1);
+        SharedUtil.writeStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, "s1001");
+        SharedUtil.writeStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_SCHOOL_ID, "sch01");
+        Activity info = open(UserInfoActivity.class);
+        info.findViewById(R.id.user_info_up_layout).performClick();
+        Activity edit = Screens.launch(shadowOf(info).getNextStartedActivity());
+        edit.findViewById(R.id.info_update_avatar_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_img_photograph).performClick();
+        Intent gallery = shadowOf(edit).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Screens.settle(300);
+        edit.findViewById(R.id.head_confirm).performClick();
+        Screens.settle(2000);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_info_update_success), ShadowToast.getTextOfLatestToast());
+        String header = SchoolServer.store().find("students", "studentId", "s1001").get("header").getAsString();
+        assertEquals(header, SharedUtil.readStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_AVATAR, ""));
+        assertTrue(header, header.endsWith(".jpg"));
+    }
+
+    @Test
     public void settingShowsAboutAndLogsOutToTheOlderLogin() {
         loggedIn("13800000001", 0);
         Activity setting = open(SettingActivity.class);
         setting.findViewById(R.id.rl_about).performClick();
         Activity about = Screens.follow(AboutActivity.class, 3000);
         assertEquals("关于", ((TextView) about.findViewById(R.id.head_title)).getText().toString());
+        assertEquals("1.0", ((TextView) about.findViewById(R.id.tv_soft_version)).getText().toString());
+        setting.findViewById(R.id.rl_update).performClick();
+        Screens.settle(1500);
+        assertEquals("发现新版本 2.7.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         setting.findViewById(R.id.rl_logout).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.affirm_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.affirm_confirm).performClick();
         Screens.follow(LoginActivity.class, 3000);
         assertEquals("", SharedUtil.readStringMethod(UserShared.FILE_NAME, UserShared.USER_NAME, ""));
     }
