@@ -11,9 +11,11 @@ import android.widget.EditText;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.activity.login.LoginActivity;
+import com.fenravan.application.HJApplication.activity.login.SelectChildActivity;
 import com.fenravan.application.HJApplication.activity.main.MainActivity;
 import com.fenravan.application.HJApplication.activity.persion.SettingActivity;
 import com.fenravan.application.HJApplication.activity.persion.UserInfoActivity;
+import com.fenravan.application.HJApplication.bean.login.PChildren;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.data.function.FunctionDateMemoryCache;
 import com.fenravan.application.HJApplication.fragment.consultation.ConsultationInFragment;
@@ -75,14 +77,7 @@ public class OldScreensTest {
 
     @Test
     public void aTeacherAfterTheOlderLoginSeesFunctionsNewsColumnsAndTheirOwnPersonTab() {
-        ServerRule.startServer();
-        Activity login = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.login_account)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.login_password)).setText("abc123");
-        login.findViewById(R.id.login).performClick();
-        Screens.settle(1500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_teacher).performClick();
-        Activity main = Screens.follow(MainActivity.class, 10000);
+        Activity main = teacherLogin("13800000001");
         // the system runs the function service the login started; its answer fills the home and functions tabs
         Intent service;
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
@@ -113,5 +108,29 @@ public class OldScreensTest {
         Screens.settle(600); // the tab drops a second tap within half a second
         main.findViewById(R.id.person_set).performClick();
         assertEquals(SettingActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTeacherWhoIsAlsoAParentSwitchesToTheParentIdentityOnThePersonTab() {
+        Activity main = teacherLogin("13800000003");
+        main.findViewById(R.id.main_radio_personal).performClick();
+        Screens.settle(300);
+        main.findViewById(R.id.person_identity_switch).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_parent).performClick();
+        Activity select = Screens.follow(SelectChildActivity.class, 5000);
+        assertEquals("s1003", ((PChildren) select.getIntent().getParcelableArrayListExtra("list").get(0)).getStudentId());
+        assertEquals(1, SharedUtil.readIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, -1));
+    }
+
+    /** The older login of a teacher, through its screen and identity choice, up to the main screen. */
+    private static Activity teacherLogin(String account) {
+        ServerRule.startServer();
+        Activity login = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.login_account)).setText(account);
+        ((EditText) login.findViewById(R.id.login_password)).setText("abc123");
+        login.findViewById(R.id.login).performClick();
+        Screens.settle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_teacher).performClick();
+        return Screens.follow(MainActivity.class, 10000);
     }
 }
