@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.fenravan.application.HJApplication.R;
@@ -96,6 +97,12 @@ public class OldScreensTest {
         Screens.settle(1500);
         List<String> texts = Screens.texts(main);
         assertTrue(texts.toString(), texts.contains("校内资讯") && texts.contains("校外资讯"));
+        assertEquals("http://www.school.example:98/WeiXinParent/views/news_in.html",
+                shadowOf((WebView) main.findViewById(R.id.consultation_in_web)).getLastLoadedUrl());
+        main.findViewById(R.id.consultation_title_out).performClick();
+        Screens.settle(300);
+        assertEquals("http://www.school.example:98/WeiXinParent/views/news_out.html",
+                shadowOf((WebView) main.findViewById(R.id.consultation_out_student_web)).getLastLoadedUrl());
         main.findViewById(R.id.main_radio_personal).performClick();
         Screens.settle(500);
         texts = Screens.texts(main);
