@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.activity.login.LoginActivity;
@@ -28,10 +30,12 @@ import com.fenravan.application.HJApplication.fragment.main.PersonFragment;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.service.FunctionGetService;
+import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +48,12 @@ import java.util.List;
 /** The older version's screens, opened by the intents the older code sends (the push click handler opens MainActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class OldScreensTest {
+
+    /** ButterKnife turns its clicks on again by a message to the main looper: run it before the next test drops it. */
+    @After
+    public void clicksOnAgain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** The main screen's tabs are kept in static fields, and the functions in a static cache: each test starts without them. */
     @Before
@@ -127,6 +137,33 @@ public class OldScreensTest {
         Activity select = Screens.follow(SelectChildActivity.class, 5000);
         assertEquals("s1003", ((PChildren) select.getIntent().getParcelableArrayListExtra("list").get(0)).getStudentId());
         assertEquals(1, SharedUtil.readIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, -1));
+    }
+
+    @Test
+    public void aParentOfTwoPicksAChildWhoseTabShowsThemAndCanSwitchToTheOtherChild() {
+        ServerRule.startServer();
+        Activity login = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.login_account)).setText("13800000002");
+        ((EditText) login.findViewById(R.id.login_password)).setText("abc123");
+        login.findViewById(R.id.login).performClick();
+        Screens.settle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_parent).performClick();
+        Activity select = Screens.follow(SelectChildActivity.class, 10000);
+        GridView grid = select.findViewById(R.id.rv_select_child);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 480, 800);
+        String shown = Screens.texts(grid).toString();
+        assertTrue(shown, shown.contains("张小明") && shown.contains("张小丽"));
+        grid.performItemClick(null, 1, 1);
+        Activity main = Screens.follow(MainActivity.class, 5000);
+        assertEquals("s1002", SharedUtil.readStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, ""));
+        main.findViewById(R.id.main_radio_personal).performClick();
+        Screens.settle(300);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("张小丽") && Screens.texts(main).contains("家长"));
+        main.findViewById(R.id.person_student_switch).performClick();
+        Activity again = Screens.follow(SelectChildActivity.class, 3000);
+        assertTrue(again.getIntent().getBooleanExtra("back", false));
+        assertEquals(2, again.getIntent().getParcelableArrayListExtra("list").size());
     }
 
     /** The older login of a teacher, through its screen and identity choice, up to the main screen. */

@@ -2,10 +2,12 @@ package com.fenravan.application.HJApplication.activity.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -15,9 +17,9 @@ import com.fenravan.application.HJApplication.activity.webview.WebLoadActivity;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
-import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,12 @@ import school.server.SchoolServer;
 @RunWith(RobolectricTestRunner.class)
 public class OldLoginTest {
 
+    /** ButterKnife turns its clicks on again by a message to the main looper: run it before the next test drops it. */
+    @After
+    public void clicksOnAgain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aTeacherLogsInPicksTheTeacherIdentityAndReachesTheMainScreen() {
         login("13800000001", "abc123");
@@ -40,21 +48,6 @@ public class OldLoginTest {
         identities.findViewById(R.id.select_identity_teacher).performClick();
         Screens.follow(MainActivity.class, 10000);
         assertEquals("t1001", SharedUtil.readStringMethod(UserShared.FILE_NAME, UserShared.TEACHER_ID, ""));
-    }
-
-    @Test
-    public void aParentOfTwoPicksAChildAndReachesTheMainScreenWithThatChild() {
-        login("13800000002", "abc123");
-        ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_parent).performClick();
-        Activity select = Screens.follow(SelectChildActivity.class, 10000);
-        GridView grid = select.findViewById(R.id.rv_select_child);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 480, 800);
-        String shown = Screens.texts(grid).toString();
-        assertTrue(shown, shown.contains("张小明") && shown.contains("张小丽"));
-        grid.performItemClick(null, 1, 1);
-        Screens.follow(MainActivity.class, 5000);
-        assertEquals("s1002", SharedUtil.readStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, ""));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.view.View;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.host.Screens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +28,12 @@ import org.robolectric.shadows.ShadowCamera;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraCutTest {
+
+    /** ButterKnife turns its clicks on again by a message to the main looper: run it before the next test drops it. */
+    @After
+    public void clicksOnAgain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void withAFolderItPreviewsTheBackCameraAndSwitchesToTheFrontOne() {

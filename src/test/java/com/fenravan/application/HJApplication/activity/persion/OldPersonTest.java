@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,12 @@ import java.io.FileOutputStream;
 /** The older personal screens, opened as the older person tab and setting screen open them, against the school server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class OldPersonTest {
+
+    /** ButterKnife turns its clicks on again by a message to the main looper: run it before the next test drops it. */
+    @After
+    public void clicksOnAgain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** The values the older login writes for a teacher (0) or a parent (1). */
     private static void loggedIn(String account, int type) {

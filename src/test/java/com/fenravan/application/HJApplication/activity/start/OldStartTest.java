@@ -2,9 +2,11 @@ package com.fenravan.application.HJApplication.activity.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -17,6 +19,7 @@ import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The older start: welcome, the school's advert, the guide on first use, then login or the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OldStartTest {
+
+    /** ButterKnife turns its clicks on again by a message to the main looper: run it before the next test drops it. */
+    @After
+    public void clicksOnAgain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void onFirstUseTheAdvertLeadsToTheGuideWhoseLastPageGoesToLogin() {
