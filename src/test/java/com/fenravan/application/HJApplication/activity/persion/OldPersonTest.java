@@ -143,6 +143,13 @@ public class OldPersonTest {
     }
 
     @Test
+    public void contactUsOpensWithItsTitle() {
+        // no older screen opens it; it is declared in the manifest and opened here by its intent
+        Activity contact = open(ContactUsActivity.class);
+        assertEquals("联系我们", ((TextView) contact.findViewById(R.id.head_title)).getText().toString());
+    }
+
+    @Test
     public void settingShowsAboutAndLogsOutToTheOlderLogin() {
         loggedIn("13800000001", 0);
         Activity setting = open(SettingActivity.class);
