@@ -1204,6 +1204,9 @@ final class Api {
                 JsonObject l = lessonFrom(q, kind);
                 l.remove("notes");
                 l.remove("signs");
+                // an edit keeps the lesson's state and what the form did not send (the older form sends no Desrcibe)
+                l.remove("Flg");
+                l.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
                 return s.update("lessons", "ItmCode", q.any("ItmCode"), l) > 0 ? ok("", "修改成功") : fail("该课程已不存在");
             });
             on(part + "/TeachItmDel", q -> s.remove("lessons", "ItmCode", q.any("ItmCode")) > 0 ? ok("", "删除成功") : fail("该课程已不存在"));
@@ -1221,7 +1224,7 @@ final class Api {
                 synchronized (s) {
                     l.getAsJsonArray("applies").add(obj("empid", q.any("Empid", "empid"), "Desrcibe", q.any("Desrcibe")));
                 }
-                return ok("", "申请成功");
+                return ok(JsonNull.INSTANCE, "申请成功"); // null result: the older screen reads it as a list
             });
             on(part + "/ObsrvApplyDel", q -> {
                 int n = 0;
@@ -1239,7 +1242,7 @@ final class Api {
                         }
                     }
                 }
-                return n > 0 ? ok("", "已取消申请") : fail("没有该申请");
+                return n > 0 ? ok(JsonNull.INSTANCE, "已取消申请") : fail("没有该申请");
             });
             // the notes of one observer on a lesson: photos, flow, thoughts
             on(part + "/getTeachItmdtlist", q -> {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
 import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.bean.observe.TeachingTeacherBean;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.fragment.observation.TeachingFragment;
 import com.fenravan.application.HJApplication.fragment.observation.ViewingFragment;
@@ -68,6 +69,8 @@ public class TeachingTest {
 
     @After
     public void freshStoreForTheNextTest() {
+        // lets ButterKnife's click debounce re-enable itself before the looper is reset
+        Screens.settle(100);
         SchoolServer.stop();
     }
 
@@ -97,9 +100,29 @@ public class TeachingTest {
         return Screens.texts(tall(a, id)).toString();
     }
 
-    /** A row of a list, by adapter position. */
-    static View row(Activity a, int id, int position) {
-        return tall(a, id).findViewHolderForAdapterPosition(position).itemView;
+    /** The row of a list that shows the given text. */
+    static View rowWith(Activity a, int id, String text) {
+        RecyclerView list = tall(a, id);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text + ": " + Screens.texts(list));
+    }
+
+    /** The observers a lesson's form lists. */
+    private static String observers(Activity form) {
+        ListView list = form.findViewById(R.id.rv_viewing_list);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) names.add(((TeachingTeacherBean.ResultBean) list.getAdapter().getItem(i)).getEmpdes());
+        return names.toString();
+    }
+
+    /** Opens a lesson of the teaching tab in its form, as the tab does. */
+    private static Activity form(Activity a, String lesson) {
+        rowWith(a, R.id.recycleview, lesson).performClick();
+        Activity form = Screens.follow(TeachingSettingActivity.class, 3000);
+        Screens.settle(500);
+        return form;
     }
 
     @Test
@@ -135,5 +158,69 @@ public class TeachingTest {
         Screens.settle(500);
         String texts = rows(a, R.id.recycleview);
         assertTrue(texts, texts.contains("古诗朗诵"));
+    }
+
+    @Test
+    public void notStartedLessonIsEditedInItsForm() {
+        Activity form = form(observation(), "《小小的船》");
+        String texts = Screens.texts(form).toString();
+        // the stored lesson and its observer (from the lesson's detail)
+        assertTrue(texts, texts.contains("二年级(1)班教室") && texts.contains("(1)"));
+        assertEquals("[刘洋]", observers(form));
+        ((EditText) form.findViewById(R.id.tv_adress)).setText("阶梯教室");
+        form.findViewById(R.id.head_confirm).performClick();
+        Screens.settle(1000);
+        assertEquals("课程编辑成功！", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = SchoolServer.store().find("lessons", "ItmCode", "ls05");
+        assertEquals("阶梯教室", saved.get("TeachAdr").getAsString());
+        assertEquals("[\"t1002\"]", saved.get("Objemplist").toString());
+        // what the form does not send stays
+        assertEquals("《小小的船》", saved.get("Desrcibe").getAsString());
+        assertEquals("b", saved.get("Flg").getAsString());
+    }
+
+    @Test
+    public void startedLessonIsReadOnly() {
+        Activity form = form(observation(), "《静夜思》朗读与背诵");
+        assertFalse(form.findViewById(R.id.tv_adress).isEnabled());
+        form.findViewById(R.id.head_confirm).performClick();
+        Screens.settle(300);
+        assertEquals("课程已开始，无法修改！", ShadowToast.getTextOfLatestToast());
+        assertEquals("一年级(1)班教室", SchoolServer.store().find("lessons", "ItmCode", "ls01").get("TeachAdr").getAsString());
+    }
+
+    @Test
+    public void longPressDeletesALesson() {
+        Activity a = observation();
+        rowWith(a, R.id.recycleview, "《小小的船》").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.affirm_confirm).performClick();
+        Screens.settle(500);
+        assertEquals("授课信息删除成功！", ShadowToast.getTextOfLatestToast());
+        assertNull(SchoolServer.store().find("lessons", "ItmCode", "ls05"));
+        assertFalse(rows(a, R.id.recycleview).contains("《小小的船》"));
+    }
+
+    @Test
+    public void observersPickedOnTheirScreenJoinTheForm() {
+        Activity a = observation();
+        a.findViewById(R.id.tv_push_my_class).performClick();
+        Activity form = Screens.follow(TeachingSettingActivity.class, 3000);
+        Screens.settle(500);
+        form.findViewById(R.id.ll_add_teacher).performClick();
+        Intent sent = shadowOf(form).peekNextStartedActivityForResult().intent;
+        Activity select = Screens.follow(SelectTeacherActivity.class, 3000);
+        ListView list = select.findViewById(R.id.lv_select_teacher);
+        // the school's teachers from the server
+        assertTrue(list.getAdapter().getCount() > 1);
+        int liu = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("刘洋".equals(((TeachingTeacherBean.ResultBean) list.getAdapter().getItem(i)).getEmpdes())) liu = i;
+        }
+        list.performItemClick(null, liu, liu);
+        select.findViewById(R.id.head_confirm).performClick();
+        assertEquals(TeachingSettingActivity.SELECT_TEACHER_RESULT_CODE, shadowOf(select).getResultCode());
+        shadowOf(form).receiveResult(sent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertTrue(Screens.texts(form).contains("(1)"));
+        assertEquals("[刘洋]", observers(form));
     }
 }

@@ -1,0 +1,180 @@
+package com.fenravan.application.HJApplication.activity.observation;
+
+import static com.fenravan.application.HJApplication.activity.observation.TeachingTest.rowWith;
+import static com.fenravan.application.HJApplication.activity.observation.TeachingTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.application.HJApplication.host.ServerRule;
+import com.fenravan.application.HJApplication.staticclass.SystemShared;
+import com.fenravan.application.HJApplication.staticclass.UserShared;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import school.server.SchoolServer;
+
+/** The viewing tab of the older observation screen: lessons to observe, applying, a lesson's notes and the observer's own notes. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewingTest {
+
+    @Before
+    public void teacherSignedIn() {
+        ServerRule.startServer();
+        SharedUtil.writeStringMethod(SystemShared.FILE_NAME, SystemShared.USER_ACCOUNT, "13800000001");
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.USER_SCHOOL_ID, "sch01");
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.TEACHER_ID, "t1001");
+        TeachingTest.freshTabs();
+    }
+
+    @After
+    public void freshStoreForTheNextTest() {
+        // lets ButterKnife's click debounce re-enable itself before the looper is reset
+        Screens.settle(100);
+        SchoolServer.stop();
+    }
+
+    private static Activity viewing() {
+        Activity a = TeachingTest.observation();
+        a.findViewById(R.id.tv_title_viewing).performClick();
+        Screens.settle(600);
+        return a;
+    }
+
+    /** The lesson's notes screen, opened from the viewing list as the list does. */
+    private static Activity notes(String lesson) {
+        return notes(viewing(), lesson);
+    }
+
+    private static Activity notes(Activity viewing, String lesson) {
+        rowWith(viewing, R.id.news_detail_list, lesson).performClick();
+        Activity d = Screens.follow(ObservationDatailActivity.class, 3000);
+        Screens.settle(600);
+        return d;
+    }
+
+    private static void applied(String lesson) {
+        SchoolServer.store().update("lessons", "ItmCode", lesson,
+                JsonParser.parseString("{\"applies\":[{\"empid\":\"t1001\"}]}").getAsJsonObject());
+    }
+
+    private static JsonObject myNote(String lesson) {
+        for (com.google.gson.JsonElement n : SchoolServer.store().find("lessons", "ItmCode", lesson).getAsJsonArray("notes")) {
+            if ("t1001".equals(n.getAsJsonObject().get("empid").getAsString())) return n.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void viewingTabShowsTheSchoolsLessons() {
+        String texts = rows(viewing(), R.id.news_detail_list);
+        assertTrue(texts, texts.contains("20以内的加法") && texts.contains("《静夜思》朗读与背诵") && texts.contains("刘洋"));
+    }
+
+    @Test
+    public void applyingAndCancellingChangeTheStore() {
+        viewing().findViewById(R.id.btn_setting).performClick();
+        Activity set = Screens.follow(SetObservationActivity.class, 3000);
+        Screens.settle(600);
+        rowWith(set, R.id.news_detail_list, "20以内的加法").findViewById(R.id.iv_choose).performClick();
+        Screens.settle(600);
+        assertEquals("申请观课成功", ShadowToast.getTextOfLatestToast());
+        JsonArray applies = SchoolServer.store().find("lessons", "ItmCode", "ls02").getAsJsonArray("applies");
+        assertEquals("t1001", applies.get(0).getAsJsonObject().get("empid").getAsString());
+        // the reloaded row now offers the cancel
+        rowWith(set, R.id.news_detail_list, "20以内的加法").findViewById(R.id.iv_choosed).performClick();
+        Screens.settle(600);
+        assertEquals("取消观课成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, SchoolServer.store().find("lessons", "ItmCode", "ls02").getAsJsonArray("applies").size());
+    }
+
+    @Test
+    public void lessonNotesShowEachObserver() {
+        String texts = Screens.texts(TeachingTest.tall(notes("20以内的加法"), R.id.xRecyclerView)).toString();
+        assertTrue(texts, texts.contains("王芳") && texts.contains("学生分组练习"));
+    }
+
+    @Test
+    public void observerDeletesAPhotoOfTheirNotes() {
+        Activity d = notes("20以内的加法");
+        rowWith(d, R.id.xRecyclerView, "学生分组练习").findViewById(R.id.origin_status_layout).performClick();
+        Activity mine = Screens.follow(ObservationTeacherDatailActivity.class, 3000);
+        Screens.settle(600);
+        String texts = rows(mine, R.id.xRecyclerView);
+        assertTrue(texts, texts.contains("学生分组练习") && texts.contains("用小棒演示加法"));
+        android.view.ViewGroup photo = (android.view.ViewGroup) rowWith(mine, R.id.xRecyclerView, texts.substring(texts.indexOf("2025-10-16 10:45")).split(",")[0]);
+        photo.getChildAt(1).performClick();
+        Screens.settle(600);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, myNote("ls02").getAsJsonArray("photos").size());
+    }
+
+    @Test
+    public void thoughtsAreSavedFromTheirTab() {
+        applied("ls02");
+        notes("20以内的加法").findViewById(R.id.update_get).performClick();
+        Activity up = Screens.follow(ObservationUpdataActivity.class, 3000);
+        Screens.settle(300);
+        // an empty field: the tab's own message, nothing sent
+        up.findViewById(R.id.head_confirm).performClick();
+        assertEquals("优点不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) up.findViewById(R.id.et_youdian)).setText("板书清楚");
+        ((EditText) up.findViewById(R.id.et_qishi)).setText("多用教具");
+        ((EditText) up.findViewById(R.id.et_get)).setText("分组练习有效");
+        ((EditText) up.findViewById(R.id.et_change)).setText("留足练习时间");
+        up.findViewById(R.id.head_confirm).performClick();
+        Screens.settle(600);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("板书清楚", myNote("ls02").getAsJsonObject("thoughts").get("Merit").getAsString());
+    }
+
+    @Test
+    public void flowRowsAreSavedFromTheirTab() {
+        applied("ls02");
+        notes("20以内的加法").findViewById(R.id.update_process).performClick();
+        Activity up = Screens.follow(ObservationUpdataActivity.class, 3000);
+        Screens.settle(300);
+        android.widget.LinearLayout rows = up.findViewById(R.id.lin_contain);
+        // the flow kept on the server comes back as the first row, and one more is added
+        assertEquals("导入", ((EditText) rows.getChildAt(0).findViewById(R.id.tv1)).getText().toString());
+        up.findViewById(R.id.tv_add).performClick();
+        up.findViewById(R.id.head_confirm).performClick();
+        assertEquals("请填写完整的数据", ShadowToast.getTextOfLatestToast());
+        ((EditText) rows.getChildAt(1).findViewById(R.id.tv1)).setText("练习");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.tv2)).setText("同桌互出口算题");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.tv3)).setText("10");
+        up.findViewById(R.id.head_confirm).performClick();
+        Screens.settle(600);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        JsonArray flows = myNote("ls02").getAsJsonArray("flows");
+        assertEquals(2, flows.size());
+        assertEquals("同桌互出口算题", flows.get(1).getAsJsonObject().get("ActvTxt").getAsString());
+    }
+
+    @Test
+    public void notesNeedAnAppliedStartedLesson() {
+        applied("ls05");
+        Activity viewing = viewing();
+        notes(viewing, "20以内的加法").findViewById(R.id.update_camera).performClick();
+        assertEquals("你还没有申请观课哟", ShadowToast.getTextOfLatestToast());
+        Screens.settle(100);
+        notes(viewing, "《小小的船》").findViewById(R.id.update_camera).performClick();
+        assertEquals("课程还未开始，不能发表评论", ShadowToast.getTextOfLatestToast());
+    }
+}
