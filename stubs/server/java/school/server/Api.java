@@ -1270,7 +1270,9 @@ final class Api {
                 JsonArray imgs = new JsonArray();
                 for (JsonElement e : images(q)) imgs.add(obj("imgurl", e.getAsJsonObject().get("imgurl").getAsString()));
                 synchronized (s) {
-                    note.getAsJsonArray("photos").add(withTime(obj("Rdx", s.newId(), "PhtDesc", q.any("PhtDesc"), "Brf", q.any("Brf"), "Imglist", imgs,
+                    // the older photo tab sends its text %-encoded inside the data JSON
+                    String desc = q.any("PhtDesc").contains("%") ? URLDecoder.decode(q.any("PhtDesc"), StandardCharsets.UTF_8) : q.any("PhtDesc");
+                    note.getAsJsonArray("photos").add(withTime(obj("Rdx", s.newId(), "PhtDesc", desc, "Brf", q.any("Brf"), "Imglist", imgs,
                             "imgurl", imgs.size() > 0 ? imgs.get(0).getAsJsonObject().get("imgurl").getAsString() : ""), null));
                 }
                 return ok("", "上传成功");

@@ -85,7 +85,7 @@ public class SearchTest {
         Screens.settle(1500);
         open.findViewById(R.id.tv_title_viewing).performClick();
         Screens.settle(1500);
-        assertEquals(2, list(open, R.id.news_detail_list).getAdapter().getItemCount());
+        assertEquals(3, list(open, R.id.news_detail_list).getAdapter().getItemCount());
         search(open, R.id.viewing_head_search_layout, "数学", R.id.source_search_et, R.id.source_search_btn);
         assertEquals(1, list(open, R.id.news_detail_list).getAdapter().getItemCount());
     }

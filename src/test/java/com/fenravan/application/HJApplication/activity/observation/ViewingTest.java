@@ -5,12 +5,15 @@ import static com.fenravan.application.HJApplication.activity.observation.Teachi
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.bean.scanclass.ImageInf;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
@@ -26,7 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import school.server.SchoolServer;
 
@@ -176,5 +184,44 @@ public class ViewingTest {
         Screens.settle(100);
         notes(viewing, "《小小的船》").findViewById(R.id.update_camera).performClick();
         assertEquals("课程还未开始，不能发表评论", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void photoFromTheAlbumIsUploadedWithItsText() throws Exception {
+        applied("ls02");
+        notes("20以内的加法").findViewById(R.id.update_camera).performClick();
+        Activity up = Screens.follow(ObservationUpdataActivity.class, 3000);
+        Screens.settle(300);
+        up.findViewById(R.id.head_confirm).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) up.findViewById(R.id.et_content)).setText("学生上台演示");
+        // the album (the phone's pictures) hands back one picture
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        up.findViewById(R.id.btn_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_img_photograph).performClick();
+        Intent album = shadowOf(up).peekNextStartedActivityForResult().intent;
+        assertEquals(AlbumActivity.class.getName(), album.getComponent().getClassName());
+        File png = File.createTempFile("lesson", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<ImageInf> picked = new ArrayList<>();
+        picked.add(new ImageInf(png, true));
+        shadowOf(up).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selectImgList", picked));
+        up.findViewById(R.id.head_confirm).performClick();
+        Screens.settle(1500);
+        assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
+        JsonArray photos = myNote("ls02").getAsJsonArray("photos");
+        JsonObject added = photos.get(photos.size() - 1).getAsJsonObject();
+        assertEquals("学生上台演示", added.get("PhtDesc").getAsString());
+        assertEquals(1, added.getAsJsonArray("Imglist").size());
+    }
+
+    @Test
+    public void searchScreenOpensWithItsTitle() {
+        // no screen of the older code opens it: by its intent
+        Activity search = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), ObservationSearchActivity.class));
+        search.findViewById(R.id.head_back).performClick();
+        assertTrue(search.isFinishing());
     }
 }
