@@ -1366,8 +1366,12 @@ final class Api {
     private JsonArray lessonsByMonth(Req q, String kind, boolean mineOnly) {
         String emp = teacherIdOf(q.any("empid", "teacherid"));
         String kw = q.any("keyword");
+        // the lists to join filter by grade, class and (besides the asking teacher's empid) the lesson's teacher
+        String grade = q.any("gradeid"), cls = q.any("classid"), by = q.any("empid").isEmpty() ? "" : teacherIdOf(q.any("teacherid"));
         List<JsonObject> list = s.where("lessons", l -> kind.equals(Store.str(l, "kind"))
                 && (!mineOnly || emp.isEmpty() || emp.equals(Store.str(l, "Empid")))
+                && (grade.isEmpty() || grade.equals(Store.str(l, "GrdID"))) && (cls.isEmpty() || cls.equals(Store.str(l, "ClassID")))
+                && (by.isEmpty() || by.equals(Store.str(l, "Empid")))
                 && (kw.isEmpty() || Store.str(l, "subject").contains(kw) || Store.str(l, "ClassName").contains(kw)));
         Map<String, JsonArray> byMonth = new java.util.LinkedHashMap<>();
         for (JsonElement le : page(q, list)) {

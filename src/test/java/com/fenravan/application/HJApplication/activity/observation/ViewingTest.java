@@ -113,6 +113,58 @@ public class ViewingTest {
     }
 
     @Test
+    public void lessonsToApplyForAreFilteredByGradeAndTeacher() {
+        viewing().findViewById(R.id.btn_setting).performClick();
+        SetObservationActivity set = (SetObservationActivity) Screens.follow(SetObservationActivity.class, 3000);
+        Screens.settle(600);
+        // a class needs its grade first
+        set.findViewById(R.id.lin_class).performClick();
+        assertEquals("请先选择年级", ShadowToast.getTextOfLatestToast());
+        Screens.settle(100);
+        set.findViewById(R.id.lin_teacher).performClick();
+        pickFrom(set.popWin2, "刘洋");
+        String texts = rows(set, R.id.news_detail_list);
+        assertTrue(texts, texts.contains("20以内的加法") && !texts.contains("《静夜思》朗读与背诵"));
+        set.findViewById(R.id.lin_nianji).performClick();
+        pickFrom(set.popWin, "二年级");
+        // 刘洋 teaches nothing in grade two
+        assertEquals(0, set.mAdapter.getItemCount());
+        assertTrue(set.findViewById(R.id.iv_not_data).isShown());
+    }
+
+    private static void pickFrom(android.widget.PopupWindow pop, String label) {
+        android.widget.ListView list = (android.widget.ListView) pop.getContentView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (label.equals(list.getAdapter().getItem(i))) list.performItemClick(null, i, i);
+        }
+        Screens.settle(600);
+    }
+
+    @Test
+    public void searchesNarrowBothTabs() {
+        Activity a = TeachingTest.observation();
+        search(a, R.id.tv_search, "二年级");
+        String mine = rows(a, R.id.recycleview);
+        assertTrue(mine, mine.contains("《小小的船》") && !mine.contains("《静夜思》朗读与背诵"));
+        a.findViewById(R.id.tv_title_viewing).performClick();
+        Screens.settle(600);
+        search(a, R.id.btn_search, "数学");
+        String all = rows(a, R.id.news_detail_list);
+        assertTrue(all, all.contains("20以内的加法") && !all.contains("《小小的船》"));
+    }
+
+    /** Types a word into the tab's search box (the search fragment it shows) and searches. */
+    private static void search(Activity a, int button, String word) {
+        a.findViewById(button).performClick();
+        Screens.settle(300);
+        android.view.ViewGroup bar = (android.view.ViewGroup) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentByTag("SearchFragment").getView();
+        ((EditText) bar.getChildAt(1)).setText(word);
+        bar.getChildAt(2).performClick();
+        Screens.settle(600);
+    }
+
+    @Test
     public void lessonNotesShowEachObserver() {
         String texts = Screens.texts(TeachingTest.tall(notes("20以内的加法"), R.id.xRecyclerView)).toString();
         assertTrue(texts, texts.contains("王芳") && texts.contains("学生分组练习"));
@@ -126,11 +178,17 @@ public class ViewingTest {
         Screens.settle(600);
         String texts = rows(mine, R.id.xRecyclerView);
         assertTrue(texts, texts.contains("学生分组练习") && texts.contains("用小棒演示加法"));
-        android.view.ViewGroup photo = (android.view.ViewGroup) rowWith(mine, R.id.xRecyclerView, texts.substring(texts.indexOf("2025-10-16 10:45")).split(",")[0]);
+        android.view.ViewGroup photo = (android.view.ViewGroup) rowWith(mine, R.id.xRecyclerView, "2025-10-16 10:45\n学生分组练习");
         photo.getChildAt(1).performClick();
         Screens.settle(600);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, myNote("ls02").getAsJsonArray("photos").size());
+        // the reloaded notes: the flow row goes the same way
+        android.view.ViewGroup flow = (android.view.ViewGroup) rowWith(mine, R.id.xRecyclerView, "2025-10-16 10:35\n导入 用小棒演示加法 ");
+        flow.getChildAt(1).performClick();
+        Screens.settle(600);
+        assertEquals(0, myNote("ls02").getAsJsonArray("flows").size());
+        assertEquals("[王芳\n数学 一年级(2)班 2025-10 10:30-11:10]", rows(mine, R.id.xRecyclerView));
     }
 
     @Test
