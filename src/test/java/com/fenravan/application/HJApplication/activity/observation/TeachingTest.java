@@ -146,6 +146,23 @@ public class TeachingTest {
         form.findViewById(R.id.tv_class_and_gradle).performClick();
         pick(0);
         ((EditText) form.findViewById(R.id.tv_adress)).setText("多媒体教室");
+        // day and hours from their wheels: the 3rd of next year's month 5, 08:05 to 08:45
+        form.findViewById(R.id.tv_date_time).performClick();
+        Dialog date = ShadowDialog.getLatestDialog();
+        wheel(date, R.id.year_wheelview, 6);
+        wheel(date, R.id.month_wheelview, 4);
+        wheel(date, R.id.day_wheelview, 2);
+        date.findViewById(R.id.tv_sure).performClick();
+        Screens.settle(100);
+        form.findViewById(R.id.tv_time).performClick();
+        Dialog time = ShadowDialog.getLatestDialog();
+        wheel(time, R.id.hour_wheelview_start, 8);
+        wheel(time, R.id.min_wheelview_start, 5);
+        wheel(time, R.id.hour_wheelview_end, 8);
+        wheel(time, R.id.min_wheelview_end, 45);
+        time.findViewById(R.id.tv_sure).performClick();
+        assertEquals("08:05-08:45", ((TextView) form.findViewById(R.id.tv_time)).getText().toString());
+        Screens.settle(100);
         form.findViewById(R.id.head_confirm).performClick();
         Screens.settle(500);
         assertEquals("课程发布成功！", ShadowToast.getTextOfLatestToast());
@@ -153,6 +170,9 @@ public class TeachingTest {
         assertEquals("t1001", saved.get("Empid").getAsString());
         assertEquals("数学", saved.get("subject").getAsString());
         assertEquals("c101", saved.get("ClassID").getAsString());
+        int year = Integer.parseInt(com.fenravan.application.HJApplication.util.DateUtil.getDate().split("-")[0]) + 1;
+        assertEquals(year + "0503", saved.get("TeachDt").getAsString());
+        assertEquals("08:05", saved.get("TeachSTm").getAsString());
         // the form's result refreshes the list
         shadowOf(a).receiveResult(sent, TeachingSettingActivity.PUSH_MYCLASS_RESULT_CODE, null);
         Screens.settle(500);
@@ -177,6 +197,26 @@ public class TeachingTest {
         // what the form does not send stays
         assertEquals("《小小的船》", saved.get("Desrcibe").getAsString());
         assertEquals("b", saved.get("Flg").getAsString());
+    }
+
+    @Test
+    public void lessonCannotEndBeforeItStarts() {
+        Activity a = observation();
+        a.findViewById(R.id.tv_push_my_class).performClick();
+        Activity form = Screens.follow(TeachingSettingActivity.class, 3000);
+        form.findViewById(R.id.tv_time).performClick();
+        Dialog time = ShadowDialog.getLatestDialog();
+        wheel(time, R.id.hour_wheelview_start, 10);
+        wheel(time, R.id.min_wheelview_start, 30);
+        wheel(time, R.id.hour_wheelview_end, 10);
+        wheel(time, R.id.min_wheelview_end, 0);
+        time.findViewById(R.id.tv_sure).performClick();
+        assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("Time", ((TextView) form.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    private static void wheel(Dialog d, int id, int position) {
+        ((com.wx.wheelview.widget.WheelView<?>) d.findViewById(id)).setSelection(position);
     }
 
     @Test
