@@ -1205,6 +1205,9 @@ final class Api {
                 JsonObject l = lessonFrom(q, kind);
                 l.remove("notes");
                 l.remove("signs");
+                // an edit keeps the lesson's state and what the form did not send (the older form sends no Desrcibe)
+                l.remove("Flg");
+                l.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
                 return s.update("lessons", "ItmCode", q.any("ItmCode"), l) > 0 ? ok("", "修改成功") : fail("该课程已不存在");
             });
             on(part + "/TeachItmDel", q -> s.remove("lessons", "ItmCode", q.any("ItmCode")) > 0 ? ok("", "删除成功") : fail("该课程已不存在"));
@@ -1222,7 +1225,7 @@ final class Api {
                 synchronized (s) {
                     l.getAsJsonArray("applies").add(obj("empid", q.any("Empid", "empid"), "Desrcibe", q.any("Desrcibe")));
                 }
-                return ok("", "申请成功");
+                return ok(JsonNull.INSTANCE, "申请成功"); // null result: the older screen reads it as a list
             });
             on(part + "/ObsrvApplyDel", q -> {
                 int n = 0;
@@ -1240,7 +1243,7 @@ final class Api {
                         }
                     }
                 }
-                return n > 0 ? ok("", "已取消申请") : fail("没有该申请");
+                return n > 0 ? ok(JsonNull.INSTANCE, "已取消申请") : fail("没有该申请");
             });
             // the notes of one observer on a lesson: photos, flow, thoughts
             on(part + "/getTeachItmdtlist", q -> {
@@ -1268,7 +1271,9 @@ final class Api {
                 JsonArray imgs = new JsonArray();
                 for (JsonElement e : images(q)) imgs.add(obj("imgurl", e.getAsJsonObject().get("imgurl").getAsString()));
                 synchronized (s) {
-                    note.getAsJsonArray("photos").add(withTime(obj("Rdx", s.newId(), "PhtDesc", q.any("PhtDesc"), "Brf", q.any("Brf"), "Imglist", imgs,
+                    // the older photo tab sends its text %-encoded inside the data JSON
+                    String desc = q.any("PhtDesc").contains("%") ? URLDecoder.decode(q.any("PhtDesc"), StandardCharsets.UTF_8) : q.any("PhtDesc");
+                    note.getAsJsonArray("photos").add(withTime(obj("Rdx", s.newId(), "PhtDesc", desc, "Brf", q.any("Brf"), "Imglist", imgs,
                             "imgurl", imgs.size() > 0 ? imgs.get(0).getAsJsonObject().get("imgurl").getAsString() : ""), null));
                 }
                 return ok("", "上传成功");
@@ -1362,8 +1367,12 @@ final class Api {
     private JsonArray lessonsByMonth(Req q, String kind, boolean mineOnly) {
         String emp = teacherIdOf(q.any("empid", "teacherid"));
         String kw = q.any("keyword");
+        // the lists to join filter by grade, class and (besides the asking teacher's empid) the lesson's teacher
+        String grade = q.any("gradeid"), cls = q.any("classid"), by = q.any("empid").isEmpty() ? "" : teacherIdOf(q.any("teacherid"));
         List<JsonObject> list = s.where("lessons", l -> kind.equals(Store.str(l, "kind"))
                 && (!mineOnly || emp.isEmpty() || emp.equals(Store.str(l, "Empid")))
+                && (grade.isEmpty() || grade.equals(Store.str(l, "GrdID"))) && (cls.isEmpty() || cls.equals(Store.str(l, "ClassID")))
+                && (by.isEmpty() || by.equals(Store.str(l, "Empid")))
                 && (kw.isEmpty() || Store.str(l, "subject").contains(kw) || Store.str(l, "ClassName").contains(kw)));
         Map<String, JsonArray> byMonth = new java.util.LinkedHashMap<>();
         for (JsonElement le : page(q, list)) {
