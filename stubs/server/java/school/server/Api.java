@@ -1266,8 +1266,10 @@ final class Api {
                 if (note == null) return fail("该课程已不存在");
                 JsonArray imgs = new JsonArray();
                 for (JsonElement e : images(q)) imgs.add(obj("imgurl", e.getAsJsonObject().get("imgurl").getAsString()));
+                // the open class clients send the text %-encoded; their lists show it as stored
+                String desc = kind.equals("open") ? URLDecoder.decode(q.any("PhtDesc"), StandardCharsets.UTF_8) : q.any("PhtDesc");
                 synchronized (s) {
-                    note.getAsJsonArray("photos").add(withTime(obj("Rdx", s.newId(), "PhtDesc", q.any("PhtDesc"), "Brf", q.any("Brf"), "Imglist", imgs,
+                    note.getAsJsonArray("photos").add(withTime(obj("Rdx", s.newId(), "PhtDesc", desc, "Brf", q.any("Brf"), "Imglist", imgs,
                             "imgurl", imgs.size() > 0 ? imgs.get(0).getAsJsonObject().get("imgurl").getAsString() : ""), null));
                 }
                 return ok("", "上传成功");

@@ -82,6 +82,13 @@ public class TeachingAddTest {
         Screens.settle(600);
         LaunchAddTest.pickFirst(add, R.id.teaching_add_category_layout, R.id.pat_source_category_list);
         Screens.settle(600);
+        // the subject is changed in the dialog that lists the server's subjects
+        add.findViewById(R.id.teaching_add_category_update).performClick();
+        Screens.settle(1000);
+        androidx.recyclerview.widget.RecyclerView subjects = shown(add, "update").getView().findViewById(R.id.dialog_source_category_up_list);
+        subjects.getChildAt(1).performClick();
+        Screens.settle(300);
+        assertEquals("数学", ((TextView) add.findViewById(R.id.teaching_add_category)).getText().toString());
         add.findViewById(R.id.teaching_add_time_layout).performClick();
         android.view.View times = shown(add, "time").getView();
         ((TimePicker) times.findViewById(R.id.pat_source_add_time_start)).setCurrentHour(9);
@@ -115,6 +122,7 @@ public class TeachingAddTest {
         JsonObject saved = SchoolServer.store().find("lessons", "ClassName", "公开课: 识字");
         assertEquals(day + " 09:05 09:45 c101", saved.get("TeachDt").getAsString() + " " + saved.get("TeachSTm").getAsString()
                 + " " + saved.get("TeachETm").getAsString() + " " + saved.get("ClassID").getAsString());
+        assertEquals("lt2", saved.get("ClassTypeID").getAsString());
         assertEquals(1, saved.getAsJsonArray("Objemplist").size());
     }
 

@@ -32,6 +32,7 @@ import school.server.SchoolServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A teacher who applied to observe another's open class signs in there and posts thoughts on it. */
@@ -62,8 +63,8 @@ public class ViewingDetailTest {
         SchoolServer.stop();
     }
 
-    @Test
-    public void observerSignsInThroughTheDialogAndPostsThoughts() {
+    /** Opens the open classes' "viewing" tab and the lesson of 刘洋 that the teacher applied for. */
+    static Activity openAppliedLesson() {
         ARouter.getInstance().build("/open/main").navigation(RuntimeEnvironment.getApplication());
         Activity open = Screens.follow(CourseOpenActivity.class, 5000);
         Screens.settle(1500);
@@ -79,6 +80,12 @@ public class ViewingDetailTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity detail = Screens.follow(ViewingDetailActivity.class, 5000);
         Screens.settle(1500);
+        return detail;
+    }
+
+    @Test
+    public void observerSignsInThroughTheDialogAndPostsThoughts() {
+        Activity detail = openAppliedLesson();
 
         System.setProperty("location.latitude", "30.27");
         System.setProperty("location.longitude", "120.15");
@@ -118,5 +125,37 @@ public class ViewingDetailTest {
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         note = SchoolServer.store().find("lessons", "ItmCode", "ls02").getAsJsonArray("notes").get(0).getAsJsonObject();
         assertEquals("摆小棒", note.getAsJsonArray("flows").get(0).getAsJsonObject().get("ActvTxt").getAsString());
+    }
+
+    @Test
+    public void observerPostsPhotosThePickerHandsBackWithTheirText() throws Exception {
+        Activity detail = openAppliedLesson();
+        detail.findViewById(R.id.update_camera).performClick();
+        Activity update = Screens.follow(ViewingUpdateActivity.class, 5000);
+        Screens.settle(1000);
+        update.findViewById(R.id.btn_get_submit).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        // no camera device here: the picker stand-in hands back a picture already on the phone
+        update.findViewById(R.id.btn_add).performClick();
+        android.content.Intent picker = shadowOf(update).getNextStartedActivityForResult().intent;
+        java.io.File img = new java.io.File(update.getCacheDir(), "desk.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(img)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(update).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent()
+                .putStringArrayListExtra("select_result", new java.util.ArrayList<>(java.util.Collections.singletonList(img.getPath()))));
+        Screens.settle(1000);
+        ((EditText) update.findViewById(R.id.et_content)).setText("小组摆小棒");
+        update.findViewById(R.id.btn_get_submit).performClick();
+        Screens.settle(1500);
+
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(update.isFinishing());
+        com.google.gson.JsonArray photos = SchoolServer.store().find("lessons", "ItmCode", "ls02").getAsJsonArray("notes").get(0).getAsJsonObject()
+                .getAsJsonArray("photos");
+        JsonObject photo = photos.get(photos.size() - 1).getAsJsonObject();
+        assertEquals("小组摆小棒", photo.get("PhtDesc").getAsString());
+        assertTrue(photo.toString(), photo.get("imgurl").getAsString().endsWith(".png"));
     }
 }
