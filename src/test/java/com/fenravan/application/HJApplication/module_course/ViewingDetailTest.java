@@ -158,4 +158,17 @@ public class ViewingDetailTest {
         assertEquals("小组摆小棒", photo.get("PhtDesc").getAsString());
         assertTrue(photo.toString(), photo.get("imgurl").getAsString().endsWith(".png"));
     }
+
+    @Test
+    public void anObserversRowOpensTheirNotesOfTheLesson() {
+        Activity detail = openAppliedLesson();
+        RecyclerView notes = detail.findViewById(R.id.xRecyclerView);
+        notes.scrollToPosition(1);
+        Screens.settle(300);
+        notes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity each = Screens.follow(com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.ViewingDeOfEachTActivity.class, 5000);
+        Screens.settle(1500);
+        // 王芳's flow of the lesson, from the server, under her name
+        assertTrue(Screens.texts(each).toString(), Screens.texts(each).containsAll(java.util.Arrays.asList("王芳", "用小棒演示加法")));
+    }
 }

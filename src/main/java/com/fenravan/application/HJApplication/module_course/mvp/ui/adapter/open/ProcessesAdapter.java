@@ -128,7 +128,7 @@ public class ProcessesAdapter extends RecyclerView.Adapter<ProcessesAdapter.News
             tvTime = itemView.findViewById(R.id.tv_time);
             headView = itemView.findViewById(R.id.iv_head);
             teacherName = itemView.findViewById(R.id.tv_name);
-            LinearLayout linearLayout=itemView.findViewById(R.id.origin_status_layout);
+            linearLayoutHead=itemView.findViewById(R.id.origin_status_layout);
 
 
             mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
