@@ -78,4 +78,23 @@ public class CourseObservationTest {
         assertNull(school.server.SchoolServer.store().find("lessons", "ItmCode", "ls04"));
         assertFalse(Screens.texts(screen).contains("巡课: 数学练习"));
     }
+
+    @Test
+    public void aNotStartedLaunchIsEditedInItsDetail() {
+        com.google.gson.JsonObject notStarted = new com.google.gson.JsonObject();
+        notStarted.addProperty("Flg", "b");
+        school.server.SchoolServer.store().update("lessons", "ItmCode", "ls04", notStarted);
+        ARouter.getInstance().build("/observe/main").navigation(RuntimeEnvironment.getApplication());
+        Activity screen = Screens.follow(CourseObservationActivity.class, 5000);
+        Screens.settle(2000);
+        ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.launch_main_list)).getChildAt(0).findViewById(R.id.launch_content_layout).performClick();
+        Activity detail = Screens.follow(com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.LaunchDetailActivity.class, 5000);
+        Screens.settle(1500);
+        ((android.widget.EditText) detail.findViewById(R.id.launch_detail_name)).setText("巡课: 口算");
+        detail.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Screens.settle(1500);
+
+        assertEquals(detail.getString(R.string.course_launch_detail_update_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("巡课: 口算", school.server.SchoolServer.store().find("lessons", "ItmCode", "ls04").get("ClassName").getAsString());
+    }
 }

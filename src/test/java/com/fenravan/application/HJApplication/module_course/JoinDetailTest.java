@@ -157,4 +157,33 @@ public class JoinDetailTest {
         JsonObject lesson = SchoolServer.store().find("lessons", "ItmCode", "ls03");
         assertTrue(lesson.toString(), lesson.toString().contains("节奏紧凑"));
     }
+
+    @Test
+    public void aTeacherDeletesAFlowStepOfTheirOwnNotes() {
+        SchoolServer.store().update("lessons", "ItmCode", "ls03", com.google.gson.JsonParser.parseString("{\"notes\":[{\"empid\":\"t1001\",\"photos\":[],"
+                + "\"flows\":[{\"Rdx\":\"x9\",\"FlowSubj\":\"导入\",\"ActvTxt\":\"读儿歌\",\"ActvMnt\":\"5\",\"Brf\":\"\",\"PubDt\":\"2025-10-10\",\"PubTm\":\"08:05\"}]}]}").getAsJsonObject());
+        Activity detail = openLessonDetail();
+        RecyclerView notes = detail.findViewById(R.id.join_detail_recycler);
+        notes.scrollToPosition(1);
+        Screens.settle(300);
+        notes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity person = Screens.follow(com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.JoinDetailPersonalActivity.class, 5000);
+        Screens.settle(1500);
+        RecyclerView rows = person.findViewById(R.id.join_detail_p_recycler);
+        rows.scrollToPosition(1);
+        Screens.settle(300);
+        android.view.View flow = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(Screens.texts(flow).toString(), Screens.texts(flow).contains("读儿歌"));
+        int before = rows.getAdapter().getItemCount();
+
+        flow.findViewById(R.id.join_detail_flow_date_delete).performClick();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d instanceof com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog && d.isShowing()) {
+                d.findViewById(R.id.dialog_choice_confirm).performClick();
+            }
+        }
+        Screens.settle(1500);
+        assertEquals(0, SchoolServer.store().find("lessons", "ItmCode", "ls03").getAsJsonArray("notes").get(0).getAsJsonObject().getAsJsonArray("flows").size());
+        assertEquals(before - 1, rows.getAdapter().getItemCount());
+    }
 }
