@@ -212,7 +212,7 @@ public class TeachingTest {
         wheel(time, R.id.min_wheelview_end, 0);
         time.findViewById(R.id.tv_sure).performClick();
         assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast());
-        assertEquals("Time", ((TextView) form.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("请选择时间", ((TextView) form.findViewById(R.id.tv_time)).getText().toString());
     }
 
     private static void wheel(Dialog d, int id, int position) {
