@@ -1676,6 +1676,13 @@ final class Api {
     /** The older version's home functions: {imgUrl, images, rights:[{.., pid:[..]}]} from the menus. */
     private JsonObject homeFunctions(String role) {
         JsonArray rights = new JsonArray();
+        // the older home screen's push rows come first: one a message category, named as getPushListtypeList names it
+        JsonArray push = new JsonArray();
+        for (JsonObject c : s.all("noticeCategories")) {
+            push.add(obj("url", Store.str(c, "img"), "name", Store.str(c, "typename"), "source", Store.str(c, "img"), "id", Store.str(c, "clsid"),
+                    "flg", "y", "type", "0", "memo", "", "bigurl", Store.str(c, "img"), "packagename", "", "pid", "push"));
+        }
+        rights.add(obj("url", "", "name", "推送消息", "source", "", "flg", "y", "id", "push", "type", "0", "memo", "", "bigurl", "", "pid", push));
         for (JsonElement g : menuGroups(role)) {
             JsonObject go = g.getAsJsonObject();
             JsonArray pids = new JsonArray();

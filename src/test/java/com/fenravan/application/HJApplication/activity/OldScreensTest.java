@@ -99,6 +99,14 @@ public class OldScreensTest {
         Screens.settle(2000);
         RecyclerView home = main.findViewById(R.id.home_information_list);
         assertTrue(home.getAdapter().getItemCount() > 1);
+        // the push rows are the server's message categories; a row opens its category's messages
+        home.scrollToPosition(1);
+        Screens.settle(200);
+        home.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent messages = Screens.nextStarted();
+        assertEquals(com.fenravan.application.HJApplication.activity.news.NewsContentDetailActivity.class.getName(), messages.getComponent().getClassName());
+        assertEquals("学校消息", ((com.fenravan.application.HJApplication.bean.news.NewsTypeRequest.ResultBean) messages.getSerializableExtra("resultBean")).getTypename());
+        Screens.settle(600);
         main.findViewById(R.id.main_radio_function).performClick();
         Screens.settle(500);
         RecyclerView functions = main.findViewById(R.id.function_list);
