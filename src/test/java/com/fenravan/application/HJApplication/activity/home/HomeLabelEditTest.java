@@ -54,7 +54,7 @@ public class HomeLabelEditTest {
     }
 
     @Test
-    public void aRemovedLabelIsSavedAndTheHomeTabGetsTheRest() {
+    public void editedLabelsAreSavedAndTheHomeTabGetsThem() {
         ArrayList<CommonMenu> labels = homeLabels();
         assertEquals(java.util.Arrays.asList("通讯录", "家庭作业", "通知公告", "位置签到"), names(labels));
         Activity edit = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), HomeLabelEditActivity.class).putParcelableArrayListExtra("edit_label", labels));
@@ -64,15 +64,24 @@ public class HomeLabelEditTest {
         selected.findViewHolderForAdapterPosition(0).itemView.performClick(); // 通讯录 stays
         assertEquals(edit.getString(R.string.home_label_edit_addrss_not), ShadowToast.getTextOfLatestToast());
         selected.findViewHolderForAdapterPosition(1).itemView.performClick(); // 家庭作业 goes
+        // the groups below offer the school's other functions; a tapped one joins the labels
+        RecyclerView offered = edit.findViewById(R.id.home_label_edit_content);
+        RecyclerView firstGroup = offered.getChildAt(0).findViewById(R.id.home_label_edit_content_list);
+        int i = 0;
+        while (Screens.texts(selected).contains(Screens.texts(firstGroup.getChildAt(i)).get(0))) i++;
+        String added = Screens.texts(firstGroup.getChildAt(i)).get(0);
+        firstGroup.getChildAt(i).performClick();
+        Screens.settle(100);
+        assertTrue(Screens.texts(selected).toString(), Screens.texts(selected).contains(added));
         OldUser.tap(edit.findViewById(R.id.head_confirm));
         Screens.settle(1000);
 
         assertEquals(2, shadowOf(edit).getResultCode());
         ArrayList<CommonMenu> back = shadowOf(edit).getResultIntent().getParcelableArrayListExtra("edit_result_data");
-        assertEquals(java.util.Arrays.asList("通讯录", "通知公告", "位置签到"), names(back));
-        assertEquals(3, school.server.SchoolServer.store().where("shortcuts", o -> "13800000001".equals(o.get("owner").getAsString())).size());
+        assertEquals(java.util.Arrays.asList("通讯录", "通知公告", "位置签到", added), names(back));
+        assertEquals(4, school.server.SchoolServer.store().where("shortcuts", o -> "13800000001".equals(o.get("owner").getAsString())).size());
         // the next load of the home data (from the server) has the saved labels
         com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil.removeSharedMethod(com.fenravan.application.HJApplication.staticclass.FunctionShared.FILE_NAME);
-        assertEquals(java.util.Arrays.asList("通讯录", "通知公告", "位置签到"), names(homeLabels()));
+        assertEquals(java.util.Arrays.asList("通讯录", "通知公告", "位置签到", added), names(homeLabels()));
     }
 }
