@@ -1,6 +1,6 @@
 // Part of the school server's replacement (stubs/server): the FTP side (port 21) that the app's
 // FtpUploadFileUtil uploads crash logs and files to. Enough of FTP for Apache commons-net's FTPClient:
-// login checked against the seed's settings (ftpUser, ftpPassword), CWD/MKD/PWD on a folder tree
+// login checked against the seed's settings (ftpAccounts: user to password; the app's two upload helpers log in differently), CWD/MKD/PWD on a folder tree
 // kept in the store, TYPE/MODE, passive data connections and STOR. Each stored file becomes an item
 // of the store's "ftpFiles" collection (path, name, size, text).
 package school.server;
@@ -46,7 +46,8 @@ final class Ftp {
                     user = arg;
                     reply(out, "331 password please");
                 } else if (cmd.equals("PASS")) {
-                    loggedIn = arg.equals(Store.str(settings, "ftpPassword")) && Store.str(settings, "ftpUser").equals(user);
+                    JsonObject accounts = settings.getAsJsonObject("ftpAccounts");
+                    loggedIn = user != null && accounts.has(user) && arg.equals(Store.str(accounts, user));
                     reply(out, loggedIn ? "230 logged in" : "530 login incorrect");
                 } else if (cmd.equals("QUIT")) {
                     reply(out, "221 bye");

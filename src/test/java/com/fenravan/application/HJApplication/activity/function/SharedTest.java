@@ -173,7 +173,7 @@ public class SharedTest {
         java.util.List<String> shown = Screens.texts(create);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("运动会", "时长：12s", "大小：25.00 MB")));
         assertEquals(android.view.View.VISIBLE, create.findViewById(R.id.create_shared_video_size_warn).getVisibility());
-        // sending over mobile data asks first; the upload goes by FTP, which the school server replacement does not serve
+        // sending over mobile data asks first; the video goes up by FTP, then the share names it
         ((EditText) create.findViewById(R.id.create_shared_edit)).setText("运动会视频");
         ArrayList<ClassEntity> classes = new ArrayList<>();
         ClassEntity c101 = new ClassEntity();
@@ -185,8 +185,11 @@ public class SharedTest {
         shadowOf(create).receiveResult(Screens.nextStarted(), 200, new Intent().putParcelableArrayListExtra("resultList", classes));
         tap(create.findViewById(R.id.head_confirm));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.affirm_confirm));
-        Screens.settle(1500);
-        assertEquals("上传视频失败!", ShadowToast.getTextOfLatestToast());
+        Screens.settle(3000);
+        JsonObject video = SchoolServer.store().all("ftpFiles").get(0);
+        assertTrue(video.toString(), video.get("path").getAsString().startsWith("/classShare/sch01/"));
+        String share = SchoolServer.store().all("circle").get(0).toString();
+        assertTrue(share, share.contains("运动会视频") && share.contains("classShare/sch01/"));
     }
 
     @Test
