@@ -42,7 +42,7 @@ public class TencentLocationManager {
                 }
                 listener.onLocationChanged(new TencentLocation() {
                     public String getAddress() { return System.getProperty("location.address", ""); }
-                    public String getName() { return System.getProperty("location.name", ""); }
+                    public String getName() { return System.getProperty("location.poiName", ""); }
                     public double getLongitude() { return Double.parseDouble(longitude); }
                     public double getLatitude() { return Double.parseDouble(latitude); }
                 }, TencentLocation.ERROR_OK, "");

@@ -10,7 +10,6 @@ import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
 
-import school.server.SchoolServer;
 
 /** The values the older version's login leaves for its screens (a fresh server store each time), and a click on a shown text. */
 public final class OldUser {
@@ -38,7 +37,6 @@ public final class OldUser {
     }
 
     private static void fresh() {
-        SchoolServer.stop();
         ServerRule.startServer();
     }
 
