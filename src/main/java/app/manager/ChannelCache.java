@@ -79,6 +79,16 @@ public class ChannelCache {
         }
     }
 
+    /**
+     * 缓存通道信息，以通道编号为id
+     * @param channels 通道集合
+     */
+    public synchronized void putChannels(List<ChannelInfo> channels) {
+        for (ChannelInfo channel : channels) {
+            channelInfos.put(channel.getChnSncode(), channel);
+        }
+    }
+
     public void clear() {
         groupChannels.clear();
         channelInfos.clear();

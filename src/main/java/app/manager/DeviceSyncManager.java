@@ -1,6 +1,7 @@
 package app.manager;
 
 import app.business.proxy.BusinessProxy;
+import app.business.proxy.QueryResult;
 
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.GroupInfo;
@@ -11,8 +12,9 @@ import java.util.List;
 
 /**
  * Syncs the DSS device tree: start() reads the groups from the business service into GroupCache
- * (and their channel ids into ChannelCache), selects the first group when none is selected, and
- * reports to the callback given by sync(). release() drops the callback.
+ * (and their channel ids into ChannelCache), then queries those channels into ChannelCache, selects
+ * the first group when none is selected, and reports to the callback given by sync(). release()
+ * drops the callback.
  */
 public class DeviceSyncManager {
     private SyncCallback callback;
@@ -43,6 +45,8 @@ public class DeviceSyncManager {
                     GroupCache.getInstance().addGroup(group);
                     ChannelCache.getInstance().putGroupChannels(group.getGroupId(), group.getChannelList());
                 }
+                QueryResult result = BusinessProxy.getInstance().queryChannels(null, ChannelCache.getInstance().getAllChannelIds());
+                ChannelCache.getInstance().putChannels(result.getChannels());
                 if (GroupCache.getInstance().getSelectedGroup() == null && !groups.isEmpty()) {
                     GroupCache.getInstance().setSelectedGroup(groups.get(0));
                 }

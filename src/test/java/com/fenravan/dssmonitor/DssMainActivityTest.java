@@ -2,8 +2,13 @@ package com.fenravan.dssmonitor;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.dssmonitor.mvp.ui.activity.DssMainActivity;
@@ -14,21 +19,55 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DssMainActivityTest {
 
-    /** The monitor screen logs in to the camera platform; the platform's failure shows as its message. */
-    @Test
-    public void cameraLoginFailureShowsThePlatformsMessage() {
+    /** Opens the monitor by its route with the given account stored as the user's id. */
+    static Activity monitorAs(String account) {
         ServerRule.startServer();
+        RuntimeEnvironment.getApplication().getSharedPreferences(UserShare.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putString(UserShare.USER_ID, account).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ARouter.getInstance().build("/monitor/monitorMain").navigation(RuntimeEnvironment.getApplication());
         Activity main = Screens.launch(Screens.nextStarted());
-        Screens.settle(500);
+        Screens.settle(1000);
+        return main;
+    }
+
+    /** The monitor logs in to the camera platform and lists the channels of its first group's tree (stubs/camera-platform.json). */
+    @Test
+    public void monitorListsThePlatformsChannels() {
+        Activity main = monitorAs("t1001");
         assertEquals(DssMainActivity.class, main.getClass());
-        assertEquals(main.getString(R.string.DSS_DPSDK_RET_NET_CONNECT_FAILED), ShadowToast.getTextOfLatestToast());
+        RecyclerView list = main.findViewById(R.id.dss_device_main__list);
+        assertEquals(Arrays.asList("校门口", "操场", "一年级(1)班", "一年级(2)班"), Screens.texts(list));
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dss_iv_channel_state).isSelected());
+        assertFalse(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.dss_iv_channel_state).isSelected());
+    }
+
+    /** A channel of an offline device opens no play screen: its message shows. */
+    @Test
+    public void offlineChannelShowsItsMessage() {
+        Activity main = monitorAs("t1001");
+        RecyclerView list = main.findViewById(R.id.dss_device_main__list);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Screens.settle(300);
+        assertEquals(main.getString(R.string.dss_device_is_off_line), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** An account the platform does not know: its message shows and no device list comes up. */
+    @Test
+    public void unknownAccountShowsThePlatformsMessage() {
+        Activity main = monitorAs("t1002");
+        assertEquals(main.getString(R.string.DSS_SERVER_RET_CMS_ERR_NO_USER_NAME), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ViewGroup) main.findViewById(R.id.dss_main_device_layout)).getChildCount());
     }
 }

@@ -2,30 +2,50 @@ package com.fenravan.dssmonitor;
 
 import android.app.Activity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.business.entity.ChannelInfo;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.dahua.dhplaycomponent.camera.RTCamera.DPSRTCamera;
 import com.fenravan.application.HJApplication.host.Screens;
+import com.fenravan.dssmonitor.mvp.ui.activity.CaptureListActivity;
 import com.fenravan.dssmonitor.mvp.ui.activity.PlayOnlineActivity;
+import com.fenravan.dssmonitor.mvp.ui.activity.RecordLitActivity;
+
+import app.play.PlayManagerProxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayOnlineActivityTest {
 
-    /** The live play screen opens on a channel; the player stand-in's failed stream request shows as the app's play error. */
+    /**
+     * A channel chosen in the monitor's list opens the live play screen with that channel in its
+     * window; the stream's failure at the player stand-in shows as the app's play error, and the
+     * capture and record lists open from the screen.
+     */
     @Test
-    public void failedStreamRequestShowsTheAppsPlayError() {
-        ARouter.getInstance().build("/monitor/playOnLine").withSerializable("channel_info_data", new ChannelInfo())
-                .navigation(RuntimeEnvironment.getApplication());
+    public void chosenChannelPlaysInTheWindow() throws Exception {
+        RecyclerView list = DssMainActivityTest.monitorAs("t1001").findViewById(R.id.dss_device_main__list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity play = Screens.launch(Screens.nextStarted());
         Screens.settle(500);
         assertEquals(PlayOnlineActivity.class, play.getClass());
+        assertEquals("校门口", play.getTitle().toString());
+        Field manager = PlayOnlineActivity.class.getDeclaredField("playManager");
+        manager.setAccessible(true);
+        DPSRTCamera camera = (DPSRTCamera) ((PlayManagerProxy) manager.get(play)).getChannelInfo(0).getCameraParam();
+        assertEquals("1000001$1$0$0", camera.getCameraParam().getCameraID());
         assertEquals(play.getString(R.string.dss_play_on_line_failed), ShadowToast.getTextOfLatestToast());
+
+        play.findViewById(R.id.play_on_line_record_look).performClick();
+        assertEquals(RecordLitActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        play.findViewById(R.id.play_on_line_capture_look).performClick();
+        assertEquals(CaptureListActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 }
