@@ -46,6 +46,7 @@ public class CheckedRoutesTest {
         SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "s1003");
         SharedUtil.writeBooleanMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_FREE_MODE, true);
         Activity overdue = openOverdue();
+        assertEquals(java.util.Arrays.asList("孩子账号已欠费，缴费后可使用“成长相册”", "已缴费，同步", "立即缴费", "关闭"), Screens.texts(overdue));
         overdue.findViewById(R.id.child_overdue_cancel).performClick();
         Screens.settle(3000);
         assertEquals(app.getString(R.string.child_overdue_free_txt), ShadowToast.getTextOfLatestToast());

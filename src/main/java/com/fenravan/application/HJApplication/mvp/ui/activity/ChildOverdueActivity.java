@@ -61,6 +61,7 @@ public class ChildOverdueActivity extends BaseActivity<ChildOverduePresenter> im
         // setChildOverdueTitle writes into this view, so it has to be looked up here first.
         mTitle = findViewById(R.id.child_overdue_context);
         ARouter.getInstance().inject(this);
+        if (!TextUtils.isEmpty(workName)) setChildOverdueTitle(getString(R.string.child_overdue_work_txt, workName));
         // One listener covers all three ids, and onClick tells them apart by id.
         ViewClickUtils.onClickMethod(this,  new int[]{R.id.child_overdue_cancel, R.id.child_overdue_confirm, R.id.child_overdue_img_cancel}, this);
 
