@@ -38,6 +38,7 @@ public class ForgetPawTest {
         ((EditText) login.findViewById(R.id.login_edit_tel)).setText("13800000002");
         login.findViewById(R.id.login_edit_pwd_forget).performClick();
         Activity forget = Screens.follow(ForgetPawActivity.class, 10000);
+        assertTrue(((android.widget.CheckBox) forget.findViewById(R.id.ck_agreen)).isChecked());
         ((EditText) forget.findViewById(R.id.et_phoneNumber)).setText("13800000002");
         forget.findViewById(R.id.btn_getpwd).performClick();
         Screens.settle(3000);
