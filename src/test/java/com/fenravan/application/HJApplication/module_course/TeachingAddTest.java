@@ -63,6 +63,12 @@ public class TeachingAddTest {
         ARouter.getInstance().build("/open/teachingAdd").navigation(RuntimeEnvironment.getApplication());
         Activity add = Screens.follow(TeachingAddActivity.class, 5000);
         Screens.settle(500);
+        // an empty form shows the first check's message and sends nothing
+        int lessons = SchoolServer.store().all("lessons").size();
+        add.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Screens.settle(1000);
+        assertEquals("请选择班级！", ShadowToast.getTextOfLatestToast());
+        assertEquals(lessons, SchoolServer.store().all("lessons").size());
 
         LaunchAddTest.pickFirst(add, R.id.teaching_add_class_layout, R.id.courser_select_class);
         Screens.settle(600);

@@ -67,8 +67,8 @@ public class TeachingAddPresenter extends BasePresenter<TeachingAddContract.Mode
      * and not the arguments.
      */
     public void addTeaching(String sourceName, String sourceAddress, String sourceNode, ArrayList<ContactsChild> saveList) {
+        if (!setUpdateData(sourceName, sourceAddress, sourceNode, saveList)) return;
         mRootView.showLoading();
-        setUpdateData(sourceName, sourceAddress, sourceNode, saveList);
         mModel.addTeaching(submitPatSource)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
@@ -89,8 +89,8 @@ public class TeachingAddPresenter extends BasePresenter<TeachingAddContract.Mode
     }
 
     public void editTeaching(String sourceName, String sourceAddress, String sourceNode, ArrayList<ContactsChild> saveList) {
+        if (!setUpdateData(sourceName, sourceAddress, sourceNode, saveList)) return;
         mRootView.showLoading();
-        setUpdateData(sourceName, sourceAddress, sourceNode, saveList);
         // This sends the same object as the add. It must carry the item code that getInfoData
         // stored.
         mModel.editTeaching(submitPatSource)
@@ -312,9 +312,9 @@ public class TeachingAddPresenter extends BasePresenter<TeachingAddContract.Mode
 
     /**
      * All fields are written before any check. The checks only show the first missing item: class,
-     * date, subject, time, then name.
+     * date, subject, time, then name; a failed check answers false and nothing is sent.
      */
-    public void setUpdateData(String sourceName, String sourceAddress, String sourceNode, ArrayList<ContactsChild> saveList) {
+    public boolean setUpdateData(String sourceName, String sourceAddress, String sourceNode, ArrayList<ContactsChild> saveList) {
         // The school and teacher IDs come from shared preferences and fall back to "" when absent.
         // The teacher ID is also used as the maker.
         String schID = SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "");
@@ -330,23 +330,25 @@ public class TeachingAddPresenter extends BasePresenter<TeachingAddContract.Mode
         if (TextUtils.isEmpty(submitPatSource.getClassID())) {
             mRootView.showMessage("请选择班级！");
             mRootView.setSourceNameFouce();
-            return;
+            return false;
         }
         if (TextUtils.isEmpty(submitPatSource.getTeachDt())) {
             mRootView.showMessage("请选择日期！");
-            return;
+            return false;
         }
         if (TextUtils.isEmpty(submitPatSource.getClassTypeID())) {
             mRootView.showMessage("请选择科目！");
-            return;
+            return false;
         }
         if (TextUtils.isEmpty(submitPatSource.getTeachSTm())) {
             mRootView.showMessage("请选择时间！");
-            return;
+            return false;
         }
         if (TextUtils.isEmpty(submitPatSource.getClassName())) {
             mRootView.showMessage("请输入名称！");
+            return false;
         }
+        return true;
     }
 
     /**
