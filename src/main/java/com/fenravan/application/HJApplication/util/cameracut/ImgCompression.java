@@ -51,7 +51,7 @@ public class ImgCompression {
                     o.inSampleSize = sample;
                     Bitmap bmp = BitmapFactory.decodeFile(path, o);
                     if (bmp == null) throw new IllegalArgumentException("not a picture: " + uri);
-                    File out = new File(context.getCacheDir(), "compress_" + System.currentTimeMillis() + ".jpg");
+                    File out = File.createTempFile("compress_", ".jpg", context.getCacheDir());
                     FileOutputStream fos = new FileOutputStream(out);
                     bmp.compress(Bitmap.CompressFormat.JPEG, quality, fos);
                     fos.close();
