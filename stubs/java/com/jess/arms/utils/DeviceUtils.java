@@ -49,13 +49,13 @@ public final class DeviceUtils {
 
     /** Whether the device has a connected network. */
     public static boolean netIsConnected(Context context) {
-        return getNetworkType(context) != -1;
+        return getNetworkType(context) != 0;
     }
 
-    /** ConnectivityManager's type of the active network (TYPE_WIFI, TYPE_MOBILE ...), or -1 when offline. */
+    /** The active network as its callers read it: 0 none, 1 Wi-Fi, 2 any other (mobile ...). */
     public static int getNetworkType(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info == null || !info.isConnected() ? -1 : info.getType();
+        return info == null || !info.isConnected() ? 0 : info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
     }
 }
