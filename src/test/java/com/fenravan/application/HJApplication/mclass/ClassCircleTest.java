@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -13,6 +17,7 @@ import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.activity.AddClassCircleActivity;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.activity.ClassCircleMyActivity;
+import com.fenravan.application.HJApplication.mclass.mvp.model.entity.add.VideoItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import school.server.SchoolServer;
 
@@ -62,9 +73,19 @@ public class ClassCircleTest {
 
     @Test
     public void aPostedTextShowsInMyListOnTheNextLoad() {
+        Activity add = addWithAllClasses();
+        ((EditText) add.findViewById(R.id.create_shared_edit)).setText("秋游照片明天发给大家");
+        add.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Screens.settle(3000);
+        assertTrue(SchoolServer.store().all("circle").toString().contains("秋游照片明天发给大家"));
+        String texts = Screens.texts(myCircle()).toString();
+        assertTrue(texts, texts.contains("秋游照片明天发给大家"));
+    }
+
+    /** The new-post screen with its classes picked on the picker that it opens, as a user would. */
+    private Activity addWithAllClasses() {
         Activity add = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), AddClassCircleActivity.class));
         Screens.settle(2000);
-        // the class is picked on the picker that the screen opens, as a user would
         add.findViewById(R.id.select_class_layout).performClick();
         Screens.settle(1500);
         Intent toPicker = Screens.nextStarted();
@@ -74,12 +95,31 @@ public class ClassCircleTest {
         picker.findViewById(R.id.public_toolbar_right_txt).performClick();
         Shadows.shadowOf(add).receiveResult(toPicker, Shadows.shadowOf(picker).getResultCode(),
                 Shadows.shadowOf(picker).getResultIntent());
-        ((EditText) add.findViewById(R.id.create_shared_edit)).setText("秋游照片明天发给大家");
+        return add;
+    }
+
+    @Test
+    public void aVideoPostOnMobileDataAsksFirstThenTheVideoGoesUpAndThePostNamesIt() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        File file = File.createTempFile("autumn_trip", ".mp4");
+        Files.write(file.toPath(), new byte[]{0, 0, 0, 24});
+        ShadowMediaMetadataRetriever.addFrame(file.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        Activity add = addWithAllClasses();
+        add.findViewById(R.id.iv_add_video).performClick();
+        VideoItem picked = new VideoItem();
+        picked.setVoiceurl(file.getPath());
+        Shadows.shadowOf(add).receiveResult(Screens.nextStarted(), 49156, new Intent().putExtra("add_circle_video_list", picked));
+        ((EditText) add.findViewById(R.id.create_shared_edit)).setText("秋游的视频");
         add.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(ask.getWindow().getDecorView()).contains(add.getString(R.string.mclass_add_circle_upload_not_wifi)));
+        ask.findViewById(R.id.dialog_choice_confirm).performClick();
         Screens.settle(3000);
-        assertTrue(SchoolServer.store().all("circle").toString().contains("秋游照片明天发给大家"));
-        String texts = Screens.texts(myCircle()).toString();
-        assertTrue(texts, texts.contains("秋游照片明天发给大家"));
+        String video = SchoolServer.store().all("ftpFiles").get(0).get("path").getAsString();
+        String post = SchoolServer.store().all("circle").toString();
+        assertTrue(post, post.contains("秋游的视频") && post.contains(video.substring(video.lastIndexOf('/') + 1)));
     }
 
     @Test
