@@ -1,12 +1,14 @@
 package com.fenravan.application.HJApplication.activity.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -24,7 +26,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import school.server.SchoolServer;
 
@@ -89,6 +96,31 @@ public class AddHomeWorkTest {
         String parents = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url("http://www.school-api.example:8089/web_api/MobileGenParents/HomeworkList?data="
                 + java.net.URLEncoder.encode("{\"studentId\":\"s1001\",\"pageIndex\":1,\"pageSize\":10}", "UTF-8")).build()).execute().body().string();
         assertTrue(parents, parents.contains("背诵第一课"));
+    }
+
+    @Test
+    public void twoPicturesPickedGoUpAsTwoFiles() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ArrayList<String> pictures = new ArrayList<>();
+        for (int size : new int[]{20, 40}) {
+            File picture = File.createTempFile("picture", ".png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            pictures.add(picture.getPath());
+        }
+        OldUser.tap(work.findViewById(R.id.home_work_img_add));
+        shadowOf(work).receiveResult(shadowOf(work).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, pictures));
+        Screens.settle(1500);
+        Activity classes = pickReceivers(SelectClassActivity.class);
+        ((RecyclerView) classes.findViewById(R.id.class_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        handBack(classes);
+
+        subjectAndSend("看图写话");
+        com.google.gson.JsonArray sent = homework("看图写话").get(0).getAsJsonArray("Imglist");
+        assertEquals(2, sent.size());
+        assertNotEquals(sent.get(0).getAsJsonObject().get("name"), sent.get(1).getAsJsonObject().get("name"));
     }
 
     @Test
