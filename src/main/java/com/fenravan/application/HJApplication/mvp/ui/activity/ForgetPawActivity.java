@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.view.TextURLView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -110,7 +110,7 @@ public class ForgetPawActivity extends BaseActivity<ForgetPawPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
@@ -130,14 +130,17 @@ public class ForgetPawActivity extends BaseActivity<ForgetPawPresenter> implemen
 
     @Override
     public void showLoading() {
+        IView.showLoading(this);
     }
 
     @Override
     public void hideLoading() {
+        IView.hideLoading(this);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        IView.setDataComplete(this, isRefresh, type, states);
     }
 
 

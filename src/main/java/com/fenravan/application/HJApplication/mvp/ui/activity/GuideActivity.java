@@ -14,9 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.di.component.DaggerGuideComponent;
@@ -100,12 +100,12 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.snackbarText(message);
+        IView.showMessage(this, message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
@@ -115,6 +115,7 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
 
     @Override
     public void killMyself() {
+        IView.killMyself(this);
     }
 
     @Override
@@ -124,14 +125,17 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
 
     @Override
     public void showLoading() {
+        IView.showLoading(this);
     }
 
     @Override
     public void hideLoading() {
+        IView.hideLoading(this);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        IView.setDataComplete(this, isRefresh, type, states);
     }
 
     /**

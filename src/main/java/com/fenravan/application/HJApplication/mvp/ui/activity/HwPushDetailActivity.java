@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -268,7 +268,7 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
@@ -278,6 +278,7 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
 
     @Override
     public void killMyself() {
+        IView.killMyself(this);
     }
 
     @Override
@@ -287,6 +288,7 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        IView.setDataComplete(this, isRefresh, type, states);
     }
 
     @Override

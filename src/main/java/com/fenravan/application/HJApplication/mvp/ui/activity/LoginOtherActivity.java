@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.di.component.DaggerLoginOtherComponent;
 import com.fenravan.application.HJApplication.di.module.LoginOtherModule;
@@ -102,7 +102,7 @@ public class LoginOtherActivity extends BaseActivity<LoginOtherPresenter> implem
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
@@ -117,14 +117,17 @@ public class LoginOtherActivity extends BaseActivity<LoginOtherPresenter> implem
 
     @Override
     public void setDataComplete(boolean isHeader, int state, boolean isRefresh) {
+        IView.setDataComplete(this, isHeader, state, isRefresh);
     }
 
     @Override
     public void hideLoading() {
+        IView.hideLoading(this);
     }
 
     @Override
     public void showLoading() {
+        IView.showLoading(this);
     }
 
 }

@@ -207,19 +207,22 @@ public class MainActivity extends BaseActivity<MainPresenter>
 	
 	@Override
 	public void killMyself() {
+		com.jess.arms.mvp.IView.killMyself(this);
 	}
 	
 	@Override
 	public void launchActivity(@NonNull Intent intent) {
-		ArmsUtils.startActivity(intent);
+		com.jess.arms.mvp.IView.launchActivity(this,intent);
 	}
 	
 	@Override
 	public void showLoading() {
+		com.jess.arms.mvp.IView.showLoading(this);
 	}
 	
 	@Override
 	public void hideLoading() {
+		com.jess.arms.mvp.IView.hideLoading(this);
 	}
 	
 	@Override
@@ -283,6 +286,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 	
 	@Override
 	public void setDataComplete(boolean isShowSuccess,int requestCode, boolean isSuccess) {
+		com.jess.arms.mvp.IView.setDataComplete(this,isShowSuccess,requestCode,isSuccess);
 	}
 	
 	@Override

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -309,6 +309,7 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
     
     @Override
     public void setDataComplete(boolean isShowSuccess,int requestCode, boolean isSuccess) {
+        IView.setDataComplete(this,isShowSuccess,requestCode,isSuccess);
     }
     
     @Override
@@ -323,7 +324,7 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
     
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this,intent);
     }
     
     @Override

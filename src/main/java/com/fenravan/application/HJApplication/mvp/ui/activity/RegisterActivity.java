@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.di.component.DaggerRegisterComponent;
@@ -51,22 +51,25 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     public void showLoading(){
 
+        IView.showLoading(this);
     }
 
     @Override
     public void hideLoading(){
 
+        IView.hideLoading(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
 
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this,intent);
     }
 
     @Override
     public void killMyself() {
 
+        IView.killMyself(this);
     }
 
     @Override
@@ -85,5 +88,6 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     public void setDataComplete(boolean isRefresh, int index, boolean hasMore) {
 
+        IView.setDataComplete(this,isRefresh,index,hasMore);
     }
 }

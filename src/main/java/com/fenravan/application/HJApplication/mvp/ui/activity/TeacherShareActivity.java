@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.di.component.DaggerTeacherShareComponent;
@@ -69,17 +69,19 @@ public class TeacherShareActivity extends BaseActivity<TeacherSharePresenter> im
     @Override
     public void showLoading() {
 
+        IView.showLoading(this);
     }
 
     @Override
     public void hideLoading() {
 
+        IView.hideLoading(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
 
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
@@ -110,5 +112,6 @@ public class TeacherShareActivity extends BaseActivity<TeacherSharePresenter> im
     @Override
     public void setDataComplete(boolean isRefresh, int index, boolean hasMore) {
 
+        IView.setDataComplete(this, isRefresh, index, hasMore);
     }
 }

@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
@@ -137,7 +137,7 @@ public class WithholdActivity extends BaseActivity<WithholdPresenter> implements
     @Override
     public void launchActivity(@NonNull Intent intent) {
 
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
@@ -165,5 +165,6 @@ public class WithholdActivity extends BaseActivity<WithholdPresenter> implements
     @Override
     public void setDataComplete(boolean isRefresh, int index, boolean hasMore) {
 
+        IView.setDataComplete(this, isRefresh, index, hasMore);
     }
 }

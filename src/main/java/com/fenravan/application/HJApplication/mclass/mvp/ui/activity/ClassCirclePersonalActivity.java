@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.mclass.R;
 import com.fenravan.application.HJApplication.mclass.di.component.DaggerClassCirclePersonalComponent;
@@ -57,7 +57,7 @@ public class ClassCirclePersonalActivity extends BaseActivity<ClassCirclePersona
 
     @Override
     public void showMessage(@androidx.annotation.NonNull String message) {
-        ArmsUtils.snackbarText(message);
+        IView.showMessage(this, message);
     }
 
     @Override
@@ -67,19 +67,22 @@ public class ClassCirclePersonalActivity extends BaseActivity<ClassCirclePersona
 
     @Override
     public void hideLoading() {
+        IView.hideLoading(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        IView.setDataComplete(this, isRefresh, type, states);
     }
 
     @Override
     public void showLoading() {
+        IView.showLoading(this);
     }
 
 }

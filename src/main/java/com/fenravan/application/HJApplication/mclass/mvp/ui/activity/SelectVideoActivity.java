@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -155,7 +155,7 @@ public class SelectVideoActivity extends BaseActivity<SelectVideoPresenter> impl
     @Override
     public void showMessage(@NonNull String message) {
         // Delegates to the contract's default method rather than adding behaviour here.
-        ArmsUtils.snackbarText(message);
+        IView.showMessage(this, message);
     }
 
 
@@ -171,11 +171,12 @@ public class SelectVideoActivity extends BaseActivity<SelectVideoPresenter> impl
 
     @Override
     public void killMyself() {
+        IView.killMyself(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
 }

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
@@ -199,5 +200,6 @@ public class AddContactsActivity extends BaseActivity<AddContactsPresenter> impl
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        IView.setDataComplete(this, isRefresh, type, states);
     }
 }

@@ -18,7 +18,6 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -188,10 +187,11 @@ public class BigPictureActivity extends BaseActivity<BigPicturePresenter> implem
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        com.jess.arms.mvp.IView.launchActivity(this, intent);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        com.jess.arms.mvp.IView.setDataComplete(this, isRefresh, type, states);
     }
 }

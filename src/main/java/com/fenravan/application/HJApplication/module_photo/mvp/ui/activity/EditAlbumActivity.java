@@ -19,10 +19,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.LabelsView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -178,6 +178,7 @@ public class EditAlbumActivity extends BaseActivity<EditAlbumPresenter> implemen
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean status) {
+        IView.setDataComplete(this, isRefresh, type, status);
     }
 
     @Override
@@ -187,7 +188,7 @@ public class EditAlbumActivity extends BaseActivity<EditAlbumPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override

@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.module_photo.R;
@@ -201,6 +201,7 @@ public class PhotoMainActivity extends BaseActivity<PhotoMainPresenter> implemen
 
     @Override
     public void killMyself() {
+        IView.killMyself(this);
     }
 
     @Override
@@ -240,23 +241,26 @@ public class PhotoMainActivity extends BaseActivity<PhotoMainPresenter> implemen
 
     @Override
     public void showLoading() {
+        IView.showLoading(this);
     }
 
     @Override
     public void hideLoading() {
+        IView.hideLoading(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.snackbarText(message);
+        IView.showMessage(this, message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int pageNum, boolean idEmpty) {
+        IView.setDataComplete(this, isRefresh, pageNum, idEmpty);
     }
 }

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -35,6 +34,7 @@ import com.fenravan.application.HJApplication.module_user.mvp.model.entity.teach
 import com.fenravan.application.HJApplication.module_user.mvp.presenter.UserInfoPresenter;
 
 import org.greenrobot.eventbus.EventBus;
+import com.jess.arms.mvp.IView;
 
 /**
  * Profile screen built from stored user data. Child accounts (USER_TYPE 1) read ChildUserShare and
@@ -254,11 +254,12 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this,intent);
     }
 
     @Override
     public void killMyself() {
+        IView.killMyself(this);
     }
 
     @Override
@@ -268,6 +269,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     @Override
     public void setDataComplete(boolean isRefresh, int pageNo, boolean isComplete) {
+        IView.setDataComplete(this,isRefresh,pageNo,isComplete);
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.utils.PicassoUtils;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -250,6 +251,7 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        IView.setDataComplete(this,isRefresh,type,states);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -232,6 +233,7 @@ public class UserSetActivity extends BaseActivity<UserSetPresenter> implements U
      */
     @Override
     public void showLoading() {
+        IView.showLoading(this);
     }
 
     /**
@@ -239,6 +241,7 @@ public class UserSetActivity extends BaseActivity<UserSetPresenter> implements U
      */
     @Override
     public void hideLoading() {
+        IView.hideLoading(this);
     }
 
     @Override
@@ -274,6 +277,7 @@ public class UserSetActivity extends BaseActivity<UserSetPresenter> implements U
      */
     @Override
     public void killMyself() {
+        IView.killMyself(this);
     }
 
     @Override
@@ -283,5 +287,6 @@ public class UserSetActivity extends BaseActivity<UserSetPresenter> implements U
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        IView.setDataComplete(this,isRefresh,type,states);
     }
 }

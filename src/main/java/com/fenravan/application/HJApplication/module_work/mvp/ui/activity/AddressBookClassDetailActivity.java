@@ -25,9 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonres.view.LetterView;
@@ -328,11 +328,12 @@ public class AddressBookClassDetailActivity extends BaseActivity<AddressBookClas
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
     public void killMyself() {
+        IView.killMyself(this);
     }
 
     @Override

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -255,15 +255,17 @@ public class CommonEditActivity extends BaseActivity<CommonEditPresenter> implem
 
     @Override
     public void killMyself() {
+        IView.killMyself(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int status, boolean isShowEmptyView) {
+        IView.setDataComplete(this, isRefresh, status, isShowEmptyView);
     }
 
 

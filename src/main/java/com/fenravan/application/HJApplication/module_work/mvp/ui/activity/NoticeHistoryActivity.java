@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.LabelsView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -80,6 +80,7 @@ public class NoticeHistoryActivity extends BaseActivity<NoticeHistoryPresenter> 
 
     @Override
     public void killMyself() {
+        IView.killMyself(this);
     }
 
     @Override
@@ -152,16 +153,17 @@ public class NoticeHistoryActivity extends BaseActivity<NoticeHistoryPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.snackbarText(message);
+        IView.showMessage(this, message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
     public void setDataComplete(boolean success, int size, boolean isHaveMore) {
+        IView.setDataComplete(this, success, size, isHaveMore);
     }
 
     @Override

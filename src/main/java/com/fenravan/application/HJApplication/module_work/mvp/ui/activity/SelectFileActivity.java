@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
@@ -189,6 +190,7 @@ public class SelectFileActivity extends BaseActivity<SelectFilePresenter> implem
 
     @Override
     public void setDataComplete(boolean isRefresh, int dataCount, boolean isLoadMore) {
+        IView.setDataComplete(this, isRefresh, dataCount, isLoadMore);
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_work.R;
@@ -373,6 +374,7 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
 
     @Override
     public void setDataComplete(boolean isRefresh, int dataCount, boolean isLoadMore) {
+        IView.setDataComplete(this, isRefresh, dataCount, isLoadMore);
     }
 
 }

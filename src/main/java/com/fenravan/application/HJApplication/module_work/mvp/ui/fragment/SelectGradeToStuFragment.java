@@ -19,6 +19,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.di.component.DaggerSelectGradeToStuComponent;
 import com.fenravan.application.HJApplication.module_work.di.module.SelectGradeToStuModule;
@@ -268,6 +269,7 @@ public class SelectGradeToStuFragment extends BaseFragment<SelectGradeToStuPrese
 
     @Override
     public void setDataComplete(boolean isRefresh, int pageIndex, boolean isLast){
+        IView.setDataComplete(this,isRefresh,pageIndex,isLast);
     }
 
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_work.R;
 import com.fenravan.application.HJApplication.module_work.di.component.DaggerSelectOnlyClassComponent;
@@ -138,6 +139,7 @@ public class SelectOnlyClassFragment extends BaseFragment<SelectOnlyClassPresent
 
     @Override
     public void setDataComplete(boolean isRefresh, int pageIndex, boolean isLast){
+        IView.setDataComplete(this,isRefresh,pageIndex,isLast);
     }
 
     @Override

@@ -16,9 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.PermissionsUtils;
 import com.fenravan.application.HJApplication.module_course.R;
@@ -232,27 +232,31 @@ public class JoinDetailAddActivity extends BaseActivity<JoinDetailAddPresenter> 
 
 	@Override
 	public void hideLoading() {
+		IView.hideLoading(this);
 	}
 
 	@Override
 	public void killMyself() {
+		IView.killMyself(this);
 	}
 
 	@Override
 	public void launchActivity(@NonNull Intent intent) {
-		ArmsUtils.startActivity(intent);
+		IView.launchActivity(this, intent);
 	}
 
 	@Override
 	public void setDataComplete(boolean isRefresh, int type, boolean states) {
+		IView.setDataComplete(this, isRefresh, type, states);
 	}
 
 	@Override
 	public void showLoading() {
+		IView.showLoading(this);
 	}
 
 	@Override
 	public void showMessage(@NonNull String message) {
-		ArmsUtils.snackbarText(message);
+		IView.showMessage(this, message);
 	}
 }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -222,6 +222,6 @@ public class JoinDetailPersonalActivity extends BaseActivity<JoinDetailPersonalP
 
 	@Override
 	public void launchActivity(@NonNull Intent intent) {
-		ArmsUtils.startActivity(intent);
+		IView.launchActivity(this, intent);
 	}
 }

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.di.component.DaggerObservationSearchComponent;
@@ -152,17 +152,17 @@ public class ObservationSearchActivity extends BaseActivity<ObservationItemPrese
         }
     };
 
-    @Override public void showLoading() {  }
+    @Override public void showLoading() { IView.showLoading(this); }
 
-    @Override public void hideLoading() {  }
+    @Override public void hideLoading() { IView.hideLoading(this); }
 
-    @Override public void showMessage(@NonNull String message) { ArmsUtils.snackbarText(message); }
+    @Override public void showMessage(@NonNull String message) { IView.showMessage(this, message); }
 
-    @Override public void launchActivity(@NonNull Intent intent) { ArmsUtils.startActivity(intent); }
+    @Override public void launchActivity(@NonNull Intent intent) { IView.launchActivity(this, intent); }
 
     @Override public Activity getMActivity() { return this; }
 
-    @Override public void setDataComplete(boolean isRefresh, int type, boolean states) {  }
+    @Override public void setDataComplete(boolean isRefresh, int type, boolean states) { IView.setDataComplete(this, isRefresh, type, states); }
 
     @Override protected int getStatusBarColor() { return Color.WHITE; }
 }

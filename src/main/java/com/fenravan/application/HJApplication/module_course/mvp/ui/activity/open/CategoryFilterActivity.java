@@ -15,6 +15,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -228,7 +229,7 @@ public class CategoryFilterActivity extends BaseActivity<CategoryFilterPresenter
         ArmsUtils.startActivity(intent);
     }
 
-    @Override public void setDataComplete(boolean isRefresh, int type, boolean states) {  }
+    @Override public void setDataComplete(boolean isRefresh, int type, boolean states) { IView.setDataComplete(this, isRefresh, type, states); }
 
 
 }

@@ -20,6 +20,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.di.component.DaggerCourseOpenComponent;
@@ -99,7 +100,7 @@ public class CourseOpenActivity extends BaseActivity<CourseOpenPresenter> implem
         ArmsUtils.startActivity(intent);
     }
 
-    @Override public void setDataComplete(boolean isRefresh, int type, boolean states) {  }
+    @Override public void setDataComplete(boolean isRefresh, int type, boolean states) { IView.setDataComplete(this, isRefresh, type, states); }
 
     @Override
     protected int getStatusBarColor() {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.inter.OnRecycleItemListener;
@@ -147,6 +148,7 @@ public class SearchUtilActivity extends BaseActivity<SearchUtilPresenter> implem
 
     @Override
     public void setDataComplete(boolean isRefresh, int PAGE_NUM, boolean isLoadMore) {
+        IView.setDataComplete(this, isRefresh, PAGE_NUM, isLoadMore);
     }
 
     @Override

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -128,7 +128,7 @@ public class SelectGradeActivity extends BaseActivity<SelectGradePresenter> impl
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
@@ -138,6 +138,7 @@ public class SelectGradeActivity extends BaseActivity<SelectGradePresenter> impl
 
     @Override
     public void setDataComplete(boolean isRefresh, int PAGE_NUM, boolean isLoadMore) {
+        IView.setDataComplete(this, isRefresh, PAGE_NUM, isLoadMore);
     }
 
     @Override

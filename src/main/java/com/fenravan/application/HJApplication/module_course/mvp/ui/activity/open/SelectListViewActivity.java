@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -186,6 +187,7 @@ public class SelectListViewActivity extends BaseActivity<SelectListViewPresenter
 
     @Override
     public void setDataComplete(boolean loadmore,int size,boolean isOk) {
+        IView.setDataComplete(this,loadmore,size,isOk);
     }
 
     /**

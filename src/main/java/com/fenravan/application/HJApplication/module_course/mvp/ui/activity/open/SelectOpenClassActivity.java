@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -145,6 +146,7 @@ public class SelectOpenClassActivity extends BaseActivity<SelectOpenClassPresent
 
     @Override
     public void setDataComplete(boolean loadmore,int size,boolean isOk) {
+        IView.setDataComplete(this,loadmore,size,isOk);
     }
 
 

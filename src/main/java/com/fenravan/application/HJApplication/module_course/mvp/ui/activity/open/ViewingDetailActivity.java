@@ -17,6 +17,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.jess.arms.mvp.IView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -325,5 +326,6 @@ public class ViewingDetailActivity extends BaseActivity<ViewingDetailPresenter> 
 
     @Override
     public void setDataComplete(boolean isClean, int total, boolean isZo) {
+        IView.setDataComplete(this, isClean, total, isZo);
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
@@ -230,6 +231,7 @@ public class ViewingUpdateActivity extends BaseActivity<ViewingUpdatePresenter> 
 
     @Override
     public void setDataComplete(boolean isRefresh, int rowCount, boolean hasMoreData) {
+        IView.setDataComplete(this , isRefresh , rowCount , hasMoreData);
     }
 
     /**

@@ -23,6 +23,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_course.R;
 import com.fenravan.application.HJApplication.module_course.di.component.open.DaggerGetComponent;
@@ -278,6 +279,7 @@ if (((ViewingUpdateActivity) getActivity()).result!=null){
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        IView.setDataComplete(this, isRefresh, type, states);
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -244,6 +245,7 @@ public class ViewingFragment extends BaseFragment<ViewingPresenter> implements V
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        IView.setDataComplete(this, isRefresh, type, states);
     }
 
     @Override

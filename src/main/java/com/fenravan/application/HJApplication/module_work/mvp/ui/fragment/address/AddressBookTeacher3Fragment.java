@@ -25,10 +25,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonres.view.LetterView;
 import com.fenravan.application.HJApplication.commonsdk.utils.SystemUtils;
@@ -308,23 +308,27 @@ public class AddressBookTeacher3Fragment extends BaseFragment<AddressBookTeacher
 
     @Override
     public void showLoading() {
+        IView.showLoading(this);
     }
 
     @Override
     public void hideLoading() {
+        IView.hideLoading(this);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
     public void killMyself() {
+        IView.killMyself(this);
     }
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        IView.setDataComplete(this, isRefresh, type, states);
     }
 
 }
