@@ -233,7 +233,7 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
      */
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.utils.ArmsUtils.startActivity(intent);
+        IView.launchActivity(UserInfoEditActivity.this,intent);
     }
 
     /**

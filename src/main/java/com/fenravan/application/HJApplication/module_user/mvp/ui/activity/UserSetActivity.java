@@ -269,7 +269,7 @@ public class UserSetActivity extends BaseActivity<UserSetPresenter> implements U
      */
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.utils.ArmsUtils.startActivity(intent);
+        IView.launchActivity(UserSetActivity.this,intent);
     }
 
     /**

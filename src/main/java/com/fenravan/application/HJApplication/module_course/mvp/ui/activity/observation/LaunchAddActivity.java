@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
@@ -280,7 +280,7 @@ public class LaunchAddActivity extends BaseActivity<LaunchAddPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        IView.launchActivity(this, intent);
     }
 
     @Override
@@ -295,5 +295,6 @@ public class LaunchAddActivity extends BaseActivity<LaunchAddPresenter> implemen
 
     @Override
     public void setDataComplete(boolean success, int total, boolean hasMore) {
+        IView.setDataComplete(this, success, total, hasMore);
     }
 }
