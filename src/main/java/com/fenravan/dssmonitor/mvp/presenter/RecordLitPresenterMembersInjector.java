@@ -11,15 +11,57 @@ import com.fenravan.dssmonitor.mvp.model.entity.RecordItem;
 import com.fenravan.dssmonitor.mvp.ui.adapter.RecordListAdapter;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Static setters for the injected members of {@link RecordLitPresenter}.
  */
 public final class RecordLitPresenterMembersInjector implements MembersInjector<RecordLitPresenter> {
-  // Injected only through the static methods below.
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<List<RecordItem>> mListProvider;
+
+  private final Provider<RecordListAdapter> mAdapterProvider;
+
+  public RecordLitPresenterMembersInjector(
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<List<RecordItem>> mListProvider,
+      Provider<RecordListAdapter> mAdapterProvider) {
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mListProvider = mListProvider;
+    this.mAdapterProvider = mAdapterProvider;
+  }
+
+  public static MembersInjector<RecordLitPresenter> create(
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<List<RecordItem>> mListProvider,
+      Provider<RecordListAdapter> mAdapterProvider) {
+    return new RecordLitPresenterMembersInjector(mAppManagerProvider, mApplicationProvider, mImageLoaderProvider, mErrorHandlerProvider, mListProvider, mAdapterProvider);
+  }
+
   @Override
   public void injectMembers(RecordLitPresenter instance) {
-    throw new UnsupportedOperationException();
+    injectAppManager(instance, mAppManagerProvider.get());
+    injectApplication(instance, mApplicationProvider.get());
+    injectImageLoader(instance, mImageLoaderProvider.get());
+    injectErrorHandler(instance, mErrorHandlerProvider.get());
+    injectList(instance, mListProvider.get());
+    injectAdapter(instance, mAdapterProvider.get());
   }
 
 

@@ -4,12 +4,30 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 import com.google.gson.Gson;
+import javax.inject.Provider;
 
 public final class DoodlePageModelMembersInjector implements MembersInjector<DoodlePageModel> {
-  // Injected only through the static methods below.
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public DoodlePageModelMembersInjector(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<DoodlePageModel> create(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new DoodlePageModelMembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
   @Override
   public void injectMembers(DoodlePageModel instance) {
-    throw new UnsupportedOperationException();
+    injectGson(instance, mGsonProvider.get());
+    injectApplication(instance, mApplicationProvider.get());
   }
 
   /**

@@ -9,16 +9,58 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
+import javax.inject.Provider;
 
 /**
  * Assigns MainWebPushPresenter's package-private fields directly, so these field names and their
  * package visibility must stay as they are.
  */
 public final class MainWebPushPresenterMembersInjector implements MembersInjector<MainWebPushPresenter> {
-  // Injected only through the static methods below.
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<ChoiceDialog> choiceDialogProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  public MainWebPushPresenterMembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<ChoiceDialog> choiceDialogProvider,
+      Provider<Gson> mGsonProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.choiceDialogProvider = choiceDialogProvider;
+    this.mGsonProvider = mGsonProvider;
+  }
+
+  public static MembersInjector<MainWebPushPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<ChoiceDialog> choiceDialogProvider,
+      Provider<Gson> mGsonProvider) {
+    return new MainWebPushPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, choiceDialogProvider, mGsonProvider);
+  }
+
   @Override
   public void injectMembers(MainWebPushPresenter instance) {
-    throw new UnsupportedOperationException();
+    injectErrorHandler(instance, mErrorHandlerProvider.get());
+    injectApplication(instance, mApplicationProvider.get());
+    injectImageLoader(instance, mImageLoaderProvider.get());
+    injectAppManager(instance, mAppManagerProvider.get());
+    injectChoiceDialog(instance, choiceDialogProvider.get());
+    injectGson(instance, mGsonProvider.get());
   }
 
   public static void injectErrorHandler(MainWebPushPresenter instance,

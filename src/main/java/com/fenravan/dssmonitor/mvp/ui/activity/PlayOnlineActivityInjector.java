@@ -1,16 +1,37 @@
 package com.fenravan.dssmonitor.mvp.ui.activity;
 
 import app.play.PlayManagerProxy;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.fenravan.dssmonitor.mvp.presenter.PlayOnlinePresenter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 /**
  * Supplies playManager, which PlayOnlineActivity dereferences without checks, so injection must
  * precede any click.
  */
-public final class PlayOnlineActivityInjector implements dagger.MembersInjector<PlayOnlineActivity> {
-  // Injected only through the static methods below.
+public final class PlayOnlineActivityInjector implements MembersInjector<PlayOnlineActivity> {
+  private final Provider<PlayOnlinePresenter> mPresenterProvider;
+
+  private final Provider<PlayManagerProxy> mPlayManagerProvider;
+
+  public PlayOnlineActivityInjector(
+      Provider<PlayOnlinePresenter> mPresenterProvider,
+      Provider<PlayManagerProxy> mPlayManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mPlayManagerProvider = mPlayManagerProvider;
+  }
+
+  public static MembersInjector<PlayOnlineActivity> create(
+      Provider<PlayOnlinePresenter> mPresenterProvider,
+      Provider<PlayManagerProxy> mPlayManagerProvider) {
+    return new PlayOnlineActivityInjector(mPresenterProvider, mPlayManagerProvider);
+  }
+
   @Override
   public void injectMembers(PlayOnlineActivity instance) {
-    throw new UnsupportedOperationException();
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    injectPlayManager(instance, mPlayManagerProvider.get());
   }
 
 
