@@ -413,7 +413,7 @@ public class PlayManager {
 	 */
 	public int startPlayback(int winIndex, String path, boolean cancleReleasePlayer) {
 		// Returns 1 when there is no window or the channel is unbound; otherwise returns the code
-		// from playWindow.L, where 0 means success.
+		// from playWindow.getPlayerInt, where 0 means success.
 		if (playWindow == null) {
 			return 1;
 		}
@@ -680,7 +680,7 @@ public class PlayManager {
 		info.setCameraParam(camera);
 
 		// The new entry replaces the old one whether or not closeWindow succeeded. A rebind uses
-		// playWindow.G; a first bind uses playWindow.e.
+		// playWindow.setCamera; a first bind uses playWindow.playCamera.
 		if (channels.containsKey(index)) {
 			// 当前窗口已经存在播放，就释放播放窗口，再使用
 			closeWindow(index);
@@ -815,8 +815,8 @@ public class PlayManager {
 			}
 		}
 
-		// Returns 0 whenever playWindow.D returns 0, even if the window is unbound and no flag
-		// gets set.
+		// Returns 0 whenever playWindow.getPlayerStatus returns 0, even if the window is unbound and
+		// no flag gets set.
 		if (playWindow.getPlayerStatus(winIndex) == 0) {
 			if (channels.containsKey(winIndex)) {
 				channels.get(winIndex).setOpenAudio(true);
@@ -833,7 +833,8 @@ public class PlayManager {
 	}
 
 	/**
-	 * playWindow.C is called without a binding check; flags are updated only for bound windows.
+	 * playWindow.startPage is called without a binding check; flags are updated only for bound
+	 * windows.
 	 * Clearing closeByUser lets later page switches restart the window.
 	 */
 	public int startPlaying(int winIndex) {
@@ -867,8 +868,8 @@ public class PlayManager {
 			}
 		}
 
-		// Every bound window whose position from playWindow.p falls outside the page is stopped,
-		// whether it is playing or not.
+		// Every bound window whose position from playWindow.getPageOfCell falls outside the page is
+		// stopped, whether it is playing or not.
 		for (Map.Entry<Integer, WindowChannelInfo> entry : channels.entrySet()) {
 			WindowChannelInfo info = entry.getValue();
 			int windowIndex = info.getWinIndex();

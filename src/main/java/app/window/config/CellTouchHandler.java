@@ -37,8 +37,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     private boolean pageSwiping = false;
     /**
      * While true, onCellPinch forwards nothing. It is set by setCellScale and onCellAttached on
-     * q() positions. It is cleared by setCellIndex with index below 1, by isWindowZoomed, and by a
-     * page-swipe reset.
+     * isConnected() positions. It is cleared by setCellIndex with index below 1, by isWindowZoomed,
+     * and by a page-swipe reset.
      */
     private boolean scaled = false;
     /**
@@ -67,8 +67,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
         if (playWindow.getListener() != null) {
 
-            // Order matters: e() wins over d(), and both are checked before the listener's A() may
-            // claim the zoom.
+            // Order matters: isSwiping() wins over isZoomed(), and both are checked before the
+            // listener's isWindowZoomed() may claim the zoom.
             if (cell.isSwiping()) {
                 playWindow.getListener().onWindowScale(index, zoomRate, lastSpanDistance);
                 return true;
@@ -109,8 +109,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
     @Override
     public boolean canCellMove(CellWindow cell, Direction direction) {
-        // Movement is refused only when v() is false and q() is true; the listener hears the
-        // direction only for accepted moves.
+        // Movement is refused only when isCached() is false and isConnected() is true; the listener
+        // hears the direction only for accepted moves.
         if (!playWindow.getPageHandle().isCached(cell.getPosition()) && playWindow.getPageHandle().isConnected(cell.getPosition())) {
             return false;
         }
@@ -122,8 +122,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
     @Override
     public boolean canCellFlip(CellWindow cell, Direction direction) {
-        // Returns false only when neither v() nor q() holds; the listener is notified of the
-        // direction either way.
+        // Returns false only when neither isCached() nor isConnected() holds; the listener is
+        // notified of the direction either way.
         boolean inPage = playWindow.getPageHandle().isCached(cell.getPosition());
         boolean handled = true;
         if (inPage) {
@@ -232,7 +232,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
     /**
      * Page and index are recorded before the checks, so a refused touch still overwrites them. If
-     * F() or D() refuses, false is returned and no flag is set.
+     * isLive() or isSnapshotReady() refuses, false is returned and no flag is set.
      */
     public boolean beginTouch(CellWindow cell) {
         currentPage = playWindow.getPageHandle().getWidth();
@@ -274,8 +274,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
         int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
 
-        // Only the first matching branch runs, in the order q, v, r; setCellScale and
-        // onCellAttached use the same order.
+        // Only the first matching branch runs, in the order isConnected, isCached, isPlayable;
+        // setCellScale and onCellAttached use the same order.
         if (playWindow.getPageHandle().isConnected(cell.getPosition())) {
 
             playWindow.getPlayerComponent().closeChannel(stream_index);
@@ -316,8 +316,9 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
         if (playWindow.getPlayerComponent().isChannelOpen(stream_index)) {
             if (playWindow.getPlayerComponent().isPlaying(stream_index)) {
-                // Any d() value other than exactly 1.0F triggers y(). The click is then consumed
-                // below instead of reaching z(), unless the listener or s() claims it first.
+                // Any getPlaybackRate() value other than exactly 1.0F triggers resumeChannel(). The
+                // click is then consumed below instead of reaching hasVideo(), unless the listener
+                // or isSeeking() claims it first.
                 if (playWindow.getPlayerComponent().getPlaybackRate(stream_index) != 1.0F) {
                     playing = true;
                     playWindow.getPlayerComponent().resumeChannel(stream_index);
@@ -341,8 +342,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         }
 
         cell.getPosition();
-        // The page is re-recorded before z() so a later resetCells compares against the page at
-        // this click.
+        // The page is re-recorded before hasVideo() so a later resetCells compares against the page
+        // at this click.
         currentPage = playWindow.getPageHandle().getWidth();
         return playWindow.getPageHandle().hasVideo(cell.getPosition());
     }
@@ -442,8 +443,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
     /**
      * Finishes a cell move. dragX and dragY both at -1 mean moveCell2 recorded no position. In
-     * that case, when a listener exists, it gets N() and the press is cleared, with no swap or
-     * relayout.
+     * that case, when a listener exists, it gets onWindowFling() and the press is cleared, with no
+     * swap or relayout.
      */
     private void endCellDrag(float x, float y, CellWindow window) {
         int stream_index = playWindow.getPageHandle().getLatency(window.getPosition());
@@ -457,8 +458,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         int swapResult = -1;
         if (playWindow.getListener() != null) {
 
-            // When the listener's N() returns false, K() attempts a swap and its result is
-            // reported through C().
+            // When the listener's onWindowFling() returns false, swapWithVisibleCell() attempts a
+            // swap and its result is reported through onWindowResize().
             if (!playWindow.getListener().onWindowFling(stream_index, x, y)) {
                 swapResult = playWindow.getPageWin().swapWithVisibleCell(window);
                 playWindow.getListener().onWindowResize(stream_index, swapResult);
@@ -474,7 +475,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         Rect rect = computeCellRect(window.getPosition());
 
         // A swapResult of -1 snaps the cell back to its grid rectangle. This covers no listener,
-        // the listener's N() returning true, or K() returning -1.
+        // the listener's onWindowFling() returning true, or swapWithVisibleCell() returning -1.
         if (rect != null && swapResult == -1) {
             applyLayout(window, rect);
         }
@@ -552,8 +553,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         if (playWindow.getPolicy().isSelectable()) {
 
             CellWindow s = playWindow.getPageWin().findOtherVisibleCell(window);
-            // A non-null l() result for which L() is false is passed to I() together with the
-            // dragged cell.
+            // A non-null findOtherVisibleCell() result for which isFocusCell() is false is passed
+            // to setFocusedCell() together with the dragged cell.
             if (s != null && !s.isFocusCell()) {
                 playWindow.getPageWin().setFocusedCell(window, s);
             }
@@ -572,8 +573,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
         Rect rect = new Rect(0, 0, playWindow.getWidth(), playWindow.getHeight());
         Rect cell = null;
-        // When h() equals n(position), g(rect) is used without the position. The result may be
-        // null, and callers check before applying it.
+        // When getDroppedFrames() equals getLatency(position), copyRect(rect) is used without the
+        // position. The result may be null, and callers check before applying it.
         if (playWindow.getPageHandle().getDroppedFrames() != playWindow.getPageHandle().getLatency(position)) {
             cell = playWindow.getPageWin().getCellPosition().computeRect(position, rect);
         } else {
@@ -620,8 +621,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             }
         }
 
-        // When s() holds and t() does not, the pointer is consumed and the listener's q() is
-        // skipped.
+        // When isSeeking() holds and isInitialized() does not, the pointer is consumed and the
+        // listener's onWindowFocus() is skipped.
         if (playWindow.getPageHandle().isSeeking() && !playWindow.getPageHandle().isInitialized()) {
             return true;
         }
@@ -646,8 +647,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         }
 
 
-        // Here endCellDrag runs on pointer move, not on pointer up, whenever s() is false or t()
-        // is true. False is returned either way.
+        // Here endCellDrag runs on pointer move, not on pointer up, whenever isSeeking() is false
+        // or isInitialized() is true. False is returned either way.
         if (!playWindow.getPageHandle().isSeeking() || playWindow.getPageHandle().isInitialized()) {
             endCellDrag(pointer_x, pointer_y, hiWindow);
             return false;
@@ -668,7 +669,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
             }
         }
 
-        // Same s()/t() rule as onPointerDown: consumed only when s() holds and t() does not.
+        // Same isSeeking()/isInitialized() rule as onPointerDown: consumed only when isSeeking()
+        // holds and isInitialized() does not.
         if (playWindow.getPageHandle().isSeeking() && !playWindow.getPageHandle().isInitialized()) {
             return true;
         }
@@ -687,7 +689,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     }
 
     public void commitPage(int pageBeforeChange, int pageAfterChange, int position, int type) {
-        // Uses the f() value, replaced by 1 when u() holds.
+        // Uses the getErrorCount() value, replaced by 1 when isEndOfStream() holds.
         int ChannelIndex = playWindow.getPageHandle().getErrorCount();
         if (playWindow.getPageHandle().isEndOfStream()) {
             ChannelIndex = 1;
@@ -723,7 +725,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
             playWindow.getPlayerComponent().setOrientation(touchedIndex, playWindow.getPageHandle().getWidth(), playWindow.getPageHandle().getHeight());
 
-            // The swipe target page comes from i(touchedIndex) and is committed as type 2.
+            // The swipe target page comes from getDecodedFrames(touchedIndex) and is committed as
+            // type 2.
             int afterChange = playWindow.getPageHandle().getDecodedFrames(touchedIndex);
             commitPage(playWindow.getPageHandle().getWidth(), afterChange, touchedIndex, 2);
 
@@ -742,8 +745,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
 
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
-                // MOVE routing follows the order e(), then d(), then C(). Only an accepted C()
-                // moves the cell itself.
+                // MOVE routing follows the order isSwiping(), then isZoomed(), then rotateWindow().
+                // Only an accepted rotateWindow() moves the cell itself.
                 if (cw.isSwiping()) {
 
                     if (playWindow.getListener() != null) {
@@ -902,8 +905,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
     @Override
     public boolean isCellZoomed(CellWindow cell) {
         int stream_index = playWindow.getPageHandle().getLatency(cell.getPosition());
-        // The listener's K() runs before returning. Without a listener the result is false even
-        // when p() reports true.
+        // The listener's isWindowActive() runs before returning. Without a listener the result is
+        // false even when isAudioEnabled() reports true.
         boolean scale = playWindow.getPlayerComponent().isAudioEnabled(stream_index);
 
         if (playWindow.getListener() != null) {

@@ -148,8 +148,8 @@ public class SwipeHandler implements GestureHandler {
 
         @Override
         public void onAnimationEnd(Animation animation) {
-            // The margin is reset to 0 before the page change; forward calls d(), backward calls
-            // c().
+            // The margin is reset to 0 before the page change; forward calls shutdown(), backward
+            // calls rewind().
             WindowLayoutHelper.setLeftMargin(playWindow.getPageWin(), 0);
             if (forward) {
                 playWindow.getPageHandle().shutdown();

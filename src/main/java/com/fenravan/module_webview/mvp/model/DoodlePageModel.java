@@ -61,8 +61,8 @@ public class DoodlePageModel extends BaseModel implements DoodlePageRepository {
         // data is the encoded JSON. The sign below is computed over this same encoded string, so
         // both must come from one value.
         String data = toBase64UrlSafe(jsonObject.toString());
-        // sign is toBase64UrlSafe of a_2.b(secret + data), upper-cased. Swapping the order of
-        // secret and data changes the sign.
+        // sign is toBase64UrlSafe of ArmsUtils.encodeToMD5(secret + data), upper-cased. Swapping the
+        // order of secret and data changes the sign.
         String token = toBase64UrlSafe(com.jess.arms.utils.ArmsUtils.encodeToMD5(secret + data).toUpperCase());
         multipartBuilder.addFormDataPart("type", "14");
         multipartBuilder.addFormDataPart("data", data);

@@ -12,8 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.fenravan.application.HJApplication.commonres.R;
 
 /**
- * Inflates public_load_animation into itself. Repeat count is set to Integer.MAX_VALUE before m()
- * is called.
+ * Inflates public_load_animation into itself. Repeat count is set to Integer.MAX_VALUE before
+ * playAnimation() is called.
  */
 public class LoadView extends RelativeLayout {
 
@@ -36,8 +36,8 @@ public class LoadView extends RelativeLayout {
     }
 
     /**
-     * When k() returns true, e() is called before the new asset is set; m() is called again
-     * afterwards.
+     * When isAnimating() returns true, cancelAnimation() is called before the new asset is set;
+     * playAnimation() is called again afterwards.
      */
     public void setAnimationData(String assesRes) {
         if (mLottieAnimationView.isAnimating()) {

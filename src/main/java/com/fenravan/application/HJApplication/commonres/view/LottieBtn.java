@@ -110,7 +110,7 @@ public class LottieBtn extends RelativeLayout {
     }
 
     /**
-     * Selected state: check colour, bold text, then m().
+     * Selected state: check colour, bold text, then playAnimation().
      */
     public void playAnimation() {
         nameTv.setTextColor(check);
@@ -148,8 +148,8 @@ public class LottieBtn extends RelativeLayout {
     }
 
     /**
-     * Calls e(), then rewinds to the first frame and restores normal weight and the uncheck
-     * colour.
+     * Calls cancelAnimation(), then rewinds to the first frame and restores normal weight and the
+     * uncheck colour.
      */
     public void stopAnimation() {
         animationView.cancelAnimation();

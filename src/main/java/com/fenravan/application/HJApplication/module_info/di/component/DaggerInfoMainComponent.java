@@ -206,7 +206,7 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
   }
 
   /**
-   * c_2 is read from appComponent.imageLoader() on every get().
+   * ImageLoader is read from appComponent.imageLoader() on every get().
    */
   private static final class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
     private final AppComponent appComponent;
@@ -238,7 +238,8 @@ public final class DaggerInfoMainComponent implements InfoMainComponent {
   }
 
   /**
-   * a_2 is read from appComponent.rxErrorHandler() on every get(). Only the presenter depends on it.
+   * RxErrorHandler is read from appComponent.rxErrorHandler() on every get(). Only the presenter
+   * depends on it.
    */
   private static final class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;

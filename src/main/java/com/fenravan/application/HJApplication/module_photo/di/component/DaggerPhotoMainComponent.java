@@ -146,8 +146,9 @@ public final class DaggerPhotoMainComponent implements PhotoMainComponent {
   }
 
   /**
-   * Forwards every get() to appComponent.repositoryManager() through Preconditions.checkNotNullFromComponent and caches nothing. The
-   * adapters below have the same shape, using b(), a(), c(), d() and f().
+   * Forwards every get() to appComponent.repositoryManager() through
+   * Preconditions.checkNotNullFromComponent and caches nothing. The adapters below have the same
+   * shape, using gson(), application(), rxErrorHandler(), imageLoader() and appManager().
    */
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

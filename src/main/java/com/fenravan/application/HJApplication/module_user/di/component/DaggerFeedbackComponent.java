@@ -115,7 +115,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
   /**
    * Each setter returns this, and calling it twice keeps the last value. build() passes both
-   * fields to d_2.a with their classes before constructing.
+   * fields to Preconditions.checkBuilderRequirement with their classes before constructing.
    */
   public static final class Builder {
     private FeedbackModule feedbackModule;
@@ -144,8 +144,8 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
   /**
    * Holds no value of its own: every get() asks the app component again and passes the result
-   * through d_2.d. The adapter classes below follow the same pattern, each reading a different
-   * member.
+   * through Preconditions.checkNotNullFromComponent. The adapter classes below follow the same
+   * pattern, each reading a different member.
    */
   private static final class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

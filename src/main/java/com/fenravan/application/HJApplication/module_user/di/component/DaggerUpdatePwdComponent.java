@@ -123,8 +123,8 @@ public final class DaggerUpdatePwdComponent implements UpdatePwdComponent {
     }
 
     /**
-     * Both the module and the AppComponent are passed to d_2.a before construction, so a builder
-     * missing either step never reaches the constructor.
+     * Both the module and the AppComponent are passed to Preconditions.checkBuilderRequirement
+     * before construction, so a builder missing either step never reaches the constructor.
      */
     public UpdatePwdComponent build() {
       Preconditions.checkBuilderRequirement(updatePwdModule, UpdatePwdModule.class);

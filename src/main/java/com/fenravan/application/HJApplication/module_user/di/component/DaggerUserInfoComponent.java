@@ -123,8 +123,8 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     }
 
     /**
-     * The module and the AppComponent each go through d_2.a before the component is constructed,
-     * so a builder missing either never reaches the constructor.
+     * The module and the AppComponent each go through Preconditions.checkBuilderRequirement before
+     * the component is constructed, so a builder missing either never reaches the constructor.
      */
     public UserInfoComponent build() {
       Preconditions.checkBuilderRequirement(userInfoModule, UserInfoModule.class);

@@ -34,8 +34,8 @@ public class ShareActivity extends BaseActivity {
     String infoData;
 
     /**
-     * Passed to both panels through oks.e, so closing the panel without sharing also finishes this
-     * activity.
+     * Passed to both panels through oks.setShareCancelCallback, so closing the panel without
+     * sharing also finishes this activity.
      */
     private ShareCancelCallback shareCancelCallback = () -> {
         finish();

@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookParent1Contract;
 
 /**
- * Returns the view the module was built with. Every get() passes that same stored view to d_2.e,
- * and this class keeps no copy.
+ * Returns the view the module was built with. Every get() passes that same stored view to
+ * Preconditions.checkNotNullFromProvides, and this class keeps no copy.
  */
 public final class AddressBookParent1Module_ProvideAddressBookParent1ViewFactory
         implements Factory<AddressBookParent1Contract.View> {

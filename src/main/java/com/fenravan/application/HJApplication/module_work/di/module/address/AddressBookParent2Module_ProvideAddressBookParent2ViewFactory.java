@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.address.AddressBookParent2Contract;
 
 /**
- * Returns the view the module stores, passed through d_2.e. Two calls to get() both start from the
- * same view object.
+ * Returns the view the module stores, passed through Preconditions.checkNotNullFromProvides. Two
+ * calls to get() both start from the same view object.
  */
 public final class AddressBookParent2Module_ProvideAddressBookParent2ViewFactory
         implements Factory<AddressBookParent2Contract.View> {

@@ -147,7 +147,7 @@ public class NewFragment extends BaseFragment<NewPresenter> implements NewContra
         }else {
             mRefreshLayout.finishLoadMore();
             mErrorView.setVisibility(View.GONE);
-            // A successful type 2 on load-more adds a further call after n().
+            // A successful type 2 on load-more adds a further call after finishLoadMore().
             if (isSuccess && requestType == 2){
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
             }

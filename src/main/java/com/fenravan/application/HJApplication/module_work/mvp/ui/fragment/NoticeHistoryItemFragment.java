@@ -164,7 +164,7 @@ public class NoticeHistoryItemFragment extends BaseFragment<NoticeHistoryItemPre
         }else {
             mRefreshLayout.finishLoadMore();
             mErrorView.setVisibility(View.GONE);
-            // A successful type 2 on load-more adds a further call after n().
+            // A successful type 2 on load-more adds a further call after finishLoadMore().
             if (isSuccess && requestType == 2){
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
             }

@@ -42,8 +42,8 @@ public class ViewingHolder extends BaseHolder<JoinSourceItem> {
 		isJoin = (ImageView) itemView.findViewById(R.id.viewing_item_is_join);
 		state = (TextView) itemView.findViewById(R.id.viewing_item_state);
 		this.itemListener = mOnItemClickListener;
-		// The component is looked up once per holder, and the object from d() is kept for every
-		// later bind.
+		// The component is looked up once per holder, and the object from imageLoader() is kept for
+		// every later bind.
 		mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
 		mImageLoader = mAppComponent.imageLoader();
 	}
