@@ -165,12 +165,12 @@ final class Api {
             s.add("pushReceipts", "recordId", withTime(q.values(), "dateTime"));
             return ok("", "成功");
         });
-        // a child's state: trial, free mode
+        // a child's state: trial (the replacement grants none), free mode
         on("WeiXinSystem/FocusTry", q -> {
-            String stu = q.any("stuid", "stuId", "studentId");
-            if (s.find("students", "studentId", stu) == null) return fail("未找到该学生");
-            s.update("students", "studentId", stu, obj("accstu", "t", "tryday", "7"));
-            return ok("", "试用开通成功");
+            JsonObject stu = s.find("students", "studentId", q.any("stuid", "stuId", "studentId"));
+            if (stu == null) return fail("未找到该学生");
+            String tried = Store.str(stu, "tryedat");
+            return fail(tried.isEmpty() ? "暂不能开通试用, 请开通服务后使用" : "该孩子已于" + tried + "试用过, 请开通服务后使用");
         });
         on("MobileAppWx/GetStuGenStatus", q -> {
             JsonObject stu = s.find("students", "studentId", q.any("stuid", "stuId"));
@@ -187,17 +187,22 @@ final class Api {
         on("WeiXinSystem/GetAppHomeworkDetail", q -> noticeDetail(q));
         // the withholding (payment) codes of the https service
         on("/api/services/parentmobile/studedtel/senddedsmscode", q -> {
-            JsonObject u = me(q);
+            String phone = Store.str(s.find("students", "studentId", q.any("stuid", "stuId", "studentId")), "mobtel");
+            if (phone.isEmpty()) return plainCode(1, "未找到代扣手机号", null);
             String code = Store.str(s.record("settings"), "smsCode");
-            s.add("verifyCodes", "recordId", obj("mobtel", u == null ? q.any("mobtel", "mobile") : Store.str(u, "mobtel"), "code", code, "use", "withhold"));
+            s.add("verifyCodes", "recordId", obj("mobtel", phone, "code", code, "use", "withhold"));
             return plainCode(0, "验证码已发送", obj("flg", "y"));
         });
         on("/api/services/parentmobile/studedtel/checkcode", q -> {
             String code = q.any("code", "smscode", "VerifyCode");
-            boolean good = !s.where("verifyCodes", o -> code.equals(Store.str(o, "code"))).isEmpty();
+            String stu = q.any("stuid", "stuId", "studentId");
+            String phone = Store.str(s.find("students", "studentId", stu), "mobtel");
+            boolean good = !phone.isEmpty() && !s.where("verifyCodes", o -> code.equals(Store.str(o, "code"))
+                    && phone.equals(Store.str(o, "mobtel")) && "withhold".equals(Store.str(o, "use"))).isEmpty();
             if (!good) return plainCode(1, "验证码错误", null);
             s.remove("verifyCodes", "code", code);
-            s.update("students", "studentId", q.any("stuid", "stuId", "studentId"), obj("dedflg", "y"));
+            // verified: the app turns its withholding check off (setWithholdFlg "n"), and so does the store
+            s.update("students", "studentId", stu, obj("dedflg", "n"));
             return plainCode(0, "代扣开通成功", obj("flg", "y"));
         });
         on("/api/services/user/mdl/geturl", q -> newOk(firstOf("modeUrls")));
@@ -444,7 +449,8 @@ final class Api {
             String role = "1".equals(way) ? "teacher" : "0".equals(way) ? "parent" : "guest";
             JsonObject head = new JsonObject();
             JsonObject u = me(q);
-            head.add("StuDedTel", obj("flg", "n", "mobtel", u == null ? "" : Store.str(u, "mobtel")));
+            String ded = Store.str(s.find("students", "studentId", q.any("stuid")), "dedflg");
+            head.add("StuDedTel", obj("flg", ded.isEmpty() ? "n" : ded, "mobtel", u == null ? "" : Store.str(u, "mobtel")));
             head.add("MenuHotList", shortcuts(q.any("account", "mobtel"), role));
             head.add("MenuAllList", menuGroups(role));
             return ok(head);
@@ -970,6 +976,7 @@ final class Api {
         });
         on("MobileSystem/FeedbackAdd", q -> {
             JsonObject v = withTime(q.values(), "dateTime");
+            v.addProperty("type", URLDecoder.decode(q.any("type"), StandardCharsets.UTF_8));
             v.add("images", images(q));
             s.add("feedback", "recordId", v);
             return ok("", "感谢您的反馈");

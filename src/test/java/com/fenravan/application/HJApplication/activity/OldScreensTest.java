@@ -27,6 +27,7 @@ import com.fenravan.application.HJApplication.fragment.main.ConsultationFragment
 import com.fenravan.application.HJApplication.fragment.main.FunctionsFragment;
 import com.fenravan.application.HJApplication.fragment.main.HomeFragment;
 import com.fenravan.application.HJApplication.fragment.main.PersonFragment;
+import com.fenravan.application.HJApplication.host.Paid;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.service.FunctionGetService;
@@ -143,13 +144,15 @@ public class OldScreensTest {
         main.findViewById(R.id.person_identity_switch).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_parent).performClick();
         Activity select = Screens.follow(SelectChildActivity.class, 5000);
-        assertEquals("s1003", ((PChildren) select.getIntent().getParcelableArrayListExtra("list").get(0)).getStudentId());
+        assertEquals("2024101003", ((PChildren) select.getIntent().getParcelableArrayListExtra("list").get(0)).getStudentId());
         assertEquals(1, SharedUtil.readIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, -1));
     }
 
     @Test
     public void aParentOfTwoPicksAChildWhoseTabShowsThemAndCanSwitchToTheOtherChild() {
         ServerRule.startServer();
+        Paid.child("2024101001");
+        Paid.child("2024101002");
         Activity login = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.login_account)).setText("13800000002");
         ((EditText) login.findViewById(R.id.login_password)).setText("abc123");
@@ -164,7 +167,7 @@ public class OldScreensTest {
         assertTrue(shown, shown.contains("张小明") && shown.contains("张小丽"));
         grid.performItemClick(null, 1, 1);
         Activity main = Screens.follow(MainActivity.class, 5000);
-        assertEquals("s1002", SharedUtil.readStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, ""));
+        assertEquals("2024101002", SharedUtil.readStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, ""));
         main.findViewById(R.id.main_radio_personal).performClick();
         Screens.settle(300);
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("张小丽") && Screens.texts(main).contains("家长"));

@@ -27,11 +27,11 @@ public final class OldUser {
         SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, 0);
     }
 
-    /** 张伟, parent of 张小明 (s1001, class c101). */
+    /** 张伟, parent of 张小明 (2024101001, class c101). */
     public static void parent() {
         fresh();
         SharedUtil.writeStringMethod(SystemShared.FILE_NAME, SystemShared.USER_ACCOUNT, "13800000002");
-        SharedUtil.writeStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, "s1001");
+        SharedUtil.writeStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, "2024101001");
         SharedUtil.writeStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_SCHOOL_ID, "sch01");
         SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, 1);
     }

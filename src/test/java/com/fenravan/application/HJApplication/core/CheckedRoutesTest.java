@@ -5,22 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
-import com.fenravan.application.HJApplication.commonsdk.entity.WithholdInfo;
+import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.WithholdInfoManager;
+import com.fenravan.application.HJApplication.host.Paid;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.mvp.ui.activity.ChildOverdueActivity;
 import com.fenravan.application.HJApplication.mvp.ui.activity.ForgetPawActivity;
 import com.fenravan.application.HJApplication.mvp.ui.activity.WithholdActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -43,7 +48,7 @@ public class CheckedRoutesTest {
 
     @Test
     public void overdueChildSyncsItsStateWithTheServerAndLeavesFreeModeOnceRenewed() {
-        SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "s1003");
+        SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "2024101003");
         SharedUtil.writeBooleanMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_FREE_MODE, true);
         Activity overdue = openOverdue();
         overdue.findViewById(R.id.child_overdue_cancel).performClick();
@@ -52,9 +57,7 @@ public class CheckedRoutesTest {
         assertTrue(overdue.isFinishing());
         assertTrue(SharedUtil.readBooleanMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_FREE_MODE, false));
 
-        JsonObject renewed = new JsonObject();
-        renewed.addProperty("accstu", "y");
-        SchoolServer.store().update("students", "studentId", "s1003", renewed);
+        Paid.child("2024101003");
         overdue = openOverdue();
         overdue.findViewById(R.id.child_overdue_cancel).performClick();
         Screens.settle(3000);
@@ -102,13 +105,21 @@ public class CheckedRoutesTest {
         return Screens.follow(ChildOverdueActivity.class, 10000);
     }
 
-    /** As the login interceptor sends it: the blocked route's extras and path (a route of the build stands for it). */
+    /**
+     * Withholding is on for the signed-in parent's child in the store; the work tab's head brings it to the app.
+     * Then as the login interceptor sends it: the blocked route's extras and path (a route of the build stands for it).
+     */
     private Activity openWithhold() {
-        SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "s1001");
-        WithholdInfo info = new WithholdInfo();
-        info.setFlg("y");
-        info.setMobtel("13800000002");
-        WithholdInfoManager.getInstance().initData(info);
+        Paid.withholding("2024101001");
+        SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
+        SharedUtil.writeIntMethod(UserShare.FILE_NAME, UserShare.USER_TYPE, 1);
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "13800000002");
+        SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "2024101001");
+        Fragment work = (Fragment) ARouter.getInstance().build("/work/main").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, work).commitNow();
+        Screens.settle(2000);
+        assertTrue(WithholdInfoManager.getInstance().checkWithhold());
         Bundle extras = new Bundle();
         extras.putString("free", "n");
         ARouterUtils.navigation(app, "/app/withholdSms", extras, "extra_login_path", "/app/forgetPaw");

@@ -77,7 +77,7 @@ public class CoreScreensTest {
     @Test
     public void huaweiPushDetailShowsTheMessageTheServerGives() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HwPushDetailActivity.class)
-                .putExtra("messageId", "m5001").putExtra("messageType", "homework").putExtra("studentId", "s1001");
+                .putExtra("messageId", "5001").putExtra("messageType", "homework").putExtra("studentId", "2024101001");
         Activity detail = Screens.launch(intent);
         Screens.settle(2000);
         assertEquals("语文作业: 背诵《静夜思》", ((TextView) detail.findViewById(R.id.push_detail_title)).getText().toString());

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
-    private static final String PARAMS = "{\"messageId\":\"m77\",\"messageType\":\"1\",\"studentId\":\"s1001\",\"title\":\"开学通知\",\"jumpurl\":\"http://web.example/n/77\"}";
+    private static final String PARAMS = "{\"messageId\":\"77\",\"messageType\":\"1\",\"studentId\":\"2024101001\",\"title\":\"开学通知\",\"jumpurl\":\"http://web.example/n/77\"}";
 
     @Test
     public void aXiaomiMessageSendsItsReceiptAndItsClickOpensTheDetailWithItsWebAddress() throws Exception {
@@ -40,7 +40,7 @@ public class PushTest {
         XiaomiMessageReceiver receiver = new XiaomiMessageReceiver();
         receiver.onNotificationMessageArrived(RuntimeEnvironment.getApplication(), message);
         Screens.settle(3000);
-        assertEquals(1, SchoolServer.store().where("pushReceipts", r -> r.toString().contains("m77")).size());
+        assertEquals(1, SchoolServer.store().where("pushReceipts", r -> r.toString().contains("77")).size());
         receiver.onNotificationMessageClicked(RuntimeEnvironment.getApplication(), message);
         Intent detail = Screens.nextStarted();
         while (detail != null && !PushDetailActivity.class.getName().equals(detail.getComponent().getClassName())) {
@@ -53,15 +53,15 @@ public class PushTest {
     @Test
     public void theOnlinePayloadWinsOverTheOfflineOneAndOnlyAWebAddressMakesAWebPush() {
         PushDetailModel model = new PushDetailModel(null);
-        String offline = "{\"body\":{\"title\":\"离线\",\"text\":\"内容\",\"custom\":{\"messageId\":\"m8\",\"studentId\":\"s1002\"}}}";
+        String offline = "{\"body\":{\"title\":\"离线\",\"text\":\"内容\",\"custom\":{\"messageId\":\"8\",\"studentId\":\"2024101002\"}}}";
         PushParseJson fromOffline = model.parsePushJson(null, offline);
-        assertEquals("m8", fromOffline.getMessageId());
-        assertEquals("s1002", fromOffline.getStudentId());
-        assertEquals("s1001", model.parsePushJson(PARAMS, offline).getStudentId());
+        assertEquals("8", fromOffline.getMessageId());
+        assertEquals("2024101002", fromOffline.getStudentId());
+        assertEquals("2024101001", model.parsePushJson(PARAMS, offline).getStudentId());
         assertNull(model.parsePushJson(PARAMS));
 
         assertEquals("http://web.example/n/77", PushUtils.getInstance().isWebPush(PARAMS, 0)[1]);
-        assertNull(PushUtils.getInstance().isWebPush("{\"messageId\":\"m9\"}", 0));
+        assertNull(PushUtils.getInstance().isWebPush("{\"messageId\":\"9\"}", 0));
         assertNull(PushUtils.getInstance().isWebPush("not json", 0));
     }
 }

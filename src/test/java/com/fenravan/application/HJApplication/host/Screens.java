@@ -50,6 +50,24 @@ public final class Screens {
         }
     }
 
+    /**
+     * ARouter is set up once in a test JVM (its init is guarded by a static flag), so its route
+     * interceptors keep the application of the first test and start their redirects from it, out
+     * of this test's sight. This hands them the running test's application, as a start of the app
+     * would.
+     */
+    public static void routeInterceptorsToThisApp() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("interceptors");
+            f.setAccessible(true);
+            for (Object i : (List<?>) f.get(null)) {
+                ((com.alibaba.android.arouter.facade.template.IInterceptor) i).init(RuntimeEnvironment.getApplication());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper (with the clock moving) and the app's background work for a while. */
     public static void settle(long millis) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());

@@ -48,7 +48,7 @@ public class ClassCircleFeedTest {
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ACCOUNT, "13800000002");
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "13800000002");
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
-        SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "s1001");
+        SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "2024101001");
         SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_NAME, "张小明");
         SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_CLASS_ID, "c101");
         SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_SCHOOL_ID, "sch01");
@@ -128,7 +128,7 @@ public class ClassCircleFeedTest {
         Screens.settle(2000);
         com.google.gson.JsonObject stored = SchoolServer.store().find("circle", "recordId", "r7002");
         assertTrue(stored.toString(), stored.getAsJsonArray("comments").toString().contains("下次一起去!"));
-        assertTrue(stored.toString(), stored.getAsJsonArray("Snaplist").toString().contains("s1001"));
+        assertTrue(stored.toString(), stored.getAsJsonArray("Snaplist").toString().contains("2024101001"));
 
         View again = row(classTab(), "周末带孩子去了科技馆。");
         assertTrue(Screens.texts(again).toString(), Screens.texts(again).contains("张小明家长:下次一起去!"));

@@ -43,7 +43,7 @@ public class GrowthMarkTest {
     public void server() {
         SchoolServer.stop(); // a fresh store from the seed for each test
         ServerRule.startServer();
-        UserIdentityData.getInstance().init("s1001", "c101", true);
+        UserIdentityData.getInstance().init("2024101001", "c101", true);
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
         AppInitUtils.initApp(RuntimeEnvironment.getApplication());
     }
@@ -55,7 +55,7 @@ public class GrowthMarkTest {
 
     @Test
     public void theGrowthMarksOfTheChildAreListedWithTheirComments() {
-        ARouter.getInstance().build("/mark/main").withString("photo_user_id", "s1001")
+        ARouter.getInstance().build("/mark/main").withString("photo_user_id", "2024101001")
                 .withString("photo_school_id", "c101").navigation(RuntimeEnvironment.getApplication());
         Activity marks = Screens.follow(GrowthMarkActivity.class, 5000);
         Screens.settle(4000);
@@ -118,7 +118,7 @@ public class GrowthMarkTest {
     }
 
     private static Activity openMarks() {
-        ARouter.getInstance().build("/mark/main").withString("photo_user_id", "s1001")
+        ARouter.getInstance().build("/mark/main").withString("photo_user_id", "2024101001")
                 .withString("photo_school_id", "c101").navigation(RuntimeEnvironment.getApplication());
         Activity marks = Screens.follow(GrowthMarkActivity.class, 5000);
         Screens.settle(4000);

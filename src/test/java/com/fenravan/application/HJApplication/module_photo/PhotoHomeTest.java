@@ -41,13 +41,13 @@ public class PhotoHomeTest {
     public void server() {
         SchoolServer.stop(); // a fresh store from the seed for each test
         ServerRule.startServer();
-        UserIdentityData.getInstance().init("s1001", "c101", true);
+        UserIdentityData.getInstance().init("2024101001", "c101", true);
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
         AppInitUtils.initApp(RuntimeEnvironment.getApplication());
     }
 
     private static Activity home() {
-        ARouter.getInstance().build("/photo/photoHome").withString("photo_user_id", "s1001")
+        ARouter.getInstance().build("/photo/photoHome").withString("photo_user_id", "2024101001")
                 .withString("photo_school_id", "c101").navigation(RuntimeEnvironment.getApplication());
         Activity home = Screens.follow(PhotoMainActivity.class, 5000);
         Screens.settle(3000);

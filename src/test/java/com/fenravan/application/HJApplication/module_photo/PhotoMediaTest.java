@@ -44,7 +44,7 @@ public class PhotoMediaTest {
     @Before
     public void server() {
         ServerRule.startServer();
-        UserIdentityData.getInstance().init("s1001", "c101", true);
+        UserIdentityData.getInstance().init("2024101001", "c101", true);
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
         AppInitUtils.initApp(RuntimeEnvironment.getApplication());
     }

@@ -34,7 +34,7 @@ public class PhotoUploadTest {
     @Before
     public void server() {
         ServerRule.startServer();
-        UserIdentityData.getInstance().init("s1001", "c101", true);
+        UserIdentityData.getInstance().init("2024101001", "c101", true);
         // Signed in (the routes here are for signed-in users), and the router set up as the
         // splash does once the agreement is accepted.
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);

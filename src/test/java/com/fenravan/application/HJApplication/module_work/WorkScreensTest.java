@@ -205,10 +205,10 @@ public class WorkScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.fenravan.application.HJApplication.module_work.mvp.ui.activity.ScanActivity.class);
         intent.putExtra("id", 0);
         Activity scan = Screens.launch(intent);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.barcode.sendBroadcast").putExtra("BARCODE", "{stu}+s1001+张小明"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.barcode.sendBroadcast").putExtra("BARCODE", "{stu}+2024101001+张小明"));
         Screens.settle(500);
         ScanBean bean = (ScanBean) shadowOf(scan).getResultIntent().getSerializableExtra("sanBean");
-        assertEquals("s1001", bean.getId());
+        assertEquals("2024101001", bean.getId());
         assertEquals("张小明", bean.getName());
         assertTrue(scan.isFinishing());
     }

@@ -36,28 +36,28 @@ public class FunctionScreensTest {
 
     @Test
     public void attendanceShowsTheChildsGateRecords() {
-        String t = open(AttendanceActivity.class, "s1001", "attendance");
+        String t = open(AttendanceActivity.class, "2024101001", "attendance");
         assertTrue(t, t.contains("您的孩子张小明到校于2025-10-09 07:42:00在校门口刷卡。"));
         assertTrue(t, t.contains("您的孩子张小明离校于2025-10-08 16:35:00在校门口刷卡。"));
     }
 
     @Test
     public void consumeShowsTheChildsCardPayments() {
-        String t = open(ConsumeActivity.class, "s1001", "consume");
+        String t = open(ConsumeActivity.class, "2024101001", "consume");
         assertTrue(t, t.contains("12.5") && t.contains("2025-10-09 12:05:00") && t.contains("86.0"));
         assertTrue(t, t.contains("3.0") && t.contains("2025-10-09 15:30:00"));
     }
 
     @Test
     public void homeWorkShowsTheChildsHomework() {
-        String t = open(HomeWorkActivity.class, "s1001", "homework");
+        String t = open(HomeWorkActivity.class, "2024101001", "homework");
         assertTrue(t, t.contains("语文作业: 背诵《静夜思》") && t.contains("王芳"));
         assertTrue(t, t.contains("数学作业: 口算练习第3页") && t.contains("完成口算练习第3页, 家长签字。"));
     }
 
     @Test
     public void leaveShowsTheChildsLeaves() {
-        String t = open(LeaveMessageActivity.class, "s1001", "leave");
+        String t = open(LeaveMessageActivity.class, "2024101001", "leave");
         assertTrue(t, t.contains("感冒发烧, 请假一天。") && t.contains("2025-09-18"));
         assertTrue(t, t.contains("参加亲戚婚礼, 请假半天。") && t.contains("2025-10-10"));
     }
@@ -65,7 +65,7 @@ public class FunctionScreensTest {
     @Test
     public void noticeAndSystemInfoShowTheSchoolsAndTheClasssNotices() {
         for (Class<? extends Activity> screen : java.util.Arrays.asList(NoticeActivity.class, SystemInfoActivity.class)) {
-            String t = open(screen, "s1001", "notice");
+            String t = open(screen, "2024101001", "notice");
             assertTrue(t, t.contains("请于10月15日前在班级群内报名参加项目。") && t.contains("刘洋"));
             assertTrue(t, t.contains("本周五下午四点在一年级(1)班教室召开家长会。"));
         }
@@ -73,28 +73,28 @@ public class FunctionScreensTest {
 
     @Test
     public void remarkShowsTheTeachersRemarksOfTheChild() {
-        String t = open(RemarkActivity.class, "s1001", "remark");
+        String t = open(RemarkActivity.class, "2024101001", "remark");
         assertTrue(t, t.contains("积极发言") && t.contains("王芳"));
         assertTrue(t, t.contains("乐于助人") && t.contains("刘洋"));
     }
 
     @Test
     public void scoreShowsTheChildsExams() {
-        String t = open(ScoreActivity.class, "s1001", "score");
+        String t = open(ScoreActivity.class, "2024101001", "score");
         assertTrue(t, t.contains("九月月考  192\n150 / 176.5 / 198"));
         assertTrue(t, t.contains("期中考试  192\n148 / 178.0 / 200"));
     }
 
     @Test
     public void aStudentsListsHoldOnlyThatStudentsAndItsClasssRecords() {
-        // 张小丽 (s1002) is in another class: the whole school's notice only, none of 张小明's records
-        String notices = open(NoticeActivity.class, "s1002", "notice");
+        // 张小丽 (2024101002) is in another class: the whole school's notice only, none of 张小明's records
+        String notices = open(NoticeActivity.class, "2024101002", "notice");
         assertTrue(notices, notices.contains("请于10月15日前在班级群内报名参加项目。"));
         assertFalse(notices, notices.contains("召开家长会"));
-        assertFalse(open(LeaveMessageActivity.class, "s1002", "leave").contains("感冒发烧"));
-        assertFalse(open(RemarkActivity.class, "s1002", "remark").contains("积极发言"));
-        // a remark names its students in a list: 刘小宇 (s1003) has the one that names him
-        String remarks = open(RemarkActivity.class, "s1003", "remark");
+        assertFalse(open(LeaveMessageActivity.class, "2024101002", "leave").contains("感冒发烧"));
+        assertFalse(open(RemarkActivity.class, "2024101002", "remark").contains("积极发言"));
+        // a remark names its students in a list: 刘小宇 (2024101003) has the one that names him
+        String remarks = open(RemarkActivity.class, "2024101003", "remark");
         assertTrue(remarks, remarks.contains("乐于助人") && !remarks.contains("积极发言"));
     }
 

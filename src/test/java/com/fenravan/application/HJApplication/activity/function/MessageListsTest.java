@@ -32,7 +32,7 @@ public class MessageListsTest {
     @Test
     public void theListsShowTheReceiversMessagesFromTheServer() {
         ServerRule.startServer();
-        List<String> immediate = shown(ImmediatelyActivity.class, "s1001");
+        List<String> immediate = shown(ImmediatelyActivity.class, "2024101001");
         assertTrue(immediate.toString(), immediate.containsAll(Arrays.asList("刘洋", "2025-10-08 09:10:00", "请于10月15日前在班级群内报名参加项目。")));
         // the documents (公文, type 80) of the teacher, not the other office records
         List<String> documents = shown(DocumentCircleActivity.class, "t1001");

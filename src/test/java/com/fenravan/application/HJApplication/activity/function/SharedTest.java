@@ -196,7 +196,7 @@ public class SharedTest {
     public void aParentSharesToTheChildsClassWithoutChoosingOne() {
         SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, 1);
         SharedUtil.writeStringMethod(com.fenravan.application.HJApplication.staticclass.ChildUserShared.FILE_NAME,
-                com.fenravan.application.HJApplication.staticclass.ChildUserShared.USER_STUDENT_ID, "s1001");
+                com.fenravan.application.HJApplication.staticclass.ChildUserShared.USER_STUDENT_ID, "2024101001");
         SharedUtil.writeStringMethod(com.fenravan.application.HJApplication.staticclass.ChildUserShared.FILE_NAME,
                 com.fenravan.application.HJApplication.staticclass.ChildUserShared.USER_CLASS_ID, "c101");
         SharedUtil.writeStringMethod(com.fenravan.application.HJApplication.staticclass.ChildUserShared.FILE_NAME,
@@ -207,7 +207,7 @@ public class SharedTest {
         tap(create.findViewById(R.id.head_confirm));
         Screens.settle(1000);
         JsonObject stored = SchoolServer.store().all("circle").get(0);
-        assertEquals("c101 s1001 张小明 0", stored.get("classId").getAsString() + " " + stored.get("authorId").getAsString() + " "
+        assertEquals("c101 2024101001 张小明 0", stored.get("classId").getAsString() + " " + stored.get("authorId").getAsString() + " "
                 + stored.get("authorName").getAsString() + " " + stored.get("tehflg").getAsString());
         assertTrue(Screens.texts(open(SharedListActivity.class)).contains("我画的画"));
     }

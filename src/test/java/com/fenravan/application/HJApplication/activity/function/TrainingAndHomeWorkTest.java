@@ -132,7 +132,7 @@ public class TrainingAndHomeWorkTest {
     }
 
     private Activity homeworkDetail() {
-        String homework = "{\"recordId\":\"m5004\",\"subject\":\"数学作业: 口算练习第3页\",\"content\":\"完成口算练习第3页, 家长签字。\",\"dateTime\":\"2025-10-08 17:05:00\"}";
+        String homework = "{\"recordId\":\"5004\",\"subject\":\"数学作业: 口算练习第3页\",\"content\":\"完成口算练习第3页, 家长签字。\",\"dateTime\":\"2025-10-08 17:05:00\"}";
         Activity detail = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), HomeWorkDetailActivity.class).putExtra("homework", homework));
         Screens.settle(500);
         return detail;
@@ -143,13 +143,13 @@ public class TrainingAndHomeWorkTest {
         Activity detail = homeworkDetail();
         String t = Screens.texts(detail).toString();
         assertTrue(t, t.contains("数学作业: 口算练习第3页") && t.contains("完成口算练习第3页, 家长签字。") && t.contains("2025-10-08 17:05:00"));
-        assertEquals(1, SchoolServer.store().find("notices", "recordId", "m5004").get("isRead").getAsInt());
+        assertEquals(1, SchoolServer.store().find("notices", "recordId", "5004").get("isRead").getAsInt());
     }
 
     @Test
     public void aParentsCommentOnTheHomeworkIsStored() {
         SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, 1);
-        SharedUtil.writeStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, "s1001");
+        SharedUtil.writeStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, "2024101001");
         SharedUtil.writeStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_NAME, "张小明");
         Activity detail = homeworkDetail();
         detail.findViewById(R.id.ll_homework_detail_comment).performClick();
@@ -161,9 +161,9 @@ public class TrainingAndHomeWorkTest {
         detail.findViewById(R.id.tv_homework_comment_send).performClick();
         Screens.settle(500);
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
-        JsonObject comment = SchoolServer.store().find("shares", "shareId", "m5004");
+        JsonObject comment = SchoolServer.store().find("shares", "shareId", "5004");
         assertEquals("已完成, 家长已签字。", comment.get("content").getAsString());
-        assertEquals("s1001", comment.get("authorId").getAsString());
+        assertEquals("2024101001", comment.get("authorId").getAsString());
     }
 
     @Test

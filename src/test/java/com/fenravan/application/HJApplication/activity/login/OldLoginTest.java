@@ -51,7 +51,7 @@ public class OldLoginTest {
     }
 
     @Test
-    public void aParentWhoseChildHasNoServiceOpensATrialForIt() {
+    public void aParentWhoseChildHasNoServiceAsksForATrialAndTheServerRefusesIt() {
         login("13800000003", "abc123");
         ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_parent).performClick();
         Activity select = Screens.follow(SelectChildActivity.class, 10000);
@@ -61,8 +61,8 @@ public class OldLoginTest {
         assertTrue(ask.isShowing());
         ask.findViewById(R.id.affirm_confirm).performClick();
         Screens.settle(1500);
-        assertEquals("试用开通成功,请再次点击对应学生进入app!", ShadowToast.getTextOfLatestToast());
-        assertEquals("t", SchoolServer.store().find("students", "studentId", "s1003").get("accstu").getAsString());
+        assertEquals("该孩子已于2024-09-01试用过, 请开通服务后使用", ShadowToast.getTextOfLatestToast());
+        assertEquals("n", SchoolServer.store().find("students", "studentId", "2024101003").get("accstu").getAsString());
     }
 
     @Test

@@ -119,7 +119,7 @@ public class OldPersonTest {
     @Test
     public void aParentPicksANewPictureForTheChildAndTheServerKeepsIt() throws Exception {
         loggedIn("13800000002", 1);
-        SharedUtil.writeStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, "s1001");
+        SharedUtil.writeStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, "2024101001");
         SharedUtil.writeStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_SCHOOL_ID, "sch01");
         Activity info = open(UserInfoActivity.class);
         info.findViewById(R.id.user_info_up_layout).performClick();
@@ -137,7 +137,7 @@ public class OldPersonTest {
         edit.findViewById(R.id.head_confirm).performClick();
         Screens.settle(2000);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_info_update_success), ShadowToast.getTextOfLatestToast());
-        String header = SchoolServer.store().find("students", "studentId", "s1001").get("header").getAsString();
+        String header = SchoolServer.store().find("students", "studentId", "2024101001").get("header").getAsString();
         assertEquals(header, SharedUtil.readStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_AVATAR, ""));
         assertTrue(header, header.endsWith(".jpg"));
     }

@@ -87,7 +87,7 @@ public class AddHomeWorkTest {
         assertEquals("王芳", stored.get(0).get("empdes").getAsString());
         // and it is in the list the parents of that class read
         String parents = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url("http://www.school-api.example:8089/web_api/MobileGenParents/HomeworkList?data="
-                + java.net.URLEncoder.encode("{\"studentId\":\"s1001\",\"pageIndex\":1,\"pageSize\":10}", "UTF-8")).build()).execute().body().string();
+                + java.net.URLEncoder.encode("{\"studentId\":\"2024101001\",\"pageIndex\":1,\"pageSize\":10}", "UTF-8")).build()).execute().body().string();
         assertTrue(parents, parents.contains("背诵第一课"));
     }
 
@@ -101,7 +101,7 @@ public class AddHomeWorkTest {
         assertEquals("张小明#李华", ((Button) work.findViewById(R.id.home_work_receiver)).getText().toString());
 
         subjectAndSend("口算练习");
-        assertEquals(java.util.Arrays.asList("s1001", "s1004"), homework("口算练习").stream().map(n -> n.get("stuid").getAsString()).sorted().collect(java.util.stream.Collectors.toList()));
+        assertEquals(java.util.Arrays.asList("2024101001", "2024101004"), homework("口算练习").stream().map(n -> n.get("stuid").getAsString()).sorted().collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
