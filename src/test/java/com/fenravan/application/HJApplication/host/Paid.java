@@ -6,7 +6,7 @@ import school.server.SchoolServer;
 
 /**
  * The seed's children are unpaid and the server's replacement grants no paid state or trial: a test that
- * needs one sets it here, in the running server's store (after ServerRule.startServer).
+ * needs a paid child or withholding on sets it here, in the running server's store (after ServerRule.startServer).
  */
 public final class Paid {
     private Paid() {
@@ -15,12 +15,6 @@ public final class Paid {
     /** The child's account is open (accstu "y"). */
     public static void child(String studentId) {
         set(studentId, "accstu", "y");
-    }
-
-    /** The child is in a running trial with the days left (accstu "t"). */
-    public static void trial(String studentId, int daysLeft) {
-        set(studentId, "accstu", "t");
-        set(studentId, "tryday", String.valueOf(daysLeft));
     }
 
     /** Withholding (auto-debit) is on for the child (dedflg "y"). */
