@@ -203,7 +203,7 @@ final class Api {
             s.remove("verifyCodes", "code", code);
             // verified: the app turns its withholding check off (setWithholdFlg "n"), and so does the store
             s.update("students", "studentId", stu, obj("dedflg", "n"));
-            return plainCode(0, "代扣开通成功", obj("flg", "y"));
+            return plainCode(0, "验证成功", obj("flg", "y"));
         });
         on("/api/services/user/mdl/geturl", q -> newOk(firstOf("modeUrls")));
         on("/api/services/mobile/public/getfileuploadset", q -> newOk(s.snapshot().getAsJsonObject("uploadSet")));

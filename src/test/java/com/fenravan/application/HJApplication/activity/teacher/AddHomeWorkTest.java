@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.activity.OldUser;
+import com.fenravan.application.HJApplication.host.Paid;
 import com.fenravan.application.HJApplication.host.Screens;
 
 import org.junit.Before;
@@ -93,10 +94,12 @@ public class AddHomeWorkTest {
 
     @Test
     public void homeworkForPickedStudentsIsStoredForEachOfThem() {
+        Paid.child("2024101001");
+        Paid.child("2024101004");
         OldUser.tap(work.findViewById(R.id.home_work_user));
         Activity students = pickReceivers(SelectStudentActivity.class);
         assertTrue(Screens.texts(students).toString(), Screens.texts(students).containsAll(java.util.Arrays.asList("一年级(1)班", "张小明", "刘小宇")));
-        OldUser.tap(students.findViewById(R.id.bt_student_select_all)); // all of the first class but 刘小宇, whose account is closed
+        OldUser.tap(students.findViewById(R.id.bt_student_select_all)); // the open accounts of the first class: not 刘小宇's
         handBack(students);
         assertEquals("张小明#李华", ((Button) work.findViewById(R.id.home_work_receiver)).getText().toString());
 

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URLDecoder;
 import java.util.List;
 
 import school.server.SchoolServer;
@@ -36,7 +35,7 @@ public class FeedbackTest {
     }
 
     @Test
-    public void aSuggestionIsPostedAndStored() throws Exception {
+    public void aSuggestionIsPostedAndStored() {
         OldUser.tap(feedback.findViewById(R.id.feedback_suggest));
         ((EditText) feedback.findViewById(R.id.feedback_content)).setText("希望增加作业提醒");
         OldUser.tap(feedback.findViewById(R.id.feedback_submit));
@@ -47,7 +46,7 @@ public class FeedbackTest {
         assertEquals(1, stored.size());
         assertEquals("希望增加作业提醒", stored.get(0).get("content").getAsString());
         assertEquals("t1001", stored.get(0).get("teacherId").getAsString());
-        assertEquals("建议", URLDecoder.decode(stored.get(0).get("type").getAsString(), "UTF-8"));
+        assertEquals("建议", stored.get(0).get("type").getAsString());
     }
 
     @Test
