@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.activity.OldUser;
+import com.fenravan.application.HJApplication.host.Paid;
 import com.fenravan.application.HJApplication.host.Screens;
 
 import org.junit.Before;
@@ -94,7 +95,7 @@ public class AddHomeWorkTest {
         assertEquals("王芳", stored.get(0).get("empdes").getAsString());
         // and it is in the list the parents of that class read
         String parents = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url("http://www.school-api.example:8089/web_api/MobileGenParents/HomeworkList?data="
-                + java.net.URLEncoder.encode("{\"studentId\":\"s1001\",\"pageIndex\":1,\"pageSize\":10}", "UTF-8")).build()).execute().body().string();
+                + java.net.URLEncoder.encode("{\"studentId\":\"2024101001\",\"pageIndex\":1,\"pageSize\":10}", "UTF-8")).build()).execute().body().string();
         assertTrue(parents, parents.contains("背诵第一课"));
     }
 
@@ -125,15 +126,17 @@ public class AddHomeWorkTest {
 
     @Test
     public void homeworkForPickedStudentsIsStoredForEachOfThem() {
+        Paid.child("2024101001");
+        Paid.child("2024101004");
         OldUser.tap(work.findViewById(R.id.home_work_user));
         Activity students = pickReceivers(SelectStudentActivity.class);
         assertTrue(Screens.texts(students).toString(), Screens.texts(students).containsAll(java.util.Arrays.asList("一年级(1)班", "张小明", "刘小宇")));
-        OldUser.tap(students.findViewById(R.id.bt_student_select_all)); // all of the first class but 刘小宇, whose account is closed
+        OldUser.tap(students.findViewById(R.id.bt_student_select_all)); // the open accounts of the first class: not 刘小宇's
         handBack(students);
         assertEquals("张小明#李华", ((Button) work.findViewById(R.id.home_work_receiver)).getText().toString());
 
         subjectAndSend("口算练习");
-        assertEquals(java.util.Arrays.asList("s1001", "s1004"), homework("口算练习").stream().map(n -> n.get("stuid").getAsString()).sorted().collect(java.util.stream.Collectors.toList()));
+        assertEquals(java.util.Arrays.asList("2024101001", "2024101004"), homework("口算练习").stream().map(n -> n.get("stuid").getAsString()).sorted().collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
