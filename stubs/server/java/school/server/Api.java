@@ -471,7 +471,17 @@ final class Api {
             }
             return ok("", "保存成功");
         });
-        on("MobileTeacher/getShortcutMenuList", q -> ok(shortcuts(me(q) == null ? q.any("mobtel", "account") : Store.str(me(q), "account"), "teacher")));
+        on("MobileTeacher/getShortcutMenuList", q -> {
+            // the older home grid's shortcuts, by the type sent (0 parent, 1 teacher): url the icon, source the link or code
+            JsonArray out = shortcuts(me(q) == null ? q.any("mobtel", "account") : Store.str(me(q), "account"), menuRole(q));
+            for (JsonElement e : out) {
+                JsonObject m = e.getAsJsonObject();
+                String link = Store.str(m, "url");
+                m.addProperty("url", Store.str(m, "pic"));
+                m.addProperty("source", link);
+            }
+            return ok(out);
+        });
         on("MobileAppWx/SaveMdlMenu", q -> {
             s.add("menuClicks", "recordId", withTime(q.values(), "dateTime"));
             return ok("", "成功");
@@ -882,7 +892,7 @@ final class Api {
         item.addProperty("classId", q.any("classId"));
         item.addProperty("className", q.any("className").isEmpty() ? Store.str(s.find("classes", "classId", q.any("classId")), "className") : q.any("className"));
         item.addProperty("content", q.any("content"));
-        item.addProperty("type", "y".equals(q.any("tehflg")) ? "老师" : "");
+        item.addProperty("type", "1".equals(q.any("tehflg")) ? "老师" : ""); // tehflg "1" a teacher's post, "0" a parent's
         item.addProperty("tehflg", q.any("tehflg"));
         item.addProperty("isshow", q.any("isshow"));
         item.addProperty("allowComment", q.any("allowComment").isEmpty() ? "y" : q.any("allowComment"));
@@ -892,8 +902,10 @@ final class Api {
         item.add("images", imgs);
         item.add("comments", new JsonArray());
         item.add("Snaplist", new JsonArray());
-        item.addProperty("Videourl", q.any("video"));
-        item.addProperty("Videoimg", q.any("vidurl"));
+        // a video and its first frame come as the paths the app put them on the FTP side; the server serves them under fileBase
+        String base = Store.str(s.record("settings"), "fileBase") + "/";
+        item.addProperty("Videourl", q.any("video").isEmpty() ? "" : base + q.any("video"));
+        item.addProperty("Videoimg", q.any("vidurl").isEmpty() ? "" : base + q.any("vidurl"));
         item.addProperty("audiourl", "");
         item.addProperty("auddiolen", q.any("auddiolen"));
         s.add("circle", "recordId", withTime(item, "createTime"));
@@ -1045,6 +1057,13 @@ final class Api {
             for (String f : new String[]{"theme", "folderdes", "authority", "CoverImage"}) {
                 if (q.get(f) != null) ch.addProperty(f, q.get(f));
             }
+            // the app sends the cover picture's file name (or the last part of its URL); the album list reads the picture's URL
+            String cover = q.any("CoverImage");
+            for (JsonObject p : s.where("photos", p -> Store.str(p, "Scd").equals(q.any("Scd", "Record")))) {
+                if (!cover.isEmpty() && (cover.equals(Store.str(p, "originalname")) || Store.str(p, "abbrimg").endsWith("/" + cover))) {
+                    ch.addProperty("CoverImage", Store.str(p, "abbrimg"));
+                }
+            }
             return s.update("albums", "Scd", q.any("Scd", "Record"), ch) > 0 ? ok("", "修改成功") : fail("相册不存在");
         });
         on("MobileAppPersonalAlbum/PicspaceFolderDel", q -> {
@@ -1085,7 +1104,7 @@ final class Api {
                 for (JsonElement id : u.getAsJsonObject("parent").getAsJsonArray("children")) {
                     JsonObject st = s.find("students", "studentId", id.getAsString());
                     if (st == null) continue;
-                    out.add(obj("Stuid", Store.str(st, "studentId"), "Studes", Store.str(st, "name"), "AgeInfo", Store.str(st, "age"),
+                    out.add(obj("Stuid", Store.str(st, "studentId"), "Studes", Store.str(st, "name"), "AgeInfo", age(Store.str(st, "birthday")),
                             "rcvdptid", Store.str(st, "classId"), "Classid", Store.str(st, "classId"), "avatar", Store.str(st, "header"), "isSelect", false));
                 }
             }
@@ -1097,7 +1116,7 @@ final class Api {
             String id = Store.str(st, "studentId");
             return ok(obj("bth", Store.str(st, "birthday"), "growthMarkSum", String.valueOf(s.where("growth", g -> id.equals(Store.str(g, "stuid"))).size()),
                     "bgUrl", Store.str(s.record("settings"), "growthCover"), "CloudAlbumsum", String.valueOf(s.where("photos", p -> id.equals(Store.str(p, "stuid"))).size()),
-                    "Lovevaluesum", Store.str(st, "love"), "Studes", Store.str(st, "name"), "childAvatar", Store.str(st, "header"), "AgeInfo", Store.str(st, "age")));
+                    "Lovevaluesum", Store.str(st, "love"), "Studes", Store.str(st, "name"), "childAvatar", Store.str(st, "header"), "AgeInfo", age(Store.str(st, "birthday"))));
         });
         on("MobileAppPersonalAlbum/GetPicGrowthMarklList", q -> {
             String stu = q.any("studentId", "objstudentId", "stuid");
@@ -1159,8 +1178,17 @@ final class Api {
         on("MobileAppPersonalAlbum/BirthdateEdit", q -> {
             String b = q.any("birthdate");
             if (s.update("students", "studentId", q.any("stuid"), obj("birthday", b)) == 0) return fail("未找到该学生");
-            return ok(obj("name", "birthdate", "value", b), "修改成功");
+            return ok(obj("name", "birthdate", "value", age(b)), "修改成功"); // the app shows the value as the age
         });
+    }
+
+    /** A child's age in whole years on today's date ("7岁") from its birthday (yyyy-MM-dd); "" for none. */
+    private static String age(String birthday) {
+        try {
+            return java.time.Period.between(java.time.LocalDate.parse(birthday), java.time.LocalDate.now()).getYears() + "岁";
+        } catch (java.time.format.DateTimeParseException e) {
+            return "";
+        }
     }
 
     // ==== 7. lessons: open class and class patrol (module_course) ====================================================
@@ -1631,8 +1659,11 @@ final class Api {
         // a parent's lists of the older version (one student's notices of a kind)
         on("MobileGenParents/HomeworkList", q -> ok(page(q, oldItems(studentNotices(q, "homework"), NOTICE_ITEM))));
         on("MobileGenParents/NoticeList", q -> ok(page(q, oldItems(studentNotices(q, "notice"), NOTICE_ITEM))));
-        on("MobileGenParents/ImmediatelyList", q -> ok(page(q, oldItems(studentNotices(q, "notice"), NOTICE_ITEM))));
-        on("MobileGenParents/SystemList", q -> ok(page(q, oldItems(studentNotices(q, "notice"), NOTICE_ITEM))));
+        // a student's immediate messages (the messages left for it) and system messages (its own and everyone's)
+        on("MobileGenParents/ImmediatelyList", q -> ok(page(q, oldItems(s.where("messages", o -> q.any("studentId").equals(Store.str(o, "acceptorid"))),
+                "author", "senderName", "authorimg", "@senderId"))));
+        on("MobileGenParents/SystemList", q -> ok(page(q, oldItems(s.where("systemMessages", o -> Store.str(o, "acceptorid").isEmpty()
+                || q.any("studentId").equals(Store.str(o, "acceptorid"))), "author", "senderName"))));
         on("MobileTeacher/AttendanceList", q -> ok(page(q, oldItems(studentNotices(q, "attendance"), NOTICE_ITEM))));
         on("MobileGenParents/LeaveList", q -> ok(page(q, oldItems(s.where("leaves", o -> q.any("studentId").isEmpty() || q.any("studentId").equals(Store.str(o, "studentId"))),
                 "name", "studes", "reason", "content", "startTime", "bgdate", "endTime", "eddate", "author", "empdes", "authorimg", "@empid"))));
@@ -1673,7 +1704,7 @@ final class Api {
                 || Store.str(n, "stuid").isEmpty() && (Store.str(n, "rcvdptdes").equals(clsName) || Store.str(n, "rcvdptdes").equals("全校"))));
     }
 
-    /** The older version's home functions: {imgUrl, images, rights:[{.., pid:[..]}]} from the menus. */
+    /** The older version's home functions: {imgUrl, images, rights:[{.., pid:[..]}]} from the menus (url the icon, source the link or code). */
     private JsonObject homeFunctions(String role) {
         JsonArray rights = new JsonArray();
         // the older home screen's push rows come first: one a message category, named as getPushListtypeList names it
@@ -1688,11 +1719,11 @@ final class Api {
             JsonArray pids = new JsonArray();
             for (JsonElement m : go.getAsJsonArray("pid")) {
                 JsonObject mo = m.getAsJsonObject();
-                pids.add(obj("url", Store.str(mo, "url"), "name", Store.str(mo, "mdldes"), "source", Store.str(mo, "pic"), "id", Store.str(mo, "mdlid"),
+                pids.add(obj("url", Store.str(mo, "pic"), "name", Store.str(mo, "mdldes"), "source", Store.str(mo, "url"), "id", Store.str(mo, "mdlid"),
                         "flg", Store.str(mo, "flg"), "type", Store.str(mo, "urltype"), "memo", "", "bigurl", Store.str(mo, "pic"),
                         "packagename", "", "pid", Store.str(go, "mdlid")));
             }
-            rights.add(obj("url", "", "name", Store.str(go, "mdldes"), "source", Store.str(go, "pic"), "flg", "y", "id", Store.str(go, "mdlid"),
+            rights.add(obj("url", Store.str(go, "pic"), "name", Store.str(go, "mdldes"), "source", "", "flg", "y", "id", Store.str(go, "mdlid"),
                     "type", "0", "memo", "", "bigurl", Store.str(go, "pic"), "pid", pids));
         }
         JsonArray images = new JsonArray();

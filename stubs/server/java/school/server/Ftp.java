@@ -2,7 +2,8 @@
 // FtpUploadFileUtil uploads crash logs and files to. Enough of FTP for Apache commons-net's FTPClient:
 // login checked against the seed's settings (ftpAccounts: user to password; the app's two upload helpers log in differently), CWD/MKD/PWD on a folder tree
 // kept in the store, TYPE/MODE, passive data connections and STOR. Each stored file becomes an item
-// of the store's "ftpFiles" collection (path, name, size, text).
+// of the store's "ftpFiles" collection (path, name, size, text), and is served over HTTP at its path
+// (under the settings' fileBase) from the "files" collection, as the uploads are.
 package school.server;
 
 import com.google.gson.JsonObject;
@@ -85,6 +86,9 @@ final class Ftp {
                     passive = null;
                     store.add("ftpFiles", "recordId", Api.obj("path", path(cwd, arg), "name", arg, "size", data.length,
                             "text", new String(data, StandardCharsets.UTF_8)));
+                    String type = java.net.URLConnection.guessContentTypeFromName(arg);
+                    store.append("files", null, Api.obj("path", Api.key(path(cwd, arg)), "name", arg, "type", type == null ? "" : type,
+                            "base64", java.util.Base64.getEncoder().encodeToString(data)));
                     reply(out, "226 stored");
                 } else {
                     reply(out, "502 not here");

@@ -89,14 +89,7 @@ public class OldScreensTest {
     @Test
     public void aTeacherAfterTheOlderLoginSeesFunctionsNewsColumnsAndTheirOwnPersonTab() {
         Activity main = teacherLogin("13800000001");
-        // the system runs the function service the login started; its answer fills the home and functions tabs
-        Intent service;
-        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (service.getComponent().getClassName().equals(FunctionGetService.class.getName())) {
-                Robolectric.buildService(FunctionGetService.class, service).create().startCommand(0, 1);
-            }
-        }
-        Screens.settle(2000);
+        runFunctionService();
         RecyclerView home = main.findViewById(R.id.home_information_list);
         assertTrue(home.getAdapter().getItemCount() > 1);
         // the push rows are the server's message categories; a row opens its category's messages
@@ -107,10 +100,22 @@ public class OldScreensTest {
         assertEquals(com.fenravan.application.HJApplication.activity.news.NewsContentDetailActivity.class.getName(), messages.getComponent().getClassName());
         assertEquals("学校消息", ((com.fenravan.application.HJApplication.bean.news.NewsTypeRequest.ResultBean) messages.getSerializableExtra("resultBean")).getTypename());
         Screens.settle(600);
+        // a web function of the home grid opens its link
+        home.measure(0, 0);
+        home.layout(0, 0, 480, 4000);
+        assertTrue(OldUser.click(home, "家庭作业"));
+        assertEquals("http://www.school.example:98/WeiXinParent/views/home_SeeHomeWord.html", Screens.nextStarted().getStringExtra("urlPath"));
         main.findViewById(R.id.main_radio_function).performClick();
         Screens.settle(500);
         RecyclerView functions = main.findViewById(R.id.function_list);
         assertTrue(functions.getAdapter().getItemCount() > 1);
+        // a function opens the screen its code names (公开课: teacher_look)
+        functions.measure(0, 0);
+        functions.layout(0, 0, 480, 4000);
+        Screens.settle(900);
+        assertTrue(OldUser.click(functions, "公开课"));
+        assertEquals(com.fenravan.application.HJApplication.activity.observation.ObservationActivity.class.getName(),
+                Screens.nextStarted().getComponent().getClassName());
         main.findViewById(R.id.main_radio_space).performClick();
         Screens.settle(1500);
         List<String> texts = Screens.texts(main);
@@ -165,6 +170,13 @@ public class OldScreensTest {
         grid.performItemClick(null, 1, 1);
         Activity main = Screens.follow(MainActivity.class, 5000);
         assertEquals("s1002", SharedUtil.readStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, ""));
+        // the home grid holds a parent's shortcuts, not a teacher's
+        runFunctionService();
+        RecyclerView home = main.findViewById(R.id.home_information_list);
+        home.measure(0, 0);
+        home.layout(0, 0, 480, 4000);
+        List<String> shortcuts = Screens.texts(home);
+        assertTrue(shortcuts.toString(), shortcuts.contains("考勤记录") && !shortcuts.contains("位置签到"));
         main.findViewById(R.id.main_radio_personal).performClick();
         Screens.settle(300);
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("张小丽") && Screens.texts(main).contains("家长"));
@@ -172,6 +184,17 @@ public class OldScreensTest {
         Activity again = Screens.follow(SelectChildActivity.class, 3000);
         assertTrue(again.getIntent().getBooleanExtra("back", false));
         assertEquals(2, again.getIntent().getParcelableArrayListExtra("list").size());
+    }
+
+    /** The system runs the function service the login started; its answer fills the home and functions tabs. */
+    private static void runFunctionService() {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (service.getComponent().getClassName().equals(FunctionGetService.class.getName())) {
+                Robolectric.buildService(FunctionGetService.class, service).create().startCommand(0, 1);
+            }
+        }
+        Screens.settle(2000);
     }
 
     /** The older login of a teacher, through its screen and identity choice, up to the main screen. */

@@ -103,6 +103,10 @@ public class ClassCircleFeedTest {
         assertTrue(texts.toString(), texts.contains("周末带孩子去了科技馆。"));
         assertFalse(texts.toString(), texts.contains("二年级朗读比赛圆满结束, 祝贺获奖的同学!"));
 
+        // a parent's post (tehflg "0") opens its author's growth page, a teacher's ("1") their circle
+        row(tab, "周末带孩子去了科技馆。").findViewById(R.id.class_circle_item_avatar).performClick();
+        assertEquals(com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.ClassUserInfoActivity.class.getName(),
+                Screens.nextStarted().getComponent().getClassName());
         row(tab, "今天的手工课, 孩子们做了漂亮的树叶贴画。").findViewById(R.id.class_circle_item_avatar).performClick();
         Activity person = Screens.follow(ClassCircleMyActivity.class, 5000);
         Screens.settle(3000);

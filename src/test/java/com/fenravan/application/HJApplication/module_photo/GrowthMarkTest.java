@@ -125,6 +125,30 @@ public class GrowthMarkTest {
         return marks;
     }
 
+    private static String ageOn(String birthday) {
+        return java.time.Period.between(java.time.LocalDate.parse(birthday), java.time.LocalDate.now()).getYears() + "岁";
+    }
+
+    @Test
+    public void aBirthdayPickedOnTheHeadGivesTheAgeShown() {
+        SharedUtil.writeIntMethod(UserShare.FILE_NAME, UserShare.USER_TYPE, 1);
+        Activity marks = openMarks();
+        android.view.View head = markRow(marks, "张小明");
+        assertEquals(ageOn("2018-03-12"), ((android.widget.TextView) head.findViewById(R.id.home_head_item_age)).getText().toString());
+        head.findViewById(R.id.ll_home_head_edit_age).performClick();
+        Screens.settle(500);
+        androidx.fragment.app.Fragment picker = ((androidx.fragment.app.FragmentActivity) marks).getSupportFragmentManager().findFragmentByTag("data");
+        com.haibin.calendarview.Calendar day = new com.haibin.calendarview.Calendar();
+        day.setYear(2020);
+        day.setMonth(5);
+        day.setDay(1);
+        ((com.haibin.calendarview.CalendarView) picker.getView().findViewById(R.id.calendarView)).setSelectedDay(day);
+        picker.getView().findViewById(R.id.photo_fragment_sure).performClick();
+        Screens.settle(2000);
+        head = markRow(marks, "张小明");
+        assertEquals(ageOn("2020-05-01"), ((android.widget.TextView) head.findViewById(R.id.home_head_item_age)).getText().toString());
+    }
+
     @Test
     public void aCommentAndALikeOnAMarkReachTheServerAndShowOnTheNextLoad() {
         SharedUtil.writeIntMethod(UserShare.FILE_NAME, UserShare.USER_TYPE, 1);

@@ -89,6 +89,23 @@ public class PhotoHomeTest {
     }
 
     @Test
+    public void aCoverChosenFromTheAlbumsPicturesIsKeptAsThePicturesUrl() {
+        Activity edit = edit("al01");
+        edit.findViewById(R.id.photo_album_edit_cover_layout).performClick();
+        Intent toCovers = Screens.nextStarted();
+        Activity covers = Screens.launch(toCovers);
+        Screens.settle(2000);
+        RecyclerView list = covers.findViewById(R.id.album_album_edit_cover_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick(); // the month, then 典礼.png and 教室.png
+        shadowOf(edit).receiveResult(toCovers, shadowOf(covers).getResultCode(), shadowOf(covers).getResultIntent());
+        edit.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Screens.settle(3000);
+        assertEquals("http://files.example/img/photo_02.png", SchoolServer.store().find("albums", "Scd", "al01").get("CoverImage").getAsString());
+    }
+
+    @Test
     public void aDeletedAlbumIsGoneOnTheNextLoad() {
         Activity edit = edit("al02");
         edit.findViewById(R.id.photo_album_edit_delete).performClick();

@@ -63,12 +63,18 @@ public class FunctionScreensTest {
     }
 
     @Test
-    public void noticeAndSystemInfoShowTheSchoolsAndTheClasssNotices() {
-        for (Class<? extends Activity> screen : java.util.Arrays.asList(NoticeActivity.class, SystemInfoActivity.class)) {
-            String t = open(screen, "s1001", "notice");
-            assertTrue(t, t.contains("请于10月15日前在班级群内报名参加项目。") && t.contains("刘洋"));
-            assertTrue(t, t.contains("本周五下午四点在一年级(1)班教室召开家长会。"));
-        }
+    public void noticeShowsTheSchoolsAndTheClasssNotices() {
+        String t = open(NoticeActivity.class, "s1001", "notice");
+        assertTrue(t, t.contains("请于10月15日前在班级群内报名参加项目。") && t.contains("刘洋"));
+        assertTrue(t, t.contains("本周五下午四点在一年级(1)班教室召开家长会。"));
+    }
+
+    @Test
+    public void systemInfoShowsTheSystemsMessagesToAllAndToTheChild() {
+        String t = open(SystemInfoActivity.class, "s1001", "system");
+        assertTrue(t, t.contains("本周六22:00至24:00系统升级, 期间暂停使用。") && t.contains("张小明的校园卡已开通。"));
+        assertFalse(t, t.contains("请于10月15日前在班级群内报名参加项目。"));
+        assertFalse(open(SystemInfoActivity.class, "s1002", "system").contains("张小明的校园卡已开通。"));
     }
 
     @Test

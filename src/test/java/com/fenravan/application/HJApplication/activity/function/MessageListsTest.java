@@ -33,7 +33,9 @@ public class MessageListsTest {
     public void theListsShowTheReceiversMessagesFromTheServer() {
         ServerRule.startServer();
         List<String> immediate = shown(ImmediatelyActivity.class, "s1001");
-        assertTrue(immediate.toString(), immediate.containsAll(Arrays.asList("刘洋", "2025-10-08 09:10:00", "请于10月15日前在班级群内报名参加项目。")));
+        // the messages left for the student, not the notices
+        assertTrue(immediate.toString(), immediate.containsAll(Arrays.asList("刘洋", "2025-10-08 18:30:00", "明天美术课请给孩子带上水彩笔。")));
+        assertFalse(immediate.contains("请于10月15日前在班级群内报名参加项目。"));
         // the documents (公文, type 80) of the teacher, not the other office records
         List<String> documents = shown(DocumentCircleActivity.class, "t1001");
         assertTrue(documents.toString(), documents.containsAll(Arrays.asList("公文流转", "公文", "关于做好秋季学期安全教育工作的通知(区教育局)",

@@ -186,10 +186,12 @@ public class SharedTest {
         tap(create.findViewById(R.id.head_confirm));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.affirm_confirm));
         Screens.settle(3000);
-        JsonObject video = SchoolServer.store().all("ftpFiles").get(0);
+        JsonObject video = SchoolServer.store().where("ftpFiles", f -> f.get("name").getAsString().endsWith(".mp4")).get(0);
         assertTrue(video.toString(), video.get("path").getAsString().startsWith("/classShare/sch01/"));
-        String share = SchoolServer.store().all("circle").get(0).toString();
-        assertTrue(share, share.contains("运动会视频") && share.contains("classShare/sch01/"));
+        // the share names the video by a URL that the server serves it at
+        JsonObject share = SchoolServer.store().all("circle").get(0);
+        assertEquals("运动会视频", share.get("content").getAsString());
+        assertEquals("http://files.example" + video.get("path").getAsString(), share.get("Videourl").getAsString());
     }
 
     @Test
