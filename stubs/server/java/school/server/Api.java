@@ -200,8 +200,14 @@ final class Api {
             s.update("students", "studentId", q.any("stuid", "stuId", "studentId"), obj("dedflg", "y"));
             return plainCode(0, "代扣开通成功", obj("flg", "y"));
         });
-        on("/api/services/user/mdl/geturl", q -> newOk(firstOf("modeUrls")));
-        on("/api/services/mobile/public/getfileuploadset", q -> newOk(s.snapshot().getAsJsonObject("uploadSet")));
+        on("/api/services/user/mdl/geturl", q -> {
+            JsonObject m = s.find("modeUrls", "urlType", q.any("urlType"));
+            return m == null ? newFail("暂无该模板") : newOk(m);
+        });
+        on("/api/services/mobile/public/getfileuploadset", q -> {
+            JsonObject set = s.find("uploadSets", "schoolId", q.any("schoolId"));
+            return set == null ? newFail("该学校未设置上传") : newOk(set);
+        });
         on("/api/services/parentmobile/dmt/getstudmtinfo", q -> {
             JsonObject d = s.find("dorms", "studentId", q.any("stuId", "stuid"));
             return d == null ? newFail("暂无住宿信息") : newOk(d);
@@ -278,15 +284,18 @@ final class Api {
         return given.equals(p) || given.equalsIgnoreCase(md5(p)) || given.equalsIgnoreCase(md5(md5(p)));
     }
 
+    /** Whether the code is one the server sent to the user's phone. */
+    private boolean codeSent(JsonObject u, String code) {
+        String phone = Store.str(u, "mobtel");
+        return !code.isEmpty() && !s.where("verifyCodes", o -> phone.equals(Store.str(o, "mobtel")) && code.equals(Store.str(o, "code"))).isEmpty();
+    }
+
     private Object identities(Req q, String account, String pwd, String code) {
         JsonObject u = userBy(account);
         if (u == null) return fail("账号不存在");
         if (code != null) {
-            String phone = Store.str(u, "mobtel");
-            boolean good = !code.isEmpty() && !s.where("verifyCodes",
-                    o -> phone.equals(Store.str(o, "mobtel")) && code.equals(Store.str(o, "code"))).isEmpty();
-            if (!good) return fail("验证码错误");
-            s.remove("verifyCodes", "mobtel", phone);
+            // the code stays valid for the second step, which sends it as the password
+            if (!codeSent(u, code)) return fail("验证码错误");
         } else if (!passwordMatches(u, pwd)) {
             return fail("账号或密码错误");
         }
@@ -312,7 +321,9 @@ final class Api {
         String pwd = q.any("password", "pwd");
         JsonObject u = userBy(account);
         if (u == null) return fail("账号不存在");
-        if (!passwordMatches(u, pwd)) return fail("账号或密码错误");
+        // a code login's second step sends the code it was sent as the password
+        if (codeSent(u, pwd)) s.remove("verifyCodes", "mobtel", Store.str(u, "mobtel"));
+        else if (!passwordMatches(u, pwd)) return fail("账号或密码错误");
         if (!u.has(identity)) return fail("该账号没有此身份");
         return ok(loginResult(u, identity), "登录成功");
     }
@@ -445,13 +456,15 @@ final class Api {
             JsonObject head = new JsonObject();
             JsonObject u = me(q);
             head.add("StuDedTel", obj("flg", "n", "mobtel", u == null ? "" : Store.str(u, "mobtel")));
-            head.add("MenuHotList", shortcuts(q.any("account", "mobtel"), role));
-            head.add("MenuAllList", menuGroups(role));
+            JsonArray hot = shortcuts(q.any("account", "mobtel"), role);
+            head.add("MenuHotList", hot);
+            head.add("MenuAllList", flagged(menuGroups(role), hot));
             return ok(head);
         });
         on("MobileAppWx/GetShortMenuList", q -> {
             String role = menuRole(q);
-            return ok(obj("MenuAllList", menuGroups(role), "ShourtMenuList", shortcuts(q.any("account", "mobtel"), role)));
+            JsonArray hot = shortcuts(q.any("account", "mobtel"), role);
+            return ok(obj("MenuAllList", flagged(menuGroups(role), hot), "ShourtMenuList", hot));
         });
         on("MobileAppWx/GetResetMenuList", q -> {
             String role = menuRole(q);
@@ -519,8 +532,10 @@ final class Api {
             return ok(cats);
         });
         on("MobileAppWx/GetNoticeOne", q -> {
-            List<JsonObject> all = s.all("notices");
-            return ok(all.isEmpty() ? JsonNull.INSTANCE : all.get(0));
+            // the notice asked for, in GetNoticeDetail's form, as the one item of a list (ParentPushOne)
+            JsonObject d = (JsonObject) routes.get(key("/MobileAppWx/GetNoticeDetail")).on(q);
+            if (d.get("result").isJsonObject()) d.add("result", arr(List.of(d.getAsJsonObject("result"))));
+            return d;
         });
         on("MobileAppWx/GetNoticeDetail", q -> {
             JsonObject n = s.find("notices", "recordId", q.any("recordid", "recordId"));
@@ -562,7 +577,7 @@ final class Api {
         on("MobileTeacher/SignInAdd", q -> {
             JsonObject v = withTime(q.values(), "dateTime");
             s.add("signRecords", "recordId", v);
-            return ok("", "1".equals(q.any("type")) ? "签退成功" : "签到成功");
+            return ok("", "1".equals(q.any("type")) ? "签到成功" : "签退成功");
         });
         // appraise (class conduct)
         on("MobileSchoolDept/MxClassList", q -> ok(classEntities(q)));
@@ -633,6 +648,18 @@ final class Api {
             out.add(obj("mdldes", Store.str(g, "mdldes"), "mdlid", Store.str(g, "mdlid"), "pic", Store.str(g, "pic"), "pid", items));
         }
         return out;
+    }
+
+    /** The groups with each item's flg "y" when it is among the shortcuts, else "n". */
+    private static JsonArray flagged(JsonArray groups, JsonArray shortcuts) {
+        for (JsonElement g : groups) {
+            for (JsonElement m : g.getAsJsonObject().getAsJsonArray("pid")) {
+                boolean in = false;
+                for (JsonElement sc : shortcuts) in |= Store.str(sc.getAsJsonObject(), "mdlid").equals(Store.str(m.getAsJsonObject(), "mdlid"));
+                m.getAsJsonObject().addProperty("flg", in ? "y" : "n");
+            }
+        }
+        return groups;
     }
 
     private static boolean forRole(JsonObject o, String role) {
@@ -903,17 +930,22 @@ final class Api {
     // ==== 5. user tab (module_user) ==========================================================================
 
     private void userModule() {
-        on("MobileAppWx/GetTehInfo", q -> ok(s.snapshot().getAsJsonObject("teacherInfo")));
+        on("MobileAppWx/GetTehInfo", q -> {
+            JsonObject u = me(q);
+            JsonObject info = u == null ? null : s.find("teacherInfo", "account", Store.str(u, "account"));
+            return info == null ? fail("账号不存在") : ok(info);
+        });
         on("MobileAppWx/getAdminMobile", q -> {
             JsonObject school = s.find("schools", "schoolId", q.any("schoolId"));
             if (school == null && !s.all("schools").isEmpty()) school = s.all("schools").get(0);
             return ok(obj("mobile", Store.str(school, "admintel"), "name", Store.str(school, "admin"), "bzurl", Store.str(s.record("pages"), "bzurl")));
         });
         on("MobileAppWx/GetTehClassList", q -> {
-            JsonObject r = s.snapshot().getAsJsonObject("canteen");
-            JsonArray list = new JsonArray();
             JsonObject u = me(q);
-            String tid = u == null ? q.any("account") : Store.str(u.getAsJsonObject("teacher"), "teacherId");
+            JsonObject r = u == null ? null : s.find("canteen", "account", Store.str(u, "account"));
+            if (r == null) return fail("账号不存在");
+            JsonArray list = new JsonArray();
+            String tid = Store.str(u.getAsJsonObject("teacher"), "teacherId");
             for (JsonObject c : s.all("classes")) {
                 if (teachesClass(tid, Store.str(c, "classId"))) list.add(obj("classdes", Store.str(c, "className"), "classid", Store.str(c, "classId"), "isSelect", false));
             }
@@ -1215,7 +1247,7 @@ final class Api {
                 JsonObject l = s.findLive("lessons", "ItmCode", q.any("ItmCode"));
                 if (l == null) return fail("该课程已不存在");
                 synchronized (s) {
-                    l.getAsJsonArray("signs").add(withTime(obj("empid", q.any("ObsrvTcher", "empid"), "Address", q.any("Address")), "time"));
+                    l.getAsJsonArray("signs").add(withTime(obj("empid", teacherIdOf(q.any("ObsrvTcher", "empid")), "Address", q.any("Address")), "time"));
                 }
                 return ok("", "签到成功");
             });
@@ -1223,13 +1255,13 @@ final class Api {
                 JsonObject l = s.findLive("lessons", "ItmCode", q.any("ItmCode"));
                 if (l == null) return fail("该课程已不存在");
                 synchronized (s) {
-                    l.getAsJsonArray("applies").add(obj("empid", q.any("Empid", "empid"), "Desrcibe", q.any("Desrcibe")));
+                    l.getAsJsonArray("applies").add(obj("empid", teacherIdOf(q.any("Empid", "empid")), "Desrcibe", q.any("Desrcibe")));
                 }
                 return ok(JsonNull.INSTANCE, "申请成功"); // null result: the older screen reads it as a list
             });
             on(part + "/ObsrvApplyDel", q -> {
                 int n = 0;
-                String emp = q.any("empid", "Empid");
+                String emp = teacherIdOf(q.any("empid", "Empid"));
                 for (String code : listOf(q, "ItmCodelist", "ItmCode")) {
                     JsonObject l = s.findLive("lessons", "ItmCode", code);
                     if (l == null) continue;
@@ -1254,7 +1286,8 @@ final class Api {
                     JsonObject note = n.getAsJsonObject();
                     JsonObject card = teacherCard(Store.str(note, "empid"));
                     JsonObject o = noteView(note);
-                    o.addProperty("empid", Store.str(note, "empid"));
+                    // the class patrol's screens compare an observer with the account (USER_ID), the open class's with the teacher id
+                    o.addProperty("empid", kind.equals("patrol") ? Store.str(card, "account") : Store.str(note, "empid"));
                     o.addProperty("Empdes", Store.str(card, "name"));
                     o.addProperty("headerimg", Store.str(card, "header"));
                     out.add(o);
@@ -1373,7 +1406,7 @@ final class Api {
                 && (!mineOnly || emp.isEmpty() || emp.equals(Store.str(l, "Empid")))
                 && (grade.isEmpty() || grade.equals(Store.str(l, "GrdID"))) && (cls.isEmpty() || cls.equals(Store.str(l, "ClassID")))
                 && (by.isEmpty() || by.equals(Store.str(l, "Empid")))
-                && (kw.isEmpty() || Store.str(l, "subject").contains(kw) || Store.str(l, "ClassName").contains(kw)));
+                && (kw.isEmpty() || Store.str(l, "subject").contains(kw) || Store.str(l, "ClassName").contains(kw) || Store.str(l, "Desrcibe").contains(kw)));
         Map<String, JsonArray> byMonth = new java.util.LinkedHashMap<>();
         for (JsonElement le : page(q, list)) {
             JsonObject l = le.getAsJsonObject();
@@ -1384,7 +1417,7 @@ final class Api {
             // a class patrol has no applying: the teachers it names take part
             if ("patrol".equals(kind)) for (JsonElement a : l.getAsJsonArray("Objemplist")) applied |= emp.equals(a.isJsonObject() ? Store.str(a.getAsJsonObject(), "Empid") : a.getAsString());
             for (JsonElement a : l.getAsJsonArray("signs")) signed |= emp.equals(Store.str(a.getAsJsonObject(), "empid"));
-            String day = Store.str(l, "TeachDt");
+            String day = isoDay(Store.str(l, "TeachDt"));
             // Dayweek is the day part only ("-11 星期六"): the app puts dtyearm ("2025-10") before it.
             byMonth.computeIfAbsent(day.length() >= 7 ? day.substring(0, 7) : day, k -> new JsonArray()).add(obj(
                     "empid", Store.str(l, "Empid"), "Empdes", Store.str(teacher, "name"), "headerimg", Store.str(teacher, "header"),
@@ -1427,7 +1460,7 @@ final class Api {
         l.addProperty("Dptdes", Store.str(grade, "gradeName"));
         l.addProperty("TeachDtdes", q.any("TeachDt"));
         l.addProperty("kind", kind);
-        l.addProperty("Flg", "y");
+        l.addProperty("Flg", lessonState(isoDay(q.any("TeachDt")), q.any("TeachSTm"), q.any("TeachETm")));
         JsonArray emps = new JsonArray();
         JsonElement list = q.data.get("Objemplist");
         if (list != null && list.isJsonArray()) {
@@ -1440,11 +1473,27 @@ final class Api {
         return l;
     }
 
+    /** A day as yyyy-MM-dd (the older screens send yyyyMMdd). */
+    private static String isoDay(String day) {
+        return day.replaceFirst("^(\\d{4})(\\d{2})(\\d{2})$", "$1-$2-$3");
+    }
+
+    /** A lesson's state by its day and times: "b" before it starts, "e" once it has ended, else "y". */
+    private static String lessonState(String day, String start, String end) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd H:m");
+        try {
+            Date now = new Date();
+            return now.before(f.parse(day + " " + start)) ? "b" : now.after(f.parse(day + " " + end)) ? "e" : "y";
+        } catch (java.text.ParseException e) {
+            return "y";
+        }
+    }
+
     /** One observer's notes on a lesson (made when create is true). Live: hold the store's lock to change. */
     private JsonObject note(Req q, boolean create) {
         JsonObject l = s.findLive("lessons", "ItmCode", q.any("ItmCode"));
         if (l == null) return null;
-        String emp = q.any("ObsrvTcher", "Empid", "empid");
+        String emp = teacherIdOf(q.any("ObsrvTcher", "Empid", "empid"));
         synchronized (s) {
             for (JsonElement n : l.getAsJsonArray("notes")) {
                 if (emp.equals(Store.str(n.getAsJsonObject(), "empid"))) return n.getAsJsonObject();
@@ -1516,7 +1565,7 @@ final class Api {
 
     // ==== 8. the older version (activity/, okhttp/, http/ ...) ====================================================
 
-    /** The older observation screens name a teacher by the login account (SystemShared's user id): its teacher id, else the value as given. */
+    /** A teacher named by the login account (USER_ID) or by the teacher id: the teacher id, else the value as given. */
     private String teacherIdOf(String accountOrId) {
         JsonObject u = s.find("users", "account", accountOrId);
         JsonObject t = u == null ? null : u.getAsJsonObject("teacher");

@@ -53,7 +53,7 @@ public class JoinDetailTest {
         LocationUtil.getInstance(RuntimeEnvironment.getApplication()).releaseLocation();
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.TEACHER_ID, "t1001");
-        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "t1001");
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "13800000001");
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "sch01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -117,6 +117,11 @@ public class JoinDetailTest {
         // the detail screen reloaded on the step's event: the teacher's notes are now listed
         assertEquals(2, notes.getAdapter().getItemCount());
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("王芳"));
+        // a second visit opens with the teacher's earlier steps
+        detail.findViewById(R.id.join_detail_flow).performClick();
+        Activity again = Screens.follow(JoinDetailAddActivity.class, 5000);
+        Screens.settle(1000);
+        assertTrue(Screens.texts(again).toString(), Screens.texts(again).contains("齐读课文"));
     }
 
     @Test

@@ -83,6 +83,7 @@ public class LaunchAddTest {
         JsonObject saved = SchoolServer.store().find("lessons", "ClassName", "巡课: 口算比赛");
         assertNotNull(saved);
         assertEquals("c101", saved.get("ClassID").getAsString());
+        assertEquals("语文", saved.get("subject").getAsString());
         assertEquals(true, add.isFinishing());
     }
 }

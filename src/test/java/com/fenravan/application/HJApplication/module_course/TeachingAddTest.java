@@ -44,7 +44,7 @@ public class TeachingAddTest {
         ServerRule.startServer();
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.TEACHER_ID, "t1001");
-        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "t1001");
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "13800000001");
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "sch01");
     }
 
@@ -123,6 +123,7 @@ public class TeachingAddTest {
         assertEquals(day + " 09:05 09:45 c101", saved.get("TeachDt").getAsString() + " " + saved.get("TeachSTm").getAsString()
                 + " " + saved.get("TeachETm").getAsString() + " " + saved.get("ClassID").getAsString());
         assertEquals("lt2", saved.get("ClassTypeID").getAsString());
+        assertEquals("b", saved.get("Flg").getAsString()); // tomorrow's lesson has not started
         assertEquals(1, saved.getAsJsonArray("Objemplist").size());
     }
 

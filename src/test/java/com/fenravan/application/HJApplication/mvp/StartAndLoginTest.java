@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** The start path: the launcher's splash hands on, and login with its three outcomes. */
+/** The start path: the launcher's splash hands on, and login by password (three outcomes) or by the code sent. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
 
@@ -46,6 +46,17 @@ public class StartAndLoginTest {
     @Test
     public void loginWithTheRightPasswordReachesTheMainScreen() {
         login("13800000001", "abc123");
+        Screens.follow(MainActivity.class, 20000);
+    }
+
+    @Test
+    public void loginWithTheCodeSentToThePhoneReachesTheMainScreen() {
+        Activity login = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.login_edit_tel)).setText("13800000001");
+        login.findViewById(R.id.login_edit_code_get).performClick();
+        Screens.settle(1500);
+        ((EditText) login.findViewById(R.id.login_edit_code)).setText("246810");
+        login.findViewById(R.id.long_submit).performClick();
         Screens.follow(MainActivity.class, 20000);
     }
 

@@ -176,8 +176,9 @@ public class TeachingTest {
         // the form's result refreshes the list
         shadowOf(a).receiveResult(sent, TeachingSettingActivity.PUSH_MYCLASS_RESULT_CODE, null);
         Screens.settle(500);
-        String texts = rows(a, R.id.recycleview);
-        assertTrue(texts, texts.contains("古诗朗诵"));
+        // under its month, not started yet
+        java.util.List<String> row = Screens.texts(rowWith(a, R.id.recycleview, "古诗朗诵"));
+        assertTrue(row.toString(), row.contains(year + "-05") && row.contains("未开始"));
     }
 
     @Test
