@@ -159,6 +159,27 @@ public class WorkScreensTest {
     }
 
     @Test
+    public void oneTapOnTheEditScreenAddsAFunctionToTheSavedShortcuts() {
+        Activity edit = open("/work/update");
+        ((RecyclerView) edit.findViewById(R.id.work_ed_all_recycler)).scrollToPosition(1);
+        Screens.settle(300);
+        clickText(edit.findViewById(R.id.work_ed_all_recycler), "行为评价");
+        tap(edit, R.id.public_toolbar_right_txt);
+        Screens.settle(1500);
+        assertTrue(SchoolServer.store().all("shortcuts").toString(), SchoolServer.store().where("shortcuts", o -> "dyglXWPJ".equals(o.get("mdlid").getAsString())).size() == 1);
+    }
+
+    @Test
+    public void aChosenAppraisalEventFillsInItsScore() {
+        Activity appraise = open("/workone/appraise");
+        tap(appraise, R.id.ll_choose_event);
+        Screens.settle(1000);
+        ((android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lv_grades)).performItemClick(null, 1, 1);
+        assertEquals("乐于助人", ((TextView) appraise.findViewById(R.id.tv_event)).getText().toString());
+        assertEquals("1", ((TextView) appraise.findViewById(R.id.et_codes)).getText().toString());
+    }
+
+    @Test
     public void anEmptyHomeworkShowsTheAppsMessage() {
         Activity homework = open("/workone/homework");
         tap(homework, R.id.add_home_work_submit_btn);
