@@ -80,6 +80,7 @@ public class EditAlbumActivity extends BaseActivity<EditAlbumPresenter> implemen
         mAlbumName = findViewById(R.id.photo_album_edit_name);
         mAlbumCover = findViewById(R.id.photo_album_edit_cover);
         mLabelsView = findViewById(R.id.photo_album_edit_them);
+        mCustomEt = findViewById(R.id.photo_album_edit_custom_them);
         openRb = findViewById(R.id.photo_album_edit_open);
         privateRb = findViewById(R.id.photo_album_edit_private);
         mUpdateCover = findViewById(R.id.photo_album_edit_cover_layout);
