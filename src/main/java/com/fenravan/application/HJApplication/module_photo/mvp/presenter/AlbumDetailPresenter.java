@@ -464,7 +464,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
             if(choiceType == 24){//删除
                 List<String> photoIds = new ArrayList<>();
                 for(AlbumDetailItem item : mList){
-                    if(item.isSelect()){
+                    if(item.isSelect() && TextUtils.isEmpty(item.getDate())){
                         photoIds.add(item.getRecord());
                     }
                 }
@@ -507,7 +507,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
     public void transferPhoto(String targetAlbumId){
         List<String> photoIds = new ArrayList<>();
         for(AlbumDetailItem item : mList){
-            if(item.isSelect()){
+            if(item.isSelect() && TextUtils.isEmpty(item.getDate())){
                 photoIds.add(item.getRecord());
             }
         }
@@ -618,7 +618,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
     public void downloadPhoto() {
         ArrayList<String> photoUrls = new ArrayList<>();
         for(AlbumDetailItem data : mList){
-            if(data.isSelect()){
+            if(data.isSelect() && TextUtils.isEmpty(data.getDate())){
                 photoUrls.add(data.getOriginal());
             }
         }
