@@ -16,6 +16,7 @@ public class AlbumDetailActivity$$ARouter$$Autowired implements ISyringe {
     substitute.albumId = substitute.getIntent().getExtras() == null ? substitute.albumId : substitute.getIntent().getExtras().getString("album_id", substitute.albumId);
     substitute.albumRecordId = substitute.getIntent().getExtras() == null ? substitute.albumRecordId : substitute.getIntent().getExtras().getString("album_record_id", substitute.albumRecordId);
     substitute.albumTitle = substitute.getIntent().getExtras() == null ? substitute.albumTitle : substitute.getIntent().getExtras().getString("album_title", substitute.albumTitle);
+    substitute.albumSum = substitute.getIntent().getExtras() == null ? substitute.albumSum : substitute.getIntent().getExtras().getString("album_sum", substitute.albumSum);
     substitute.albumCover = substitute.getIntent().getExtras() == null ? substitute.albumCover : substitute.getIntent().getExtras().getString("album_cover", substitute.albumCover);
     substitute.albumFlg = substitute.getIntent().getExtras() == null ? substitute.albumFlg : substitute.getIntent().getExtras().getString("album_flg", substitute.albumFlg);
     substitute.isOpen = substitute.getIntent().getExtras() == null ? substitute.isOpen : substitute.getIntent().getExtras().getString("album_is_open", substitute.isOpen);

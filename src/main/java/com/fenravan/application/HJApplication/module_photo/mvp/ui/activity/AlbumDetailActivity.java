@@ -62,6 +62,8 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
     String albumRecordId;                                   //空间ID
     @Autowired(name = "album_title")
     String albumTitle;                                      //相册标题
+    @Autowired(name = "album_sum")
+    String albumSum;                                        //相册影像数
     @Autowired(name = "album_cover")
     String albumCover;                                      //相册封面
     @Autowired(name = "album_flg")
@@ -269,6 +271,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
         //设置相册相关信息
         mHead.setTitle(albumTitle);
         mHead.setCover(albumCover);
+        mHead.setSum(albumSum);
         //封面相关数据和是否有读取相册图片权限判断
         mPresenter.initData(albumId, albumRecordId, albumFlg);
         //获取相册列表数据
