@@ -18,10 +18,12 @@ import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.AppInitUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.activity.ClassCircleMyActivity;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.activity.ClassCirclePersonalActivity;
+import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.ClassUserInfoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,6 +115,22 @@ public class ClassCircleFeedTest {
 
         ARouter.getInstance().build("/circle/personal").navigation(RuntimeEnvironment.getApplication());
         Screens.follow(ClassCirclePersonalActivity.class, 5000);
+    }
+
+    @Test
+    public void theParentsOwnAvatarOpensTheChildsPageWhereTheOtherChildIsChosenFromTheDrawer() {
+        Fragment tab = classTab();
+        tab.getView().findViewById(R.id.class_circle_head_avatar).performClick();
+        Activity page = Screens.follow(ClassUserInfoActivity.class, 5000);
+        page.findViewById(R.id.class_user_info_growth).performClick();
+        Screens.settle(3000);
+        page.findViewById(R.id.home_head_item_switch_child).performClick();
+        Screens.settle(1000);
+        RecyclerView children = page.findViewById(R.id.user_info_growth_drawer_recycler);
+        children.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.settle(2000);
+        assertEquals("s1002", UserIdentityData.getInstance().getCurrentStudentOrTeacherId());
+        assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("张小丽"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.AppInitUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
@@ -72,20 +73,36 @@ public class PhotoHomeTest {
     }
 
     @Test
-    public void anAlbumShowsItsPhotos() {
-        Activity detail = detail("al01");
+    public void anAlbumOpenedFromTheHomeShowsItsCountAndPhotos() {
+        SharedUtil.writeIntMethod(UserShare.FILE_NAME, UserShare.USER_TYPE, 1); // the child's parent
+        SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "s1001");
+        Activity home = home();
+        RecyclerView albums = home.findViewById(R.id.photo_album_recycler);
+        albums.measure(0, 0);
+        albums.layout(0, 0, 480, 1600);
+        for (int i = 0; i < albums.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = albums.findViewHolderForAdapterPosition(i);
+            if (h != null && Screens.texts(h.itemView).contains("2025年9月1日开学典礼")) h.itemView.performClick();
+        }
+        Activity detail = Screens.follow(AlbumDetailActivity.class, 5000);
+        Screens.settle(3000);
+        RecyclerView list = detail.findViewById(R.id.album_detail_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("2个影像"));
         // The album's head, a month title and the album's two photos.
         assertEquals(Screens.texts(detail).toString(), 4, rows(detail, R.id.album_detail_list));
     }
 
     @Test
-    public void aRenamedAlbumShowsOnTheNextLoad() {
-        Activity edit = edit("al02");
-        ((EditText) edit.findViewById(R.id.photo_album_edit_name)).setText("秋季运动会(改)");
+    public void anAlbumsOwnThemeShowsInTheCustomFieldAndItsNewNameOnTheNextLoad() {
+        Activity edit = edit("al01");
+        assertEquals("开学第一天", ((EditText) edit.findViewById(R.id.photo_album_edit_custom_them)).getText().toString());
+        ((EditText) edit.findViewById(R.id.photo_album_edit_name)).setText("开学典礼(改)");
         edit.findViewById(R.id.public_toolbar_right_txt).performClick();
         Screens.settle(3000);
         assertEquals(20, shadowOf(edit).getResultCode());
-        assertTrue(Screens.texts(home()).contains("秋季运动会(改)"));
+        assertTrue(Screens.texts(home()).contains("开学典礼(改)"));
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.SeekBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.AppInitUtils;
@@ -29,11 +31,11 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Video playback and the download of photos from the server. */
@@ -75,15 +77,27 @@ public class PhotoMediaTest {
     }
 
     @Test
-    public void theDownloadServiceSavesThePhotoFromTheServer() throws Exception {
+    public void aMonthOfAnAlbumDownloadedInBatchIsSavedAndSummedUp() throws Exception {
         File dir = FileUtils.createRootFile(RuntimeEnvironment.getApplication(), "DownloadPhoto");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadPhotoService.class)
-                .putStringArrayListExtra("download_photo_url", new ArrayList<>(Collections.singletonList("http://files.example/img/photo_01.png")));
-        Robolectric.buildService(DownloadPhotoService.class, intent).create().startCommand(0, 1);
+        Activity detail = PhotoHomeTest.detail("al01");
+        detail.findViewById(R.id.album_detail_batch_manage).performClick();
+        RecyclerView list = detail.findViewById(R.id.album_detail_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Screens.settle(200);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick(); // the whole month, so its title is selected too
+        detail.findViewById(R.id.album_detail_batch_download).performClick();
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(DownloadPhotoService.class, download).create().startCommand(0, 1);
         Screens.settle(4000);
+        assertEquals(Collections.singletonList("下载成功 2 个文件"), Screens.texts(ShadowToast.getLatestToast().getView()));
         File[] saved = dir.listFiles((d, n) -> n.endsWith(".png"));
-        assertEquals(1, saved.length);
         byte[] head = java.util.Arrays.copyOf(Files.readAllBytes(saved[0].toPath()), 4);
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())));
     }
 }

@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +160,27 @@ public class WorkScreensTest {
     }
 
     @Test
+    public void anAppraisalOfTheChosenClassesIsStoredAfterItsReceiversAreShown() {
+        Activity appraise = open("/workone/appraise");
+        tap(appraise, R.id.ll_choose_receiver);
+        Activity receivers = openForResult(appraise);
+        receivers.findViewById(R.id.rl_select_all_class).performClick();
+        receivers.findViewById(R.id.public_toolbar_right_txt).performClick();
+        returnResult(appraise, receivers);
+        String receiverText = ((TextView) appraise.findViewById(R.id.tv_receiver)).getText().toString();
+        assertTrue(receiverText, receiverText.contains("一年级(1)班"));
+
+        appraise.findViewById(R.id.rb_appraise_add_grades).performClick();
+        ((EditText) appraise.findViewById(R.id.tv_event)).setText("积极发言");
+        ((EditText) appraise.findViewById(R.id.et_codes)).setText("2");
+        ((EditText) appraise.findViewById(R.id.et_num_of_times)).setText("1");
+        ((EditText) appraise.findViewById(R.id.et_appraise_edit_remark)).setText("早读课带领同学朗读");
+        tap(appraise, R.id.add_appraise_submit_btn);
+        Screens.settle(3000);
+        assertEquals(1, SchoolServer.store().where("appraisals", a -> "早读课带领同学朗读".equals(a.get("description").getAsString())).size());
+    }
+
+    @Test
     public void anEmptyHomeworkShowsTheAppsMessage() {
         Activity homework = open("/workone/homework");
         tap(homework, R.id.add_home_work_submit_btn);
@@ -182,7 +204,8 @@ public class WorkScreensTest {
     public void noticeHistoryListsTheServersNoticesAndOpensOnesDetail() {
         Activity history = open("/work/noticeHistory");
         List<String> texts = Screens.texts(history);
-        assertTrue(texts.toString(), texts.contains("运动会报名通知"));
+        assertTrue(texts.toString(), texts.contains("运动会报名通知") && texts.contains("学校消息"));
+        assertFalse(texts.toString(), texts.contains("班级消息"));
         clickText(history.getWindow().getDecorView(), "运动会报名通知");
         Activity detail = Screens.follow(NoticeDetailActivity.class, 5000);
         Screens.settle(1500);

@@ -78,8 +78,7 @@ public class NewsContentDetailTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.fenravan.application.HJApplication.activity.home.NewsContentDetailActivity.class);
         intent.putExtra("typeIndex", 1);
         Activity detail = Screens.launch(intent);
-        String[] categories = detail.getResources().getStringArray(R.array.news_category_work);
         List<String> texts = Screens.texts(detail);
-        assertTrue(texts.toString(), texts.contains(detail.getResources().getStringArray(R.array.news_category_title)[1]) && texts.contains(categories[0]));
+        assertTrue(texts.toString(), texts.contains("工作信息") && texts.contains("工作动态"));
     }
 }
