@@ -25,6 +25,9 @@ import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.ScanBean;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.activity.AddressBookClassDetailActivity;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.activity.NoticeDetailActivity;
+import com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.SelectClassOneFragment;
+import com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.SelectStudentOneFragment;
+import com.fenravan.application.HJApplication.module_work.utils.SelectClassOrStudentUtils;
 import com.fenravan.application.HJApplication.mvp.ui.activity.LoginActivity;
 
 import org.junit.Before;
@@ -47,6 +50,10 @@ public class WorkScreensTest {
     @Before
     public void signedInTeacher() {
         ServerRule.startServer();
+        // the receivers screen's shared fragments and choices start empty, as in a new start of the app
+        SelectClassOneFragment.instance = null;
+        SelectStudentOneFragment.instance = null;
+        SelectClassOrStudentUtils.newInstance().release();
         signIn("13800000001");
     }
 
