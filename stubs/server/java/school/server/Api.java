@@ -1724,7 +1724,7 @@ final class Api {
         on("MobileTeacher/AttendanceList", q -> ok(page(q, oldItems(studentNotices(q, "attendance"), NOTICE_ITEM))));
         on("MobileGenParents/LeaveList", q -> ok(page(q, oldItems(s.where("leaves", o -> q.any("studentId").isEmpty() || q.any("studentId").equals(Store.str(o, "studentId"))),
                 "name", "studes", "reason", "content", "startTime", "bgdate", "endTime", "eddate", "author", "empdes", "authorimg", "@empid"))));
-        on("MobileGenParents/RemarkList", q -> ok(page(q, oldItems(s.where("appraisals", o -> Store.str(o, "acctpter").contains(q.any("studentId"))),
+        on("MobileGenParents/RemarkList", q -> ok(page(q, oldItems(s.where("appraisals", o -> Store.str(o, "acceptor").contains(q.any("studentId"))),
                 "content", "actionName", "author", "empdes", "authorimg", "@empid"))));
         on("MobileGenParents/ScoreList", q -> ok(page(q, oldItems(s.where("scores", o -> q.any("studentId").equals(Store.str(o, "studentId"))), "name", "title"))));
         on("MobileTeacher/MessageList", q -> ok(page(q, oldItems(s.where("messages", o -> q.any("acceptorid").isEmpty()
