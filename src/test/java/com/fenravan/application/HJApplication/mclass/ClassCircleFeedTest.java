@@ -133,7 +133,7 @@ public class ClassCircleFeedTest {
         RecyclerView children = page.findViewById(R.id.user_info_growth_drawer_recycler);
         children.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.settle(2000);
-        assertEquals("s1002", UserIdentityData.getInstance().getCurrentStudentOrTeacherId());
+        assertEquals("2024101002", UserIdentityData.getInstance().getCurrentStudentOrTeacherId());
         assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("张小丽"));
     }
 

@@ -75,7 +75,7 @@ public class PhotoHomeTest {
     @Test
     public void anAlbumOpenedFromTheHomeShowsItsCountAndPhotos() {
         SharedUtil.writeIntMethod(UserShare.FILE_NAME, UserShare.USER_TYPE, 1); // the child's parent
-        SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "s1001");
+        SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "2024101001");
         Activity home = home();
         RecyclerView albums = home.findViewById(R.id.photo_album_recycler);
         albums.measure(0, 0);
