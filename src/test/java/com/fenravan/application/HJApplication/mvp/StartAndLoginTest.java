@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.host.Screens;
@@ -39,7 +40,10 @@ public class StartAndLoginTest {
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         Screens.launch(launch);
         Dialog agreement = ShadowDialog.getLatestDialog();
-        agreement.findViewById(R.id.tv_agreement_confirm).performClick();
+        assertEquals("不同意", ((TextView) agreement.findViewById(R.id.tv_agreement_cancel)).getText().toString());
+        TextView confirm = agreement.findViewById(R.id.tv_agreement_confirm);
+        assertEquals("同意", confirm.getText().toString());
+        confirm.performClick();
         Screens.follow(AdvertActivity.class, 20000);
     }
 
