@@ -412,7 +412,9 @@ final class Api {
         d.addProperty("notdtl", Store.str(n, "content"));
         d.addProperty("mkrname", Store.str(n, "empdes"));
         d.addProperty("mkedat", Store.str(n, "dateTime"));
-        if (!d.has("listPic")) d.add("listPic", new JsonArray());
+        JsonArray pics = new JsonArray();
+        if (n.has("Imglist")) for (JsonElement m : n.getAsJsonArray("Imglist")) pics.add(obj("url", Store.str(m.getAsJsonObject(), "imgurl")));
+        d.add("listPic", pics);
         if (!d.has("listAudio")) d.add("listAudio", new JsonArray());
         return ok(d);
     }
@@ -639,9 +641,14 @@ final class Api {
             JsonObject u = me(q);
             JsonObject v = q.values();
             String title = q.any("subject", "title");
+            boolean toStudents = "3".equals(q.any("objects"));
+            List<String> names = new ArrayList<>();
+            for (String id : q.any("acceptor").split("#")) {
+                names.add(toStudents ? Store.str(s.find("students", "studentId", id), "name") : Store.str(s.find("classes", "classId", id), "className"));
+            }
             JsonObject n = obj("typeid", "homework", "title", title.isEmpty() ? "家庭作业" : title,
                     "content", q.any("description", "content"), "empid", q.any("teacherId"),
-                    "empdes", u == null ? "" : Store.str(u, "name"), "rcvdptdes", q.any("acceptor"), "isRead", 0,
+                    "empdes", u == null ? "" : Store.str(u, "name"), "rcvdptdes", String.join(",", names), "isRead", 0,
                     "objects", v.has("objects") ? v.get("objects") : new JsonArray(), "Imglist", images(q));
             s.add("notices", "recordId", withTime(n, "dateTime"));
             return ok("", "发布成功");
@@ -763,7 +770,7 @@ final class Api {
     private JsonArray studentsOfClass(String classId) {
         JsonArray out = new JsonArray();
         for (JsonObject st : s.where("students", st -> Store.str(st, "classId").equals(classId))) {
-            out.add(obj("enable", "y", "header", Store.str(st, "header"), "initials", Store.str(st, "initials"), "isrsd", Store.str(st, "isrsd"),
+            out.add(obj("enable", "y", "header", Store.str(st, "header"), "initials", Store.str(st, "initials"), "isrsd", "y".equals(Store.str(st, "isrsd")) ? "住校" : "走读",
                     "mobtel", Store.str(st, "mobtel"), "name", Store.str(st, "name"), "parents", parentsOf(st), "sex", Store.str(st, "sex"),
                     "studentId", Store.str(st, "studentId")));
         }

@@ -161,7 +161,9 @@ public class WorkScreensTest {
         ((EditText) homework.findViewById(R.id.home_work_content)).setText("完成口算练习第五页并请家长签字");
         tap(homework, R.id.add_home_work_submit_btn);
         Screens.settle(3000);
-        assertEquals(1, SchoolServer.store().where("notices", n -> "完成口算练习第五页并请家长签字".equals(n.get("content").getAsString())).size());
+        List<com.google.gson.JsonObject> stored = SchoolServer.store().where("notices", n -> "完成口算练习第五页并请家长签字".equals(n.get("content").getAsString()));
+        assertEquals(1, stored.size());
+        assertEquals(receiverText.replaceAll(",$", ""), stored.get(0).get("rcvdptdes").getAsString());
         List<String> next = Screens.texts(open("/workone/homeworkSubject"));
         assertTrue(next.toString(), next.contains("数学"));
     }
@@ -248,7 +250,7 @@ public class WorkScreensTest {
         clickItem(book.getWindow().getDecorView(), R.id.ab_teacher1_data_list, 0);
         Activity detail = Screens.follow(AddressBookClassDetailActivity.class, 5000);
         Screens.settle(1500);
-        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(java.util.Arrays.asList("李华", "刘小宇")));
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(java.util.Arrays.asList("李华", "刘小宇", "就读方式：走读")));
     }
 
     @Test

@@ -41,7 +41,7 @@ public class PushDetailTest {
         ServerRule.startServer();
         // the message the push names (the older pushes carry a number as the message id)
         JsonObject pic = new JsonObject();
-        pic.addProperty("url", "http://files.example/img/notice_5101.png");
+        pic.addProperty("imgurl", "http://files.example/img/notice_5101.png");
         JsonArray pics = new JsonArray();
         pics.add(pic);
         JsonObject notice = new JsonObject();
@@ -49,7 +49,7 @@ public class PushDetailTest {
         notice.addProperty("typeid", "notice");
         notice.addProperty("title", "秋游通知");
         notice.addProperty("content", "周五秋游, 请带好水和午餐。");
-        notice.add("listPic", pics);
+        notice.add("Imglist", pics);
         SchoolServer.store().add("notices", "recordId", notice);
     }
 
