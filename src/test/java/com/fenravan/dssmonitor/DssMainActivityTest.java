@@ -44,7 +44,7 @@ public class DssMainActivityTest {
     /** The monitor logs in to the camera platform and lists the channels of its first group's tree (stubs/camera-platform.json). */
     @Test
     public void monitorListsThePlatformsChannels() {
-        Activity main = monitorAs("t1001");
+        Activity main = monitorAs("13800000001");
         assertEquals(DssMainActivity.class, main.getClass());
         RecyclerView list = main.findViewById(R.id.dss_device_main__list);
         assertEquals(Arrays.asList("校门口", "操场", "一年级(1)班", "一年级(2)班"), Screens.texts(list));
@@ -55,7 +55,7 @@ public class DssMainActivityTest {
     /** A channel of an offline device opens no play screen: its message shows. */
     @Test
     public void offlineChannelShowsItsMessage() {
-        Activity main = monitorAs("t1001");
+        Activity main = monitorAs("13800000001");
         RecyclerView list = main.findViewById(R.id.dss_device_main__list);
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         Screens.settle(300);
@@ -66,7 +66,7 @@ public class DssMainActivityTest {
     /** An account the platform does not know: its message shows and no device list comes up. */
     @Test
     public void unknownAccountShowsThePlatformsMessage() {
-        Activity main = monitorAs("t1002");
+        Activity main = monitorAs("13800000002");
         assertEquals(main.getString(R.string.DSS_SERVER_RET_CMS_ERR_NO_USER_NAME), ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((ViewGroup) main.findViewById(R.id.dss_main_device_layout)).getChildCount());
     }

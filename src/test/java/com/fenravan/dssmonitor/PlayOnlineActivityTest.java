@@ -31,7 +31,7 @@ public class PlayOnlineActivityTest {
      */
     @Test
     public void chosenChannelPlaysInTheWindow() throws Exception {
-        RecyclerView list = DssMainActivityTest.monitorAs("t1001").findViewById(R.id.dss_device_main__list);
+        RecyclerView list = DssMainActivityTest.monitorAs("13800000001").findViewById(R.id.dss_device_main__list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity play = Screens.launch(Screens.nextStarted());
         Screens.settle(500);
