@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * Syncs the DSS device tree: start() reads the groups from the business service into GroupCache
  * (and their channel ids into ChannelCache), then queries those channels into ChannelCache, selects
- * the first group when none is selected, and reports to the callback given by sync(). release()
- * drops the callback.
+ * the freshly read group with the selected group's id (the first group when there is none), and
+ * reports to the callback given by sync(). release() drops the callback.
  */
 public class DeviceSyncManager {
     private SyncCallback callback;
@@ -39,11 +39,14 @@ public class DeviceSyncManager {
         SyncCallback cb = callback;
         try {
             List<GroupInfo> groups = BusinessProxy.getInstance().getGroups(null);
+            GroupInfo selected = GroupCache.getInstance().getSelectedGroup();
             GroupCache.getInstance().clearAll();
+            GroupCache.getInstance().setSelectedGroup(null);
             if (groups != null) {
                 for (GroupInfo group : groups) {
                     GroupCache.getInstance().addGroup(group);
                     ChannelCache.getInstance().putGroupChannels(group.getGroupId(), group.getChannelList());
+                    if (selected != null && group.getGroupId().equals(selected.getGroupId())) GroupCache.getInstance().setSelectedGroup(group);
                 }
                 QueryResult result = BusinessProxy.getInstance().queryChannels(null, ChannelCache.getInstance().getAllChannelIds());
                 ChannelCache.getInstance().putChannels(result.getChannels());

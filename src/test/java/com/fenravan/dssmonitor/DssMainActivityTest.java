@@ -8,10 +8,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.business.adapter.DataAdapteeImpl;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.dssmonitor.mvp.ui.activity.DssMainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -50,6 +55,26 @@ public class DssMainActivityTest {
         assertEquals(Arrays.asList("校门口", "操场", "一年级(1)班", "一年级(2)班"), Screens.texts(list));
         assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dss_iv_channel_state).isSelected());
         assertFalse(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.dss_iv_channel_state).isSelected());
+    }
+
+    /** A channel the platform adds to the selected group shows after a pull-to-refresh. */
+    @Test
+    public void refreshShowsAChannelAddedToTheSelectedGroup() throws Exception {
+        Activity main = monitorAs("13800000001");
+        Field file = DataAdapteeImpl.class.getDeclaredField("platform");
+        file.setAccessible(true);
+        JsonObject platform = (JsonObject) file.get(null);
+        try {
+            platform.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("channelList").add("1000002$1$0$1");
+            platform.getAsJsonArray("devices").get(1).getAsJsonObject().getAsJsonArray("channels")
+                    .add(JsonParser.parseString("{\"chnSncode\": \"1000002$1$0$1\", \"name\": \"一年级(1)班后门\"}"));
+            ((SmartRefreshLayout) main.findViewById(R.id.dss_device_main_refresh)).autoRefresh();
+            Screens.settle(1000);
+            assertEquals(Arrays.asList("一年级(1)班后门", "校门口", "操场", "一年级(1)班", "一年级(2)班"),
+                    Screens.texts(main.findViewById(R.id.dss_device_main__list)));
+        } finally {
+            file.set(null, null);
+        }
     }
 
     /** A channel of an offline device opens no play screen: its message shows. */
