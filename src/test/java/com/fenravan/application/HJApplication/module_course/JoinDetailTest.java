@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import school.server.SchoolServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,7 +141,10 @@ public class JoinDetailTest {
         add.findViewById(R.id.course_join_detail_add_photo_add).performClick();
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         Screens.settle(1000);
+        // submit stays off until the note has text
+        assertFalse(add.findViewById(R.id.course_join_detail_add_photo_submit).isEnabled());
         ((EditText) add.findViewById(R.id.course_join_detail_add_photo_et)).setText("板书");
+        assertTrue(add.findViewById(R.id.course_join_detail_add_photo_submit).isEnabled());
         add.findViewById(R.id.course_join_detail_add_photo_submit).performClick();
         Screens.settle(1500);
         assertEquals(add.getString(R.string.course_join_del_photo_success), ShadowToast.getTextOfLatestToast());
