@@ -162,6 +162,8 @@ public class WorkScreensTest {
         tap(homework, R.id.add_home_work_submit_btn);
         Screens.settle(3000);
         assertEquals(1, SchoolServer.store().where("notices", n -> "完成口算练习第五页并请家长签字".equals(n.get("content").getAsString())).size());
+        List<String> shown = Screens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(java.util.Arrays.asList("作业发布成功", "继续发布", "返回"), shown);
         List<String> next = Screens.texts(open("/workone/homeworkSubject"));
         assertTrue(next.toString(), next.contains("数学"));
     }
