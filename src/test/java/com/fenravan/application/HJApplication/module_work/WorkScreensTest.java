@@ -164,6 +164,8 @@ public class WorkScreensTest {
         List<com.google.gson.JsonObject> stored = SchoolServer.store().where("notices", n -> "完成口算练习第五页并请家长签字".equals(n.get("content").getAsString()));
         assertEquals(1, stored.size());
         assertEquals(receiverText.replaceAll(",$", ""), stored.get(0).get("rcvdptdes").getAsString());
+        List<String> shown = Screens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(java.util.Arrays.asList("作业发布成功", "继续发布", "返回"), shown);
         List<String> next = Screens.texts(open("/workone/homeworkSubject"));
         assertTrue(next.toString(), next.contains("数学"));
     }
