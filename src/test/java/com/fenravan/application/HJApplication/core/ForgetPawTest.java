@@ -59,4 +59,15 @@ public class ForgetPawTest {
         Screens.settle(3000);
         assertEquals("账号不存在", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void anUntickedAgreementStopsTheRequestWithTheScreensMessage() {
+        Activity forget = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), ForgetPawActivity.class));
+        ((EditText) forget.findViewById(R.id.et_phoneNumber)).setText("13800000002");
+        forget.findViewById(R.id.ck_agreen).performClick();
+        forget.findViewById(R.id.btn_getpwd).performClick();
+        Screens.settle(3000);
+        assertEquals("请勾选" + forget.getString(R.string.tv_protoclo), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, SchoolServer.store().where("passwordResets", r -> "13800000002".equals(r.get("account").getAsString())).size());
+    }
 }

@@ -72,6 +72,7 @@ public class ForgetPawActivity extends BaseActivity<ForgetPawPresenter> implemen
     public void initData(@Nullable Bundle savedInstanceState) {
         etPhoneNumber = findViewById(R.id.et_phoneNumber);
         ckAgreen = findViewById(R.id.ck_agreen);
+        ckAgreen.setOnCheckedChangeListener((buttonView, checked) -> isChecked = checked);
         mTextViewURL = findViewById(R.id.tv_url);
         findViewById(R.id.btn_getpwd).setOnClickListener(this::onViewClicked);
         setTitle(R.string.long_forget_paw);
