@@ -478,14 +478,16 @@ final class Api {
             return ok(defaultShortcuts(role));
         });
         on("MobileTeacher/ShortcutMenuSet", q -> {
-            String owner = q.any("mobtel", "account");
+            String owner = q.any("mobtel", "account"), role = menuRole(q);
             JsonElement list = q.data.get("Mdllist");
             if (owner.isEmpty()) return fail("缺少用户");
-            s.remove("shortcuts", "owner", owner);
+            synchronized (s) {
+                for (JsonObject o : s.where("shortcuts", o -> owner.equals(Store.str(o, "owner")) && role.equals(Store.str(o, "role")))) s.coll("shortcuts").remove(o);
+            }
             if (list != null && list.isJsonArray()) {
                 for (JsonElement e : list.getAsJsonArray()) {
                     if (!e.isJsonObject() || !e.getAsJsonObject().has("mdlid")) continue;
-                    s.append("shortcuts", null, obj("owner", owner, "mdlid", Store.str(e.getAsJsonObject(), "mdlid"),
+                    s.append("shortcuts", null, obj("owner", owner, "role", role, "mdlid", Store.str(e.getAsJsonObject(), "mdlid"),
                             "orderby", Store.str(e.getAsJsonObject(), "orderby")));
                 }
             }
@@ -493,12 +495,14 @@ final class Api {
         });
         on("MobileTeacher/getShortcutMenuList", q -> {
             // the older home grid's shortcuts, by the type sent (0 parent, 1 teacher): url the icon, source the link or code
-            JsonArray out = shortcuts(me(q) == null ? q.any("mobtel", "account") : Store.str(me(q), "account"), menuRole(q));
-            for (JsonElement e : out) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : shortcuts(me(q) == null ? q.any("mobtel", "account") : Store.str(me(q), "account"), menuRole(q))) {
                 JsonObject m = e.getAsJsonObject();
+                if (!olderOpens(m)) continue;
                 String link = Store.str(m, "url");
                 m.addProperty("url", Store.str(m, "pic"));
                 m.addProperty("source", link);
+                out.add(m);
             }
             return ok(out);
         });
@@ -697,7 +701,7 @@ final class Api {
     }
 
     private JsonArray shortcuts(String owner, String role) {
-        List<JsonObject> mine = s.where("shortcuts", o -> Store.str(o, "owner").equals(owner));
+        List<JsonObject> mine = s.where("shortcuts", o -> Store.str(o, "owner").equals(owner) && Store.str(o, "role").equals(role));
         if (mine.isEmpty()) return defaultShortcuts(role);
         mine.sort((a, b) -> Integer.compare(num(Store.str(a, "orderby")), num(Store.str(b, "orderby"))));
         JsonArray out = new JsonArray();
@@ -839,7 +843,7 @@ final class Api {
         on("WeiXinSystem/GetClassShareList", q -> routes.get(key("/MobileAppWx/GetClassShareList")).on(q));
         on("WeiXinSystem/GetPersonClassShareList", q -> {
             String author = q.any("authorId", "snapperson");
-            return ok(page(q, markMine(s.where("circle", o -> author.equals(Store.str(o, "authorId"))), author)));
+            return ok(page(q, markMine(s.where("circle", o -> teacherIdOf(author).equals(teacherIdOf(Store.str(o, "authorId")))), author)));
         });
         on("MobileAppWx/GetClassInfo", q -> circleHead(q));
         on("MobileAppWx/GetMyInfo", q -> circleHead(q));
@@ -898,12 +902,12 @@ final class Api {
         return c != null && (contains(c.getAsJsonArray("teachers"), teacherId) || teacherId.equals(Store.str(c, "headTeacher")));
     }
 
-    private static List<JsonObject> markMine(List<JsonObject> items, String who) {
+    private List<JsonObject> markMine(List<JsonObject> items, String who) {
         for (JsonObject o : items) {
             boolean liked = false;
             for (JsonElement e : o.getAsJsonArray("Snaplist")) liked |= who.equals(Store.str(e.getAsJsonObject(), "praiseId"));
             o.addProperty("Snapflg", liked ? "y" : "n");
-            o.addProperty("flg", who.equals(Store.str(o, "authorId")) ? "y" : "n");
+            o.addProperty("flg", teacherIdOf(who).equals(teacherIdOf(Store.str(o, "authorId"))) ? "y" : "n");
             o.addProperty("Upsum", o.getAsJsonArray("Snaplist").size());
         }
         return items;
@@ -1682,7 +1686,7 @@ final class Api {
         on("MobileTeacher/CheckUserGroupList", q -> ok(arr(s.all("teacherGroups"))));
         // the older circle ("space") of a person
         on("MobileTeacher/GetAllShareList", q -> ok(page(q, likedBy(s.all("circle"), q.any("authorId")))));
-        on("MobileTeacher/GetMyShareList", q -> ok(page(q, s.where("circle", o -> Store.str(o, "authorId").equals(q.any("authorId", "teacherId", "userId"))))));
+        on("MobileTeacher/GetMyShareList", q -> ok(page(q, s.where("circle", o -> teacherIdOf(Store.str(o, "authorId")).equals(teacherIdOf(q.any("authorId", "teacherId", "userId")))))));
         on("MobileTeacher/AddPersonShare", this::addCircle);
         on("MobileTeacher/PersonShareComtAdd", q -> routes.get(key("/MobileAppWx/CommentClassShare")).on(q));
         on("MobileTeacher/DelPersonShare", q -> routes.get(key("/WeiXinSystem/DelClassShare")).on(q));
@@ -1761,6 +1765,11 @@ final class Api {
                 || Store.str(n, "stuid").isEmpty() && (Store.str(n, "rcvdptdes").equals(clsName) || Store.str(n, "rcvdptdes").equals("全校"))));
     }
 
+    /** A menu the older version opens (data/home/HomeLabelClickFilter): a web page (urltype "1") or a code it has a screen for. */
+    private static boolean olderOpens(JsonObject m) {
+        return "1".equals(Store.str(m, "urltype")) || java.util.Arrays.asList("contacts", "student_news", "feedback", "location_sig", "teacher_look").contains(Store.str(m, "url"));
+    }
+
     /** The older version's home functions: {imgUrl, images, rights:[{.., pid:[..]}]} from the menus (url the icon, source the link or code). */
     private JsonObject homeFunctions(String role) {
         JsonArray rights = new JsonArray();
@@ -1776,6 +1785,7 @@ final class Api {
             JsonArray pids = new JsonArray();
             for (JsonElement m : go.getAsJsonArray("pid")) {
                 JsonObject mo = m.getAsJsonObject();
+                if (!olderOpens(mo)) continue;
                 pids.add(obj("url", Store.str(mo, "pic"), "name", Store.str(mo, "mdldes"), "source", Store.str(mo, "url"), "id", Store.str(mo, "mdlid"),
                         "flg", Store.str(mo, "flg"), "type", Store.str(mo, "urltype"), "memo", "", "bigurl", Store.str(mo, "pic"),
                         "packagename", "", "pid", Store.str(go, "mdlid")));

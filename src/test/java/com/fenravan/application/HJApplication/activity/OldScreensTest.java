@@ -114,6 +114,8 @@ public class OldScreensTest {
         functions.measure(0, 0);
         functions.layout(0, 0, 480, 4000);
         Screens.settle(900);
+        // the current app's own codes (行为评价 appraise, 巡课 teacher_tour) have no screen here and are not offered
+        assertTrue(Screens.texts(functions).toString(), !Screens.texts(functions).contains("行为评价") && !Screens.texts(functions).contains("巡课"));
         assertTrue(OldUser.click(functions, "公开课"));
         assertEquals(com.fenravan.application.HJApplication.activity.observation.ObservationActivity.class.getName(),
                 Screens.nextStarted().getComponent().getClassName());

@@ -121,7 +121,10 @@ public class SharedTest {
         mine.add("Snaplist", new com.google.gson.JsonArray());
         String id = SchoolServer.store().add("circle", "recordId", mine).get("recordId").getAsString();
         Activity my = open(MySharedActivity.class);
-        assertTrue(Screens.texts(my).contains("要删除的分享"));
+        // asked by the account (USER_ID), the list has the teacher's shares stored under the account and under the teacher id (r7001)
+        my.findViewById(R.id.shared_list).measure(0, 0);
+        my.findViewById(R.id.shared_list).layout(0, 0, 480, 4000);
+        assertTrue(Screens.texts(my).toString(), Screens.texts(my).containsAll(java.util.Arrays.asList("要删除的分享", "今天的手工课, 孩子们做了漂亮的树叶贴画。")));
         tap(my.findViewById(R.id.circle_item_delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.affirm_confirm));
         Screens.settle(800);

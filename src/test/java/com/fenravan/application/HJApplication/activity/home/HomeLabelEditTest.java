@@ -11,9 +11,13 @@ import android.support.v7.widget.RecyclerView;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.activity.OldUser;
 import com.fenravan.application.HJApplication.bean.news.CommonMenu;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.data.function.FunctionDateMemoryCache;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.service.FunctionGetService;
+import com.fenravan.application.HJApplication.staticclass.FunctionShared;
+import com.fenravan.application.HJApplication.staticclass.SystemShared;
+import com.fenravan.application.HJApplication.staticclass.UserShared;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +59,9 @@ public class HomeLabelEditTest {
 
     @Test
     public void editedLabelsAreSavedAndTheHomeTabGetsThem() {
+        // 刘洋 (13800000003) teaches (t1002) and is a parent (p2002)
+        SharedUtil.writeStringMethod(SystemShared.FILE_NAME, SystemShared.USER_ACCOUNT, "13800000003");
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.TEACHER_ID, "t1002");
         ArrayList<CommonMenu> labels = homeLabels();
         assertEquals(java.util.Arrays.asList("通讯录", "家庭作业", "通知公告", "位置签到"), names(labels));
         Activity edit = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), HomeLabelEditActivity.class).putParcelableArrayListExtra("edit_label", labels));
@@ -79,9 +86,14 @@ public class HomeLabelEditTest {
         assertEquals(2, shadowOf(edit).getResultCode());
         ArrayList<CommonMenu> back = shadowOf(edit).getResultIntent().getParcelableArrayListExtra("edit_result_data");
         assertEquals(java.util.Arrays.asList("通讯录", "通知公告", "位置签到", added), names(back));
-        assertEquals(4, school.server.SchoolServer.store().where("shortcuts", o -> "13800000001".equals(o.get("owner").getAsString())).size());
+        assertEquals(4, school.server.SchoolServer.store().where("shortcuts", o -> "13800000003".equals(o.get("owner").getAsString())).size());
         // the next load of the home data (from the server) has the saved labels
-        com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil.removeSharedMethod(com.fenravan.application.HJApplication.staticclass.FunctionShared.FILE_NAME);
+        SharedUtil.removeSharedMethod(FunctionShared.FILE_NAME);
         assertEquals(java.util.Arrays.asList("通讯录", "通知公告", "位置签到", added), names(homeLabels()));
+        // as a parent the same account keeps the parent's grid
+        SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, 1);
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.PARENT_ID, "p2002");
+        SharedUtil.removeSharedMethod(FunctionShared.FILE_NAME);
+        assertEquals(java.util.Arrays.asList("通讯录", "家庭作业", "通知公告", "考勤记录"), names(homeLabels()));
     }
 }
