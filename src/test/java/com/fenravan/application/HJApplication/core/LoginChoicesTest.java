@@ -61,6 +61,11 @@ public class LoginChoicesTest {
         main.findViewById(R.id.app_radio_work).performClick();
         Screens.settle(2000);
         assertEquals("13800000002", WithholdInfoManager.getInstance().getUserPhoneNumber());
+        // logged in, the work and user tabs hide their 登录 button with their not-logged-in panels
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains("登录"));
+        main.findViewById(R.id.app_radio_user).performClick();
+        Screens.settle(2000);
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains("登录"));
     }
 
     @Test
