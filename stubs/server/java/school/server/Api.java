@@ -513,9 +513,10 @@ final class Api {
         // messages and notices
         on("MobileAppWx/getNewPushList", q -> {
             List<JsonObject> types = s.all("noticeTypes");
+            java.util.function.Predicate<JsonObject> reaches = reachesAsker(q, false);
             for (JsonObject t : types) {
                 String typeid = Store.str(t, "typeid");
-                List<JsonObject> mine = s.where("notices", n -> typeid.equals(Store.str(n, "typeid")));
+                List<JsonObject> mine = s.where("notices", n -> typeid.equals(Store.str(n, "typeid")) && reaches.test(n));
                 long unread = mine.stream().filter(n -> !"1".equals(Store.str(n, "isRead"))).count();
                 t.addProperty("notreadsum", String.valueOf(unread));
                 if (!mine.isEmpty()) {
@@ -527,10 +528,10 @@ final class Api {
             JsonArray page = page(q, types);
             return ok(obj("listCount", types.size(), "DataList", page));
         });
-        on("MobileGenParents/PushList", q -> ok(page(q, noticesOfType(q))));
-        on("MobileGenParents/HistPushList", q -> ok(page(q, noticesOfType(q))));
-        on("MobileGenParents/TehPushList", q -> ok(page(q, noticesOfType(q))));
-        on("MobileGenParents/TehHistPushList", q -> ok(page(q, noticesOfType(q))));
+        on("MobileGenParents/PushList", q -> ok(page(q, noticesOfType(q, false))));
+        on("MobileGenParents/HistPushList", q -> ok(page(q, noticesOfType(q, false))));
+        on("MobileGenParents/TehPushList", q -> ok(page(q, noticesOfType(q, true))));
+        on("MobileGenParents/TehHistPushList", q -> ok(page(q, noticesOfType(q, true))));
         on("MobileTeacher/getPushListtypeList", q -> {
             JsonArray cats = new JsonArray();
             for (JsonObject c : s.all("noticeCategories")) {
@@ -643,6 +644,7 @@ final class Api {
                     "content", q.any("description", "content"), "empid", q.any("teacherId"),
                     "empdes", u == null ? "" : Store.str(u, "name"), "rcvdptdes", q.any("acceptor"), "isRead", 0,
                     "objects", v.has("objects") ? v.get("objects") : new JsonArray(), "Imglist", images(q));
+            n.addProperty("acceptor", q.any("acceptor"));
             s.add("notices", "recordId", withTime(n, "dateTime"));
             return ok("", "发布成功");
         });
@@ -716,13 +718,45 @@ final class Api {
         return out;
     }
 
-    private List<JsonObject> noticesOfType(Req q) {
+    private List<JsonObject> noticesOfType(Req q, boolean teacherList) {
         String type = q.any("type", "typeid");
-        List<JsonObject> out = s.where("notices", n -> type.isEmpty() || type.equals(Store.str(n, "typeid")) || type.equals(Store.str(n, "msgid")));
+        java.util.function.Predicate<JsonObject> reaches = reachesAsker(q, teacherList);
+        List<JsonObject> out = s.where("notices", n -> (type.isEmpty() || type.equals(Store.str(n, "typeid")) || type.equals(Store.str(n, "msgid"))) && reaches.test(n));
         for (JsonObject n : out) {
             if (!n.has("Imglist")) n.add("Imglist", new JsonArray());
         }
         return out;
+    }
+
+    /**
+     * The notices that reach the asker. A parent (the child sent as stuId, else the account's children) gets what was sent to the
+     * whole school, a child's class or a child; a teacher (the teacher id sent, or the account on a teacher's list) what was sent to
+     * the whole school, their classes or their classes' students, and what they sent. A notice's receivers are the ids in acceptor
+     * (classes when objects is 2, else students), else the one student stuid; a notice with none is for the whole school.
+     */
+    private java.util.function.Predicate<JsonObject> reachesAsker(Req q, boolean teacherList) {
+        String stu = q.any("stuId");
+        JsonObject u = me(q);
+        JsonObject t = u == null || !stu.isEmpty() ? null : u.getAsJsonObject("teacher");
+        String tid = Store.str(t, "teacherId");
+        boolean teacher = t != null && (teacherList || !u.has("parent") || tid.equals(q.any("mobtel")) || tid.equals(q.any("userId")));
+        List<String> classes = new ArrayList<>();
+        List<String> students = new ArrayList<>();
+        if (!stu.isEmpty()) students.add(stu);
+        else if (!teacher && u != null && u.has("parent")) for (JsonElement e : u.getAsJsonObject("parent").getAsJsonArray("children")) students.add(e.getAsString());
+        for (JsonObject c : s.all("classes")) {
+            if (teacher && (contains(c.getAsJsonArray("teachers"), tid) || tid.equals(Store.str(c, "headTeacher")))) classes.add(Store.str(c, "classId"));
+        }
+        for (JsonObject st : s.all("students")) {
+            if (teacher && classes.contains(Store.str(st, "classId"))) students.add(Store.str(st, "studentId"));
+            else if (!teacher && students.contains(Store.str(st, "studentId"))) classes.add(Store.str(st, "classId"));
+        }
+        return n -> {
+            String to = Store.str(n, "acceptor").isEmpty() ? Store.str(n, "stuid") : Store.str(n, "acceptor");
+            boolean mine = teacher && tid.equals(Store.str(n, "empid")) || to.isEmpty();
+            for (String id : to.split("#")) mine |= ("2".equals(Store.str(n, "objects")) ? classes : students).contains(id);
+            return mine;
+        };
     }
 
     private Object addressBook(Req q, boolean teacherAsks) {
@@ -1641,7 +1675,8 @@ final class Api {
                     "content", URLDecoder.decode(q.any("description"), StandardCharsets.UTF_8), "empid", q.any("teacherId"),
                     "empdes", u == null ? "" : Store.str(u, "name"), "rcvdptdes", Store.str(cls, "className"),
                     "stuid", toStudents ? Store.str(r, "studentId") : "", "studes", toStudents ? Store.str(r, "name") : "",
-                    "flgsend", q.any("Flgsend"), "isRead", 0, "Imglist", imgs), "dateTime"));
+                    "flgsend", q.any("Flgsend"), "objects", toStudents ? "3" : "2", "acceptor", Store.str(r, toStudents ? "studentId" : "classId"),
+                    "isRead", 0, "Imglist", imgs), "dateTime"));
         }
         return ok("", "发布成功");
     }

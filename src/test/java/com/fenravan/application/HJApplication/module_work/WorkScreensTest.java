@@ -241,6 +241,33 @@ public class WorkScreensTest {
     }
 
     @Test
+    public void noticeHistoryHoldsWhatReachesTheAsker() {
+        // the teacher (一年级(1)班, 二年级(1)班) gets their class's notice, not one 刘洋 sent to 一年级(2)班
+        SchoolServer.store().add("notices", "recordId", com.google.gson.JsonParser.parseString("{\"typeid\":\"notice\",\"title\":\"二班春游通知\","
+                + "\"content\":\"周五春游。\",\"empid\":\"t1002\",\"objects\":\"2\",\"acceptor\":\"c102\"}").getAsJsonObject());
+        List<String> texts = schoolNotices(open("/work/noticeHistory"));
+        assertTrue(texts.toString(), texts.contains("本周五下午四点在一年级(1)班教室召开家长会。") && !texts.contains("周五春游。"));
+        // the parent whose child 张小丽 (二年级(1)班) is chosen: the whole school's notice, none of 张小明's or 一年级(1)班's
+        SharedUtil.writeIntMethod(UserShare.FILE_NAME, UserShare.USER_TYPE, 1);
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "13800000002");
+        SharedUtil.writeStringMethod(com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare.FILE_NAME,
+                com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare.USER_STUDENT_ID, "2024101002");
+        Activity history = open("/work/noticeHistory");
+        texts = Screens.texts(history);
+        assertTrue(texts.toString(), texts.contains("运动会报名通知") && !texts.contains("语文作业: 背诵《静夜思》"));
+        texts = schoolNotices(history);
+        assertTrue(texts.toString(), texts.contains("请于10月15日前在班级群内报名参加项目。") && !texts.contains("本周五下午四点在一年级(1)班教室召开家长会。")
+                && !texts.contains("周五春游。"));
+    }
+
+    /** The texts after the history's 学校消息 tab is tapped. */
+    private static List<String> schoolNotices(Activity history) {
+        com.fenravan.application.HJApplication.activity.OldUser.click(history.getWindow().getDecorView(), "学校消息");
+        Screens.settle(1500);
+        return Screens.texts(history);
+    }
+
+    @Test
     public void addressBookListsTeachersAndParentsAndOpensAClass() {
         Activity book = open("/worktwo/addressBook");
         List<String> texts = Screens.texts(book);
