@@ -1307,8 +1307,7 @@ final class Api {
                 JsonObject l = lessonFrom(q, kind);
                 l.remove("notes");
                 l.remove("signs");
-                // an edit keeps the lesson's state and what the form did not send (the older form sends no Desrcibe)
-                l.remove("Flg");
+                // an edit keeps what the form did not send
                 l.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
                 return s.update("lessons", "ItmCode", q.any("ItmCode"), l) > 0 ? ok("", "修改成功") : fail("该课程已不存在");
             });
@@ -1476,7 +1475,8 @@ final class Api {
                 && (!mineOnly || emp.isEmpty() || emp.equals(Store.str(l, "Empid")))
                 && (grade.isEmpty() || grade.equals(Store.str(l, "GrdID"))) && (cls.isEmpty() || cls.equals(Store.str(l, "ClassID")))
                 && (by.isEmpty() || by.equals(Store.str(l, "Empid")))
-                && (kw.isEmpty() || Store.str(l, "subject").contains(kw) || Store.str(l, "ClassName").contains(kw) || Store.str(l, "Desrcibe").contains(kw)));
+                && (kw.isEmpty() || Store.str(l, "subject").contains(kw) || Store.str(l, "ClassName").contains(kw) || Store.str(l, "Desrcibe").contains(kw)
+                || Store.str(s.find("classes", "classId", Store.str(l, "ClassID")), "className").contains(kw)));
         Map<String, JsonArray> byMonth = new java.util.LinkedHashMap<>();
         for (JsonElement le : page(q, list)) {
             JsonObject l = le.getAsJsonObject();
@@ -1488,13 +1488,15 @@ final class Api {
             if ("patrol".equals(kind)) for (JsonElement a : l.getAsJsonArray("Objemplist")) applied |= emp.equals(a.isJsonObject() ? Store.str(a.getAsJsonObject(), "Empid") : a.getAsString());
             for (JsonElement a : l.getAsJsonArray("signs")) signed |= emp.equals(Store.str(a.getAsJsonObject(), "empid"));
             String day = isoDay(Store.str(l, "TeachDt"));
+            String clsName = Store.str(s.find("classes", "classId", Store.str(l, "ClassID")), "className");
+            // the forms send the lesson's name as ClassName: the row shows it as bref, and the class of ClassID as classname
             // Dayweek is the day part only ("-11 星期六"): the app puts dtyearm ("2025-10") before it.
             byMonth.computeIfAbsent(day.length() >= 7 ? day.substring(0, 7) : day, k -> new JsonArray()).add(obj(
                     "empid", Store.str(l, "Empid"), "Empdes", Store.str(teacher, "name"), "headerimg", Store.str(teacher, "header"),
-                    "ItmCode", Store.str(l, "ItmCode"), "subject", Store.str(l, "subject"), "classname", Store.str(l, "ClassName"),
-                    "Dayweek", (day.length() >= 7 ? day.substring(7) : day) + " " + Store.str(l, "week"), "betime", Store.str(l, "TeachSTm") + "-" + Store.str(l, "TeachETm"),
+                    "ItmCode", Store.str(l, "ItmCode"), "subject", Store.str(l, "subject"), "classname", clsName,
+                    "Dayweek", (day.length() >= 7 ? day.substring(7) : day) + " " + weekday(day), "betime", Store.str(l, "TeachSTm") + "-" + Store.str(l, "TeachETm"),
                     "Ifflg", applied ? "y" : "n", "TeachAdr", Store.str(l, "TeachAdr"), "Flgtye", Store.str(l, "ClassTypedes"),
-                    "bref", Store.str(l, "Desrcibe"), "Flg", Store.str(l, "Flg"), "Stt", Store.str(l, "Stt"), "sigflg", signed ? "y" : "n"));
+                    "bref", Store.str(l, "ClassName"), "Flg", lessonState(day, Store.str(l, "TeachSTm"), Store.str(l, "TeachETm")), "Stt", Store.str(l, "Stt"), "sigflg", signed ? "y" : "n"));
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonArray> e : byMonth.entrySet()) out.add(obj("dtyearm", e.getKey(), "teachitmlist", e.getValue()));
@@ -1513,6 +1515,7 @@ final class Api {
         d.add("Objemplist", emps);
         d.addProperty("Count", String.valueOf(emps.size()));
         d.addProperty("TeachBEtm", Store.str(l, "TeachSTm") + "-" + Store.str(l, "TeachETm"));
+        d.addProperty("Flg", lessonState(isoDay(Store.str(l, "TeachDt")), Store.str(l, "TeachSTm"), Store.str(l, "TeachETm")));
         return d;
     }
 
@@ -1530,7 +1533,6 @@ final class Api {
         l.addProperty("Dptdes", Store.str(grade, "gradeName"));
         l.addProperty("TeachDtdes", q.any("TeachDt"));
         l.addProperty("kind", kind);
-        l.addProperty("Flg", lessonState(isoDay(q.any("TeachDt")), q.any("TeachSTm"), q.any("TeachETm")));
         JsonArray emps = new JsonArray();
         JsonElement list = q.data.get("Objemplist");
         if (list != null && list.isJsonArray()) {
@@ -1546,6 +1548,15 @@ final class Api {
     /** A day as yyyy-MM-dd (the older screens send yyyyMMdd). */
     private static String isoDay(String day) {
         return day.replaceFirst("^(\\d{4})(\\d{2})(\\d{2})$", "$1-$2-$3");
+    }
+
+    /** The weekday of a yyyy-MM-dd day ("星期三"), none for a day that does not read. */
+    private static String weekday(String day) {
+        try {
+            return new SimpleDateFormat("EEEE", Locale.CHINA).format(new SimpleDateFormat("yyyy-MM-dd").parse(day));
+        } catch (java.text.ParseException e) {
+            return "";
+        }
     }
 
     /** A lesson's state by its day and times: "b" before it starts, "e" once it has ended, else "y". */

@@ -50,10 +50,11 @@ public class CourseObservationTest {
     }
 
     @Test
-    public void aStartedLaunchCannotBeDeleted() {
+    public void aPastLaunchReadsEndedAndCannotBeDeleted() {
         ARouter.getInstance().build("/observe/main").navigation(RuntimeEnvironment.getApplication());
         Activity screen = Screens.follow(CourseObservationActivity.class, 5000);
         Screens.settle(2000);
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(screen.getString(R.string.course_launch_state3)));
         screen.findViewById(R.id.launch_delete).performClick();
         assertEquals(screen.getString(R.string.course_launch_del_state_error), ShadowToast.getTextOfLatestToast());
     }
@@ -61,7 +62,7 @@ public class CourseObservationTest {
     @Test
     public void deletedLaunchLeavesTheServerAndTheList() {
         com.google.gson.JsonObject notStarted = new com.google.gson.JsonObject();
-        notStarted.addProperty("Flg", "b");
+        notStarted.addProperty("TeachDt", "2099-10-11");
         school.server.SchoolServer.store().update("lessons", "ItmCode", "ls04", notStarted);
         ARouter.getInstance().build("/observe/main").navigation(RuntimeEnvironment.getApplication());
         Activity screen = Screens.follow(CourseObservationActivity.class, 5000);
@@ -82,7 +83,7 @@ public class CourseObservationTest {
     @Test
     public void aNotStartedLaunchIsEditedInItsDetail() {
         com.google.gson.JsonObject notStarted = new com.google.gson.JsonObject();
-        notStarted.addProperty("Flg", "b");
+        notStarted.addProperty("TeachDt", "2099-10-11");
         school.server.SchoolServer.store().update("lessons", "ItmCode", "ls04", notStarted);
         ARouter.getInstance().build("/observe/main").navigation(RuntimeEnvironment.getApplication());
         Activity screen = Screens.follow(CourseObservationActivity.class, 5000);

@@ -89,6 +89,8 @@ public class JoinDetailTest {
 
     @Test
     public void joinedTeacherSignsInAndAddsAFlowStep() {
+        // the lesson is on today, all day
+        SchoolServer.store().update("lessons", "ItmCode", "ls03", com.google.gson.JsonParser.parseString("{\"TeachDt\":\"" + java.time.LocalDate.now() + "\",\"TeachSTm\":\"00:00\",\"TeachETm\":\"23:59\"}").getAsJsonObject());
         Activity detail = openLessonDetail();
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("巡课: 晨读"));
 

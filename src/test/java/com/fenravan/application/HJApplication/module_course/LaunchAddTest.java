@@ -27,6 +27,7 @@ import school.server.SchoolServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A teacher sets up a class observation: class, category and time come back from their pickers. */
@@ -54,6 +55,23 @@ public class LaunchAddTest {
         Screens.settle(300);
         shadowOf(parent).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Screens.settle(300);
+    }
+
+    /** The texts of the row of a list (laid out tall enough for all its rows) that shows the given text. */
+    static java.util.List<String> row(Activity a, int listId, String text) {
+        RecyclerView list = a.findViewById(listId);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 6000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(text)) return Screens.texts(list.getChildAt(i));
+        }
+        throw new AssertionError("no row shows " + text + ": " + Screens.texts(list));
+    }
+
+    /** The weekday of a yyyy-MM-dd day as the lists show it ("星期三"). */
+    static String weekday(String day) {
+        return java.time.LocalDate.parse(day).getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.CHINA);
     }
 
     @After
@@ -85,5 +103,11 @@ public class LaunchAddTest {
         assertEquals("c101", saved.get("ClassID").getAsString());
         assertEquals("语文", saved.get("subject").getAsString());
         assertEquals(true, add.isFinishing());
+        // the teacher's list shows the lesson's name, its class and its day's weekday
+        ARouter.getInstance().build("/observe/main").navigation(RuntimeEnvironment.getApplication());
+        Activity list = Screens.follow(com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.CourseObservationActivity.class, 5000);
+        Screens.settle(2000);
+        String row = row(list, R.id.launch_main_list, "巡课: 口算比赛").toString();
+        assertTrue(row, row.contains("一年级(1)班") && row.contains(weekday(saved.get("TeachDt").getAsString())));
     }
 }

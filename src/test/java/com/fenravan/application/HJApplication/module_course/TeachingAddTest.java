@@ -33,6 +33,7 @@ import java.util.Calendar;
 import school.server.SchoolServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A teacher adds an open class: class, date, subject, time and observers come back from their pickers. */
@@ -129,8 +130,13 @@ public class TeachingAddTest {
         assertEquals(day + " 09:05 09:45 c101", saved.get("TeachDt").getAsString() + " " + saved.get("TeachSTm").getAsString()
                 + " " + saved.get("TeachETm").getAsString() + " " + saved.get("ClassID").getAsString());
         assertEquals("lt2", saved.get("ClassTypeID").getAsString());
-        assertEquals("b", saved.get("Flg").getAsString()); // tomorrow's lesson has not started
         assertEquals(1, saved.getAsJsonArray("Objemplist").size());
+        // the teacher's list shows it with its class and tomorrow's weekday, not started
+        ARouter.getInstance().build("/open/main").navigation(RuntimeEnvironment.getApplication());
+        Activity list = Screens.follow(com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.CourseOpenActivity.class, 5000);
+        Screens.settle(1500);
+        String row = LaunchAddTest.row(list, R.id.teaching_recycle, "公开课: 识字").toString();
+        assertTrue(row, row.contains("一年级(1)班") && row.contains(LaunchAddTest.weekday(day)) && row.contains("未开始"));
     }
 
     @Test

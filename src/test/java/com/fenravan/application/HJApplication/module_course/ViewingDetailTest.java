@@ -50,9 +50,9 @@ public class ViewingDetailTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_PHONE_STATE);
-        // the teacher has applied to observe 刘洋's lesson
-        SchoolServer.store().update("lessons", "ItmCode", "ls02",
-                com.google.gson.JsonParser.parseString("{\"applies\":[{\"empid\":\"t1001\",\"Desrcibe\":\"\"}]}").getAsJsonObject());
+        // the teacher has applied to observe 刘洋's lesson, which is on today, all day
+        SchoolServer.store().update("lessons", "ItmCode", "ls02", com.google.gson.JsonParser.parseString("{\"applies\":[{\"empid\":\"t1001\",\"Desrcibe\":\"\"}],"
+                + "\"TeachDt\":\"" + java.time.LocalDate.now() + "\",\"TeachSTm\":\"00:00\",\"TeachETm\":\"23:59\"}").getAsJsonObject());
     }
 
     @After
@@ -74,10 +74,16 @@ public class ViewingDetailTest {
         for (androidx.fragment.app.Fragment f : ((FragmentActivity) open).getSupportFragmentManager().getFragments()) {
             if (f.getView() != null && f.getView().findViewById(R.id.news_detail_list) != null) list = f.getView().findViewById(R.id.news_detail_list);
         }
-        // the second lesson listed is 刘洋's
-        list.scrollToPosition(1);
-        Screens.settle(300);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // 刘洋's lesson
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            Screens.settle(200);
+            View row = list.findViewHolderForAdapterPosition(p).itemView;
+            if (Screens.texts(row).contains("20以内的加法")) {
+                row.performClick();
+                break;
+            }
+        }
         Activity detail = Screens.follow(ViewingDetailActivity.class, 5000);
         Screens.settle(1500);
         return detail;

@@ -183,6 +183,7 @@ public class TeachingTest {
 
     @Test
     public void notStartedLessonIsEditedInItsForm() {
+        SchoolServer.store().update("lessons", "ItmCode", "ls05", com.google.gson.JsonParser.parseString("{\"TeachDt\":\"2099-10-24\"}").getAsJsonObject());
         Activity form = form(observation(), "《小小的船》");
         String texts = Screens.texts(form).toString();
         // the stored lesson and its observer (from the lesson's detail)
@@ -196,8 +197,7 @@ public class TeachingTest {
         assertEquals("阶梯教室", saved.get("TeachAdr").getAsString());
         assertEquals("[\"t1002\"]", saved.get("Objemplist").toString());
         // what the form does not send stays
-        assertEquals("《小小的船》", saved.get("Desrcibe").getAsString());
-        assertEquals("b", saved.get("Flg").getAsString());
+        assertEquals("5", saved.get("Sessions").getAsString());
     }
 
     @Test
@@ -221,12 +221,14 @@ public class TeachingTest {
     }
 
     @Test
-    public void startedLessonIsReadOnly() {
-        Activity form = form(observation(), "《静夜思》朗读与背诵");
+    public void pastLessonReadsEndedAndIsReadOnly() {
+        Activity a = observation();
+        assertTrue(Screens.texts(rowWith(a, R.id.recycleview, "《静夜思》朗读与背诵")).contains("已结束"));
+        Activity form = form(a, "《静夜思》朗读与背诵");
         assertFalse(form.findViewById(R.id.tv_adress).isEnabled());
         form.findViewById(R.id.head_confirm).performClick();
         Screens.settle(300);
-        assertEquals("课程已开始，无法修改！", ShadowToast.getTextOfLatestToast());
+        assertEquals("课程已结束，无法修改！", ShadowToast.getTextOfLatestToast());
         assertEquals("一年级(1)班教室", SchoolServer.store().find("lessons", "ItmCode", "ls01").get("TeachAdr").getAsString());
     }
 

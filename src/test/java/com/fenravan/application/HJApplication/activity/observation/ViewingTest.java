@@ -236,6 +236,7 @@ public class ViewingTest {
     @Test
     public void notesNeedAnAppliedStartedLesson() {
         applied("ls05");
+        SchoolServer.store().update("lessons", "ItmCode", "ls05", JsonParser.parseString("{\"TeachDt\":\"2099-10-24\"}").getAsJsonObject());
         Activity viewing = viewing();
         notes(viewing, "20以内的加法").findViewById(R.id.update_camera).performClick();
         assertEquals("你还没有申请观课哟", ShadowToast.getTextOfLatestToast());
