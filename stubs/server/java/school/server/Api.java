@@ -519,9 +519,10 @@ final class Api {
         // messages and notices
         on("MobileAppWx/getNewPushList", q -> {
             List<JsonObject> types = s.all("noticeTypes");
+            java.util.function.Predicate<JsonObject> reaches = reachesAsker(q, false);
             for (JsonObject t : types) {
                 String typeid = Store.str(t, "typeid");
-                List<JsonObject> mine = s.where("notices", n -> typeid.equals(Store.str(n, "typeid")));
+                List<JsonObject> mine = s.where("notices", n -> typeid.equals(Store.str(n, "typeid")) && reaches.test(n));
                 long unread = mine.stream().filter(n -> !"1".equals(Store.str(n, "isRead"))).count();
                 t.addProperty("notreadsum", String.valueOf(unread));
                 if (!mine.isEmpty()) {
@@ -533,10 +534,10 @@ final class Api {
             JsonArray page = page(q, types);
             return ok(obj("listCount", types.size(), "DataList", page));
         });
-        on("MobileGenParents/PushList", q -> ok(page(q, noticesOfType(q))));
-        on("MobileGenParents/HistPushList", q -> ok(page(q, noticesOfType(q))));
-        on("MobileGenParents/TehPushList", q -> ok(page(q, noticesOfType(q))));
-        on("MobileGenParents/TehHistPushList", q -> ok(page(q, noticesOfType(q))));
+        on("MobileGenParents/PushList", q -> ok(page(q, noticesOfType(q, false))));
+        on("MobileGenParents/HistPushList", q -> ok(page(q, noticesOfType(q, false))));
+        on("MobileGenParents/TehPushList", q -> ok(page(q, noticesOfType(q, true))));
+        on("MobileGenParents/TehHistPushList", q -> ok(page(q, noticesOfType(q, true))));
         on("MobileTeacher/getPushListtypeList", q -> {
             JsonArray cats = new JsonArray();
             for (JsonObject c : s.all("noticeCategories")) {
@@ -654,6 +655,7 @@ final class Api {
                     "content", q.any("description", "content"), "empid", q.any("teacherId"),
                     "empdes", u == null ? "" : Store.str(u, "name"), "rcvdptdes", String.join(",", names), "isRead", 0,
                     "objects", v.has("objects") ? v.get("objects") : new JsonArray(), "Imglist", images(q));
+            n.addProperty("acceptor", q.any("acceptor"));
             s.add("notices", "recordId", withTime(n, "dateTime"));
             return ok("", "发布成功");
         });
@@ -727,13 +729,45 @@ final class Api {
         return out;
     }
 
-    private List<JsonObject> noticesOfType(Req q) {
+    private List<JsonObject> noticesOfType(Req q, boolean teacherList) {
         String type = q.any("type", "typeid");
-        List<JsonObject> out = s.where("notices", n -> type.isEmpty() || type.equals(Store.str(n, "typeid")) || type.equals(Store.str(n, "msgid")));
+        java.util.function.Predicate<JsonObject> reaches = reachesAsker(q, teacherList);
+        List<JsonObject> out = s.where("notices", n -> (type.isEmpty() || type.equals(Store.str(n, "typeid")) || type.equals(Store.str(n, "msgid"))) && reaches.test(n));
         for (JsonObject n : out) {
             if (!n.has("Imglist")) n.add("Imglist", new JsonArray());
         }
         return out;
+    }
+
+    /**
+     * The notices that reach the asker. A parent (the child sent as stuId, else the account's children) gets what was sent to the
+     * whole school, a child's class or a child; a teacher (the teacher id sent, or the account on a teacher's list) what was sent to
+     * the whole school, their classes or their classes' students, and what they sent. A notice's receivers are the ids in acceptor
+     * (classes when objects is 2, else students), else the one student stuid; a notice with none is for the whole school.
+     */
+    private java.util.function.Predicate<JsonObject> reachesAsker(Req q, boolean teacherList) {
+        String stu = q.any("stuId");
+        JsonObject u = me(q);
+        JsonObject t = u == null || !stu.isEmpty() ? null : u.getAsJsonObject("teacher");
+        String tid = Store.str(t, "teacherId");
+        boolean teacher = t != null && (teacherList || !u.has("parent") || tid.equals(q.any("mobtel")) || tid.equals(q.any("userId")));
+        List<String> classes = new ArrayList<>();
+        List<String> students = new ArrayList<>();
+        if (!stu.isEmpty()) students.add(stu);
+        else if (!teacher && u != null && u.has("parent")) for (JsonElement e : u.getAsJsonObject("parent").getAsJsonArray("children")) students.add(e.getAsString());
+        for (JsonObject c : s.all("classes")) {
+            if (teacher && (contains(c.getAsJsonArray("teachers"), tid) || tid.equals(Store.str(c, "headTeacher")))) classes.add(Store.str(c, "classId"));
+        }
+        for (JsonObject st : s.all("students")) {
+            if (teacher && classes.contains(Store.str(st, "classId"))) students.add(Store.str(st, "studentId"));
+            else if (!teacher && students.contains(Store.str(st, "studentId"))) classes.add(Store.str(st, "classId"));
+        }
+        return n -> {
+            String to = Store.str(n, "acceptor").isEmpty() ? Store.str(n, "stuid") : Store.str(n, "acceptor");
+            boolean mine = teacher && tid.equals(Store.str(n, "empid")) || to.isEmpty();
+            for (String id : to.split("#")) mine |= ("2".equals(Store.str(n, "objects")) ? classes : students).contains(id);
+            return mine;
+        };
     }
 
     private Object addressBook(Req q, boolean teacherAsks) {
@@ -1284,8 +1318,7 @@ final class Api {
                 JsonObject l = lessonFrom(q, kind);
                 l.remove("notes");
                 l.remove("signs");
-                // an edit keeps the lesson's state and what the form did not send (the older form sends no Desrcibe)
-                l.remove("Flg");
+                // an edit keeps what the form did not send
                 l.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
                 return s.update("lessons", "ItmCode", q.any("ItmCode"), l) > 0 ? ok("", "修改成功") : fail("该课程已不存在");
             });
@@ -1453,7 +1486,8 @@ final class Api {
                 && (!mineOnly || emp.isEmpty() || emp.equals(Store.str(l, "Empid")))
                 && (grade.isEmpty() || grade.equals(Store.str(l, "GrdID"))) && (cls.isEmpty() || cls.equals(Store.str(l, "ClassID")))
                 && (by.isEmpty() || by.equals(Store.str(l, "Empid")))
-                && (kw.isEmpty() || Store.str(l, "subject").contains(kw) || Store.str(l, "ClassName").contains(kw) || Store.str(l, "Desrcibe").contains(kw)));
+                && (kw.isEmpty() || Store.str(l, "subject").contains(kw) || Store.str(l, "ClassName").contains(kw) || Store.str(l, "Desrcibe").contains(kw)
+                || Store.str(s.find("classes", "classId", Store.str(l, "ClassID")), "className").contains(kw)));
         Map<String, JsonArray> byMonth = new java.util.LinkedHashMap<>();
         for (JsonElement le : page(q, list)) {
             JsonObject l = le.getAsJsonObject();
@@ -1465,13 +1499,15 @@ final class Api {
             if ("patrol".equals(kind)) for (JsonElement a : l.getAsJsonArray("Objemplist")) applied |= emp.equals(a.isJsonObject() ? Store.str(a.getAsJsonObject(), "Empid") : a.getAsString());
             for (JsonElement a : l.getAsJsonArray("signs")) signed |= emp.equals(Store.str(a.getAsJsonObject(), "empid"));
             String day = isoDay(Store.str(l, "TeachDt"));
+            String clsName = Store.str(s.find("classes", "classId", Store.str(l, "ClassID")), "className");
+            // the forms send the lesson's name as ClassName: the row shows it as bref, and the class of ClassID as classname
             // Dayweek is the day part only ("-11 星期六"): the app puts dtyearm ("2025-10") before it.
             byMonth.computeIfAbsent(day.length() >= 7 ? day.substring(0, 7) : day, k -> new JsonArray()).add(obj(
                     "empid", Store.str(l, "Empid"), "Empdes", Store.str(teacher, "name"), "headerimg", Store.str(teacher, "header"),
-                    "ItmCode", Store.str(l, "ItmCode"), "subject", Store.str(l, "subject"), "classname", Store.str(l, "ClassName"),
-                    "Dayweek", (day.length() >= 7 ? day.substring(7) : day) + " " + Store.str(l, "week"), "betime", Store.str(l, "TeachSTm") + "-" + Store.str(l, "TeachETm"),
+                    "ItmCode", Store.str(l, "ItmCode"), "subject", Store.str(l, "subject"), "classname", clsName,
+                    "Dayweek", (day.length() >= 7 ? day.substring(7) : day) + " " + weekday(day), "betime", Store.str(l, "TeachSTm") + "-" + Store.str(l, "TeachETm"),
                     "Ifflg", applied ? "y" : "n", "TeachAdr", Store.str(l, "TeachAdr"), "Flgtye", Store.str(l, "ClassTypedes"),
-                    "bref", Store.str(l, "Desrcibe"), "Flg", Store.str(l, "Flg"), "Stt", Store.str(l, "Stt"), "sigflg", signed ? "y" : "n"));
+                    "bref", Store.str(l, "ClassName"), "Flg", lessonState(day, Store.str(l, "TeachSTm"), Store.str(l, "TeachETm")), "Stt", Store.str(l, "Stt"), "sigflg", signed ? "y" : "n"));
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonArray> e : byMonth.entrySet()) out.add(obj("dtyearm", e.getKey(), "teachitmlist", e.getValue()));
@@ -1490,6 +1526,7 @@ final class Api {
         d.add("Objemplist", emps);
         d.addProperty("Count", String.valueOf(emps.size()));
         d.addProperty("TeachBEtm", Store.str(l, "TeachSTm") + "-" + Store.str(l, "TeachETm"));
+        d.addProperty("Flg", lessonState(isoDay(Store.str(l, "TeachDt")), Store.str(l, "TeachSTm"), Store.str(l, "TeachETm")));
         return d;
     }
 
@@ -1507,7 +1544,6 @@ final class Api {
         l.addProperty("Dptdes", Store.str(grade, "gradeName"));
         l.addProperty("TeachDtdes", q.any("TeachDt"));
         l.addProperty("kind", kind);
-        l.addProperty("Flg", lessonState(isoDay(q.any("TeachDt")), q.any("TeachSTm"), q.any("TeachETm")));
         JsonArray emps = new JsonArray();
         JsonElement list = q.data.get("Objemplist");
         if (list != null && list.isJsonArray()) {
@@ -1523,6 +1559,15 @@ final class Api {
     /** A day as yyyy-MM-dd (the older screens send yyyyMMdd). */
     private static String isoDay(String day) {
         return day.replaceFirst("^(\\d{4})(\\d{2})(\\d{2})$", "$1-$2-$3");
+    }
+
+    /** The weekday of a yyyy-MM-dd day ("星期三"), none for a day that does not read. */
+    private static String weekday(String day) {
+        try {
+            return new SimpleDateFormat("EEEE", Locale.CHINA).format(new SimpleDateFormat("yyyy-MM-dd").parse(day));
+        } catch (java.text.ParseException e) {
+            return "";
+        }
     }
 
     /** A lesson's state by its day and times: "b" before it starts, "e" once it has ended, else "y". */
@@ -1652,7 +1697,8 @@ final class Api {
                     "content", URLDecoder.decode(q.any("description"), StandardCharsets.UTF_8), "empid", q.any("teacherId"),
                     "empdes", u == null ? "" : Store.str(u, "name"), "rcvdptdes", Store.str(cls, "className"),
                     "stuid", toStudents ? Store.str(r, "studentId") : "", "studes", toStudents ? Store.str(r, "name") : "",
-                    "flgsend", q.any("Flgsend"), "isRead", 0, "Imglist", imgs), "dateTime"));
+                    "flgsend", q.any("Flgsend"), "objects", toStudents ? "3" : "2", "acceptor", Store.str(r, toStudents ? "studentId" : "classId"),
+                    "isRead", 0, "Imglist", imgs), "dateTime"));
         }
         return ok("", "发布成功");
     }
