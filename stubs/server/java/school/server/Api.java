@@ -756,7 +756,7 @@ final class Api {
         if (!stu.isEmpty()) students.add(stu);
         else if (!teacher && u != null && u.has("parent")) for (JsonElement e : u.getAsJsonObject("parent").getAsJsonArray("children")) students.add(e.getAsString());
         for (JsonObject c : s.all("classes")) {
-            if (teacher && (contains(c.getAsJsonArray("teachers"), tid) || tid.equals(Store.str(c, "headTeacher")))) classes.add(Store.str(c, "classId"));
+            if (teacher && teachesClass(tid, Store.str(c, "classId"))) classes.add(Store.str(c, "classId"));
         }
         for (JsonObject st : s.all("students")) {
             if (teacher && classes.contains(Store.str(st, "classId"))) students.add(Store.str(st, "studentId"));
