@@ -39,7 +39,7 @@ public class ForgetPawTest {
         login.findViewById(R.id.login_edit_pwd_forget).performClick();
         Activity forget = Screens.follow(ForgetPawActivity.class, 10000);
         assertTrue(((android.widget.CheckBox) forget.findViewById(R.id.ck_agreen)).isChecked());
-        ((EditText) forget.findViewById(R.id.et_phoneNumber)).setText("13800000002");
+        assertEquals("13800000002", ((EditText) forget.findViewById(R.id.et_phoneNumber)).getText().toString());
         forget.findViewById(R.id.btn_getpwd).performClick();
         Screens.settle(3000);
         assertEquals("密码已发送到对应手机，请注意查收！", ShadowToast.getTextOfLatestToast());

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.IView;
@@ -76,6 +77,7 @@ public class ForgetPawActivity extends BaseActivity<ForgetPawPresenter> implemen
         mTextViewURL = findViewById(R.id.tv_url);
         findViewById(R.id.btn_getpwd).setOnClickListener(this::onViewClicked);
         setTitle(R.string.long_forget_paw);
+        ARouter.getInstance().inject(this);
         String username= SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_ID,"");
         // Prefill order: the routed phone extra wins, then the saved USER_ID. If both are empty,
         // the field stays blank.
