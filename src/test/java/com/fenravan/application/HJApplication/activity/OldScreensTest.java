@@ -96,6 +96,7 @@ public class OldScreensTest {
         // the push rows are the server's message categories; a row opens its category's messages
         home.scrollToPosition(1);
         Screens.settle(200);
+        assertEquals(" 暂无推送消息", ((android.widget.TextView) home.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.news_content_subtitle)).getText().toString());
         home.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent messages = Screens.nextStarted();
         assertEquals(com.fenravan.application.HJApplication.activity.news.NewsContentDetailActivity.class.getName(), messages.getComponent().getClassName());

@@ -170,6 +170,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             });
             GlideUtil.loadSimpleImage(mContext, data.getNewsIcon(), informationHolder.newsIcon);
             informationHolder.newsTitle.setText(data.getNewsTitle());
+            informationHolder.newsSubtitle.setText(data.getNewsSubtitle());
             informationHolder.newsDate.setText(data.getNewsDate());
             // The unread marker shows only for a positive count.
             if (data.getUnMsg() > 0) {
