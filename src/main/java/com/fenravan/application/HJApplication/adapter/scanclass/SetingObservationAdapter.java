@@ -53,6 +53,16 @@ public class SetingObservationAdapter extends RecyclerView.Adapter<SetingObserva
         holder.content.setText(item.bref);
         holder.classname.setText(item.classname);
         holder.time.setText(item.dtyearm + item.Dayweek + " " + item.betime);
+        if ("b".equals(item.Flg)) {
+            holder.state.setText("未开始");
+            holder.state.setBackgroundResource(R.drawable.bg_bule);
+        } else if ("y".equals(item.Flg)) {
+            holder.state.setText("进行中");
+            holder.state.setBackgroundResource(R.drawable.bg_orange);
+        } else if ("e".equals(item.Flg)) {
+            holder.state.setText("已结束");
+            holder.state.setBackgroundResource(R.drawable.bg_gray);
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,7 +89,7 @@ public class SetingObservationAdapter extends RecyclerView.Adapter<SetingObserva
     }
 
     static class Holder extends RecyclerView.ViewHolder {
-        final TextView teacher, subject, content, time, classname;
+        final TextView teacher, subject, content, time, classname, state;
         final View choose, choosed;
 
         Holder(View v) {
@@ -89,6 +99,7 @@ public class SetingObservationAdapter extends RecyclerView.Adapter<SetingObserva
             content = v.findViewById(R.id.tv_content);
             time = v.findViewById(R.id.tv_time);
             classname = v.findViewById(R.id.tv_class);
+            state = v.findViewById(R.id.tv_item_state);
             choose = v.findViewById(R.id.iv_choose);
             choosed = v.findViewById(R.id.iv_choosed);
         }

@@ -114,9 +114,13 @@ public class ViewingTest {
 
     @Test
     public void lessonsToApplyForAreFilteredByGradeAndTeacher() {
+        SchoolServer.store().update("lessons", "ItmCode", "ls02", JsonParser.parseString("{\"TeachDt\":\"2099-10-16\"}").getAsJsonObject());
         viewing().findViewById(R.id.btn_setting).performClick();
         SetObservationActivity set = (SetObservationActivity) Screens.follow(SetObservationActivity.class, 3000);
         Screens.settle(600);
+        // each row shows its lesson's state
+        assertTrue(Screens.texts(rowWith(set, R.id.news_detail_list, "20以内的加法")).contains("未开始"));
+        assertTrue(Screens.texts(rowWith(set, R.id.news_detail_list, "《静夜思》朗读与背诵")).contains("已结束"));
         // a class needs its grade first
         set.findViewById(R.id.lin_class).performClick();
         assertEquals("请先选择年级", ShadowToast.getTextOfLatestToast());
