@@ -57,14 +57,22 @@ public class DssMainActivityTest {
         assertFalse(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.dss_iv_channel_state).isSelected());
     }
 
-    /** A channel the platform adds to the selected group shows after a pull-to-refresh. */
+    /** A channel the platform adds to the selected group shows after a pull-to-refresh, also when the pull before it failed. */
     @Test
     public void refreshShowsAChannelAddedToTheSelectedGroup() throws Exception {
         Activity main = monitorAs("13800000001");
         Field file = DataAdapteeImpl.class.getDeclaredField("platform");
         file.setAccessible(true);
         JsonObject platform = (JsonObject) file.get(null);
+        Field loggedIn = DataAdapteeImpl.class.getDeclaredField("loggedIn");
+        loggedIn.setAccessible(true);
         try {
+            // a pull the platform refuses shows its message; the next pull still runs
+            loggedIn.set(null, false);
+            ((SmartRefreshLayout) main.findViewById(R.id.dss_device_main_refresh)).autoRefresh();
+            Screens.settle(1000);
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("获取分组失败"));
+            loggedIn.set(null, true);
             platform.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("channelList").add("1000002$1$0$1");
             platform.getAsJsonArray("devices").get(1).getAsJsonObject().getAsJsonArray("channels")
                     .add(JsonParser.parseString("{\"chnSncode\": \"1000002$1$0$1\", \"name\": \"一年级(1)班后门\"}"));

@@ -154,6 +154,7 @@ public class DssDeviceFragmentPresenter extends BasePresenter<DssSimpleView, Dss
                 } else {
                     mRootView.showMessage("获取分组失败：" + e.getMessage());
                 }
+                mRootView.showLoading2(channelList != null && channelList.size() > 0);
             }
 
             @Override
