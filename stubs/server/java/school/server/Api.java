@@ -597,7 +597,17 @@ final class Api {
             return ok(parentsOf(stu));
         });
         // sign in and out
-        on("MobileTeacher/NewSignInPoint", q -> ok(arr(s.all("signPoints"))));
+        on("MobileTeacher/NewSignInPoint", q -> {
+            // the points whose name or address holds the keyword, each with its great-circle distance in metres from the position sent (pointX longitude, pointY latitude)
+            List<JsonObject> points = s.where("signPoints", p -> Store.str(p, "name").contains(q.any("keyword")) || Store.str(p, "address").contains(q.any("keyword")));
+            double x = Math.toRadians(Double.parseDouble(q.any("pointX"))), y = Math.toRadians(Double.parseDouble(q.any("pointY")));
+            for (JsonObject p : points) {
+                double px = Math.toRadians(Double.parseDouble(Store.str(p, "pointX"))), py = Math.toRadians(Double.parseDouble(Store.str(p, "pointY")));
+                double h = Math.pow(Math.sin((py - y) / 2), 2) + Math.cos(y) * Math.cos(py) * Math.pow(Math.sin((px - x) / 2), 2);
+                p.addProperty("distance", String.valueOf(Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)))));
+            }
+            return ok(arr(points));
+        });
         on("MobileTeacher/SignInAdd", q -> {
             JsonObject v = withTime(q.values(), "dateTime");
             s.add("signRecords", "recordId", v);

@@ -68,6 +68,19 @@ public class SignInTest {
     }
 
     @Test
+    public void theDialogShowsThePointsMatchingTheKeywordAtTheirDistanceFromThePosition() {
+        System.setProperty("location.latitude", "30.6601");
+        System.setProperty("location.longitude", "104.0661");
+        System.setProperty("location.address", "四川省成都市阳光路1号教学楼");
+        Activity sign = WorkScreensTest.open("/workone/sign");
+        ((EditText) sign.findViewById(R.id.sign_location_input)).setText("正门");
+        WorkScreensTest.tap(sign, R.id.sign_location_in);
+        Screens.settle(1500);
+        ListView schools = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ab_select_school_list);
+        assertEquals(java.util.Arrays.asList("学校正门", "77m"), Screens.texts(schools));
+    }
+
+    @Test
     public void withoutALocationTheAppsMessageShowsAndNothingIsSent() {
         Activity sign = WorkScreensTest.open("/workone/sign");
         String noPosition = sign.getString(com.fenravan.application.HJApplication.commonsdk.R.string.sdk_location_error13);

@@ -65,7 +65,8 @@ public class SignTest {
     @Test
     public void aSignInAtASchoolPointIsStored() {
         Activity list = signPoints("1");
-        assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(java.util.Arrays.asList("确认签到", "学校正门", "300 米", "教学楼")));
+        // only the point matching "学校", 0 m from the position sent (the gate's own)
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(java.util.Arrays.asList("确认签到", "学校正门", "0 米")) && !Screens.texts(list).contains("教学楼"));
         ((RecyclerView) list.findViewById(R.id.sign_result_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Screens.settle(600);
         assertEquals("签到成功!", ShadowToast.getTextOfLatestToast());
