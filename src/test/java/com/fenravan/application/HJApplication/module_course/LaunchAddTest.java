@@ -44,6 +44,11 @@ public class LaunchAddTest {
 
     /** Taps the view that opens a picker screen, taps its first row and hands its result back. */
     static void pickFirst(Activity parent, int openId, int listId) {
+        pick(parent, openId, listId, 0);
+    }
+
+    /** Taps the view that opens a picker screen, taps its row at the index and hands its result back. */
+    static void pick(Activity parent, int openId, int listId, int row) {
         parent.findViewById(openId).performClick();
         Screens.settle(300);
         ShadowActivity.IntentForResult request = shadowOf(parent).getNextStartedActivityForResult();
@@ -51,7 +56,7 @@ public class LaunchAddTest {
         Activity picker = Screens.launch(request.intent);
         Screens.settle(1500);
         RecyclerView list = picker.findViewById(listId);
-        list.getChildAt(0).performClick();
+        list.getChildAt(row).performClick();
         Screens.settle(300);
         shadowOf(parent).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Screens.settle(300);
@@ -87,7 +92,8 @@ public class LaunchAddTest {
         add.findViewById(R.id.public_toolbar_right_txt).performClick();
         assertEquals(add.getString(R.string.course_not_select_class), ShadowToast.getTextOfLatestToast());
 
-        pickFirst(add, R.id.launch_add_class, R.id.courser_select_class);
+        // the second class, 一年级(2)班: its categories are its own sections
+        pick(add, R.id.launch_add_class, R.id.courser_select_class, 1);
         pickFirst(add, R.id.launch_category_data, R.id.category_or_number_list);
         add.findViewById(R.id.launch_category_time).performClick();
         Screens.settle(300);
@@ -100,14 +106,14 @@ public class LaunchAddTest {
         assertEquals(add.getString(R.string.course_launch_add_success), ShadowToast.getTextOfLatestToast());
         JsonObject saved = SchoolServer.store().find("lessons", "ClassName", "巡课: 口算比赛");
         assertNotNull(saved);
-        assertEquals("c101", saved.get("ClassID").getAsString());
-        assertEquals("语文", saved.get("subject").getAsString());
+        assertEquals("c102", saved.get("ClassID").getAsString());
+        assertEquals("数学", saved.get("subject").getAsString());
         assertEquals(true, add.isFinishing());
         // the teacher's list shows the lesson's name, its class and its day's weekday
         ARouter.getInstance().build("/observe/main").navigation(RuntimeEnvironment.getApplication());
         Activity list = Screens.follow(com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.CourseObservationActivity.class, 5000);
         Screens.settle(2000);
         String row = row(list, R.id.launch_main_list, "巡课: 口算比赛").toString();
-        assertTrue(row, row.contains("一年级(1)班") && row.contains(weekday(saved.get("TeachDt").getAsString())));
+        assertTrue(row, row.contains("一年级(2)班") && row.contains(weekday(saved.get("TeachDt").getAsString())));
     }
 }
