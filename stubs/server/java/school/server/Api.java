@@ -1537,6 +1537,8 @@ final class Api {
         d.addProperty("Count", String.valueOf(emps.size()));
         d.addProperty("TeachBEtm", Store.str(l, "TeachSTm") + "-" + Store.str(l, "TeachETm"));
         d.addProperty("Flg", lessonState(isoDay(Store.str(l, "TeachDt")), Store.str(l, "TeachSTm"), Store.str(l, "TeachETm")));
+        // the forms show Dptdes as the lesson's class: the name of its ClassID, as the list rows show it
+        d.addProperty("Dptdes", Store.str(s.find("classes", "classId", Store.str(l, "ClassID")), "className"));
         return d;
     }
 

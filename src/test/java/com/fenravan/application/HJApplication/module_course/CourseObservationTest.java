@@ -91,6 +91,8 @@ public class CourseObservationTest {
         ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.launch_main_list)).getChildAt(0).findViewById(R.id.launch_content_layout).performClick();
         Activity detail = Screens.follow(com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.LaunchDetailActivity.class, 5000);
         Screens.settle(1500);
+        // ls04 is a lesson of c102: its class shows, not its grade
+        assertEquals("一年级(2)班", ((android.widget.TextView) detail.findViewById(R.id.launch_detail_class)).getText().toString());
         ((android.widget.EditText) detail.findViewById(R.id.launch_detail_name)).setText("巡课: 口算");
         detail.findViewById(R.id.public_toolbar_right_txt).performClick();
         Screens.settle(1500);
