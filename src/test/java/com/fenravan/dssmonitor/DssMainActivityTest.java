@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.business.adapter.DataAdapteeImpl;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
@@ -23,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -57,23 +59,26 @@ public class DssMainActivityTest {
         assertFalse(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.dss_iv_channel_state).isSelected());
     }
 
-    /** A channel the platform adds to the selected group shows after a pull-to-refresh. */
+    /** A channel the platform adds to the selected group (a changed copy of its file) shows after a pull-to-refresh. */
     @Test
     public void refreshShowsAChannelAddedToTheSelectedGroup() throws Exception {
         Activity main = monitorAs("13800000001");
-        Field file = DataAdapteeImpl.class.getDeclaredField("platform");
-        file.setAccessible(true);
-        JsonObject platform = (JsonObject) file.get(null);
+        String file = System.getProperty("dss.platform");
+        JsonObject platform = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).getAsJsonObject();
+        Path changed = Files.createTempFile("camera-platform", ".json");
         try {
             platform.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("channelList").add("1000002$1$0$1");
             platform.getAsJsonArray("devices").get(1).getAsJsonObject().getAsJsonArray("channels")
                     .add(JsonParser.parseString("{\"chnSncode\": \"1000002$1$0$1\", \"name\": \"一年级(1)班后门\"}"));
+            Files.write(changed, platform.toString().getBytes(StandardCharsets.UTF_8));
+            System.setProperty("dss.platform", changed.toString());
             ((SmartRefreshLayout) main.findViewById(R.id.dss_device_main_refresh)).autoRefresh();
             Screens.settle(1000);
             assertEquals(Arrays.asList("一年级(1)班后门", "校门口", "操场", "一年级(1)班", "一年级(2)班"),
                     Screens.texts(main.findViewById(R.id.dss_device_main__list)));
         } finally {
-            file.set(null, null);
+            System.setProperty("dss.platform", file);
+            Files.delete(changed);
         }
     }
 

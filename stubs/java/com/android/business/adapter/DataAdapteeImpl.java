@@ -36,7 +36,6 @@ public class DataAdapteeImpl {
     private static final int NO_USER_NAME = 1000423;
     private static final int PASSWORD_INVALID = 1000424;
     private static Object instance;
-    private static JsonObject platform;
     private static String address;
     private static int port;
     private static boolean loggedIn;
@@ -80,15 +79,13 @@ public class DataAdapteeImpl {
         return instance;
     }
 
+    /** The file as it is now, read at each request. */
     private static JsonObject platform() throws BusinessException {
-        if (platform == null) {
-            try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty("dss.platform", "stubs/camera-platform.json")), StandardCharsets.UTF_8)) {
-                platform = JsonParser.parseReader(in).getAsJsonObject();
-            } catch (IOException e) {
-                throw new BusinessException(NET_CONNECT_FAILED);
-            }
+        try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty("dss.platform", "stubs/camera-platform.json")), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new BusinessException(NET_CONNECT_FAILED);
         }
-        return platform;
     }
 
     private static UserInfo login(String userName, String password) throws BusinessException {
