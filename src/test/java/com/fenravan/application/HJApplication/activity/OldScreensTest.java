@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -189,6 +190,16 @@ public class OldScreensTest {
         Activity again = Screens.follow(SelectChildActivity.class, 3000);
         assertTrue(again.getIntent().getBooleanExtra("back", false));
         assertEquals(2, again.getIntent().getParcelableArrayListExtra("list").size());
+        // picking 张小明 brings the one main screen back: its tabs still switch, and its person tab shows him
+        grid = again.findViewById(R.id.rv_select_child);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 480, 800);
+        grid.performItemClick(null, 0, 0);
+        assertSame(main, Screens.follow(MainActivity.class, 5000));
+        main.findViewById(R.id.main_radio_news).performClick();
+        main.findViewById(R.id.main_radio_personal).performClick();
+        Screens.settle(300);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("张小明") && !Screens.texts(main).contains("张小丽"));
     }
 
     /** The system runs the function service the login started; its answer fills the home and functions tabs. */

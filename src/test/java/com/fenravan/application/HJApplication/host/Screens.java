@@ -2,6 +2,7 @@ package com.fenravan.application.HJApplication.host;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +18,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Screens {
     private Screens() {
     }
+
+    /** The last launched activity of each singleTask class, with its controller, to bring it back. */
+    private static final Map<String, ActivityController<? extends Activity>> SINGLE_TASK = new HashMap<>();
 
     /**
      * Creates, starts and resumes the activity that the intent names, as the system would. A tap
@@ -44,6 +50,9 @@ public final class Screens {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
             c.setup();
+            if (singleTask(intent)) {
+                SINGLE_TASK.put(cls.getName(), c);
+            }
             return c.get();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -108,11 +117,33 @@ public final class Screens {
             Intent next;
             while ((next = nextStarted()) != null) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(expected.getName())) {
-                    return launch(next);
+                    Activity kept = broughtBack(next);
+                    return kept != null ? kept : launch(next);
                 }
             }
         }
         throw new AssertionError("the app did not start " + expected.getSimpleName());
+    }
+
+    /**
+     * The running activity of the intent's class that the system brings back instead of starting a
+     * second one, as it does for the manifest's singleTask: covered, handed the intent, resumed.
+     */
+    private static Activity broughtBack(Intent next) {
+        ActivityController<? extends Activity> c = singleTask(next) ? SINGLE_TASK.get(next.getComponent().getClassName()) : null;
+        if (c == null || c.get().getApplication() != RuntimeEnvironment.getApplication() || c.get().isFinishing()) {
+            return null;
+        }
+        c.pause().stop().newIntent(next).restart().resume();
+        return c.get();
+    }
+
+    private static boolean singleTask(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** The texts of the shown text views of a screen, in view order. */
