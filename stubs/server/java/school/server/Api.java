@@ -406,8 +406,17 @@ final class Api {
     private Object noticeDetail(Req q) {
         JsonObject n = s.find("notices", "recordId", q.any("recordId", "recordid"));
         if (n == null) return fail("该消息已不存在");
-        s.update("notices", "recordId", Store.str(n, "recordId"), obj("isRead", 1, "notreadsum", "0"));
+        // read per reader: the child the app sends, else the user (the lists ask by the same ids)
+        String reader = q.any("stuId", "userId");
+        synchronized (s) {
+            JsonObject live = s.findLive("notices", "recordId", Store.str(n, "recordId"));
+            JsonArray readers = live.has("readBy") ? live.getAsJsonArray("readBy") : new JsonArray();
+            if (!reader.isEmpty() && !contains(readers, reader)) readers.add(reader);
+            live.add("readBy", readers);
+        }
         JsonObject d = n.deepCopy();
+        String day = Store.str(n, "dateTime");
+        d.addProperty("week", day.length() < 10 ? "" : String.valueOf("日一二三四五六".charAt(java.time.LocalDate.parse(day.substring(0, 10)).getDayOfWeek().getValue() % 7)));
         d.addProperty("nottheme", Store.str(n, "title"));
         d.addProperty("notdtl", Store.str(n, "content"));
         d.addProperty("mkrname", Store.str(n, "empdes"));
@@ -523,7 +532,7 @@ final class Api {
             for (JsonObject t : types) {
                 String typeid = Store.str(t, "typeid");
                 List<JsonObject> mine = s.where("notices", n -> typeid.equals(Store.str(n, "typeid")) && reaches.test(n));
-                long unread = mine.stream().filter(n -> !"1".equals(Store.str(n, "isRead"))).count();
+                long unread = mine.stream().filter(n -> !readBy(n, q)).count();
                 t.addProperty("notreadsum", String.valueOf(unread));
                 if (!mine.isEmpty()) {
                     t.addProperty("content", Store.str(mine.get(0), "title"));
@@ -545,7 +554,7 @@ final class Api {
                 for (JsonObject t : s.all("noticeTypes")) {
                     if (!Store.str(c, "clsid").equals(Store.str(t, "clsid"))) continue;
                     String typeid = Store.str(t, "typeid");
-                    long unread = s.where("notices", n -> typeid.equals(Store.str(n, "typeid")) && !"1".equals(Store.str(n, "isRead"))).size();
+                    long unread = s.where("notices", n -> typeid.equals(Store.str(n, "typeid")) && !readBy(n, q)).size();
                     second.add(obj("content", Store.str(t, "content"), "isHide", 0, "isSelected", 0, "mdlid", Store.str(t, "mdlid"),
                             "msgid", Store.str(t, "msgid"), "name", Store.str(t, "typename"), "notreadsum", String.valueOf(unread),
                             "orderby", Store.str(t, "orderby"), "type", typeid));
@@ -654,7 +663,13 @@ final class Api {
             JsonObject n = obj("typeid", "homework", "title", title.isEmpty() ? "家庭作业" : title,
                     "content", q.any("description", "content"), "empid", q.any("teacherId"),
                     "empdes", u == null ? "" : Store.str(u, "name"), "rcvdptdes", String.join(",", names), "isRead", 0,
-                    "objects", v.has("objects") ? v.get("objects") : new JsonArray(), "Imglist", images(q));
+                    "objects", v.has("objects") ? v.get("objects") : new JsonArray(), "Imglist", new JsonArray(), "listAudio", new JsonArray());
+            JsonArray files = images(q);
+            // the recording (a voice/* part) is the detail's audio, the rest its pictures
+            for (int i = 0; i < files.size(); i++) {
+                if (q.uploads.get(i).contentType.startsWith("voice/")) n.getAsJsonArray("listAudio").add(obj("url", Store.str(files.get(i).getAsJsonObject(), "imgurl")));
+                else n.getAsJsonArray("Imglist").add(files.get(i));
+            }
             n.addProperty("acceptor", q.any("acceptor"));
             s.add("notices", "recordId", withTime(n, "dateTime"));
             return ok("", "发布成功");
@@ -735,8 +750,14 @@ final class Api {
         List<JsonObject> out = s.where("notices", n -> (type.isEmpty() || type.equals(Store.str(n, "typeid")) || type.equals(Store.str(n, "msgid"))) && reaches.test(n));
         for (JsonObject n : out) {
             if (!n.has("Imglist")) n.add("Imglist", new JsonArray());
+            n.addProperty("isRead", readBy(n, q) ? 1 : 0);
         }
         return out;
+    }
+
+    /** Whether the asker (the child sent, else the user) has opened the notice's detail. */
+    private static boolean readBy(JsonObject n, Req q) {
+        return contains(n.getAsJsonArray("readBy"), q.any("stuId", "userId"));
     }
 
     /**
@@ -1020,7 +1041,14 @@ final class Api {
         on("MobileAppWx/GetStuExmaList", q -> byStudent(q, "studentScores"));
         on("MobileAppWx/GetStuAttenCountList", q -> byStudent(q, "studentAttendance"));
         on("MobileAppWx/GetUserVip", q -> byStudent(q, "studentVip"));
-        on("MobileConsHealth/GetHealthItemDatas", q -> byStudent(q, "studentHealth"));
+        on("MobileConsHealth/GetHealthItemDatas", q -> {
+            JsonObject r = s.find("studentHealth", "stuid", q.any("stuid", "stuId", "studentId"));
+            if (r == null) return fail("暂无数据");
+            JsonArray datas = new JsonArray();
+            for (JsonElement e : r.getAsJsonArray("datas")) if (q.any("itemtype").equals(Store.str(e.getAsJsonObject(), "itemtype"))) datas.add(e);
+            r.add("datas", datas);
+            return ok(r);
+        });
         on("MobileAppWx/GetTehExmaList", q -> {
             JsonObject r = s.find("classScores", "classid", q.any("classid", "classId"));
             return r == null ? ok(obj("exmatitle", "暂无考试", "linkurl", "", "exmlist", new JsonArray())) : ok(r);
@@ -1103,7 +1131,10 @@ final class Api {
         on("MobileAppPersonalAlbum/GetPicspaceFolder", q -> {
             JsonObject a = s.find("albums", "Record", q.any("Record"));
             if (a == null) a = s.find("albums", "Scd", q.any("Scd", "Record"));
-            return a == null ? fail("相册不存在") : ok(a);
+            if (a == null) return fail("相册不存在");
+            String scd = Store.str(a, "Scd");
+            a.addProperty("PicSum", String.valueOf(s.where("photos", p -> scd.equals(Store.str(p, "Scd"))).size()));
+            return ok(a);
         });
         on("MobileAppPersonalAlbum/GetAllPicspaceInfoList", q -> {
             String stu = q.any("stuid");

@@ -82,6 +82,7 @@ public class CoreScreensTest {
         Screens.settle(2000);
         assertEquals("语文作业: 背诵《静夜思》", ((TextView) detail.findViewById(R.id.push_detail_title)).getText().toString());
         assertEquals("发布者:王芳", ((TextView) detail.findViewById(R.id.push_detail_release)).getText().toString());
+        assertEquals("2025-10-09 17:20:00 星期四", ((TextView) detail.findViewById(R.id.push_detail_date)).getText().toString());
         // the homework's uploaded picture is listed
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.push_detail_img)).getAdapter().getItemCount());
     }

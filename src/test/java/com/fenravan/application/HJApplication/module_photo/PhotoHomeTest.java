@@ -107,7 +107,10 @@ public class PhotoHomeTest {
 
     @Test
     public void aCoverChosenFromTheAlbumsPicturesIsKeptAsThePicturesUrl() {
+        // the count stored at the album's making (0) is not what the edit screen goes by: the album has pictures
+        SchoolServer.store().update("albums", "Scd", "al01", com.google.gson.JsonParser.parseString("{\"PicSum\":\"0\"}").getAsJsonObject());
         Activity edit = edit("al01");
+        assertEquals(android.view.View.VISIBLE, edit.findViewById(R.id.photo_album_edit_cover_layout).getVisibility());
         edit.findViewById(R.id.photo_album_edit_cover_layout).performClick();
         Intent toCovers = Screens.nextStarted();
         Activity covers = Screens.launch(toCovers);

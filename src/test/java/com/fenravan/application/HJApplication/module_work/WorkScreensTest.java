@@ -143,7 +143,7 @@ public class WorkScreensTest {
     }
 
     @Test
-    public void homeworkForAChosenClassIsStoredAndItsSubjectKeptForTheNextLoad() {
+    public void homeworkForAChosenClassIsStoredAndItsSubjectKeptForTheNextLoad() throws Exception {
         Activity homework = open("/workone/homework");
         tap(homework, R.id.home_work_receiver);
         Activity receivers = openForResult(homework);
@@ -159,6 +159,12 @@ public class WorkScreensTest {
         clickItem(subjects.getWindow().getDecorView(), R.id.recycler_hw_search_history, 1);
         returnResult(homework, subjects);
         ((EditText) homework.findViewById(R.id.home_work_content)).setText("完成口算练习第五页并请家长签字");
+        // a voice note, as the recorder hands it over when a recording ends
+        java.io.File voice = java.io.File.createTempFile("voice", ".amr");
+        java.nio.file.Files.write(voice.toPath(), new byte[]{1, 2, 3});
+        java.lang.reflect.Field presenter = com.jess.arms.base.BaseActivity.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        ((com.fenravan.application.HJApplication.module_work.mvp.presenter.AddHomeWorkPresenter) presenter.get(homework)).onAudioSuccess(voice.getPath(), 3);
         tap(homework, R.id.add_home_work_submit_btn);
         Screens.settle(3000);
         List<com.google.gson.JsonObject> stored = SchoolServer.store().where("notices", n -> "完成口算练习第五页并请家长签字".equals(n.get("content").getAsString()));
@@ -166,6 +172,20 @@ public class WorkScreensTest {
         assertEquals(receiverText.replaceAll(",$", ""), stored.get(0).get("rcvdptdes").getAsString());
         List<String> shown = Screens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals(java.util.Arrays.asList("作业发布成功", "继续发布", "返回"), shown);
+        // the detail plays the voice note, and shows it as no picture
+        String voiceUrl = stored.get(0).getAsJsonArray("listAudio").get(0).getAsJsonObject().get("url").getAsString();
+        org.robolectric.shadows.util.DataSource source = org.robolectric.shadows.util.DataSource.toDataSource(voiceUrl);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(source, new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        List<org.robolectric.shadows.ShadowMediaPlayer> players = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ARouter.getInstance().build("/work/noticeDetail").withString("notice_history_item_id", stored.get(0).get("recordId").getAsString())
+                .withString("notice_history_item_type", "homework").navigation(RuntimeEnvironment.getApplication());
+        Activity detail = Screens.follow(NoticeDetailActivity.class, 5000);
+        Screens.settle(1500);
+        RecyclerView pictures = detail.findViewById(R.id.notice_detail_recycler);
+        assertTrue(pictures.getAdapter() == null || pictures.getAdapter().getItemCount() == 0);
+        detail.findViewById(R.id.notice_detail_audio_play).performClick();
+        assertEquals(source, players.get(0).getDataSource());
         List<String> next = Screens.texts(open("/workone/homeworkSubject"));
         assertTrue(next.toString(), next.contains("数学"));
     }
@@ -242,6 +262,13 @@ public class WorkScreensTest {
         Activity detail = Screens.follow(NoticeDetailActivity.class, 5000);
         Screens.settle(1500);
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).toString().contains("请于10月15日前"));
+        // the teacher's reading is theirs alone: for 张小丽's parent the whole school's notice is still unread
+        SharedUtil.writeIntMethod(UserShare.FILE_NAME, UserShare.USER_TYPE, 1);
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "13800000002");
+        SharedUtil.writeStringMethod(com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare.FILE_NAME,
+                com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare.USER_STUDENT_ID, "2024101002");
+        View row = open("/work/noticeHistory").findViewById(R.id.work_item_is_read);
+        assertEquals(View.VISIBLE, row.getVisibility());
     }
 
     @Test

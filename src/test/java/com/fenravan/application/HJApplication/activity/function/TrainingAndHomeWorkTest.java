@@ -140,10 +140,12 @@ public class TrainingAndHomeWorkTest {
 
     @Test
     public void homeworkDetailShowsTheHomeworkAndMarksItRead() {
+        SharedUtil.writeStringMethod(ChildUserShared.FILE_NAME, ChildUserShared.USER_STUDENT_ID, "2024101001");
         Activity detail = homeworkDetail();
         String t = Screens.texts(detail).toString();
         assertTrue(t, t.contains("数学作业: 口算练习第3页") && t.contains("完成口算练习第3页, 家长签字。") && t.contains("2025-10-08 17:05:00"));
-        assertEquals(1, SchoolServer.store().find("notices", "recordId", "5004").get("isRead").getAsInt());
+        // read for the child it was opened for
+        assertEquals("[\"2024101001\"]", SchoolServer.store().find("notices", "recordId", "5004").get("readBy").toString());
     }
 
     @Test
