@@ -3,6 +3,7 @@ package com.fenravan.application.HJApplication.mvp;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The start path: the launcher's splash hands on, and login by password (three outcomes) or by the code sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,8 @@ public class StartAndLoginTest {
     public void loginWithAnEmptyPasswordShowsTheAppsOwnHint() {
         Activity login = login("13800000001", "");
         assertEquals(login.getString(R.string.long_pwd_hint), ShadowToast.getTextOfLatestToast());
+        assertFalse(login.findViewById(R.id.login).isShown());
+        assertTrue(((EditText) login.findViewById(R.id.login_edit_pwd)).getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     private static Activity login(String account, String password) {

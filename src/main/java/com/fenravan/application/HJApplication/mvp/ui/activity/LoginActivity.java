@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -284,6 +285,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        ((ViewAnimator) findViewById(R.id.login_versions)).setDisplayedChild(1);// activity_login 的第二组是本页的控件
         mUserEt = (EditText) findViewById(R.id.login_edit_tel);
         mUserError = (TextView) findViewById(R.id.login_edit_tel_error);
         mUserClean = (ImageView) findViewById(R.id.login_edit_tel_clean);
