@@ -135,7 +135,9 @@ public class PhotoHomeTest {
     @Test
     public void photosMovedToAnotherAlbumLeaveThisOne() {
         Activity detail = detail("al01");
+        assertFalse(Screens.texts(detail).toString(), Screens.texts(detail).contains("迁移")); // the batch bar only in batch mode
         detail.findViewById(R.id.album_detail_batch_manage).performClick();
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("迁移"));
         RecyclerView list = detail.findViewById(R.id.album_detail_list);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
@@ -146,6 +148,9 @@ public class PhotoHomeTest {
         Screens.settle(3000);
         assertEquals(ShadowToast.getTextOfLatestToast(), 1, SchoolServer.store().where("photos", p -> "al01".equals(p.get("Scd").getAsString())).size());
         assertEquals(3, rows(detail, R.id.album_detail_list)); // head, month, the photo left
+        UserIdentityData.getInstance().init("2024101001", "c101", false); // a teacher on the student's album
+        String others = Screens.texts(detail("al01")).toString();
+        assertFalse(others, others.contains("编辑相册") || others.contains("批量管理") || others.contains("删除"));
     }
 
     static Activity detail(String album) {
