@@ -57,6 +57,7 @@ public class SignInTest {
         WorkScreensTest.tap(sign, R.id.sign_location_in);
         Screens.settle(1500);
         Dialog schools = ShadowDialog.getLatestDialog();
+        assertEquals(java.util.Arrays.asList("学校正门", "0m", "教学楼", "77m"), Screens.texts(schools.findViewById(R.id.dialog_ab_select_school_list)));
         ((ListView) schools.findViewById(R.id.dialog_ab_select_school_list)).performItemClick(null, 0, 0);
         Screens.settle(1500);
 
@@ -65,19 +66,6 @@ public class SignInTest {
                 && "1".equals(r.get("type").getAsString())).size());
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(sign.getString(R.string.work_location_success)));
-    }
-
-    @Test
-    public void theDialogShowsThePointsMatchingTheKeywordAtTheirDistanceFromThePosition() {
-        System.setProperty("location.latitude", "30.6601");
-        System.setProperty("location.longitude", "104.0661");
-        System.setProperty("location.address", "四川省成都市阳光路1号教学楼");
-        Activity sign = WorkScreensTest.open("/workone/sign");
-        ((EditText) sign.findViewById(R.id.sign_location_input)).setText("正门");
-        WorkScreensTest.tap(sign, R.id.sign_location_in);
-        Screens.settle(1500);
-        ListView schools = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ab_select_school_list);
-        assertEquals(java.util.Arrays.asList("学校正门", "77m"), Screens.texts(schools));
     }
 
     @Test
