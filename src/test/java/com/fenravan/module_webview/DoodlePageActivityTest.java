@@ -43,6 +43,8 @@ public class DoodlePageActivityTest {
         ServerRule.startServer();
         // the web routes are for signed-in users
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
+        // the page asks the school's upload key by the user's school, as a login stores it
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "sch01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ARouter.getInstance().build("/web/main").withString("web_url", "http://www.school.example:98/WeiXinParent/views/home.html")
                 .navigation(RuntimeEnvironment.getApplication());
