@@ -415,8 +415,7 @@ final class Api {
             live.add("readBy", readers);
         }
         JsonObject d = n.deepCopy();
-        String day = Store.str(n, "dateTime");
-        d.addProperty("week", day.length() < 10 ? "" : String.valueOf("日一二三四五六".charAt(java.time.LocalDate.parse(day.substring(0, 10)).getDayOfWeek().getValue() % 7)));
+        d.addProperty("week", weekday(Store.str(n, "dateTime")).replace("星期", ""));
         d.addProperty("nottheme", Store.str(n, "title"));
         d.addProperty("notdtl", Store.str(n, "content"));
         d.addProperty("mkrname", Store.str(n, "empdes"));
@@ -668,7 +667,7 @@ final class Api {
             boolean toStudents = "3".equals(q.any("objects"));
             List<String> names = new ArrayList<>();
             for (String id : q.any("acceptor").split("#")) {
-                names.add(toStudents ? Store.str(s.find("students", "studentId", id), "name") : Store.str(s.find("classes", "classId", id), "className"));
+                names.add(toStudents ? Store.str(s.find("students", "studentId", id), "name") : className(id));
             }
             JsonObject n = obj("typeid", "homework", "title", title.isEmpty() ? "家庭作业" : title,
                     "content", q.any("description", "content"), "empid", q.any("teacherId"),
@@ -1000,7 +999,7 @@ final class Api {
         item.addProperty("Name", Store.str(item, "authorName"));
         item.addProperty("authorHeader", q.any("authorHeader"));
         item.addProperty("classId", q.any("classId"));
-        item.addProperty("className", q.any("className").isEmpty() ? Store.str(s.find("classes", "classId", q.any("classId")), "className") : q.any("className"));
+        item.addProperty("className", q.any("className").isEmpty() ? className(q.any("classId")) : q.any("className"));
         item.addProperty("content", q.any("content"));
         item.addProperty("type", "1".equals(q.any("tehflg")) ? "老师" : ""); // tehflg "1" a teacher's post, "0" a parent's
         item.addProperty("tehflg", q.any("tehflg"));
@@ -1528,7 +1527,7 @@ final class Api {
                 && (grade.isEmpty() || grade.equals(Store.str(l, "GrdID"))) && (cls.isEmpty() || cls.equals(Store.str(l, "ClassID")))
                 && (by.isEmpty() || by.equals(Store.str(l, "Empid")))
                 && (kw.isEmpty() || Store.str(l, "subject").contains(kw) || Store.str(l, "ClassName").contains(kw) || Store.str(l, "Desrcibe").contains(kw)
-                || Store.str(s.find("classes", "classId", Store.str(l, "ClassID")), "className").contains(kw)));
+                || className(Store.str(l, "ClassID")).contains(kw)));
         Map<String, JsonArray> byMonth = new java.util.LinkedHashMap<>();
         for (JsonElement le : page(q, list)) {
             JsonObject l = le.getAsJsonObject();
@@ -1540,7 +1539,7 @@ final class Api {
             if ("patrol".equals(kind)) for (JsonElement a : l.getAsJsonArray("Objemplist")) applied |= emp.equals(a.isJsonObject() ? Store.str(a.getAsJsonObject(), "Empid") : a.getAsString());
             for (JsonElement a : l.getAsJsonArray("signs")) signed |= emp.equals(Store.str(a.getAsJsonObject(), "empid"));
             String day = isoDay(Store.str(l, "TeachDt"));
-            String clsName = Store.str(s.find("classes", "classId", Store.str(l, "ClassID")), "className");
+            String clsName = className(Store.str(l, "ClassID"));
             // the forms send the lesson's name as ClassName: the row shows it as bref, and the class of ClassID as classname
             // Dayweek is the day part only ("-11 星期六"): the app puts dtyearm ("2025-10") before it.
             byMonth.computeIfAbsent(day.length() >= 7 ? day.substring(0, 7) : day, k -> new JsonArray()).add(obj(
@@ -1569,7 +1568,7 @@ final class Api {
         d.addProperty("TeachBEtm", Store.str(l, "TeachSTm") + "-" + Store.str(l, "TeachETm"));
         d.addProperty("Flg", lessonState(isoDay(Store.str(l, "TeachDt")), Store.str(l, "TeachSTm"), Store.str(l, "TeachETm")));
         // the forms show Dptdes as the lesson's class: the name of its ClassID, as the list rows show it
-        d.addProperty("Dptdes", Store.str(s.find("classes", "classId", Store.str(l, "ClassID")), "className"));
+        d.addProperty("Dptdes", className(Store.str(l, "ClassID")));
         return d;
     }
 
@@ -1604,7 +1603,12 @@ final class Api {
         return day.replaceFirst("^(\\d{4})(\\d{2})(\\d{2})$", "$1-$2-$3");
     }
 
-    /** The weekday of a yyyy-MM-dd day ("星期三"), none for a day that does not read. */
+    /** The name of the class of an id, none for an unknown class. */
+    private String className(String classId) {
+        return Store.str(s.find("classes", "classId", classId), "className");
+    }
+
+    /** The weekday of a yyyy-MM-dd day, a time may follow ("星期三"), none for a day that does not read. */
     private static String weekday(String day) {
         try {
             return new SimpleDateFormat("EEEE", Locale.CHINA).format(new SimpleDateFormat("yyyy-MM-dd").parse(day));
@@ -1856,7 +1860,7 @@ final class Api {
     private List<JsonObject> studentNotices(Req q, String type) {
         String stu = q.any("studentId", "stuid");
         String cls = Store.str(s.find("students", "studentId", stu), "classId");
-        String clsName = Store.str(s.find("classes", "classId", cls), "className");
+        String clsName = className(cls);
         return s.where("notices", n -> type.equals(Store.str(n, "typeid")) && (stu.isEmpty() || stu.equals(Store.str(n, "stuid"))
                 || Store.str(n, "stuid").isEmpty() && (Store.str(n, "rcvdptdes").equals(clsName) || Store.str(n, "rcvdptdes").equals("全校"))));
     }
