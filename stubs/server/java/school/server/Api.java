@@ -1051,8 +1051,9 @@ final class Api {
         on("MobileAppWx/GetStuAttenCountList", q -> byStudent(q, "studentAttendance"));
         on("MobileAppWx/GetUserVip", q -> byStudent(q, "studentVip"));
         on("MobileConsHealth/GetHealthItemDatas", q -> {
-            JsonObject r = s.find("studentHealth", "stuid", q.any("stuid", "stuId", "studentId"));
-            if (r == null) return fail("暂无数据");
+            String stuid = q.any("stuid", "stuId", "studentId");
+            JsonObject r = s.find("studentHealth", "stuid", stuid);
+            if (r == null) r = obj("stuid", stuid, "datas", new JsonArray(), "lvldatas", new JsonArray());
             JsonArray datas = new JsonArray();
             for (JsonElement e : r.getAsJsonArray("datas")) if (q.any("itemtype").equals(Store.str(e.getAsJsonObject(), "itemtype"))) datas.add(e);
             r.add("datas", datas);

@@ -3,6 +3,7 @@ package com.fenravan.application.HJApplication.module_course;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,7 +95,9 @@ public class LaunchAddTest {
 
         // the second class, 一年级(2)班: its categories are its own sections
         pick(add, R.id.launch_add_class, R.id.courser_select_class, 1);
-        pickFirst(add, R.id.launch_category_data, R.id.category_or_number_list);
+        // its second section, 语文 in 第2节
+        pick(add, R.id.launch_category_data, R.id.category_or_number_list, 1);
+        assertEquals("第2节", ((TextView) add.findViewById(R.id.launch_category_number)).getText().toString());
         add.findViewById(R.id.launch_category_time).performClick();
         Screens.settle(300);
         ((androidx.appcompat.app.AppCompatActivity) add).getSupportFragmentManager().findFragmentByTag("time")
@@ -107,7 +110,8 @@ public class LaunchAddTest {
         JsonObject saved = SchoolServer.store().find("lessons", "ClassName", "巡课: 口算比赛");
         assertNotNull(saved);
         assertEquals("c102", saved.get("ClassID").getAsString());
-        assertEquals("数学", saved.get("subject").getAsString());
+        assertEquals("语文", saved.get("subject").getAsString());
+        assertEquals("2", saved.get("Sessions").getAsString());
         assertEquals(true, add.isFinishing());
         // the teacher's list shows the lesson's name, its class and its day's weekday
         ARouter.getInstance().build("/observe/main").navigation(RuntimeEnvironment.getApplication());

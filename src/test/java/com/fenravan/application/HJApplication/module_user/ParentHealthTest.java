@@ -39,6 +39,12 @@ public class ParentHealthTest {
         tab.getView().findViewById(R.id.user_parent_health_switch_weight).performClick();
         Screens.settle(2000);
         assertEquals("[23]", points(tab));
+        // a switch to 张小丽, who has no readings, shows the empty state and none of 张小明's points
+        SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "2024101002");
+        ((com.fenravan.application.HJApplication.module_user.mvp.ui.fragment.UserParentFragment) tab).loginSuccessCallback();
+        Screens.settle(2000);
+        assertEquals("[]", points(tab));
+        assertEquals(android.view.View.GONE, tab.getView().findViewById(R.id.user_fragment_user_parent_health_layout).getVisibility());
     }
 
     /** The values the chart draws. */
