@@ -252,6 +252,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 	
 	@Override
 	public void initData(@Nullable Bundle savedInstanceState) {
+		((android.widget.ViewAnimator) findViewById(R.id.main_versions)).setDisplayedChild(1);// activity_main 的第二组是本页的底栏
 		infoBtn = findViewById(R.id.app_radio_info);
 		stationBtn = findViewById(R.id.app_radio_station);
 		workBtn = findViewById(R.id.app_radio_work);
