@@ -84,7 +84,7 @@ public class OldScreensTest {
         Screens.settle(1500);
         List<String> texts = Screens.texts(main);
         // the four tabs, with the home tab (HomeFragment and its list) shown
-        assertTrue(texts.toString(), texts.contains("首页") && texts.contains("工作") && texts.contains("我"));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("首页", "应用", "空间", "我的")) && !texts.contains("工作"));
         assertTrue(main.findViewById(com.fenravan.application.HJApplication.R.id.home_information_list).isShown());
     }
 
