@@ -90,6 +90,7 @@ public class ClassCircleFeedTest {
         RecyclerView list = findList(tab.getView());
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
             list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
             if (h != null && Screens.texts(h.itemView).contains(text)) return h.itemView;
@@ -112,6 +113,9 @@ public class ClassCircleFeedTest {
         row(tab, "今天的手工课, 孩子们做了漂亮的树叶贴画。").findViewById(R.id.class_circle_item_avatar).performClick();
         Activity person = Screens.follow(ClassCircleMyActivity.class, 5000);
         Screens.settle(3000);
+        View all = person.getWindow().getDecorView();
+        all.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        all.layout(0, 0, 480, 8000);
         assertEquals("t1001", person.getIntent().getStringExtra("photo_user_id"));
         String mine = Screens.texts(person).toString();
         assertTrue(mine, mine.contains("二年级朗读比赛圆满结束, 祝贺获奖的同学!"));
