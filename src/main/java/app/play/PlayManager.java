@@ -236,6 +236,8 @@ public class PlayManager {
 	}
 
 	public void onPlayStatusChanged(final int windowIndex, PlayStatusType status) {
+		if (status == PlayStatusType.eStreamPlayed && channels.containsKey(windowIndex))
+			channels.get(windowIndex).setPlayed(true);
 		boolean refresh = (status == PlayStatusType.eNetworkaAbort || status == PlayStatusType.ePlayFailed);
 		if (refresh)
 			handler.post(new Runnable() {

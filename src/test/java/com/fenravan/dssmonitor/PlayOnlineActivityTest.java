@@ -5,12 +5,16 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dahua.dhplaycomponent.camera.RTCamera.DPSRTCamera;
+import com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow;
+import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.dssmonitor.mvp.ui.activity.CaptureListActivity;
 import com.fenravan.dssmonitor.mvp.ui.activity.PlayOnlineActivity;
 import com.fenravan.dssmonitor.mvp.ui.activity.RecordLitActivity;
 
 import app.play.PlayManagerProxy;
+import app.player.PlayWindow2;
+import app.player.listener.PlayerListenerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +46,18 @@ public class PlayOnlineActivityTest {
         DPSRTCamera camera = (DPSRTCamera) ((PlayManagerProxy) manager.get(play)).getChannelInfo(0).getCameraParam();
         assertEquals("1000001$1$0$0", camera.getCameraParam().getCameraID());
         assertEquals(play.getString(R.string.dss_play_on_line_failed), ShadowToast.getTextOfLatestToast());
+
+        // The window's player reports its stream played (code 2, through PlayStatusDispatcher), so
+        // 抓图 and 录像 go on to the player, whose stand-in writes no file.
+        PlayWindow2 player = ((CellWindow) ((PlayWindow) play.findViewById(R.id.dss_play_on_line_window)).getCellWindow(0)).getCellPlayWin().getLCPlayWindow();
+        Field adapter = PlayWindow2.class.getDeclaredField("listenerAdapter");
+        adapter.setAccessible(true);
+        ((PlayerListenerAdapter) adapter.get(player)).dispatchResult(player.getContextId(), "2", 0);
+        Screens.settle(100);
+        play.findViewById(R.id.dss_iv_on_line_capture).performClick();
+        assertEquals(play.getString(R.string.dss_play_capture_fail), ShadowToast.getTextOfLatestToast());
+        play.findViewById(R.id.dss_iv_play_on_record).performClick();
+        assertEquals(play.getString(R.string.dss_record_fail), ShadowToast.getTextOfLatestToast());
 
         play.findViewById(R.id.play_on_line_record_look).performClick();
         assertEquals(RecordLitActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
