@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -75,9 +76,12 @@ public class ClassCircleTest {
     public void aPostedTextShowsInMyListOnTheNextLoad() {
         Activity add = addWithAllClasses();
         ((EditText) add.findViewById(R.id.create_shared_edit)).setText("秋游照片明天发给大家");
+        // untouched, 评论 and 公开 show ticked, and the post is commentable and public
+        assertTrue(((CheckBox) add.findViewById(R.id.comment_img)).isChecked() && ((CheckBox) add.findViewById(R.id.open_img)).isChecked());
         add.findViewById(R.id.public_toolbar_right_txt).performClick();
         Screens.settle(3000);
-        assertTrue(SchoolServer.store().all("circle").toString().contains("秋游照片明天发给大家"));
+        assertEquals(1, SchoolServer.store().where("circle", c -> "秋游照片明天发给大家".equals(c.get("content").getAsString())
+                && "y".equals(c.get("isshow").getAsString()) && "y".equals(c.get("allowComment").getAsString())).size());
         String texts = Screens.texts(myCircle()).toString();
         assertTrue(texts, texts.contains("秋游照片明天发给大家"));
     }

@@ -75,18 +75,7 @@ public class GrowthMarkTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shoes.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 0, 1, 2, 3});
-        }
-        BaseImg img = new BaseImg();
-        img.setData(photo.getPath());
-        ImgGroup group = new ImgGroup();
-        group.setImageList(Collections.singletonList(img));
-        ARouter.getInstance().build("/mark/markCreate").withParcelable("growth_mark_img_group", group)
-                .withString("album_id", "al01").withString("album_is_open", "1").navigation(RuntimeEnvironment.getApplication());
-        Activity create = Screens.follow(GrowthMarkCreateActivity.class, 5000);
-        ((EditText) create.findViewById(R.id.create_shared_edit)).setText("第一次去海边");
+        Activity create = openCreate("第一次去海边");
 
         create.findViewById(R.id.photo_mark_location_layout).performClick();
         Activity location = Screens.follow(GrowthMarkCreateLocationActivity.class, 5000);
@@ -102,6 +91,31 @@ public class GrowthMarkTest {
         Screens.settle(4000);
         assertEquals(1, SchoolServer.store().where("growth", g -> "第一次去海边".equals(g.get("content").getAsString())
                 && place.equals(g.get("place").getAsString())).size());
+    }
+
+    private static Activity openCreate(String content) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shoes.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 0, 1, 2, 3});
+        }
+        BaseImg img = new BaseImg();
+        img.setData(photo.getPath());
+        ImgGroup group = new ImgGroup();
+        group.setImageList(Collections.singletonList(img));
+        ARouter.getInstance().build("/mark/markCreate").withParcelable("growth_mark_img_group", group)
+                .withString("album_id", "al01").withString("album_is_open", "1").navigation(RuntimeEnvironment.getApplication());
+        Activity create = Screens.follow(GrowthMarkCreateActivity.class, 5000);
+        ((EditText) create.findViewById(R.id.create_shared_edit)).setText(content);
+        return create;
+    }
+
+    @Test
+    public void aMarkMadeWithoutAPlaceHasNoPlace() throws Exception {
+        Activity create = openCreate("在家画画");
+        create.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Screens.settle(4000);
+        assertEquals(1, SchoolServer.store().where("growth", g -> "在家画画".equals(g.get("content").getAsString())
+                && g.get("place").getAsString().isEmpty()).size());
     }
 
     private static android.view.View markRow(Activity marks, String text) {
