@@ -1163,11 +1163,11 @@ final class Api {
                 row.remove("date"); // the app takes an entry with a date for a month title row
                 byMonth.computeIfAbsent(Store.str(p, "YearMoth"), k -> new JsonArray()).add(row);
             }
-            JsonArray out = new JsonArray();
+            List<JsonObject> out = new ArrayList<>();
             for (Map.Entry<String, JsonArray> e : byMonth.entrySet()) {
                 out.add(obj("YearMoth", e.getKey(), "Piclist", e.getValue(), "MainConver", Store.str(album, "CoverImage"), "folderdes", Store.str(album, "folderdes")));
             }
-            return ok(out);
+            return ok(page(q, out));
         });
         on("MobileAppPersonalAlbum/PicspaceFolderAdd", q -> {
             JsonObject a = obj("theme", q.any("theme"), "folderdes", q.any("folderdes"), "authority", q.any("authority"), "stuid", q.any("stuid"),

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 /**
  * Plays a recorded audio file or address (push detail, homework attachments): playRecordFile
- * loads it, staraPalyer starts or resumes, pausePalyer pauses; the listener hears when it ends.
+ * loads and plays it, staraPalyer starts or resumes, pausePalyer pauses; the listener hears when it ends.
  * Written from its callers.
  */
 public class RecordPlayerUtil {
@@ -46,6 +46,7 @@ public class RecordPlayerUtil {
                 }
             });
             player.prepare();
+            player.start();
         } catch (IOException | RuntimeException e) {
             LogUtil.e("RecordPlayerUtil", "cannot play " + path + ": " + e);
             release();

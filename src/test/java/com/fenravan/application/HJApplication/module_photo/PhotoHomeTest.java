@@ -92,6 +92,9 @@ public class PhotoHomeTest {
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("2个影像"));
         // The album's head, a month title and the album's two photos.
         assertEquals(Screens.texts(detail).toString(), 4, rows(detail, R.id.album_detail_list));
+        ((AlbumDetailActivity) detail).onLoadMore(detail.findViewById(R.id.album_detail_refresh)); // the second page: the album's one month came on the first
+        Screens.settle(3000);
+        assertEquals(Screens.texts(detail).toString(), 4, rows(detail, R.id.album_detail_list));
     }
 
     @Test
