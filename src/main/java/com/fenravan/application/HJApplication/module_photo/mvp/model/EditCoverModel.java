@@ -56,8 +56,9 @@ public class EditCoverModel extends BaseModel implements EditCoverContract.Model
                 json.put("bySort", order);
             }
 
-            // Page size is fixed at 3 whatever the caller needs, and no page number is sent.
+            // Page size is fixed at 3; the caller's page (scrollType) is sent as pageIndex.
             json.put("pageSize", 3);
+            json.put("pageIndex", scrollType);
 
             json.put("mobile", SharedUtil.readStringMethod(UserShare.FILE_NAME,
                     UserShare.USER_ID, ""));
