@@ -38,7 +38,7 @@ app_pkgs=com.fenravan.application.HJApplication.commonres:com.fenravan.applicati
 extra=$(IFS=:; echo "$app_pkgs:${pkgs[*]}")
 rm -rf $t/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -I $fwres \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res_args[@]}" -I $fwres \
   --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_
 # The app's package has its own Manifest class in the tree: build that copy, not aapt's.
 rm -f $t/generated-sources/r/com/fenravan/application/HJApplication/Manifest.java

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +23,7 @@ import java.util.List;
 import school.server.SchoolServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,5 +62,14 @@ public class MainTabsTest {
         shadowOf(js).getWebChromeClient().onProgressChanged(js, 100);
         WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.home_main_web)).getView();
         assertEquals("http://www.school.example:98/WeiXinXXT/views/home.html&schoolId=&type=APP&identity=-1", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void mainScreenMadeAgainFromSavedStateShowsTheBarsFiveAnimations() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        Screens.settle(1000);
+        for (int id : new int[]{R.id.app_radio_info, R.id.app_radio_station, R.id.app_radio_work, R.id.app_radio_class, R.id.app_radio_user}) {
+            assertNotNull(((com.airbnb.lottie.LottieAnimationView) main.findViewById(id).findViewById(R.id.lottie_btn_animation)).getComposition());
+        }
     }
 }
