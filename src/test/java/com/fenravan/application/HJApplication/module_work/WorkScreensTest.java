@@ -196,6 +196,15 @@ public class WorkScreensTest {
         ((RecyclerView) edit.findViewById(R.id.work_ed_all_recycler)).scrollToPosition(1);
         Screens.settle(300);
         clickText(edit.findViewById(R.id.work_ed_all_recycler), "行为评价");
+        Screens.settle(300);
+        // a chosen item's cell fits its row: its label shows inside the chosen items' pager
+        RecyclerView chosen = edit.findViewById(R.id.work_ed_my_pager);
+        TextView label = ((RecyclerView) chosen.findViewById(R.id.work_head_common_my_recycler)).getLayoutManager().findViewByPosition(0).findViewById(R.id.work_common_ed_tv);
+        int[] at = new int[2], in = new int[2];
+        label.getLocationInWindow(at);
+        chosen.getLocationInWindow(in);
+        assertEquals("通讯录", label.getText().toString());
+        assertTrue(at[1] + " " + in[1], at[1] + label.getHeight() <= in[1] + chosen.getHeight());
         tap(edit, R.id.public_toolbar_right_txt);
         Screens.settle(1500);
         assertTrue(SchoolServer.store().all("shortcuts").toString(), SchoolServer.store().where("shortcuts", o -> "dyglXWPJ".equals(o.get("mdlid").getAsString())).size() == 1);
