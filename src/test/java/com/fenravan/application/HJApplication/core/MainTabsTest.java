@@ -35,9 +35,19 @@ public class MainTabsTest {
     }
 
     @Test
-    public void infoTabListsTheServersNewsAndOpensOneAndHomeTabOpensItsPageOnceTheRegisterScriptHasLoaded() {
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void infoTabListsTheServersNewsAndOpensOneAndHomeTabOpensItsPageOnceTheRegisterScriptHasLoaded() throws Exception {
         Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         Screens.settle(3000);
+        // the banner's answer after the list's, as when it comes later: each news still shows once
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.fenravan.application.HJApplication.module_info.mvp.ui.fragment.InfoMainFragment) {
+                java.lang.reflect.Field presenter = com.jess.arms.base.BaseFragment.class.getDeclaredField("mPresenter");
+                presenter.setAccessible(true);
+                ((com.fenravan.application.HJApplication.module_info.mvp.presenter.InfoMainPresenter) presenter.get(f)).getBannerData();
+            }
+        }
+        Screens.settle(1000);
         List<String> texts = Screens.texts(main.findViewById(R.id.app_frame));
         assertTrue(texts.toString(), texts.contains("秋季运动会将于10月20日举行"));
         RecyclerView list = main.findViewById(R.id.info_main_list);
@@ -45,6 +55,10 @@ public class MainTabsTest {
 
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
+        List<String> rows = Screens.texts(list);
+        for (com.google.gson.JsonObject news : SchoolServer.store().all("news")) {
+            assertEquals(rows.toString(), 1, java.util.Collections.frequency(rows, news.get("Title").getAsString()));
+        }
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = Screens.nextStarted();
         while (detail.getComponent() == null) {

@@ -191,9 +191,6 @@ public class InfoMainPresenter extends BasePresenter<InfoMainContract.Model, Inf
                     public void onNext(InfoBanner infoBanner) {
                         if (infoBanner.isHttpSuccess(infoBanner.getCode())) {
                             List<BannerEntity> images = infoBanner.getResult().getImages();
-                            // The banner row is reported removed before its data is replaced.
-                            // startBanner then notifies position 0 again.
-                            mAdapter.notifyItemRangeRemoved(0, 1);
                             bannerList.clear();
                             bannerList.addAll(images);
                             startBanner();
