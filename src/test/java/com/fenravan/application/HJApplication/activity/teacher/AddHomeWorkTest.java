@@ -129,6 +129,7 @@ public class AddHomeWorkTest {
         Paid.child("2024101001");
         Paid.child("2024101004");
         OldUser.tap(work.findViewById(R.id.home_work_user));
+        assertEquals("选择接收人", ((Button) work.findViewById(R.id.home_work_receiver)).getHint().toString());
         Activity students = pickReceivers(SelectStudentActivity.class);
         assertTrue(Screens.texts(students).toString(), Screens.texts(students).containsAll(java.util.Arrays.asList("一年级(1)班", "张小明", "刘小宇")));
         OldUser.tap(students.findViewById(R.id.bt_student_select_all)); // the open accounts of the first class: not 刘小宇's
