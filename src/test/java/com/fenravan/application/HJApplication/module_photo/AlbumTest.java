@@ -1,7 +1,9 @@
 package com.fenravan.application.HJApplication.module_photo;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
@@ -43,9 +45,13 @@ public class AlbumTest {
     public void aNewAlbumIsStoredAndTheScreenClosesWithTheReloadResult() {
         Activity create = open("/album/create", AlbumCreateActivity.class);
         ((EditText) create.findViewById(R.id.photo_album_create_name)).setText("春游");
+        ViewGroup themes = create.findViewById(R.id.photo_album_create_them);
+        themes.getChildAt(2).performClick(); // a tapped theme is the one shown chosen, and the one sent
+        assertTrue(themes.getChildAt(2).isSelected() && !themes.getChildAt(0).isSelected());
         create.findViewById(R.id.photo_album_create_btn).performClick();
         Screens.settle(3000);
-        assertTrue(SchoolServer.store().where("albums", a -> "春游".equals(a.get("folderdes").getAsString())).size() == 1);
+        assertTrue(SchoolServer.store().where("albums", a -> "春游".equals(a.get("folderdes").getAsString())
+                && ((TextView) themes.getChildAt(2)).getText().toString().equals(a.get("theme").getAsString())).size() == 1);
         assertEquals(2, shadowOf(create).getResultCode());
         assertTrue(create.isFinishing());
     }

@@ -2,8 +2,10 @@ package com.fenravan.application.HJApplication.module_photo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,9 +104,13 @@ public class PhotoHomeTest {
         Activity edit = edit("al01");
         assertEquals("开学第一天", ((EditText) edit.findViewById(R.id.photo_album_edit_custom_them)).getText().toString());
         ((EditText) edit.findViewById(R.id.photo_album_edit_name)).setText("开学典礼(改)");
+        ViewGroup themes = edit.findViewById(R.id.photo_album_edit_them);
+        themes.getChildAt(1).performClick(); // a tapped theme is the one shown chosen, and the one saved
+        assertTrue(themes.getChildAt(1).isSelected() && !themes.getChildAt(0).isSelected());
         edit.findViewById(R.id.public_toolbar_right_txt).performClick();
         Screens.settle(3000);
         assertEquals(20, shadowOf(edit).getResultCode());
+        assertEquals(((TextView) themes.getChildAt(1)).getText().toString(), SchoolServer.store().find("albums", "Scd", "al01").get("theme").getAsString());
         assertTrue(Screens.texts(home()).contains("开学典礼(改)"));
     }
 

@@ -6,11 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenravan.application.HJApplication.commonres.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
 // Written from its callers (missing from the tree): a wrapping row of text labels, each tap
-// reported with its data, with single/multi selection.
+// reported with its data, with single/multi selection; a chosen label shows in its own colour.
 public class LabelsView extends ViewGroup {
 
     public enum SelectType { NONE, SINGLE, SINGLE_IRREVOCABLY, MULTI }
@@ -37,6 +39,7 @@ public class LabelsView extends ViewGroup {
 
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        wordMargin = lineMargin = (int) (8 * getResources().getDisplayMetrics().density);
     }
 
     public void setLabels(List<String> data) {
@@ -50,7 +53,7 @@ public class LabelsView extends ViewGroup {
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
                 T d = data.get(i);
-                TextView label = new TextView(getContext());
+                TextView label = new TextView(getContext(), null, 0, R.style.PlaceholderLabel);
                 label.setText(provider.getLabelText(label, i, d));
                 final int position = i;
                 label.setOnClickListener(v -> onLabelClicked(label, position));

@@ -74,6 +74,7 @@ public class AlbumCreateActivity extends BaseActivity<AlbumCreatePresenter> impl
         setTitle(R.string.photo_album_create_title);
         // The label's data is stored through toString(), so the presenter only ever receives
         // strings.
+        mLabelsView.setSelectType(LabelsView.SelectType.SINGLE_IRREVOCABLY);
         mLabelsView.setOnLabelClickListener((label, data, position) -> {
             mPresenter.setSelectThem(data.toString());
         });

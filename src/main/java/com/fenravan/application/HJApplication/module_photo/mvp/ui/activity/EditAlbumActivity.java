@@ -102,6 +102,7 @@ public class EditAlbumActivity extends BaseActivity<EditAlbumPresenter> implemen
         ARouter.getInstance().inject(this);
         setTitle(R.string.photo_album_edit_title);
         mRightTv.setVisibility(View.VISIBLE);
+        mLabelsView.setSelectType(LabelsView.SelectType.SINGLE_IRREVOCABLY);
         mLabelsView.setOnLabelClickListener((view, o, position) -> {
             mCustomEt.getText().clear();
             editRequest.setTheme(o.toString());
