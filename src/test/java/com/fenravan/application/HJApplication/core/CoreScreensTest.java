@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,5 +86,7 @@ public class CoreScreensTest {
         assertEquals("2025-10-09 17:20:00 星期四", ((TextView) detail.findViewById(R.id.push_detail_date)).getText().toString());
         // the homework's uploaded picture is listed
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.push_detail_img)).getAdapter().getItemCount());
+        // it has no recording, so no play icon
+        assertFalse(detail.findViewById(R.id.push_detail_sound_state).isShown());
     }
 }
