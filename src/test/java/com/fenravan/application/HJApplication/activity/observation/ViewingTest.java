@@ -170,8 +170,14 @@ public class ViewingTest {
 
     @Test
     public void lessonNotesShowEachObserver() {
-        String texts = Screens.texts(TeachingTest.tall(notes("20以内的加法"), R.id.xRecyclerView)).toString();
+        Activity d = notes("20以内的加法");
+        String texts = Screens.texts(TeachingTest.tall(d, R.id.xRecyclerView)).toString();
         assertTrue(texts, texts.contains("王芳") && texts.contains("学生分组练习"));
+        // the note's photo shows, and a tap enlarges it
+        android.view.View photo = ((android.view.ViewGroup) rowWith(d, R.id.xRecyclerView, "学生分组练习").findViewById(R.id.multiImagView)).getChildAt(0);
+        assertTrue(photo instanceof android.widget.ImageView && photo.isShown() && photo.getWidth() > 0);
+        photo.performClick();
+        Screens.follow(com.fenravan.application.HJApplication.activity.space.SlidePageImageActivity.class, 3000);
     }
 
     @Test
