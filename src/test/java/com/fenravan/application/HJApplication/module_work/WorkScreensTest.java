@@ -186,8 +186,13 @@ public class WorkScreensTest {
         assertTrue(pictures.getAdapter() == null || pictures.getAdapter().getItemCount() == 0);
         detail.findViewById(R.id.notice_detail_audio_play).performClick();
         assertEquals(source, players.get(0).getDataSource());
-        List<String> next = Screens.texts(open("/workone/homeworkSubject"));
+        Activity again = open("/workone/homeworkSubject");
+        List<String> next = Screens.texts(again);
         assertTrue(next.toString(), next.contains("数学"));
+        // the search's clear icon shows only while the search box holds text
+        assertFalse(again.findViewById(R.id.iv_hw_search_subject_clean).isShown());
+        ((EditText) again.findViewById(R.id.et_hw_search_subject)).setText("数");
+        assertTrue(again.findViewById(R.id.iv_hw_search_subject_clean).isShown());
     }
 
     @Test
