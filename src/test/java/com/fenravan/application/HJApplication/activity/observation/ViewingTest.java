@@ -177,7 +177,10 @@ public class ViewingTest {
         android.view.View photo = ((android.view.ViewGroup) rowWith(d, R.id.xRecyclerView, "学生分组练习").findViewById(R.id.multiImagView)).getChildAt(0);
         assertTrue(photo instanceof android.widget.ImageView && photo.isShown() && photo.getWidth() > 0);
         photo.performClick();
-        Screens.follow(com.fenravan.application.HJApplication.activity.space.SlidePageImageActivity.class, 3000);
+        Activity slide = Screens.follow(com.fenravan.application.HJApplication.activity.space.SlidePageImageActivity.class, 3000);
+        // the enlarged picture is larger than the thumbnail tapped
+        android.view.View shown = ((android.view.ViewGroup) slide.findViewById(R.id.slide_page_recycler)).getChildAt(0);
+        assertTrue(shown.getHeight() + " <= " + photo.getHeight(), shown.isShown() && shown.getHeight() > photo.getHeight() && shown.getWidth() > photo.getWidth());
     }
 
     @Test
