@@ -79,6 +79,28 @@ public class MainTabsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aTurnedMainScreenKeepsOneSetOfTabsSoATapOnTheStationShowsOnlyTheStation() {
+        com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil.writeBooleanMethod(
+                com.fenravan.application.HJApplication.commonsdk.data.UserShare.FILE_NAME,
+                com.fenravan.application.HJApplication.commonsdk.data.UserShare.USER_LOGIN_STATES, true);
+        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.settle(1000);
+        RuntimeEnvironment.setQualifiers("+land");
+        c.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        Screens.settle(1000);
+        c.get().findViewById(R.id.app_radio_station).performClick();
+        Screens.settle(1000);
+        List<String> shown = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.app_frame && f.isAdded() && !f.isHidden()) {
+                shown.add(f.getClass().getSimpleName());
+            }
+        }
+        assertEquals(shown.toString(), 1, shown.size());
+    }
+
+    @Test
     public void mainScreenMadeAgainFromSavedStateShowsTheBarsFiveAnimations() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
         Screens.settle(1000);
