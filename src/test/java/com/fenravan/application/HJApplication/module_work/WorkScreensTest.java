@@ -266,6 +266,16 @@ public class WorkScreensTest {
         Activity history = open("/work/noticeHistory");
         List<String> texts = Screens.texts(history);
         assertTrue(texts.toString(), texts.contains("运动会报名通知") && texts.contains("学校消息"));
+        // the tabs stand in a row, and only the chosen 最新信息 is underlined
+        android.view.ViewGroup tabs = history.findViewById(R.id.notice_history_title_layout);
+        assertTrue(tabs.getChildCount() > 1);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View tab = tabs.getChildAt(i);
+            assertEquals(tabs.getChildAt(0).getTop(), tab.getTop());
+            assertTrue(i == 0 || tab.getLeft() >= tabs.getChildAt(i - 1).getRight());
+            assertTrue(tab.getWidth() > 0 && tab.getRight() <= tabs.getWidth());
+            assertEquals(i == 0, tab.findViewById(R.id.work_notice_history_title_line).getVisibility() == View.VISIBLE);
+        }
         assertFalse(texts.toString(), texts.contains("班级消息"));
         clickText(history.getWindow().getDecorView(), "运动会报名通知");
         Activity detail = Screens.follow(NoticeDetailActivity.class, 5000);
