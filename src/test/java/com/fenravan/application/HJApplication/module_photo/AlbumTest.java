@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_photo;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,6 +47,10 @@ public class AlbumTest {
         Activity create = open("/album/create", AlbumCreateActivity.class);
         ((EditText) create.findViewById(R.id.photo_album_create_name)).setText("春游");
         ViewGroup themes = create.findViewById(R.id.photo_album_create_them);
+        View travel = themes.getChildAt(4); // the fifth theme 旅行 shows whole, at its own height, inside the labels
+        int drawn = travel.getHeight();
+        travel.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertTrue("旅行".contentEquals(((TextView) travel).getText()) && drawn == travel.getMeasuredHeight() && travel.getBottom() <= themes.getHeight());
         themes.getChildAt(2).performClick(); // a tapped theme is the one shown chosen, and the one sent
         assertTrue(themes.getChildAt(2).isSelected() && !themes.getChildAt(0).isSelected());
         create.findViewById(R.id.photo_album_create_btn).performClick();
