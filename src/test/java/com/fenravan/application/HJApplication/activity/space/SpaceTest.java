@@ -84,6 +84,10 @@ public class SpaceTest {
     @Test
     public void aPictureOpensTheSlidePagesAtIt() {
         Activity space = open(SpaceActivity.class);
+        android.view.View cell = space.findViewById(R.id.find_space_item_image_root), thumb = space.findViewById(R.id.find_space_item_image);
+        // the picture fills its square cell, cropped to it
+        assertTrue(cell.getWidth() > 48 && cell.getHeight() == cell.getWidth() && thumb.getWidth() == cell.getWidth() && thumb.getHeight() == cell.getHeight());
+        assertEquals(ImageView.ScaleType.CENTER_CROP, ((ImageView) thumb).getScaleType());
         tap(((android.view.ViewGroup) space.findViewById(R.id.circle_item_img)).getChildAt(0));
         Intent slide = Screens.nextStarted();
         assertEquals(2, slide.getStringArrayListExtra(SlidePageImageActivity.SLIDE_PAGE_URL).size());
