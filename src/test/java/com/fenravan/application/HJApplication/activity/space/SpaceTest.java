@@ -102,6 +102,8 @@ public class SpaceTest {
         Activity mine = Screens.launch(toMine);
         Screens.settle(800);
         assertTrue(Screens.texts(mine).contains("今天的手工课, 孩子们做了漂亮的树叶贴画。"));
+        // the post's two pictures stand side by side in its row
+        assertEquals(2, ((android.view.ViewGroup) mine.findViewById(R.id.find_space_item_img)).getChildCount());
         tap(mine.findViewById(R.id.myself_space_head_send));
         Intent toCreate = Screens.nextStarted();
         Activity create = Screens.launch(toCreate);
