@@ -1649,7 +1649,7 @@ final class Api {
         JsonObject o = new JsonObject();
         o.add("TeachItmdtlist", note.has("photos") ? note.get("photos").deepCopy() : new JsonArray());
         o.add("ClassFlowlist", note.has("flows") ? note.get("flows").deepCopy() : new JsonArray());
-        o.add("ClassEnlobject", note.has("thoughts") ? note.get("thoughts").deepCopy() : new JsonObject());
+        if (note.has("thoughts")) o.add("ClassEnlobject", note.get("thoughts").deepCopy());
         return o;
     }
 
@@ -1756,7 +1756,8 @@ final class Api {
         on("MobileAccount/AppHomeInitNew", q -> ok(homeFunctions("teacher")));
         on("MobileGenAccount/AppHomeInitNew", q -> ok(homeFunctions("parent")));
         on("MobileAccount/AppHomeInitMenu", q -> ok(homeFunctions("teacher")));
-        on("MobileTeacher/getShareUrl", q -> ok(s.snapshot().getAsJsonObject("teacherShare")));
+        // a space post's share page: the app appends the post's id
+        on("MobileTeacher/getShareUrl", q -> ok(s.snapshot().getAsJsonObject("spaceShare")));
         on("MobileTeacher/getColumnList", q -> ok(arr(s.all("newsColumns"))));
         on("MobileTeacher/getclientList", q -> ok(arr(s.all("serviceStaff"))));
         // contacts and friend groups

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import school.server.SchoolServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -176,5 +177,10 @@ public class ViewingDetailTest {
         Screens.settle(1500);
         // 王芳's flow of the lesson, from the server, under her name
         assertTrue(Screens.texts(each).toString(), Screens.texts(each).containsAll(java.util.Arrays.asList("王芳", "用小棒演示加法")));
+        // she wrote no 收获: no foot row of thoughts (it would read "null null") at the list's end
+        RecyclerView rows = each.findViewById(R.id.xRecyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Screens.settle(300);
+        assertFalse(Screens.texts(each).toString(), Screens.texts(each).contains("null null"));
     }
 }

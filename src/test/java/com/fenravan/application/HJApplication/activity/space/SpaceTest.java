@@ -82,6 +82,15 @@ public class SpaceTest {
     }
 
     @Test
+    public void aShareTapOnAPostReachesTheSharePanel() {
+        Activity space = open(SpaceActivity.class);
+        tap(space.findViewById(R.id.circle_item_share));
+        Screens.settle(800);
+        // the ShareSDK stand-in's panel was asked for
+        assertFalse(org.robolectric.shadows.ShadowLog.getLogsForTag("OnekeyShare").isEmpty());
+    }
+
+    @Test
     public void aPictureOpensTheSlidePagesAtIt() {
         Activity space = open(SpaceActivity.class);
         android.view.View cell = space.findViewById(R.id.find_space_item_image_root), thumb = space.findViewById(R.id.find_space_item_image);
