@@ -984,8 +984,9 @@ final class Api {
         return items;
     }
 
+    /** The head of the account the request names: type "stu" names a student by id, else an account or teacher id. */
     private Object circleHead(Req q) {
-        JsonObject u = me(q);
+        JsonObject u = "stu".equals(q.get("type")) ? s.find("students", "studentId", q.any("account")) : me(q);
         if (u == null) return fail("账号不存在");
         return ok(obj("name", Store.str(u, "name"), "headimg", Store.str(u, "header"), "url", Store.str(s.record("settings"), "circleCover")));
     }

@@ -47,6 +47,21 @@ public class ParentHealthTest {
         assertEquals(android.view.View.GONE, tab.getView().findViewById(R.id.user_fragment_user_parent_health_layout).getVisibility());
     }
 
+    @Test
+    public void theMeTabKeepsTheChildsPictureForThePersonInfo() {
+        ServerRule.startServer();
+        SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
+        SharedUtil.writeIntMethod(UserShare.FILE_NAME, UserShare.USER_TYPE, 1);
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "13800000002");
+        SharedUtil.writeStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_STUDENT_ID, "2024101001");
+        Fragment tab = (Fragment) ARouter.getInstance().build("/user/main").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Screens.settle(2000);
+        // the person info screen shows this picture beside the child's name: 张小明's, not his father's
+        assertEquals("http://files.example/img/stu_1001.png", SharedUtil.readStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_AVATAR, ""));
+    }
+
     /** The values the chart draws. */
     @SuppressWarnings("unchecked")
     private static String points(Fragment tab) throws Exception {
