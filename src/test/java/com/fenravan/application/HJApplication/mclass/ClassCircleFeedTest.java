@@ -113,6 +113,7 @@ public class ClassCircleFeedTest {
         // a picture of the grid fills its square cell, cropped to it
         android.widget.ImageView tile = row(tab, "今天的手工课, 孩子们做了漂亮的树叶贴画。").findViewById(R.id.class_circle_item_img_item_img);
         assertTrue(tile.getWidth() > 48 && tile.getHeight() == tile.getWidth() && tile.getScaleType() == android.widget.ImageView.ScaleType.CENTER_CROP);
+        assertEquals(40, row(tab, "周末带孩子去了科技馆。").findViewById(R.id.class_circle_item_avatar).getWidth());
         row(tab, "今天的手工课, 孩子们做了漂亮的树叶贴画。").findViewById(R.id.class_circle_item_avatar).performClick();
         Activity person = Screens.follow(ClassCircleMyActivity.class, 5000);
         Screens.settle(3000);

@@ -104,6 +104,7 @@ public class OldPersonTest {
         loggedIn("13800000001", 0);
         Activity info = open(UserInfoActivity.class);
         assertTrue(Screens.texts(info).contains("王芳"));
+        assertEquals(64, info.findViewById(R.id.user_info_avatar).getWidth());
         info.findViewById(R.id.user_info_up_layout).performClick();
         Intent sent = shadowOf(info).getNextStartedActivity();
         Activity edit = Screens.launch(sent);
