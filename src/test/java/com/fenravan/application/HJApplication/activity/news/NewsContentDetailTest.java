@@ -57,8 +57,14 @@ public class NewsContentDetailTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("班级消息", "家庭作业", "语文作业: 背诵《静夜思》")));
         assertTrue(texts.toString(), !texts.contains("到校提醒"));
 
-        // a swipe to the second type (考勤提醒) loads its notices
+        // the one-row category strip stands at the top and the pager takes the rest of the screen
         com.fenravan.application.HJApplication.widget.view.MyViewPager pager = detail.findViewById(R.id.view_pager);
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        int screen = pager.getRootView().getHeight();
+        assertTrue(at[1] + "+" + pager.getHeight() + " of " + screen, at[1] < screen / 3 && at[1] + pager.getHeight() == screen);
+
+        // a swipe to the second type (考勤提醒) loads its notices
         pager.setCurrentItem(1);
         Screens.settle(600);
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("到校提醒"));

@@ -104,6 +104,12 @@ public class SpaceTest {
         assertTrue(Screens.texts(mine).contains("今天的手工课, 孩子们做了漂亮的树叶贴画。"));
         // the post's two pictures stand side by side in its row
         assertEquals(2, ((android.view.ViewGroup) mine.findViewById(R.id.find_space_item_img)).getChildCount());
+        // 返回 and 发布 stand in one bar above the list, 返回 at the left
+        int[] back = new int[2], send = new int[2], list = new int[2];
+        mine.findViewById(R.id.myself_space_head_back).getLocationInWindow(back);
+        mine.findViewById(R.id.myself_space_head_send).getLocationInWindow(send);
+        mine.findViewById(R.id.myself_space_list).getLocationInWindow(list);
+        assertTrue(back[1] == send[1] && back[0] < send[0] && back[1] + mine.findViewById(R.id.myself_space_head_back).getHeight() <= list[1]);
         tap(mine.findViewById(R.id.myself_space_head_send));
         Intent toCreate = Screens.nextStarted();
         Activity create = Screens.launch(toCreate);
