@@ -2,6 +2,7 @@ package com.fenravan.application.HJApplication.core;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.fenravan.application.HJApplication.R;
@@ -39,6 +40,8 @@ public class MainTabsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void infoTabListsTheServersNewsAndOpensOneAndHomeTabOpensItsPageOnceTheRegisterScriptHasLoaded() throws Exception {
+        SchoolServer.store().update("news", "recordId", "n3004", com.google.gson.JsonParser.parseString("{\"lx\": \"3\", \"piclist\": [{\"Imgurl\": "
+                + "\"http://files.example/img/news_3004.png\"}, {\"Imgurl\": \"http://files.example/img/news_3004b.png\"}, {\"Imgurl\": \"http://files.example/img/news_3004c.png\"}]}").getAsJsonObject());
         Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         Screens.settle(3000);
         // the banner's answer after the list's, as when it comes later: each news still shows once
@@ -60,6 +63,13 @@ public class MainTabsTest {
         List<String> rows = Screens.texts(list);
         for (com.google.gson.JsonObject news : SchoolServer.store().all("news")) {
             assertEquals(rows.toString(), 1, java.util.Collections.frequency(rows, news.get("Title").getAsString()));
+        }
+        // the three-picture row shows its pictures side by side under its title, each a third of the row
+        RecyclerView.ViewHolder three = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        View[] pictures = {three.itemView.findViewById(R.id.info_03_item_img_01), three.itemView.findViewById(R.id.info_03_item_img_02),
+                three.itemView.findViewById(R.id.info_03_item_img_03)};
+        for (View p : pictures) {
+            assertTrue(p.getLeft() + "," + p.getTop() + " " + p.getWidth(), p.getTop() == pictures[0].getTop() && p.getWidth() > list.getWidth() / 4);
         }
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = Screens.nextStarted();

@@ -2,6 +2,7 @@ package com.fenravan.application.HJApplication.module_photo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -18,6 +19,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.AlbumDetailActivity;
+import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.BigPictureActivity;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.EditAlbumActivity;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.PhotoMainActivity;
 
@@ -97,6 +99,15 @@ public class PhotoHomeTest {
         ((AlbumDetailActivity) detail).onLoadMore(detail.findViewById(R.id.album_detail_refresh)); // the second page: the album's one month came on the first
         Screens.settle(3000);
         assertEquals(Screens.texts(detail).toString(), 4, rows(detail, R.id.album_detail_list));
+        // a photo opened large takes the screen below 返回
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Activity big = Screens.follow(BigPictureActivity.class, 5000);
+        Screens.settle(1000);
+        View screen = big.getWindow().getDecorView();
+        View photo = big.findViewById(R.id.big_picture_pv);
+        assertTrue(photo.getWidth() + "x" + photo.getHeight() + " of " + screen.getWidth() + "x" + screen.getHeight(),
+                photo.getWidth() > screen.getWidth() / 2 && photo.getHeight() > screen.getHeight() / 2);
     }
 
     @Test

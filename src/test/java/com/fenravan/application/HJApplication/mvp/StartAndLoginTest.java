@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,7 +48,16 @@ public class StartAndLoginTest {
         TextView confirm = agreement.findViewById(R.id.tv_agreement_confirm);
         assertEquals("同意", confirm.getText().toString());
         confirm.performClick();
-        Screens.follow(AdvertActivity.class, 20000);
+        Activity advert = Screens.follow(AdvertActivity.class, 20000);
+        // the advert fills the screen above its countdown, which stays whole on the screen (where it was laid out: it is gone once it has run)
+        View screen = advert.getWindow().getDecorView();
+        View picture = advert.findViewById(R.id.host_advert_iv);
+        View countdown = advert.findViewById(R.id.host_advert_circular);
+        int[] at = new int[2];
+        countdown.getLocationInWindow(at);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight() + ", countdown " + at[1] + "+" + countdown.getHeight() + " of " + screen.getHeight(),
+                picture.getWidth() > screen.getWidth() / 2 && picture.getHeight() > screen.getHeight() / 2
+                        && countdown.getHeight() > 0 && at[1] + countdown.getHeight() <= screen.getHeight());
     }
 
     @Test

@@ -41,6 +41,16 @@ public class OldStartTest {
         Screens.launch(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
         Activity advert = Screens.follow(AdvertisementActivity.class, 5000);
         assertEquals("http://files.example/img/advert_autumn.png", advert.getIntent().getStringExtra(AdvertisementActivity.ADVERTISEMENT_URL));
+        Screens.settle(1000);
+        // the advert fills the screen above 跳过, which stays whole on the screen
+        View screen = advert.getWindow().getDecorView();
+        View picture = advert.findViewById(R.id.advert_img);
+        View skip = advert.findViewById(R.id.advert_skip);
+        int[] at = new int[2];
+        skip.getLocationInWindow(at);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight() + ", 跳过 " + at[1] + "+" + skip.getHeight() + " of " + screen.getHeight(),
+                picture.getWidth() > screen.getWidth() / 2 && picture.getHeight() > screen.getHeight() / 2
+                        && skip.getHeight() > 0 && at[1] + skip.getHeight() <= screen.getHeight());
         advert.findViewById(R.id.advert_skip).performClick();
         Activity guide = Screens.follow(GuideActivity.class, 3000);
         View go = guide.findViewById(R.id.guide_go_app);
