@@ -113,9 +113,9 @@ public class OldScreensTest {
         RecyclerView functions = main.findViewById(R.id.function_list);
         assertTrue(functions.getAdapter().getItemCount() > 1);
         // a function opens the screen its code names (公开课: teacher_look)
+        Screens.settle(900);
         functions.measure(0, 0);
         functions.layout(0, 0, 480, 4000);
-        Screens.settle(900);
         // the current app's own codes (行为评价 appraise, 巡课 teacher_tour) have no screen here and are not offered
         assertTrue(Screens.texts(functions).toString(), !Screens.texts(functions).contains("行为评价") && !Screens.texts(functions).contains("巡课"));
         assertTrue(OldUser.click(functions, "公开课"));

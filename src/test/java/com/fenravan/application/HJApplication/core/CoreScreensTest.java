@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -85,7 +86,12 @@ public class CoreScreensTest {
         assertEquals("发布者:王芳", ((TextView) detail.findViewById(R.id.push_detail_release)).getText().toString());
         assertEquals("2025-10-09 17:20:00 星期四", ((TextView) detail.findViewById(R.id.push_detail_date)).getText().toString());
         // the homework's uploaded picture is listed
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.push_detail_img)).getAdapter().getItemCount());
+        androidx.recyclerview.widget.RecyclerView pictures = detail.findViewById(R.id.push_detail_img);
+        assertEquals(1, pictures.getAdapter().getItemCount());
+        // its picture fills its cell's width, cropped to it
+        View cell = pictures.getChildAt(0);
+        android.widget.ImageView picture = cell.findViewById(R.id.push_detail_item_image);
+        assertTrue(cell.getWidth() + " " + picture.getWidth(), cell.getWidth() > 48 && picture.getWidth() == cell.getWidth() && picture.getScaleType() == android.widget.ImageView.ScaleType.CENTER_CROP);
         // it has no recording, so no play icon
         assertFalse(detail.findViewById(R.id.push_detail_sound_state).isShown());
     }

@@ -100,6 +100,10 @@ public class ClassCircleFeedTest {
 
     @Test
     public void classTabListsTheClassPostsAndAnAuthorsAvatarOpensTheirCircle() {
+        com.google.gson.JsonObject video = new com.google.gson.JsonObject();
+        video.addProperty("Videourl", "http://files.example/video/circle_7001.mp4");
+        video.addProperty("Videoimg", "http://files.example/img/circle_7001v.png");
+        SchoolServer.store().update("circle", "recordId", "r7001", video);
         Fragment tab = classTab();
         List<String> texts = Screens.texts(tab.getView());
         assertTrue(texts.toString(), texts.contains("今天的手工课, 孩子们做了漂亮的树叶贴画。"));
@@ -113,6 +117,11 @@ public class ClassCircleFeedTest {
         // a picture of the grid fills its square cell, cropped to it
         android.widget.ImageView tile = row(tab, "今天的手工课, 孩子们做了漂亮的树叶贴画。").findViewById(R.id.class_circle_item_img_item_img);
         assertTrue(tile.getWidth() > 48 && tile.getHeight() == tile.getWidth() && tile.getScaleType() == android.widget.ImageView.ScaleType.CENTER_CROP);
+        // the video's cell, last in the grid, has its play mark on its picture's centre
+        View cell = ((RecyclerView) row(tab, "今天的手工课, 孩子们做了漂亮的树叶贴画。").findViewById(R.id.class_circle_item_img_recycler)).getChildAt(2);
+        View play = cell.findViewById(R.id.class_circle_item_video_play), picture = cell.findViewById(R.id.class_circle_item_img_item_img);
+        assertTrue(play.isShown() && Math.abs(play.getLeft() + play.getRight() - picture.getLeft() - picture.getRight()) <= 6
+                && Math.abs(play.getTop() + play.getBottom() - picture.getTop() - picture.getBottom()) <= 6);
         row(tab, "今天的手工课, 孩子们做了漂亮的树叶贴画。").findViewById(R.id.class_circle_item_avatar).performClick();
         Activity person = Screens.follow(ClassCircleMyActivity.class, 5000);
         Screens.settle(3000);

@@ -55,6 +55,10 @@ public class GrowthMarkTest {
 
     @Test
     public void theGrowthMarksOfTheChildAreListedWithTheirComments() {
+        com.google.gson.JsonObject three = com.google.gson.JsonParser.parseString("{\"imageslist\": [{\"pic\": \"http://files.example/img/growth_01.png\", \"thumbnailimg\": \"http://files.example/img/growth_01.png\", \"isVideo\": false}, "
+                + "{\"pic\": \"http://files.example/img/growth_02.png\", \"thumbnailimg\": \"http://files.example/img/growth_02.png\", \"isVideo\": false}, "
+                + "{\"pic\": \"http://files.example/img/growth_03.png\", \"thumbnailimg\": \"http://files.example/img/growth_03.png\", \"isVideo\": false}]}").getAsJsonObject();
+        SchoolServer.store().update("growth", "Scd", "gm01", three);
         ARouter.getInstance().build("/mark/main").withString("photo_user_id", "2024101001")
                 .withString("photo_school_id", "c101").navigation(RuntimeEnvironment.getApplication());
         Activity marks = Screens.follow(GrowthMarkActivity.class, 5000);
@@ -64,6 +68,9 @@ public class GrowthMarkTest {
         list.layout(0, 0, 480, 6000);
         assertTrue(Screens.texts(marks).toString(), Screens.texts(marks).contains("今天第一次自己系鞋带!"));
         assertTrue(Screens.texts(marks).toString(), Screens.texts(marks).toString().contains("真棒!"));
+        // the mark's three pictures fill their square cells, cropped to them
+        android.widget.ImageView cell = markRow(marks, "今天第一次自己系鞋带!").findViewById(R.id.growth_mark_item_imgs_item_img);
+        assertEquals(android.widget.ImageView.ScaleType.CENTER_CROP, cell.getScaleType());
     }
 
     @Test

@@ -196,6 +196,13 @@ public class WorkScreensTest {
     }
 
     @Test
+    public void theAllFunctionsScreensShortcutStripShowsItsIconsSideBySide() {
+        RecyclerView strip = open("/work/all").findViewById(R.id.work_more_my_rl);
+        assertTrue(strip.getChildCount() > 1 && strip.getChildAt(1).getLeft() >= strip.getChildAt(0).getRight()
+                && strip.getChildAt(1).getRight() <= strip.getWidth() && strip.getChildAt(0).getHeight() < strip.getHeight());
+    }
+
+    @Test
     public void oneTapOnTheEditScreenAddsAFunctionToTheSavedShortcuts() {
         Activity edit = open("/work/update");
         ((RecyclerView) edit.findViewById(R.id.work_ed_all_recycler)).scrollToPosition(1);
