@@ -60,7 +60,7 @@ public class ObserTacherDetaiAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         ObserTeacherDteail.ClassEnlObject e = result.ClassEnlobject;
         if (e != null) {
-            rows.add(new Object[]{e.PubDt + " " + e.PubTm + "\n" + e.Merit + "\n" + e.Imprv + "\n" + e.Harvest + "\n" + e.Brf, 2, null});
+            rows.add(new Object[]{e.PubDt + " " + e.PubTm + "\n" + e.Merit + "\n" + e.Imprv + "\n" + e.Harvest + "\n" + e.Enlt, 2, null});
         }
     }
 

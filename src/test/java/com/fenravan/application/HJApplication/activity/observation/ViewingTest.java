@@ -207,7 +207,8 @@ public class ViewingTest {
     @Test
     public void thoughtsAreSavedFromTheirTab() {
         applied("ls02");
-        notes("20以内的加法").findViewById(R.id.update_get).performClick();
+        Activity d = notes("20以内的加法");
+        d.findViewById(R.id.update_get).performClick();
         Activity up = Screens.follow(ObservationUpdataActivity.class, 3000);
         Screens.settle(300);
         // an empty field: the tab's own message, nothing sent
@@ -221,6 +222,12 @@ public class ViewingTest {
         Screens.settle(600);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals("板书清楚", myNote("ls02").getAsJsonObject("thoughts").get("Merit").getAsString());
+        // the observer's own page shows the typed 启示, not the fixed remark
+        rowWith(d, R.id.xRecyclerView, "学生分组练习").findViewById(R.id.origin_status_layout).performClick();
+        Activity mine = Screens.follow(ObservationTeacherDatailActivity.class, 3000);
+        Screens.settle(600);
+        String texts = rows(mine, R.id.xRecyclerView);
+        assertTrue(texts, texts.contains("多用教具") && !texts.contains("我是备注"));
     }
 
     @Test
