@@ -63,6 +63,10 @@ public class AddressBookTest {
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(java.util.Arrays.asList("一年级(1)班", "张小明", "刘小宇")));
 
         RecyclerView list = detail.findViewById(R.id.address_book_detail_list);
+        // a member's avatar is drawn at 40dp, as the project's other avatars (40px at mdpi)
+        android.view.View avatar = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.adapter_ab_teacher_item_avatar);
+        assertEquals(40, avatar.getWidth());
+        assertEquals(40, avatar.getHeight());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.adapter_ab_teacher_item_call).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

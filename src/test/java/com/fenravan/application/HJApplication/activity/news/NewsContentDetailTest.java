@@ -64,6 +64,11 @@ public class NewsContentDetailTest {
         int screen = pager.getRootView().getHeight();
         assertTrue(at[1] + "+" + pager.getHeight() + " of " + screen, at[1] < screen / 3 && at[1] + pager.getHeight() == screen);
 
+        // the categories stand side by side in the strip: the second starts right of the first, within the strip
+        RecyclerView strip = detail.findViewById(R.id.news_detail_head_category);
+        android.view.View first = strip.getLayoutManager().findViewByPosition(0), second = strip.getLayoutManager().findViewByPosition(1);
+        assertTrue(first.getWidth() + " / " + second, second != null && second.getLeft() >= first.getRight() && second.getLeft() < strip.getWidth());
+
         // a swipe to the second type (考勤提醒) loads its notices
         pager.setCurrentItem(1);
         Screens.settle(600);
