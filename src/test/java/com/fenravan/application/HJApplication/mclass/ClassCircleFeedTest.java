@@ -139,6 +139,19 @@ public class ClassCircleFeedTest {
     }
 
     @Test
+    public void aPostWithAVideoAndNoPicturesHasItsPlayMarkOnItsCover() {
+        com.google.gson.JsonObject video = com.google.gson.JsonParser.parseString("{\"images\": [], \"singleImage\": \"n\", "
+                + "\"Videourl\": \"http://files.example/video/circle_7002.mp4\", \"Videoimg\": \"http://files.example/img/circle_7002v.png\"}").getAsJsonObject();
+        SchoolServer.store().update("circle", "recordId", "r7002", video);
+        android.view.ViewGroup post = (android.view.ViewGroup) row(classTab(), "周末带孩子去了科技馆。");
+        View play = post.findViewById(R.id.class_circle_item_video_play), cover = post.findViewById(R.id.class_circle_item_video_img);
+        android.graphics.Rect p = new android.graphics.Rect(0, 0, play.getWidth(), play.getHeight()), c = new android.graphics.Rect(0, 0, cover.getWidth(), cover.getHeight());
+        post.offsetDescendantRectToMyCoords(play, p);
+        post.offsetDescendantRectToMyCoords(cover, c);
+        assertTrue(p + " on " + c, play.isShown() && cover.isShown() && c.contains(p.centerX(), p.centerY()));
+    }
+
+    @Test
     public void theParentsOwnAvatarOpensTheChildsPageWhereTheOtherChildIsChosenFromTheDrawer() {
         Fragment tab = classTab();
         tab.getView().findViewById(R.id.class_circle_head_avatar).performClick();

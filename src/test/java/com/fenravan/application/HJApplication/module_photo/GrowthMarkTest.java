@@ -71,6 +71,8 @@ public class GrowthMarkTest {
         // the mark's three pictures fill their square cells, cropped to them
         android.widget.ImageView cell = markRow(marks, "今天第一次自己系鞋带!").findViewById(R.id.growth_mark_item_imgs_item_img);
         assertEquals(android.widget.ImageView.ScaleType.CENTER_CROP, cell.getScaleType());
+        // a mark with several pictures and no video shows no video mark
+        assertTrue(!markRow(marks, "今天第一次自己系鞋带!").findViewById(R.id.growth_mark_item_video_01).isShown());
     }
 
     @Test
