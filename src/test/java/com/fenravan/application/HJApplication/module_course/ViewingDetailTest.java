@@ -172,6 +172,8 @@ public class ViewingDetailTest {
         RecyclerView notes = detail.findViewById(R.id.xRecyclerView);
         notes.scrollToPosition(1);
         Screens.settle(300);
+        // the observation's picture fills its square cell, cropped
+        assertEquals(android.widget.ImageView.ScaleType.CENTER_CROP, ((android.widget.ImageView) notes.findViewById(R.id.find_space_item_image)).getScaleType());
         notes.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity each = Screens.follow(com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.ViewingDeOfEachTActivity.class, 5000);
         Screens.settle(1500);

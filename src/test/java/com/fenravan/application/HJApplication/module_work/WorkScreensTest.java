@@ -197,9 +197,14 @@ public class WorkScreensTest {
 
     @Test
     public void theAllFunctionsScreensShortcutStripShowsItsIconsSideBySide() {
-        RecyclerView strip = open("/work/all").findViewById(R.id.work_more_my_rl);
+        Activity all = open("/work/all");
+        RecyclerView strip = all.findViewById(R.id.work_more_my_rl);
         assertTrue(strip.getChildCount() > 1 && strip.getChildAt(1).getLeft() >= strip.getChildAt(0).getRight()
-                && strip.getChildAt(1).getRight() <= strip.getWidth() && strip.getChildAt(0).getHeight() < strip.getHeight());
+                && strip.getChildAt(1).getRight() <= strip.getWidth() && strip.getChildAt(0).getHeight() <= strip.getHeight());
+        // the strip is as high as its icons, and the functions list below it starts in the screen's top half
+        View list = all.findViewById(R.id.work_ed_all_recycler);
+        assertTrue(strip.getHeight() + " " + list.getTop(), strip.getHeight() <= strip.getChildAt(0).getHeight() + strip.getPaddingTop() + strip.getPaddingBottom() + 4
+                && list.getTop() < all.getWindow().getDecorView().getHeight() / 2);
     }
 
     @Test

@@ -112,7 +112,11 @@ public class SpaceTest {
         Screens.settle(800);
         assertTrue(Screens.texts(mine).contains("今天的手工课, 孩子们做了漂亮的树叶贴画。"));
         // the post's two pictures stand side by side in its row
-        assertEquals(2, ((android.view.ViewGroup) mine.findViewById(R.id.find_space_item_img)).getChildCount());
+        android.view.ViewGroup pictures = mine.findViewById(R.id.find_space_item_img);
+        assertEquals(2, pictures.getChildCount());
+        // and their strip is as high as they are, no blank band under them
+        assertTrue(pictures.getHeight() + " " + pictures.getChildAt(0).getHeight(),
+                pictures.getChildAt(0).getHeight() > 0 && pictures.getHeight() <= pictures.getChildAt(0).getHeight() + 4);
         // 返回 and 发布 stand in one bar above the list, 返回 at the left
         int[] back = new int[2], send = new int[2], list = new int[2];
         mine.findViewById(R.id.myself_space_head_back).getLocationInWindow(back);
