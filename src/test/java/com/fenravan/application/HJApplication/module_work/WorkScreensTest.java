@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -205,6 +206,9 @@ public class WorkScreensTest {
         View list = all.findViewById(R.id.work_ed_all_recycler);
         assertTrue(strip.getHeight() + " " + list.getTop(), strip.getHeight() <= strip.getChildAt(0).getHeight() + strip.getPaddingTop() + strip.getPaddingBottom() + 4
                 && list.getTop() < all.getWindow().getDecorView().getHeight() / 2);
+        // each category's own row of functions is as high as its icons, with no blank band under them
+        RecyclerView row = ((ViewGroup) ((RecyclerView) list).getChildAt(0)).findViewById(R.id.work_ed_all_recycler);
+        assertTrue(row.getHeight() + " " + row.getChildAt(0).getHeight(), row.getHeight() <= row.getChildAt(0).getHeight() + 4);
     }
 
     @Test
