@@ -183,4 +183,33 @@ public class ViewingDetailTest {
         Screens.settle(300);
         assertFalse(Screens.texts(each).toString(), Screens.texts(each).contains("null null"));
     }
+
+    @Test
+    public void anotherTeachersPageShowsNoDeleteMark() {
+        // the lesson's notes, flow and 收获 are 刘洋's (t1002), not the signed-in teacher's
+        JsonObject note = SchoolServer.store().find("lessons", "ItmCode", "ls02").getAsJsonArray("notes").get(0).getAsJsonObject();
+        note.addProperty("empid", "t1002");
+        note.add("thoughts", com.google.gson.JsonParser.parseString("{\"Merit\":\"设问巧妙\",\"Imprv\":\"留足练习\",\"Harvest\":\"凑十法\","
+                + "\"Enlt\":\"多用学具\",\"PubDt\":\"2025-10-16\",\"PubTm\":\"11:20\"}"));
+        com.google.gson.JsonArray notes = new com.google.gson.JsonArray();
+        notes.add(note);
+        JsonObject change = new JsonObject();
+        change.add("notes", notes);
+        SchoolServer.store().update("lessons", "ItmCode", "ls02", change);
+        Activity detail = openAppliedLesson();
+        RecyclerView observers = detail.findViewById(R.id.xRecyclerView);
+        observers.scrollToPosition(1);
+        Screens.settle(300);
+        observers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity each = Screens.follow(com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.ViewingDeOfEachTActivity.class, 5000);
+        Screens.settle(1500);
+        RecyclerView rows = each.findViewById(R.id.xRecyclerView);
+        assertEquals(3, rows.getAdapter().getItemCount()); // head with the flow, the note, the 收获
+        for (int p = 0; p < rows.getAdapter().getItemCount(); p++) {
+            rows.scrollToPosition(p);
+            Screens.settle(300);
+            View row = rows.findViewHolderForAdapterPosition(p).itemView;
+            assertFalse("row " + p, row.findViewById(R.id.iv_delete).isShown() || row.findViewById(R.id.lin_delete).isShown());
+        }
+    }
 }
