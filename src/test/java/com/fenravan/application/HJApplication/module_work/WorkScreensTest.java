@@ -144,6 +144,20 @@ public class WorkScreensTest {
     }
 
     @Test
+    public void theWorkTabsCommonStripIsAsHighAsItsIconsWithTheFunctionsRightUnderIt() {
+        Fragment tab = (Fragment) ARouter.getInstance().build("/work/main").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Screens.settle(2000);
+        RecyclerView strip = tab.getView().findViewById(R.id.recycler_work_main_common);
+        View refresh = tab.getView().findViewById(R.id.work_main_refresh);
+        View list = tab.getView().findViewById(R.id.work_main_list);
+        int icons = strip.getChildAt(0).getHeight();
+        assertTrue(strip.getHeight() + " " + icons + " " + refresh.getTop() + " " + list.getTop(),
+                strip.getHeight() <= icons + 4 && list.getTop() <= refresh.getTop() + icons + 4);
+    }
+
+    @Test
     public void homeworkForAChosenClassIsStoredAndItsSubjectKeptForTheNextLoad() throws Exception {
         Activity homework = open("/workone/homework");
         tap(homework, R.id.home_work_receiver);
