@@ -1251,12 +1251,16 @@ final class Api {
             return ok(obj("PicGrowthMarklList", page(q, items), "count", items.size()));
         });
         on("MobileAppPersonalAlbum/PicGrowthMarkAdd", q -> {
-            JsonArray imgs = new JsonArray();
-            for (JsonElement e : images(q)) imgs.add(obj("pic", e.getAsJsonObject().get("imgurl").getAsString(), "thumbnailimg", e.getAsJsonObject().get("imgurl").getAsString()));
+            JsonArray imgs = new JsonArray(), videos = new JsonArray();
+            for (JsonElement e : images(q)) {
+                String url = e.getAsJsonObject().get("imgurl").getAsString();
+                if (url.matches("(?i).*\\.(mp4|3gp|mov)$")) videos.add(obj("Videourl", url, "Videoimg", url));
+                else imgs.add(obj("pic", url, "thumbnailimg", url));
+            }
             Date d = new Date();
             JsonObject g = obj("stuid", q.any("stuid"), "content", q.any("GrowthMark", "content"), "imageslist", imgs, "placeflg", q.any("placeflg"),
                     "place", q.any("place"), "Snapflg", "n", "Videourl", "", "Videoimg", "", "authority", q.any("authority"),
-                    "commentslist", new JsonArray(), "Snaplist", new JsonArray(), "Videolist", new JsonArray(),
+                    "commentslist", new JsonArray(), "Snaplist", new JsonArray(), "Videolist", videos,
                     "month", new SimpleDateFormat("MM").format(d), "day", new SimpleDateFormat("dd").format(d), "birthday", "");
             s.add("growth", "Scd", withTime(g, "createTime"));
             return ok("", "发布成功");

@@ -17,6 +17,7 @@ import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.GrowthMarkActivity;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.GrowthMarkCreateActivity;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.GrowthMarkCreateLocationActivity;
+import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.SelectVideoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,6 +126,29 @@ public class GrowthMarkTest {
         Screens.settle(4000);
         assertEquals(1, SchoolServer.store().where("growth", g -> "在家画画".equals(g.get("content").getAsString())
                 && g.get("place").getAsString().isEmpty()).size());
+    }
+
+    @Test
+    public void aMarkPublishedWithAVideoShowsItsPlayMark() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ride.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        ARouter.getInstance().build("/mark/markCreate").withString("album_id", "al01").withString("album_is_open", "1")
+                .navigation(RuntimeEnvironment.getApplication());
+        Activity create = Screens.follow(GrowthMarkCreateActivity.class, 5000);
+        ((EditText) create.findViewById(R.id.create_shared_edit)).setText("第一次骑车");
+        android.view.ViewGroup cells = create.findViewById(R.id.create_growth_mark_img_list);
+        cells.measure(0, 0);
+        cells.layout(0, 0, 480, 800);
+        cells.getChildAt(0).performClick(); // the add cell offers 照片 and 视频
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.photo_dialog_category_video).performClick();
+        Screens.follow(SelectVideoActivity.class, 5000); // the device's videos to pick from
+        Intent picked = new Intent().putStringArrayListExtra("select_video_data", new java.util.ArrayList<>(Collections.singletonList(video.getPath())));
+        shadowOf(create).receiveResult(new Intent(create, SelectVideoActivity.class), 13, picked);
+        create.findViewById(R.id.public_toolbar_right_txt).performClick();
+        Screens.settle(4000);
+        assertTrue(markRow(openMarks(), "第一次骑车").findViewById(R.id.growth_mark_item_video_01).isShown());
     }
 
     private static android.view.View markRow(Activity marks, String text) {
