@@ -37,10 +37,11 @@ public class NewsTypeRequest implements Serializable {
             return pushListtyplist;
         }
 
-        /** One notice type; unRead is 1 while it has unread notices. */
+        /** One notice type; unRead is its count of unread notices (notreadsum). */
         public static class PushListtyplistBean implements Serializable {
             private String name;
             private String type;
+            @SerializedName("notreadsum")
             private int unRead;
 
             public String getName() {

@@ -84,6 +84,15 @@ public class NewsContentDetailTest {
     }
 
     @Test
+    public void aCategoryWithUnreadNoticesShowsItsUnreadMark() throws Exception {
+        OldUser.teacher();
+        Activity detail = open("班级消息");
+        // 考勤提醒 (the second, not chosen) has unread notices: its 未读 mark shows
+        RecyclerView strip = detail.findViewById(R.id.news_detail_head_category);
+        assertEquals(android.view.View.VISIBLE, strip.getLayoutManager().findViewByPosition(1).findViewById(R.id.news_type_un_msg).getVisibility());
+    }
+
+    @Test
     public void theHomeVersionShowsItsKindsTitleAndCategories() {
         OldUser.teacher();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.fenravan.application.HJApplication.activity.home.NewsContentDetailActivity.class);
