@@ -190,4 +190,20 @@ public class GrowthMarkTest {
         assertTrue(shown, shown.contains("继续加油"));
         assertEquals(shown, 2, shown.split("张小明家长", -1).length - 1); // the commenter, and the like
     }
+
+    @Test
+    public void aRowThatShowedAOneVideoMarkShowsNoPlayMarkOnceRefreshedToPictures() {
+        com.google.gson.JsonObject video = com.google.gson.JsonParser.parseString("{\"imageslist\": [], \"Videolist\": [{\"Videourl\": \"http://files.example/v/1.mp4\", \"Videoimg\": \"http://files.example/img/growth_01.png\"}]}").getAsJsonObject();
+        SchoolServer.store().update("growth", "Scd", "gm01", video);
+        Activity marks = openMarks();
+        assertTrue(markRow(marks, "今天第一次自己系鞋带!").findViewById(R.id.growth_mark_item_video_01).isShown());
+        com.google.gson.JsonObject two = com.google.gson.JsonParser.parseString("{\"Videolist\": [], \"imageslist\": [{\"pic\": \"http://files.example/img/growth_01.png\", \"thumbnailimg\": \"http://files.example/img/growth_01.png\", \"isVideo\": false}, "
+                + "{\"pic\": \"http://files.example/img/growth_02.png\", \"thumbnailimg\": \"http://files.example/img/growth_02.png\", \"isVideo\": false}]}").getAsJsonObject();
+        SchoolServer.store().update("growth", "Scd", "gm01", two);
+        ((GrowthMarkActivity) marks).onRefresh(null);
+        Screens.settle(3000);
+        for (String text : new String[]{"今天第一次自己系鞋带!", "学会了骑自行车。"}) {
+            assertTrue(text, !markRow(marks, text).findViewById(R.id.growth_mark_item_video_01).isShown());
+        }
+    }
 }

@@ -185,6 +185,7 @@ public class GrowthMarkHomeHolder extends RecyclerView.ViewHolder{
             mImgRecycler.setLayoutManager(new GridLayoutManager(itemView.getContext(), 2));
             mImgRecycler.setAdapter(imgItemAdapter);
             mImg01.setVisibility(View.GONE);
+            mImgVideo01.setVisibility(View.GONE);
         }
         else {
             // 其余数量以三列网格显示
@@ -217,6 +218,7 @@ public class GrowthMarkHomeHolder extends RecyclerView.ViewHolder{
             mImgRecycler.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3));
             mImgRecycler.setAdapter(adapter);
             mImg01.setVisibility(View.GONE);
+            mImgVideo01.setVisibility(View.GONE);
             mImgRecycler.setVisibility(View.VISIBLE);
         }
     }
