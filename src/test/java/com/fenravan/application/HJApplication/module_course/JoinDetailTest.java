@@ -165,6 +165,8 @@ public class JoinDetailTest {
         notes.scrollToPosition(notes.getAdapter().getItemCount() - 1);
         Screens.settle(500);
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("板书"));
+        // the picture fills its square cell, cropped
+        assertEquals(android.widget.ImageView.ScaleType.CENTER_CROP, ((android.widget.ImageView) notes.findViewById(R.id.course_item_img_iv)).getScaleType());
         JsonObject lesson = SchoolServer.store().find("lessons", "ItmCode", "ls03");
         assertTrue(lesson.toString(), lesson.toString().contains("节奏紧凑"));
     }

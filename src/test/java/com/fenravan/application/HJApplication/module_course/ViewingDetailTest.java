@@ -135,6 +135,14 @@ public class ViewingDetailTest {
     }
 
     @Test
+    public void anUnsignedLessonShowsTheSignInButtonAlone() {
+        Activity detail = openAppliedLesson();
+        // 签到, and no 已签到 beside it
+        assertTrue(detail.findViewById(R.id.sign_in).isShown());
+        assertFalse(detail.findViewById(R.id.sign_ined).isShown());
+    }
+
+    @Test
     public void observerPostsPhotosThePickerHandsBackWithTheirText() throws Exception {
         Activity detail = openAppliedLesson();
         detail.findViewById(R.id.update_camera).performClick();
