@@ -93,6 +93,9 @@ public class ViewingDetailTest {
     @Test
     public void observerSignsInThroughTheDialogAndPostsThoughts() {
         Activity detail = openAppliedLesson();
+        // the unsigned lesson shows 签到, and no 已签到 beside it
+        assertTrue(detail.findViewById(R.id.sign_in).isShown());
+        assertFalse(detail.findViewById(R.id.sign_ined).isShown());
 
         System.setProperty("location.latitude", "30.27");
         System.setProperty("location.longitude", "120.15");
@@ -132,14 +135,6 @@ public class ViewingDetailTest {
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         note = SchoolServer.store().find("lessons", "ItmCode", "ls02").getAsJsonArray("notes").get(0).getAsJsonObject();
         assertEquals("摆小棒", note.getAsJsonArray("flows").get(0).getAsJsonObject().get("ActvTxt").getAsString());
-    }
-
-    @Test
-    public void anUnsignedLessonShowsTheSignInButtonAlone() {
-        Activity detail = openAppliedLesson();
-        // 签到, and no 已签到 beside it
-        assertTrue(detail.findViewById(R.id.sign_in).isShown());
-        assertFalse(detail.findViewById(R.id.sign_ined).isShown());
     }
 
     @Test

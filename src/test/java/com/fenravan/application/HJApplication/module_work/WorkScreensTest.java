@@ -141,14 +141,7 @@ public class WorkScreensTest {
         List<String> texts = Screens.texts(tab.getView());
         assertTrue(texts.toString(), texts.contains("家校互动"));
         assertTrue(texts.toString(), texts.contains("位置签到"));
-    }
-
-    @Test
-    public void theWorkTabsCommonStripIsAsHighAsItsIconsWithTheFunctionsRightUnderIt() {
-        Fragment tab = (Fragment) ARouter.getInstance().build("/work/main").navigation();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        Screens.settle(2000);
+        // The common strip is as high as its icons and the functions list starts right under it.
         RecyclerView strip = tab.getView().findViewById(R.id.recycler_work_main_common);
         View refresh = tab.getView().findViewById(R.id.work_main_refresh);
         View list = tab.getView().findViewById(R.id.work_main_list);

@@ -68,6 +68,8 @@ public class NewsContentDetailTest {
         RecyclerView strip = detail.findViewById(R.id.news_detail_head_category);
         android.view.View first = strip.getLayoutManager().findViewByPosition(0), second = strip.getLayoutManager().findViewByPosition(1);
         assertTrue(first.getWidth() + " / " + second, second != null && second.getLeft() >= first.getRight() && second.getLeft() < strip.getWidth());
+        // 考勤提醒 (the second, not chosen) has unread notices: its 未读 mark shows
+        assertEquals(android.view.View.VISIBLE, second.findViewById(R.id.news_type_un_msg).getVisibility());
 
         // a swipe to the second type (考勤提醒) loads its notices
         pager.setCurrentItem(1);
@@ -81,15 +83,6 @@ public class NewsContentDetailTest {
         assertTrue(Screens.texts(show).toString(), Screens.texts(show).containsAll(java.util.Arrays.asList("消息详情", "语文作业: 背诵《静夜思》", "王芳",
                 "2025-10-09 17:20:00", "请家长督促孩子背诵《静夜思》, 明天课上抽查。")));
         assertEquals(1, ((RecyclerView) show.findViewById(R.id.circle_img)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void aCategoryWithUnreadNoticesShowsItsUnreadMark() throws Exception {
-        OldUser.teacher();
-        Activity detail = open("班级消息");
-        // 考勤提醒 (the second, not chosen) has unread notices: its 未读 mark shows
-        RecyclerView strip = detail.findViewById(R.id.news_detail_head_category);
-        assertEquals(android.view.View.VISIBLE, strip.getLayoutManager().findViewByPosition(1).findViewById(R.id.news_type_un_msg).getVisibility());
     }
 
     @Test
