@@ -1206,7 +1206,7 @@ final class Api {
             int n = 0;
             for (JsonElement e : images(q)) {
                 String url = e.getAsJsonObject().get("imgurl").getAsString();
-                boolean video = url.matches("(?i).*\\.(mp4|3gp|mov)$");
+                boolean video = isVideo(url);
                 s.add("photos", "Record", obj("Scd", scd, "stuid", q.any("stuid"), "name", e.getAsJsonObject().get("name").getAsString(),
                         "type", video ? "video" : "img", "abbrimg", url, "original", url, "originalname", e.getAsJsonObject().get("name").getAsString(),
                         "remarks", "", "YearMoth", month, "date", now()));
@@ -1254,7 +1254,7 @@ final class Api {
             JsonArray imgs = new JsonArray(), videos = new JsonArray();
             for (JsonElement e : images(q)) {
                 String url = e.getAsJsonObject().get("imgurl").getAsString();
-                if (url.matches("(?i).*\\.(mp4|3gp|mov)$")) videos.add(obj("Videourl", url, "Videoimg", url));
+                if (isVideo(url)) videos.add(obj("Videourl", url, "Videoimg", url));
                 else imgs.add(obj("pic", url, "thumbnailimg", url));
             }
             Date d = new Date();
@@ -1311,6 +1311,11 @@ final class Api {
             if (s.update("students", "studentId", q.any("stuid"), obj("birthday", b)) == 0) return fail("未找到该学生");
             return ok(obj("name", "birthdate", "value", age(b)), "修改成功"); // the app shows the value as the age
         });
+    }
+
+    /** An uploaded file is a video when its name ends mp4, 3gp or mov. */
+    private static boolean isVideo(String url) {
+        return url.matches("(?i).*\\.(mp4|3gp|mov)$");
     }
 
     /** A child's age in whole years on today's date ("7岁") from its birthday (yyyy-MM-dd); "" for none. */
