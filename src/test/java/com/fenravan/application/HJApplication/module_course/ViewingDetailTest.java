@@ -71,6 +71,11 @@ public class ViewingDetailTest {
         Screens.settle(1500);
         open.findViewById(R.id.tv_title_viewing).performClick();
         Screens.settle(1500);
+        return openFromTheViewingList(open);
+    }
+
+    /** Opens 刘洋's lesson from the "viewing" list that the open classes' screen shows. */
+    static Activity openFromTheViewingList(Activity open) {
         RecyclerView list = null;
         for (androidx.fragment.app.Fragment f : ((FragmentActivity) open).getSupportFragmentManager().getFragments()) {
             if (f.getView() != null && f.getView().findViewById(R.id.news_detail_list) != null) list = f.getView().findViewById(R.id.news_detail_list);

@@ -291,6 +291,8 @@ public class WorkScreensTest {
 
     @Test
     public void noticeHistoryListsTheServersNoticesAndOpensOnesDetail() {
+        SchoolServer.store().update("notices", "recordId", "5002", com.google.gson.JsonParser.parseString(
+                "{\"Imglist\":[{\"imgurl\":\"http://files.example/img/homework_5001.png\"}]}").getAsJsonObject());
         Activity history = open("/work/noticeHistory");
         List<String> texts = Screens.texts(history);
         assertTrue(texts.toString(), texts.contains("运动会报名通知") && texts.contains("学校消息"));
@@ -309,6 +311,10 @@ public class WorkScreensTest {
         Activity detail = Screens.follow(NoticeDetailActivity.class, 5000);
         Screens.settle(1500);
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).toString().contains("请于10月15日前"));
+        // its picture fills its square cell, cropped
+        RecyclerView pictures = detail.findViewById(R.id.notice_detail_recycler);
+        assertEquals(android.widget.ImageView.ScaleType.CENTER_CROP,
+                ((android.widget.ImageView) pictures.getChildAt(0).findViewById(R.id.notice_detail_img_item)).getScaleType());
         // the teacher's reading is theirs alone: for 张小丽's parent the whole school's notice is still unread
         SharedUtil.writeIntMethod(UserShare.FILE_NAME, UserShare.USER_TYPE, 1);
         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_ID, "13800000002");

@@ -97,7 +97,7 @@ public class ViewingFragment extends BaseFragment<ViewingPresenter> implements V
             onRefresh(mRefreshLayout);
         } else if (id == R.id.btn_setting) {
             //申报
-            startActivityForResult(
+            getActivity().startActivityForResult(
                     new Intent(getActivity(), ViewingApplyActivity.class), 1001);
         } else if (id == R.id.viewing_head_content_not) {
             //重新获取界面
