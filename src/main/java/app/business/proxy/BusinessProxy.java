@@ -15,8 +15,8 @@ import java.util.List;
 public class BusinessProxy implements BusinessService {
 
 	/**
-	 * Null until initialize succeeds; every delegating method below dereferences it, so initialize
-	 * must run first.
+	 * Null until initialize succeeds; every delegating method below except isInitialized
+	 * dereferences it, so initialize must run first.
 	 */
 	BusinessService delegate;
 
@@ -59,7 +59,7 @@ public class BusinessProxy implements BusinessService {
 
 	@Override
 	public boolean isInitialized() throws BusinessException {
-		return delegate.isInitialized();
+		return delegate != null && delegate.isInitialized();
 	}
 
 	@Override
