@@ -89,7 +89,7 @@ public class ChannelCache {
         }
     }
 
-    public void clear() {
+    public synchronized void clear() {
         groupChannels.clear();
         channelInfos.clear();
     }
