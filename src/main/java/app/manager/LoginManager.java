@@ -37,8 +37,8 @@ public class LoginManager {
         }
         try {
             sdk.setSessionTimeout("203.0.113.10", 9000);
-            // connected is the only gate for login(). If setSessionTimeout throws, login() does
-            // nothing and no listener is called.
+            // connected is the only gate for login(). If setSessionTimeout throws, login()
+            // reports a generic failure to the listener.
             connected = true;
         } catch (BusinessException e) {
             e.printStackTrace();
@@ -67,6 +67,9 @@ public class LoginManager {
                 String errorMessage = ErrorMessageMapper.getInstance().getErrorMessage(context, e.expandCode);
                 if (listener != null) listener.onLoginFailed(e.expandCode, errorMessage);
             }
+        } else {
+            String errorMessage = ErrorMessageMapper.getInstance().getErrorMessage(context, 1);
+            if (listener != null) listener.onLoginFailed(1, errorMessage);
         }
     }
 
