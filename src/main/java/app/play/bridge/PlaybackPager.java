@@ -655,7 +655,7 @@ public class PlaybackPager {
 
                     // Recorded playback ("PBCamera"/"PbCamera") is only paused so it can resume at
                     // the same point. Any other source is fully reset.
-                    if (!this.getSource(oldWindow).contains("PBCamera") && !this.getSource(oldWindow).contains("PbCamera")) {
+                    if (TextUtils.isEmpty(this.getSource(oldWindow)) || (!this.getSource(oldWindow).contains("PBCamera") && !this.getSource(oldWindow).contains("PbCamera"))) {
                         this.resetPlayer(oldWindow, device.player);
                     } else {
                         device.player.pause();
