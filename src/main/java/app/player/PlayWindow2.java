@@ -140,7 +140,7 @@ public class PlayWindow2 {
     private boolean shouldRetryWithMts(Object code, Object type) {
         return videoParameter != null &&
                 (videoParameter.getPlayType() == 2 || videoParameter.getPlayType() == 3 || videoParameter.getPlayType() == 4) &&
-                (code.equals("3") && type.equals("0") ||
+                (code.equals("3") && String.valueOf(type).equals("0") ||
                         code.equals("99"));
     }
 
@@ -180,10 +180,10 @@ public class PlayWindow2 {
         String logInfo = new StringBuilder()
                 .append("{")
                 .append("\"type\":\"LCOpenSDKNetSDKFailed\",")
-                .append("\"log\":\"{")
-                .append("\"requestid\":")
+                .append("\"log\":{")
+                .append("\"requestid\":\"")
                 .append(requestId)
-                .append(",")
+                .append("\",")
                 .append("\"time\":")
                 .append(curTime)
                 .append(",")
@@ -211,32 +211,32 @@ public class PlayWindow2 {
             JSONObject resultJson = new JSONObject(rst);
 
             String p2pBegin = resultJson.optString("LCOpenSDKGetP2PPortBegin");
-            if (p2pBegin != null) {
+            if (p2pBegin != null && !p2pBegin.isEmpty()) {
                 sendLog(p2pBegin);
             }
 
             String p2pOK = resultJson.optString("LCOpenSDKGetP2PPortOK");
-            if (p2pOK != null) {
+            if (p2pOK != null && !p2pOK.isEmpty()) {
                 sendLog(p2pOK);
             }
 
             String p2pFail = resultJson.optString("LCOpenSDKGetP2PPortFail");
-            if (p2pFail != null) {
+            if (p2pFail != null && !p2pFail.isEmpty()) {
                 sendLog(p2pFail);
             }
 
             String mtsBegin = resultJson.optString("LCOpenSDKGetMtsUrlBegin");
-            if (mtsBegin != null) {
+            if (mtsBegin != null && !mtsBegin.isEmpty()) {
                 sendLog(mtsBegin);
             }
 
             String mtsOK = resultJson.optString("LCOpenSDKGetMtsUrlOK");
-            if (mtsOK != null) {
+            if (mtsOK != null && !mtsOK.isEmpty()) {
                 sendLog(mtsOK);
             }
 
             String mtsFail = resultJson.optString("LCOpenSDKGetMtsUrlFail");
-            if (mtsFail != null) {
+            if (mtsFail != null && !mtsFail.isEmpty()) {
                 sendLog(mtsFail);
             }
         } catch (JSONException e) {
@@ -254,10 +254,10 @@ public class PlayWindow2 {
         String logInfo = new StringBuilder()
                 .append("{")
                 .append("\"type\":\"LCOpenSDKPlayBegin\",")
-                .append("\"log\":\"{")
-                .append("\"requestid\":")
+                .append("\"log\":{")
+                .append("\"requestid\":\"")
                 .append(requestId)
-                .append(",")
+                .append("\",")
                 .append("\"time\":")
                 .append(curTime)
                 .append("}}")
@@ -275,10 +275,10 @@ public class PlayWindow2 {
         String logInfo = new StringBuilder()
                 .append("{")
                 .append("\"type\":\"LCOpenSDKPlayStart\",")
-                .append("\"log\":\"{")
-                .append("\"requestid\":")
+                .append("\"log\":{")
+                .append("\"requestid\":\"")
                 .append(requestId)
-                .append(",")
+                .append("\",")
                 .append("\"time\":")
                 .append(curTime)
                 .append("}}")
@@ -296,10 +296,10 @@ public class PlayWindow2 {
         String logInfo = new StringBuilder()
                 .append("{")
                 .append("\"type\":\"LCOpenSDKPlayStop\",")
-                .append("\"log\":\"{")
-                .append("\"requestid\":")
+                .append("\"log\":{")
+                .append("\"requestid\":\"")
                 .append(requestId)
-                .append(",")
+                .append("\",")
                 .append("\"time\":")
                 .append(curTime)
                 .append("}}")
@@ -334,16 +334,16 @@ public class PlayWindow2 {
         String logInfo = new StringBuilder()
                 .append("{")
                 .append("\"type\":\"LCOpenSDKWhyMts\",")
-                .append("\"log\":\"{")
-                .append("\"requestid\":")
+                .append("\"log\":{")
+                .append("\"requestid\":\"")
                 .append(requestId)
-                .append(",")
+                .append("\",")
                 .append("\"code\":")
                 .append(code.toString())
                 .append(",")
-                .append("\"description\":")
+                .append("\"description\":\"")
                 .append(description)
-                .append("}}")
+                .append("\"}}")
                 .toString();
         sendLog(logInfo);
     }
@@ -873,7 +873,6 @@ public class PlayWindow2 {
 
                 // videoParameter is assigned on this worker thread before the message is posted.
                 // The result handlers rely on it being non-null when they run.
-                videoParameter = null;
                 videoParameter = new com.lechange.opensdk.media.VideoParameter().parse(param);
                 contextId = createTimestamp();
                 RestApiConfig config = ApiConfigHolder.getConfig();
