@@ -638,7 +638,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         int stream_index = playWindow.getPageHandle().getDecodedFrames(index);
         CellWindow hiWindow = (CellWindow) playWindow.getPageWin().getCellByPosition(stream_index);
 
-        if (playWindow.getListener() != null) {
+        if (playWindow.getListener() != null && hiWindow != null) {
             Direction direction = getDirection(pointer_x - hiWindow.getX(), pointer_y - hiWindow.getY(), hiWindow.getWidth(), hiWindow.getHeight());
 
             if (playWindow.getListener().canWindowSwipe(index, direction)) {
@@ -647,9 +647,9 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         }
 
 
-        // Here endCellDrag runs on pointer move, not on pointer up, whenever isSeeking() is false
-        // or isInitialized() is true. False is returned either way.
-        if (!playWindow.getPageHandle().isSeeking() || playWindow.getPageHandle().isInitialized()) {
+        // Here endCellDrag runs on pointer move, not on pointer up, whenever a window exists and
+        // isSeeking() is false or isInitialized() is true. False is returned either way.
+        if (hiWindow != null && (!playWindow.getPageHandle().isSeeking() || playWindow.getPageHandle().isInitialized())) {
             endCellDrag(pointer_x, pointer_y, hiWindow);
             return false;
         }
@@ -661,7 +661,7 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         int stream_index = playWindow.getPageHandle().getDecodedFrames(index);
         CellWindow window = (CellWindow) playWindow.getPageWin().getCellByPosition(stream_index);
 
-        if (playWindow.getListener() != null) {
+        if (playWindow.getListener() != null && window != null) {
             Direction direction = getDirection(pointer_x - window.getX(), pointer_y - window.getY(), window.getWidth(), window.getHeight());
 
             if (playWindow.getListener().canWindowFlip(index, direction)) {
