@@ -40,15 +40,15 @@ public class BackgroundHelper {
     }
 
     public void loadBackground(Context context, String primaryName, String secondaryName, int defColor) {
-        primaryResId = getResourceId(secondaryName, context);
-        if (primaryResId == 0 && isColorString(secondaryName)) {
-            primaryColor = toColor(secondaryName);
+        primaryResId = getResourceId(primaryName, context);
+        if (primaryResId == 0 && isColorString(primaryName)) {
+            primaryColor = toColor(primaryName);
         } else {
             primaryColor = defColor;
         }
-        secondaryResId = getResourceId(primaryName, context);
-        if (secondaryResId == 0 && isColorString(primaryName)) {
-            secondaryColor = toColor(primaryName);
+        secondaryResId = getResourceId(secondaryName, context);
+        if (secondaryResId == 0 && isColorString(secondaryName)) {
+            secondaryColor = toColor(secondaryName);
         } else {
             secondaryColor = defColor;
         }
