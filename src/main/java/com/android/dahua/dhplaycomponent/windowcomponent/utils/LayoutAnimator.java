@@ -1,9 +1,9 @@
 package com.android.dahua.dhplaycomponent.windowcomponent.utils;
 
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 public class LayoutAnimator {
 
@@ -41,16 +41,17 @@ public class LayoutAnimator {
 
         @Override
         public void onAnimationEnd(Animation animation) {
-            // move the layout to the animated position by its left margin
+            // move the layout to the animated position by its left and top margins
             if (!marginReset) {
-                RelativeLayout.LayoutParams lps = (RelativeLayout.LayoutParams) layout.getLayoutParams();
+                FrameLayout.LayoutParams lps = (FrameLayout.LayoutParams) layout.getLayoutParams();
                 lps.leftMargin = left;
+                lps.topMargin = top;
                 // Clearing the animation first keeps the held offset from adding to the new
                 // margin.
                 layout.clearAnimation();
                 layout.setLayoutParams(lps);
             }
-            RelativeLayout parent = (RelativeLayout) layout.getParent();
+            ViewGroup parent = (ViewGroup) layout.getParent();
             // The layout is removed only if asked and it still has a parent.
             if (removeOnEnd && parent != null)
                 parent.removeView(layout);
