@@ -42,7 +42,7 @@ public class WindowSplitLayout {
         if ((id * 2) >= splitMode)
             return this.layoutGrid(id, count, rc);
         int top = rc.top + id * h;
-        return new Rect(rc.left - w, top, rc.right, top + h);
+        return new Rect(rc.right - w, top, rc.right, top + h);
     }
 
     private Rect layoutGrid3(int id, Rect rc) {
