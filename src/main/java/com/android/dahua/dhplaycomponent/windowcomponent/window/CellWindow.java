@@ -526,6 +526,7 @@ public class CellWindow extends FrameLayout implements WindowGestureController, 
                 case 7:{
                     MotionEvent moveEvent = (MotionEvent)msg.obj;
                     onPressAt(moveEvent.getRawX(), moveEvent.getRawY());
+                    moveEvent.recycle();
                 }break;
             }
         }
@@ -568,7 +569,7 @@ public class CellWindow extends FrameLayout implements WindowGestureController, 
                 // runs on a later pass of the handler's looper, not during this dispatch.
                 Message msg = new Message();
                 msg.what = 7;
-                msg.obj = ev;
+                msg.obj = MotionEvent.obtain(ev);
                 handler.sendMessage(msg);
             }break;
             case MotionEvent.ACTION_MOVE:{
