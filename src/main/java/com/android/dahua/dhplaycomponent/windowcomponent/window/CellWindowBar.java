@@ -206,7 +206,7 @@ public class CellWindowBar extends RelativeLayout {
     private int getIconResId(int index, boolean isNormal) {
         // Until the bar is attached, icon lookup yields resource id 0 instead of asking the page
         // handle.
-        if (this.getParent() == null) {
+        if (this.getParent() == null || cellWindow.getPageHandle() == null) {
             return 0;
         }
 
@@ -298,6 +298,7 @@ public class CellWindowBar extends RelativeLayout {
             if (flashTimers[i] != null) {
                 flashTimers[i].cancel();
             }
+            uiHandler.removeMessages(i);
         }
         firstIcon.setNormalState();
         secondIcon.setNormalState();
@@ -374,6 +375,7 @@ public class CellWindowBar extends RelativeLayout {
         if (flashTimers[index] != null) {
             flashTimers[index].cancel();
         }
+        uiHandler.removeMessages(index);
         UCImageView image = getImageView(index);
         if (image != null) {
             image.setNormalState();
