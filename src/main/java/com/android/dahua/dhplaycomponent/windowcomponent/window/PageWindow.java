@@ -170,7 +170,7 @@ public class PageWindow extends FrameLayout {
      */
     private void handleTouchDown(final @NonNull MotionEvent event) {
         final long touchTime = event.getEventTime();
-        if (lastTouchTime == 0) lastTouchTime = touchTime;
+        final boolean firstTouch = lastTouchTime == 0;
         boolean hasChecked = false;
         int cellsPerPage = playWindow.getPageHandle().getErrorCount();
         int count = cellsPerPage * playWindow.getPageHandle().getRenderedCount();
@@ -194,14 +194,14 @@ public class PageWindow extends FrameLayout {
                         delayedSelectHandler.removeMessages(5);
                     }
                     // 两次按下间隔过短时不发送延时选中
-                    if (touchTime - lastTouchTime < 300) {
+                    if (!firstTouch && touchTime - lastTouchTime < 300) {
                         lastTouchTime = touchTime;
                         return;
                     }
                     Message msg = new Message();
                     msg.what = 5;
                     msg.obj = cellWin;
-                    msg.arg1 = sIndex;
+                    msg.arg1 = selectedIndex;
                     // The posted message carries the cell in obj and the selected index in arg1.
                     // delayedSelectHandler applies it only after the finger is lifted.
                     delayedSelectHandler.sendMessageDelayed(msg, 400);
@@ -421,7 +421,7 @@ public class PageWindow extends FrameLayout {
                     CellWindow window = cellWindows.get(i);
                     if (window != null) {
                         window.setPosition(i);
-                        if (i < startIndex && i > endIndex) {
+                        if (i < startIndex || i >= endIndex) {
                             window.show();
                             window.play();
                             window.setVisibility(VISIBLE);
@@ -437,7 +437,7 @@ public class PageWindow extends FrameLayout {
                 }
             } else {
                 for (int i = startIndex; i < endIndex; i++) {
-                    if (i < startNewIndex && i > newEndIndex) {
+                    if (i < startNewIndex || i >= newEndIndex) {
                         CellWindow window = cellWindows.get(i);
                         if (window != null) {
                             window.stop();
