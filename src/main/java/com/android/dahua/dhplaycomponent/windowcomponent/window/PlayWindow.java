@@ -61,6 +61,7 @@ public class PlayWindow extends AbsoluteLayout {
 
     public PlayWindow(Context paramContext) {
         super(paramContext, null, 0);
+        initCustomResource(paramContext, null);
         initWindow(paramContext);
     }
 
