@@ -664,7 +664,7 @@ public class WindowStyle implements WindowViewBinder {
 			float v = dipToPixels(context, Float.valueOf(name.replace("dip", "")));
 			val = v;
 		} else if (name.indexOf("dp") != -1) {// 42dp
-			float v = dpToPixels(context, Integer.valueOf(name.replace("dp", "")));
+			float v = dpToPixels(context, Float.valueOf(name.replace("dp", "")));
 			val = v;
 		} else {
 			if (name.indexOf("sp") != -1) {
