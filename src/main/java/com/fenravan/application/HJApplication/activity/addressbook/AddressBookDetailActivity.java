@@ -60,9 +60,9 @@ public class AddressBookDetailActivity extends BaseActivity implements OnRecycle
     RecyclerView mRecyclerView;
 
     private ArrayList<AddressBookClassesDetail> classesList;
-    private ArrayList<AddressBookClassesDetail> copyClassesList;
+    private volatile ArrayList<AddressBookClassesDetail> copyClassesList;
     private ArrayList<AddressBookTeacher> teacherList;
-    private ArrayList<AddressBookTeacher> copyTeacherList;
+    private volatile ArrayList<AddressBookTeacher> copyTeacherList;
 
     private ABClassesDetailAdapter cAdapter;
     private ABTeacherAdapter mAdapter;
@@ -178,9 +178,8 @@ public class AddressBookDetailActivity extends BaseActivity implements OnRecycle
                 // refilled together so that later searches filter the newest data.
                 if(TextUtils.equals(code, HttpCode.SUCCESS)){
                     classesList.clear();
-                    copyClassesList.clear();
                     classesList.addAll(classesResult.getResult());
-                    copyClassesList.addAll(classesList);
+                    copyClassesList = new ArrayList<>(classesList);
                     cAdapter.notifyDataSetChanged();
                 }
             } catch (JSONException e) {
@@ -193,9 +192,8 @@ public class AddressBookDetailActivity extends BaseActivity implements OnRecycle
                 String code = teacherResult.getCode();
                 if(TextUtils.equals(code, HttpCode.SUCCESS)){
                     teacherList.clear();
-                    copyTeacherList.clear();
                     teacherList.addAll(teacherResult.getResult());
-                    copyTeacherList.addAll(teacherList);
+                    copyTeacherList = new ArrayList<>(teacherList);
                     mAdapter.notifyDataSetChanged();
                 }
             } catch (JSONException e) {
@@ -252,11 +250,12 @@ public class AddressBookDetailActivity extends BaseActivity implements OnRecycle
             if (constraint != null && constraint.length() != 0) {
                 String prefixString = constraint.toString();
                 if(currentType == 0){
-                    int count = copyClassesList.size();
+                    ArrayList<AddressBookClassesDetail> source = copyClassesList;
+                    int count = source.size();
                     AddressBookClassesDetail abClassesDetail;
                     ArrayList<AddressBookClassesDetail> newValues = new ArrayList<>();
                     for (int i = 0; i < count; i++) {
-                        abClassesDetail = copyClassesList.get(i);
+                        abClassesDetail = source.get(i);
                         String existName = abClassesDetail.getName();
                         // This is a case-sensitive substring match: "an" matches "Dan" but not
                         // "Anna".
@@ -267,11 +266,12 @@ public class AddressBookDetailActivity extends BaseActivity implements OnRecycle
                     filterResults.values = newValues;
                     filterResults.count = newValues.size();
                 }else if(currentType == 1){
-                    int count = copyTeacherList.size();
+                    ArrayList<AddressBookTeacher> source = copyTeacherList;
+                    int count = source.size();
                     AddressBookTeacher abTeacher;
                     ArrayList<AddressBookTeacher> newValues = new ArrayList<>();
                     for (int i = 0; i < count; i++) {
-                        abTeacher = copyTeacherList.get(i);
+                        abTeacher = source.get(i);
                         String existName = abTeacher.getName();
                         String existDepartment = abTeacher.getDepartment();
 
