@@ -109,6 +109,8 @@ public class AttendanceActivity extends BaseActivity {
                 if (!end_flag){
                     loadType =LOAD_MORE;
                     getRemarkList(PAGE_SIZE, remarkAdapter.getmList().size() / PAGE_SIZE + 1);
+                } else {
+                    xrv_attendance_news.loadMoreComplete();
                 }
             }
         });
@@ -157,7 +159,7 @@ public class AttendanceActivity extends BaseActivity {
                             MyLog.e(TAG,"加载更多");
                             MyLog.e(TAG,"list size:"+mList.size());
                             loadType = 0;
-                            if (mMoreList.size()>0)
+                            if (mMoreList != null && mMoreList.size()>0)
                                 mMoreList.clear();
                             mMoreList = root.getResult();
                             if (mMoreList != null && mMoreList.size() > 0) {
@@ -171,7 +173,7 @@ public class AttendanceActivity extends BaseActivity {
                         }else if (loadType == LOAD_REFRESH){
                             MyLog.e(TAG,"刷新加载");
                             loadType = 0;
-                            if (mRefreshList.size()>0)
+                            if (mRefreshList != null && mRefreshList.size()>0)
                                 mRefreshList.clear();
                             mRefreshList=root.getResult();
                             if (mRefreshList != null && mRefreshList.size() > 0) {
@@ -181,13 +183,15 @@ public class AttendanceActivity extends BaseActivity {
                             }
                             xrv_attendance_news.refreshComplete();
                         }
+                    } else {
+                        finishLoading();
                     }
                 }
             }
 
             @Override
             public void failHttp(String threadId, int code, Exception e) {
-
+                finishLoading();
             }
 
             @Override
@@ -195,5 +199,14 @@ public class AttendanceActivity extends BaseActivity {
 
             }
         });
+    }
+
+    private void finishLoading() {
+        if (loadType == LOAD_REFRESH) {
+            xrv_attendance_news.refreshComplete();
+        } else if (loadType == LOAD_MORE) {
+            xrv_attendance_news.loadMoreComplete();
+        }
+        loadType = 0;
     }
 }
