@@ -107,6 +107,7 @@ public class ConsumeActivity extends BaseActivity {
                     getRemarkList(PAGE_SIZE, remarkAdapter.getmList().size() / PAGE_SIZE + 1);
                 }else {
                     MyLog.e(TAG,"没有更多数据...");
+                    xrv_consume_news.loadMoreComplete();
                 }
             }
         });
@@ -140,7 +141,7 @@ public class ConsumeActivity extends BaseActivity {
                                 loadType = 0;
                             }else if (loadType == LOAD_MORE){
                                 loadType = 0;
-                                if (mMoreList.size()>0)
+                                if (mMoreList != null && mMoreList.size()>0)
                                     mMoreList.clear();
                                 mMoreList = root.getDataList();
                                 if (mMoreList != null && mMoreList.size() > 0) {
@@ -154,7 +155,7 @@ public class ConsumeActivity extends BaseActivity {
 
                             }else if (loadType == LOAD_REFRESH){
                                 loadType = 0;
-                                if (mRefreshList.size()>0)
+                                if (mRefreshList != null && mRefreshList.size()>0)
                                     mRefreshList.clear();
                                 mRefreshList=root.getDataList();
                                 if (mRefreshList != null && mRefreshList.size() > 0) {
@@ -164,13 +165,22 @@ public class ConsumeActivity extends BaseActivity {
                                 }
                                 xrv_consume_news.refreshComplete();
                             }
+                    } else {
+                        if (loadType == LOAD_REFRESH) xrv_consume_news.refreshComplete();
+                        else if (loadType == LOAD_MORE) xrv_consume_news.loadMoreComplete();
+                        loadType = 0;
                     }
                 }
             }
 
             @Override
             public void failHttp(String threadId, int code, Exception e) {
-
+                if (threadId.equals(TAG)) {
+                    if (loadType == LOAD_REFRESH) xrv_consume_news.refreshComplete();
+                    else if (loadType == LOAD_MORE) xrv_consume_news.loadMoreComplete();
+                    loadType = 0;
+                    Toast.makeText(ConsumeActivity.this, "加载失败...", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
