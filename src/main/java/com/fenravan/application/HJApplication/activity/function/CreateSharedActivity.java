@@ -363,6 +363,10 @@ public class CreateSharedActivity extends BaseActivity implements OnRecycleItemL
             super.handleMessage(msg);
             switch (msg.what){
                 case 0:
+                    isSendUploadFtp = false;
+                    if(loadingDialog!=null){
+                        loadingDialog.dismiss();
+                    }
                     Toast.makeText(CreateSharedActivity.this,"上传视频失败!",Toast.LENGTH_SHORT).show();
                     break;
                 case 1:
@@ -451,6 +455,11 @@ public class CreateSharedActivity extends BaseActivity implements OnRecycleItemL
                     // directly.
                     selectFilePath = "";
                     firstImgPath = "";
+                    if(selectVideo!=null){
+                        selectVideo.clear();
+                    }
+                    createParameter.setVidoeUrl(null);
+                    createParameter.setVidoeImgUrl(null);
                 }
             }
         }
@@ -560,13 +569,17 @@ public class CreateSharedActivity extends BaseActivity implements OnRecycleItemL
                     // before submitting.
                     selectFilePath = path;
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
-                    media.setDataSource(path);
-                    // A frame from the video is used as the preview and saved to a file. That
-                    // saved path is later uploaded alongside the video as its image.
-                    Bitmap bitmap = media.getFrameAtTime();
-                    if(bitmap!=null){
-                        vIv.setImageBitmap(bitmap);
-                        firstImgPath = FileUtil.saveBitmap(this,bitmap);
+                    try {
+                        media.setDataSource(path);
+                        // A frame from the video is used as the preview and saved to a file. That
+                        // saved path is later uploaded alongside the video as its image.
+                        Bitmap bitmap = media.getFrameAtTime();
+                        if(bitmap!=null){
+                            vIv.setImageBitmap(bitmap);
+                            firstImgPath = FileUtil.saveBitmap(this,bitmap);
+                        }
+                    } finally {
+                        media.release();
                     }
                 }
             } catch (Exception e) {
@@ -582,7 +595,7 @@ public class CreateSharedActivity extends BaseActivity implements OnRecycleItemL
         isStopUpload = false;
         if(!TextUtils.isEmpty(path)){
             final File file = new File(path);
-            final File fileImg = new File(firstImgPath);
+            final File fileImg = new File(firstImgPath == null ? "" : firstImgPath);
             if(file!=null&&file.exists()){
                 isSendUploadFtp = true;
                 uploadThread = new Thread(new Runnable() {
