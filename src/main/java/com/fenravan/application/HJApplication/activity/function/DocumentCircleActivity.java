@@ -116,9 +116,20 @@ public class DocumentCircleActivity extends BaseActivity {
                 if(!end_flag){
                     loadType=LOAD_MORE;
                    getOATaskList(PAGE_SIZE,remarkAdapter.getmList().size()/PAGE_SIZE+1);
+                } else {
+                    xrv_document_circle_news.loadMoreComplete();
                 }
             }
         });
+    }
+
+    private void finishLoading(){
+        if(loadType==LOAD_REFRESH){
+            xrv_document_circle_news.refreshComplete();
+        }else if(loadType==LOAD_MORE){
+            xrv_document_circle_news.loadMoreComplete();
+        }
+        loadType=0;
     }
 
     private void getOATaskList(int size,int currentIndex){
@@ -193,12 +204,15 @@ public class DocumentCircleActivity extends BaseActivity {
                             }
                             xrv_document_circle_news.refreshComplete();
                         }
+                    } else {
+                        finishLoading();
                     }
                 }
             }
             @Override
             public void failHttp(String threadId, int code, Exception e) {
-
+                finishLoading();
+                Toast.makeText(DocumentCircleActivity.this,"加载失败",Toast.LENGTH_SHORT).show();
             }
             @Override
             public void cancelHttp(String threadId) {
