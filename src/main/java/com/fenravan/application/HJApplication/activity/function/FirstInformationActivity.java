@@ -116,9 +116,20 @@ public class FirstInformationActivity extends BaseActivity {
                 if(!end_flag){
                     loadType=LOAD_MORE;
                    getOATaskList(PAGE_SIZE,remarkAdapter.getmList().size()/PAGE_SIZE+1);
+                } else {
+                    xrv_oa_task_news.loadMoreComplete();
                 }
             }
         });
+    }
+
+    private void finishLoading(){
+        if(loadType==LOAD_MORE){
+            xrv_oa_task_news.loadMoreComplete();
+        }else if(loadType==LOAD_REFRESH){
+            xrv_oa_task_news.refreshComplete();
+        }
+        loadType=0;
     }
 
     private void getOATaskList(int size,int currentIndex){
@@ -189,12 +200,17 @@ public class FirstInformationActivity extends BaseActivity {
                             }
                             xrv_oa_task_news.refreshComplete();
                         }
+                    } else {
+                        finishLoading();
                     }
                 }
             }
             @Override
             public void failHttp(String threadId, int code, Exception e) {
-
+                if (threadId.equals(TAG)) {
+                    finishLoading();
+                    Toast.makeText(FirstInformationActivity.this,"网络请求失败",Toast.LENGTH_SHORT).show();
+                }
             }
             @Override
             public void cancelHttp(String threadId) {
