@@ -116,6 +116,8 @@ public class HomeWorkActivity extends BaseActivity implements HomeWorkAdapter.On
                     loadType = LOAD_MORE;
                     int PAGE_INDEX = (remarkAdapter.getmList().size()/PAGE_SIZE)+1;
                     getRemarkList(PAGE_SIZE,PAGE_INDEX);
+                } else {
+                    xrv_homework_news.loadMoreComplete();
                 }
             }
         });
@@ -189,6 +191,8 @@ public class HomeWorkActivity extends BaseActivity implements HomeWorkAdapter.On
                                     }
                                     xrv_homework_news.refreshComplete();    //刷新完成
                                 }
+                            } else {
+                                finishLoading();
                             }
                         }
                     }
@@ -200,9 +204,19 @@ public class HomeWorkActivity extends BaseActivity implements HomeWorkAdapter.On
 
                     @Override
                     public void failHttp(String threadId, int failState, Exception e) {
-
+                        finishLoading();
                     }
                 });
+    }
+
+    private void finishLoading()
+    {
+        if (loadType == LOAD_MORE) {
+            xrv_homework_news.loadMoreComplete();
+        } else if (loadType == LOAD_REFRESH) {
+            xrv_homework_news.refreshComplete();
+        }
+        loadType = 0;
     }
 
     @Override
