@@ -76,6 +76,7 @@ public class HomeWorkDetailActivity extends BaseActivity implements HomeWorkDeta
     MediaPlayer player;
     //  0 --开始状态。可以播放  1 -- 播放状态，可以暂停    2 -- 暂停状态 ，可以播放
     int playStatus = 0;
+    boolean prepared = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -151,7 +152,7 @@ public class HomeWorkDetailActivity extends BaseActivity implements HomeWorkDeta
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-
+                    prepared = true;
                 }
             });
             player.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
@@ -169,6 +170,9 @@ public class HomeWorkDetailActivity extends BaseActivity implements HomeWorkDeta
             rl_audio_play.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if(!prepared){
+                        return;
+                    }
                     switch (playStatus){
                         case 0:
                             player.start();
@@ -204,6 +208,15 @@ public class HomeWorkDetailActivity extends BaseActivity implements HomeWorkDeta
         intent.putExtra("image_path",path);
         intent.putExtra("index",position);
         mContext.startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
     private void MyPlayerOnClickListener(TextView textView) {
@@ -250,6 +263,8 @@ public class HomeWorkDetailActivity extends BaseActivity implements HomeWorkDeta
                             CommonResult commonResult = new Gson().fromJson(result,CommonResult.class);
                             if(commonResult.getCode().equals("0")){
                                 Toast.makeText(mContext,"评论成功",Toast.LENGTH_SHORT).show();
+                            }else{
+                                Toast.makeText(mContext,"评论失败",Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -261,7 +276,7 @@ public class HomeWorkDetailActivity extends BaseActivity implements HomeWorkDeta
 
                     @Override
                     public void failHttp(String threadId, int failState, Exception e) {
-
+                        Toast.makeText(mContext,"评论发送失败",Toast.LENGTH_SHORT).show();
                     }
                 });
     }
