@@ -118,6 +118,8 @@ public class ImmediatelyActivity extends BaseActivity {
                 if(!end_flag){
                     loadType = LOAD_MORE;
                     getRemarkList(PAGE_SIZE, remarkAdapter.getmList().size() / PAGE_SIZE + 1);
+                } else {
+                    xrv_notice_news.loadMoreComplete();
                 }
             }
         });
@@ -198,6 +200,8 @@ public class ImmediatelyActivity extends BaseActivity {
 
                             xrv_notice_news.refreshComplete();
                         }
+                    }else{
+                        finishLoading();
                     }
 
                 }
@@ -205,7 +209,9 @@ public class ImmediatelyActivity extends BaseActivity {
 
             @Override
             public void failHttp(String reqType, int code, Exception t) {
-
+                if(reqType.equals(TAG)){
+                    finishLoading();
+                }
             }
 
             @Override
@@ -213,5 +219,14 @@ public class ImmediatelyActivity extends BaseActivity {
 
             }
         });
+    }
+
+    private void finishLoading(){
+        if(loadType == LOAD_MORE){
+            xrv_notice_news.loadMoreComplete();
+        }else if(loadType == LOAD_REFRESH){
+            xrv_notice_news.refreshComplete();
+        }
+        loadType = 0;
     }
 }
