@@ -106,6 +106,8 @@ public class LeaveMessageActivity extends BaseActivity {
                 if (!end_flag) {
                     loadType = LOAD_MORE;
                     getLeaveList(5, remarkAdapter.getmList().size() / 5 + 1);
+                } else {
+                    xrv_leave_message.loadMoreComplete();
                 }
             }
         });
@@ -149,7 +151,7 @@ public class LeaveMessageActivity extends BaseActivity {
                         }
                         else if(loadType == LOAD_MORE){
                             loadType = 0;
-                            if(mMoreList.size() > 0) mMoreList.clear();
+                            if(mMoreList != null && mMoreList.size() > 0) mMoreList.clear();
                             mMoreList=root.getResult();
                             if(mMoreList!=null && mMoreList.size()>0){
                                 remarkAdapter.addMoreItem(mMoreList);
@@ -162,7 +164,7 @@ public class LeaveMessageActivity extends BaseActivity {
                         }
                         else if(loadType == LOAD_REFRESH){
                             loadType = 0;
-                            if(mRefreshList.size() > 0) mRefreshList.clear();
+                            if(mRefreshList != null && mRefreshList.size() > 0) mRefreshList.clear();
                             mRefreshList=root.getResult();
                             if(mRefreshList!=null && mRefreshList.size()>0){
                                 remarkAdapter.addItem(mRefreshList);
@@ -171,11 +173,15 @@ public class LeaveMessageActivity extends BaseActivity {
                             }
                             xrv_leave_message.refreshComplete();
                         }
+                    } else {
+                        finishLoading();
                     }
                 }
             }
             @Override
             public void failHttp(String threadId, int code, Exception e) {
+                finishLoading();
+                Toast.makeText(LeaveMessageActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
 
             }
             @Override
@@ -183,5 +189,14 @@ public class LeaveMessageActivity extends BaseActivity {
 
             }
         });
+    }
+
+    private void finishLoading() {
+        if (loadType == LOAD_REFRESH) {
+            xrv_leave_message.refreshComplete();
+        } else if (loadType == LOAD_MORE) {
+            xrv_leave_message.loadMoreComplete();
+        }
+        loadType = 0;
     }
 }
