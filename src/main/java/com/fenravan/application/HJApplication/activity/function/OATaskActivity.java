@@ -111,6 +111,8 @@ public class OATaskActivity extends BaseActivity{
                 if(!end_flag){
                     loadType=LOAD_MORE;
                     getOATaskList(PAGE_SIZE, remarkAdapter.getmList().size() / PAGE_SIZE + 1);
+                } else {
+                    xrv_oa_task_news.loadMoreComplete();
                 }
             }
         });
@@ -162,7 +164,7 @@ public class OATaskActivity extends BaseActivity{
                             loadType= 0;
                         } else if (loadType == LOAD_MORE) {//加载更多........
                             loadType = 0;
-                            if (mMoreList.size() > 0) mMoreList.clear();
+                            if (mMoreList != null && mMoreList.size() > 0) mMoreList.clear();
                             mMoreList = root.getResult();
                             if (mMoreList != null && mMoreList.size() > 0) {
                                 remarkAdapter.addMoreItem(mMoreList);
@@ -174,7 +176,7 @@ public class OATaskActivity extends BaseActivity{
                             xrv_oa_task_news.loadMoreComplete();
                         } else if (loadType == LOAD_REFRESH) {//下拉刷新.............
                             loadType = 0;
-                            if (mRefreshList.size() > 0) mRefreshList.clear();
+                            if (mRefreshList != null && mRefreshList.size() > 0) mRefreshList.clear();
                             mRefreshList = root.getResult();
                             if (mRefreshList != null && mRefreshList.size() > 0) {
                                 remarkAdapter.addItem(mRefreshList);
@@ -184,17 +186,31 @@ public class OATaskActivity extends BaseActivity{
                             }
                             xrv_oa_task_news.refreshComplete();
                         }
+                    } else {
+                        finishLoading();
                     }
                 }
             }
             @Override
             public void failHttp(String threadId, int code, Exception e) {
+                if (threadId.equals(TAG)) {
+                    finishLoading();
+                }
             }
 
             @Override
             public void cancelHttp(String threadId) {
             }
         });
+    }
+
+    private void finishLoading() {
+        if (loadType == LOAD_REFRESH) {
+            xrv_oa_task_news.refreshComplete();
+        } else if (loadType == LOAD_MORE) {
+            xrv_oa_task_news.loadMoreComplete();
+        }
+        loadType = 0;
     }
 
 }
