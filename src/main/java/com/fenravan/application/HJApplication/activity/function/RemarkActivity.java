@@ -113,6 +113,8 @@ public class RemarkActivity extends BaseActivity{
                 if(!end_flag){
                     loadType=LOAD_MORE;
                     getRemarkList(PAGE_SIZE, remarkAdapter.getmList().size() / PAGE_SIZE + 1);
+                } else {
+                    xrv_remark_news.loadMoreComplete();
                 }
             }
         });
@@ -163,7 +165,7 @@ public class RemarkActivity extends BaseActivity{
                             loadType= 0;
                         } else if (loadType == LOAD_MORE) {//加载更多........
                             loadType = 0;
-                            if (mMoreList.size() > 0) mMoreList.clear();
+                            if (mMoreList != null && mMoreList.size() > 0) mMoreList.clear();
                             mMoreList = root.getResult();
                             if (mMoreList != null && mMoreList.size() > 0) {
                                 remarkAdapter.addMoreItem(mMoreList);
@@ -175,7 +177,7 @@ public class RemarkActivity extends BaseActivity{
                             xrv_remark_news.loadMoreComplete();
                         } else if (loadType == LOAD_REFRESH) {//下拉刷新.............
                             loadType = 0;
-                            if (mRefreshList.size() > 0) mRefreshList.clear();
+                            if (mRefreshList != null && mRefreshList.size() > 0) mRefreshList.clear();
                             mRefreshList = root.getResult();
                             if (mRefreshList != null && mRefreshList.size() > 0) {
                                 remarkAdapter.addItem(mRefreshList);
@@ -185,17 +187,31 @@ public class RemarkActivity extends BaseActivity{
                             }
                             xrv_remark_news.refreshComplete();
                         }
+                    } else {
+                        finishLoading();
                     }
                 }
             }
             @Override
             public void failHttp(String threadId, int code, Exception e) {
+                if (threadId.equals(TAG)) {
+                    finishLoading();
+                }
             }
 
             @Override
             public void cancelHttp(String threadId) {
             }
         });
+    }
+
+    private void finishLoading() {
+        if (loadType == LOAD_REFRESH) {
+            xrv_remark_news.refreshComplete();
+        } else if (loadType == LOAD_MORE) {
+            xrv_remark_news.loadMoreComplete();
+        }
+        loadType = 0;
     }
 
 }
