@@ -132,9 +132,23 @@ public class ScoreActivity extends BaseActivity {
                 if (!end_flag) {
                     loadType = LOAD_MORE;
                     getRemarkList(PAGE_SIZE, remarkAdapter.getmList().size() / PAGE_SIZE + 1);
+                } else {
+                    xrv_score_news.loadMoreComplete();
                 }
             }
         });
+    }
+
+    /**
+     * 结束刷新或加载状态
+     */
+    private void completeLoading() {
+        if (loadType == LOAD_REFRESH) {
+            xrv_score_news.refreshComplete();
+        } else if (loadType == LOAD_MORE) {
+            xrv_score_news.loadMoreComplete();
+        }
+        loadType = 0;
     }
 
     /**
@@ -188,7 +202,7 @@ public class ScoreActivity extends BaseActivity {
                             loadType = 0;
                         } else if (loadType == LOAD_MORE) {
                             loadType = 0;
-                            if (mMoreList.size() > 0) {
+                            if (mMoreList != null && mMoreList.size() > 0) {
                                 mMoreList.clear();
                             }
                             mMoreList = root.getResult();
@@ -202,7 +216,7 @@ public class ScoreActivity extends BaseActivity {
                             xrv_score_news.loadMoreComplete();
                         } else if (loadType == LOAD_REFRESH) {
                             loadType = 0;
-                            if (mRefreshList.size() > 0) {
+                            if (mRefreshList != null && mRefreshList.size() > 0) {
                                 mRefreshList.clear();
                             }
                             mRefreshList = root.getResult();
@@ -214,13 +228,18 @@ public class ScoreActivity extends BaseActivity {
                             }
                             xrv_score_news.refreshComplete();
                         }
+                    } else {
+                        completeLoading();
                     }
                 }
             }
 
             @Override
             public void failHttp(String threadId, int code, Exception e) {
-
+                if (threadId.equals(TAG)) {
+                    completeLoading();
+                    Toast.makeText(ScoreActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
