@@ -72,7 +72,14 @@ public class SelectVideoActivity extends BaseActivity implements OnRecycleItemLi
                             loadingDialog.show();
                     }
                 });
-                videoList.addAll(VideoUtil.getLoadMedia());
+                final List<VideoUtil.Video> loaded = new ArrayList<VideoUtil.Video>(VideoUtil.getLoadMedia());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        videoList.addAll(loaded);
+                        mAdapter.notifyDataSetChanged();
+                    }
+                });
                 mHandler.sendEmptyMessage(1);
             }
         }).start();
