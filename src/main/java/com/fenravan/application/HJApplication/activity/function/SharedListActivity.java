@@ -77,6 +77,8 @@ public class SharedListActivity extends BaseActivity implements OnRecycleItemLis
     private AffirmDialog deleteDialog;
     //当前点击的位置
     private int currentIndex;
+    //待删除的分享
+    private SharedListResult.ResultBean deleteData;
     LinearLayoutManager layoutMgr;
 
     @Override
@@ -264,6 +266,7 @@ private int currentVisibleIndex = 0;
                 public void onClick(View v) {
                     if (deleteDialog != null) deleteDialog.dismiss();
                     if (v.getId() == R.id.affirm_confirm && data != null) {
+                        deleteData = data;
                         HttpManage.getInstance().deleteSharedClassMethod(SharedListActivity.this, SHARED_DELETE_THREAD,
                                 data.getRecordId(), SharedListActivity.this);
                     }
@@ -323,6 +326,9 @@ private int currentVisibleIndex = 0;
         super.failHttp(threadId, code, e);
         mRecyclerView.refreshComplete();
         mRecyclerView.loadMoreComplete();
+        if (TextUtils.equals(threadId, GET_SHARED_LIST_THREAD) && !isClean) {
+            pageIndex--;
+        }
     }
 
     @Override
@@ -353,6 +359,9 @@ private int currentVisibleIndex = 0;
                 } else {
                     llNotData.setVisibility(View.VISIBLE);
                 }
+            } else {
+                mRecyclerView.refreshComplete();
+                mRecyclerView.loadMoreComplete();
             }
         } else if (TextUtils.equals(threadId, SHARED_COMMENT_THREAD)) {
             //评论分享
@@ -369,7 +378,7 @@ private int currentVisibleIndex = 0;
             //删除分享
             BaseEntityHttpResult httpResult = new Gson().fromJson(result, BaseEntityHttpResult.class);
             if (TextUtils.equals(httpResult.getCode(), HttpCode.SUCCESS)) {
-                sharedList.remove(currentIndex);
+                sharedList.remove(deleteData);
                 adapter.notifyDataSetChanged();
                 Toast.makeText(SharedListActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
             }
