@@ -116,6 +116,8 @@ public class SystemInfoActivity extends BaseActivity {
                 if (!end_flag) {
                     loadType = LOAD_MORE;
                     getRemarkList(PAGE_SIZE, (remarkAdapter.getmList().size() / PAGE_SIZE) + 1);
+                } else {
+                    xrv_notice_news.loadMoreComplete();
                 }
             }
         });
@@ -163,7 +165,7 @@ public class SystemInfoActivity extends BaseActivity {
                             loadType = 0;
                         } else if (loadType == LOAD_MORE) {
                             loadType = 0;
-                            if (mMoreList.size() > 0) {
+                            if (mMoreList != null && mMoreList.size() > 0) {
                                 mMoreList.clear();
                             }
                             mMoreList = root.getResult();
@@ -177,7 +179,7 @@ public class SystemInfoActivity extends BaseActivity {
                             xrv_notice_news.loadMoreComplete();
                         } else if (loadType == LOAD_REFRESH) {
                             loadType = 0;
-                            if (mRefreshList.size() > 0) {
+                            if (mRefreshList != null && mRefreshList.size() > 0) {
                                 mRefreshList.clear();
                             }
                             mRefreshList = root.getResult();
@@ -189,18 +191,32 @@ public class SystemInfoActivity extends BaseActivity {
                             }
                             xrv_notice_news.refreshComplete();
                         }
+                    } else {
+                        stopLoading();
                     }
                 }
             }
 
             @Override
             public void failHttp(String threadId, int code, Exception e) {
-
+                if (threadId.equals(TAG)) {
+                    stopLoading();
+                    Toast.makeText(SystemInfoActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void cancelHttp(String threadId) {
             }
         });
+    }
+
+    private void stopLoading() {
+        if (loadType == LOAD_MORE) {
+            xrv_notice_news.loadMoreComplete();
+        } else if (loadType == LOAD_REFRESH) {
+            xrv_notice_news.refreshComplete();
+        }
+        loadType = 0;
     }
 }
