@@ -118,6 +118,8 @@ public class TeacherMessageActivity extends BaseActivity {
                     loadType = LOAD_MORE;
                     // 下一页页码 = 已加载条数 / 每页条数 + 1
                     getRemarkList(PAGE_SIZE,remarkAdapter.getmList().size() / PAGE_SIZE  + 1);
+                } else {
+                    xrv_teacher_message_news.loadMoreComplete();
                 }
             }
         });
@@ -165,7 +167,7 @@ public class TeacherMessageActivity extends BaseActivity {
                                     loadType = 0;
                                 } else if(loadType == LOAD_MORE){
                                     loadType = 0;
-                                    if(mMoreList.size() > 0){
+                                    if(mMoreList != null && mMoreList.size() > 0){
                                         mMoreList.clear();
                                     }
                                     mMoreList = root.getResult();
@@ -179,7 +181,7 @@ public class TeacherMessageActivity extends BaseActivity {
                                     xrv_teacher_message_news.loadMoreComplete();
                                 } else if(loadType == LOAD_REFRESH){
                                     loadType =0;
-                                    if(mRefreshList.size() > 0){
+                                    if(mRefreshList != null && mRefreshList.size() > 0){
                                         mRefreshList.clear();
                                     }
                                     mRefreshList = root.getResult();
@@ -191,6 +193,8 @@ public class TeacherMessageActivity extends BaseActivity {
                                     }
                                     xrv_teacher_message_news.refreshComplete();
                                 }
+                            } else {
+                                completeLoading();
                             }
 
                         }
@@ -198,10 +202,22 @@ public class TeacherMessageActivity extends BaseActivity {
 
                     @Override
                     public void failHttp(String threadId, int code, Exception e) {
+                        if (threadId.equals(TAG)) {
+                            completeLoading();
+                        }
                     }
 
                     @Override
                     public void cancelHttp(String threadId) {}
                 });
+    }
+
+    private void completeLoading(){
+        if(loadType == LOAD_MORE){
+            xrv_teacher_message_news.loadMoreComplete();
+        } else if(loadType == LOAD_REFRESH){
+            xrv_teacher_message_news.refreshComplete();
+        }
+        loadType = 0;
     }
 }
