@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.OrientationHelper;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -116,6 +117,10 @@ public class TrainingSchoolActivity extends BaseActivity {
 
                     @Override
                     public void failHttp(String threadId, int code, Exception e) {
+                        if (threadId.equals(TAG)) {
+                            MyLog.e(TAG, "failHttp code:" + code + " " + e);
+                            Toast.makeText(mContext, "获取培训机构数据失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
