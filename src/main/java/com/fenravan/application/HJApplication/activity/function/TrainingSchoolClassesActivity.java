@@ -132,6 +132,7 @@ public class TrainingSchoolClassesActivity extends BaseActivity {
                 mClassAdapter.addData(mClassList);
 
                 classIndex = 0;
+                classId = "";
                 clearAllSelectClassStatus();
                 if (mGradeList.get(gradeIndex).isSelected()) {
                     mGradeList.get(gradeIndex).setSelected(false);
@@ -156,6 +157,9 @@ public class TrainingSchoolClassesActivity extends BaseActivity {
         mClassAdapter.setListener(new TrainingClassAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                if (classIndex != position) {
+                    mClassList.get(classIndex).setSelected(false);
+                }
                 classIndex = position;
                 classId = "";
                 if (mClassList.get(position).isSelected()) {
