@@ -166,8 +166,8 @@ public class HomeLabelEditActivity extends BaseActivity implements OnRecycleItem
                 }
             }
         } else {
-            // The check is strict, so an add still goes through at 6 entries, leaving 7.
-            if (selectList.size() > MAX_LABEL) {
+            // An add is refused once 6 entries are selected.
+            if (selectList.size() >= MAX_LABEL) {
                 Toast.makeText(this, R.string.home_label_edit_select_full, Toast.LENGTH_SHORT).show();
             } else {
                 FunctionRights rights = rightsList.get(type);
