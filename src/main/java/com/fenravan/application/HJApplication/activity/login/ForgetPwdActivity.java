@@ -102,7 +102,7 @@ public class ForgetPwdActivity extends BaseActivity {
             String REGEX_MOBILE_SIMPLE = "[1]" + "[3456789]" + "\\d{9}"; // 验证手机号
             Pattern pattern = Pattern.compile(REGEX_MOBILE_SIMPLE);
             Matcher matcher = pattern.matcher(mPhoneNum);
-            if (!matcher.find()) {
+            if (!matcher.matches()) {
                 toast("手机号格式错误");
             } else {
                 isValid = true;
