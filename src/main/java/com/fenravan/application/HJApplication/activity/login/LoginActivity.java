@@ -252,6 +252,8 @@ public class LoginActivity extends BaseActivity implements IdentitySelectedDialo
                 //服务器登陆回调
                 LoginIdentity loginIdentity = LoginIdentity.paramsJson(result);
                 if (TextUtils.equals(loginIdentity.getCode(), HttpCode.SUCCESS)) {//成功
+                    //保存用户类型
+                    SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, childIndex);
                     //清除孩子账户信息
                     SharedUtil.removeSharedMethod(ChildUserShared.FILE_NAME);
                     //保存登陆信息
@@ -369,6 +371,9 @@ public class LoginActivity extends BaseActivity implements IdentitySelectedDialo
         if (mLoadingDialog != null) {
             mLoadingDialog.dismiss();
         }
+        if (identityDialog != null) {
+            identityDialog.dismiss();
+        }
     }
 
     /**
@@ -380,8 +385,6 @@ public class LoginActivity extends BaseActivity implements IdentitySelectedDialo
     public void identityClick(int index) {
         childIndex = index;
         Log.i(TAG, "进入首页 identityClick: index = " + index);
-        //保存用户类型
-        SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, index);
         //密码加密
         String pwd = SignatureAlgorithm.md5(SignatureAlgorithm.md5(mPwd).toUpperCase()).toUpperCase();
         //登陆
