@@ -160,16 +160,20 @@ public class NewsContentListFragment extends BaseFragment implements
                                 mRecyclerView.setNoMore(true);
                         }
                         mAdapter.notifyDataSetChanged();
+                    } else {
+                        finishLoading(false);
                     }
                     if (newsContentInfoList.size() > 0) {
                         llNotData.setVisibility(View.GONE);
                     }
                 } else {
                     Toast.makeText(getActivity(), contentInfoResult.getMsg(), Toast.LENGTH_SHORT).show();
+                    finishLoading(true);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
                 Toast.makeText(getActivity(), R.string.data_result_exception, Toast.LENGTH_SHORT).show();
+                finishLoading(true);
             }
         }
     }
@@ -196,5 +200,14 @@ public class NewsContentListFragment extends BaseFragment implements
         isClean = false;
         pageIndex++;
         getPushData(false);
+    }
+
+    private void finishLoading(boolean failed) {
+        if (isClean) {
+            mRecyclerView.refreshComplete();
+        } else {
+            mRecyclerView.loadMoreComplete();
+            if (failed) pageIndex--;
+        }
     }
 }
