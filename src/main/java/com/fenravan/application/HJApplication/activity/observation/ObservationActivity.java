@@ -62,8 +62,18 @@ public class ObservationActivity extends FragmentActivity {
             getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }else {
             fragments = new Fragment[2];
-            fragments[0] = TeachingFragment.getInstance();
-            fragments[1] = ViewingFragment.getInstance();
+            FragmentManager fm = getSupportFragmentManager();
+            fragments[0] = fm.findFragmentByTag(TeachingFragment.class.getName());
+            fragments[1] = fm.findFragmentByTag(ViewingFragment.class.getName());
+            if (fragments[0] == null) {
+                fragments[0] = TeachingFragment.getInstance();
+            }
+            if (fragments[1] == null) {
+                fragments[1] = ViewingFragment.getInstance();
+            }
+            if (fragments[1].isAdded()) {
+                currentFragment = fragments[1];
+            }
             List<Fragment> fs = getSupportFragmentManager().getFragments();
             if(fs != null){
                 Log.e(ObservationActivity.this.getClass().getSimpleName(),fs.size()+"<-------77------");
