@@ -171,6 +171,7 @@ public class ObservationDatailActivity extends BaseActivity implements XRecycler
     }
 
     public void startIntent(int position) {
+        result = null;
         if (newsContentInfoList != null && newsContentInfoList.size() > 0) {
             for (int i = 0; i < newsContentInfoList.size(); i++) {
                 if (myteacherid.equals(newsContentInfoList.get(i).empid)) {
