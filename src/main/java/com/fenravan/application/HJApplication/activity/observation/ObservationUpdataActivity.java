@@ -84,9 +84,12 @@ public class ObservationUpdataActivity extends FragmentActivity implements View.
         result = (ObserDteail.Result) getIntent().getSerializableExtra("result");
         item = (ObserTeacherDteail.ClassPhtlist) getIntent().getSerializableExtra("ClassPhtlist");
         Log.e("------------resule",new Gson().toJson(result));
-         cameraFragment = new CameraFragment();
-         getFragment = new GetFragment();
-         processFragment = new ProcessFragment();
+         cameraFragment = (CameraFragment) getSupportFragmentManager().findFragmentByTag("tab0");
+         if (cameraFragment == null) cameraFragment = new CameraFragment();
+         getFragment = (GetFragment) getSupportFragmentManager().findFragmentByTag("tab1");
+         if (getFragment == null) getFragment = new GetFragment();
+         processFragment = (ProcessFragment) getSupportFragmentManager().findFragmentByTag("tab2");
+         if (processFragment == null) processFragment = new ProcessFragment();
         headView.setOnClickListener(this);
         head_confirm.setOnClickListener(this);
     }
@@ -134,7 +137,7 @@ public class ObservationUpdataActivity extends FragmentActivity implements View.
                         trx.hide(fragments[currentTabIndex]);
                     }
                     if (!fragments[index].isAdded()) {
-                        trx.add(R.id.im_main_layout, fragments[index]);
+                        trx.add(R.id.im_main_layout, fragments[index], "tab" + index);
                     }
                     trx.show(fragments[index]).commit();
                 }
