@@ -214,7 +214,7 @@ public class SetObservationActivity extends BaseActivity implements XRecyclerVie
         // The page number advances before the request. For example, after page 1 the first
         // load-more asks for page 2, and its rows are appended.
         pageIndex++;
-        getPushData(false);
+        getPushData(true);
     }
 
     StringBuilder s = new StringBuilder();
@@ -252,6 +252,7 @@ public class SetObservationActivity extends BaseActivity implements XRecyclerVie
                 TeacherList httpResult = TeacherList.paramsJson(result);
                 if (TextUtils.equals(httpResult.getCode(), HttpCode.SUCCESS) && httpResult.result!=null) {
                     teacherlist = httpResult.result;
+                    popWin2 = null;
                 }
 
             } catch (JSONException e) {
@@ -313,9 +314,13 @@ public class SetObservationActivity extends BaseActivity implements XRecyclerVie
                     if (newsContentInfoList.size() == 0) {
                         llNotData.setVisibility(View.VISIBLE);
                     }
-                } else { Toast.makeText(this, httpResult.getMsg(), Toast.LENGTH_SHORT).show(); }
+                } else {
+                    if (isClean) { mRecyclerView.refreshComplete(); } else { mRecyclerView.loadMoreComplete(); pageIndex--; }
+                    Toast.makeText(this, httpResult.getMsg(), Toast.LENGTH_SHORT).show();
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (isClean) { mRecyclerView.refreshComplete(); } else { mRecyclerView.loadMoreComplete(); pageIndex--; }
                 Toast.makeText(this, R.string.data_result_exception, Toast.LENGTH_SHORT).show();
             }
         }
@@ -454,6 +459,10 @@ public class SetObservationActivity extends BaseActivity implements XRecyclerVie
      * delete or an apply. It sends the current pageIndex and filters.
      */
     private void getPushData(boolean isLoading) {
+        if (!isLoading) {
+            isClean = true;
+            pageIndex = 1;
+        }
 
         Log.e("-------", "teacherId  " + teacherId + "  gradesid  " + gradesid + "  classid  " + classid);
         HttpManage.getInstance().getMyObserMethod(this, MainMyTeachItmList, false, schoolId, teacherId, gradesid, classid, teacherid, pageIndex, this);//初始化展示信息
