@@ -214,21 +214,21 @@ public class TeachingSettingActivity extends BaseActivity implements TeachingSub
      */
     private void save() {
         // Text equal to the required-field prompt counts as no class name entered.
-        if (tvClassName.getText() == null || TextUtils.equals(tvClassName.getText(), "此项为必填")) {
+        if (TextUtils.isEmpty(tvClassName.getText()) || TextUtils.equals(tvClassName.getText(), "此项为必填")) {
             Toast.makeText(this, "请输入课堂名称", Toast.LENGTH_SHORT).show();
             return;
         } else {
             saveBean.setClassName(tvClassName.getText().toString());
         }
-        if (tvType.getText() == null) {
+        if (TextUtils.isEmpty(tvType.getText()) || TextUtils.equals(tvType.getText(), "请选择科目")) {
             Toast.makeText(this, "请选择科目", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (tvClassAndGradle == null) {
+        if (TextUtils.isEmpty(tvClassAndGradle.getText()) || TextUtils.equals(tvClassAndGradle.getText(), "请选择班级")) {
             Toast.makeText(this, "请选择授课班级", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (tvAdress.getText() == null) {
+        if (TextUtils.isEmpty(tvAdress.getText())) {
             Toast.makeText(this, "请输入授课地点", Toast.LENGTH_SHORT).show();
             return;
         } else {
@@ -246,7 +246,7 @@ public class TeachingSettingActivity extends BaseActivity implements TeachingSub
             }
             saveBean.setObjemplist(list);
         }
-        if (tvDateTime.getText() == null) {
+        if (TextUtils.isEmpty(tvDateTime.getText()) || TextUtils.equals(tvDateTime.getText(), "请选择日期")) {
             Toast.makeText(this, "请选择授课时间", Toast.LENGTH_SHORT).show();
             return;
         }
