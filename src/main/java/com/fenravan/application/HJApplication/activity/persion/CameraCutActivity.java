@@ -113,6 +113,15 @@ public class CameraCutActivity extends Activity implements View.OnClickListener,
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (checkCameraHardware(this) && (mCamera == null) && (mHolder != null)) {
+            mCamera = getCamera();
+            setStartPreview(mCamera, mHolder);
+        }
+    }
+
     private Camera getCamera() {
         Camera camera;
 
@@ -128,7 +137,9 @@ public class CameraCutActivity extends Activity implements View.OnClickListener,
 
             params.setPictureFormat(ImageFormat.JPEG);
             params.setJpegQuality(90);
-            params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+            if (params.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+                params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+            }
             camera.setParameters(params);
             camera.cancelAutoFocus();
         } catch (Exception e) {
@@ -224,7 +235,9 @@ public class CameraCutActivity extends Activity implements View.OnClickListener,
                             Camera.Parameters params = mCamera.getParameters();
                             modifyPictureSize(params);
                             params.setPictureFormat(ImageFormat.JPEG);
-                            params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+                            if (params.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+                                params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+                            }
                             mCamera.setParameters(params);
                             setStartPreview(mCamera, mHolder);
                             mCamera.cancelAutoFocus();
@@ -318,9 +331,9 @@ public class CameraCutActivity extends Activity implements View.OnClickListener,
                 int y = rotaBitmap.getHeight() / 2 - rectPictureSize.y / 2;
                 Bitmap rectBitmap = Bitmap.createBitmap(rotaBitmap, x, y, rectPictureSize.x, rectPictureSize.y);
 
-                ThumbnailUtils.extractThumbnail(rectBitmap, 295, 413);
+                Bitmap thumbBitmap = ThumbnailUtils.extractThumbnail(rectBitmap, 295, 413);
 
-                pictureFile = FileUtil.saveBitmap(rectBitmap, imagePath);
+                pictureFile = FileUtil.saveBitmap(thumbBitmap, imagePath);
 
                 if (!rotaBitmap.isRecycled()) {
                     rotaBitmap.recycle();
@@ -329,10 +342,18 @@ public class CameraCutActivity extends Activity implements View.OnClickListener,
                 if (!rectBitmap.isRecycled()) {
                     rectBitmap.recycle();
                 }
-            }
-            returnResult(pictureFile);
 
-            if (!b.isRecycled()) {
+                if (!thumbBitmap.isRecycled()) {
+                    thumbBitmap.recycle();
+                }
+            }
+            if (pictureFile != null) {
+                returnResult(pictureFile);
+            } else {
+                finish();
+            }
+
+            if (b != null && !b.isRecycled()) {
                 b.recycle();
             }
 
