@@ -65,6 +65,7 @@ public class EditUserInfoActivity extends BaseActivity implements DialogSelectIm
     @BindView(R.id.info_update_avatar)
     ImageView userAvatar;
     private String imgPath = null;
+    private String cameraImgPath = null;                          //相机拍照输出路径
     private DialogSelectImage selectImageDialog = null;
     private final static String USER_INFO_UP_THREAD = "user_info_up_thread";
     private final static int MERCHANT_DETAIL_CAMERA = 1;          //相机
@@ -145,7 +146,8 @@ public class EditUserInfoActivity extends BaseActivity implements DialogSelectIm
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case MERCHANT_DETAIL_CAMERA:
-                    if (null == data) {
+                    if (null != cameraImgPath) {
+                        imgPath = cameraImgPath;
                         Glide.with(EditUserInfoActivity.this)
                                 .load("file://" + imgPath)
                                 .transform(new GlideCircleTransform(EditUserInfoActivity.this))
@@ -184,8 +186,8 @@ public class EditUserInfoActivity extends BaseActivity implements DialogSelectIm
         String storageState = Environment.getExternalStorageState();
         if (storageState.equals(Environment.MEDIA_MOUNTED)) {
             Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
-            imgPath = new File(FileUtil.creatRootLogFile(StaticFileName.IMAGE_DIR), System.currentTimeMillis() + ".jpg").toString();
-            File lImageFile = new File(imgPath);
+            cameraImgPath = new File(FileUtil.creatRootLogFile(StaticFileName.IMAGE_DIR), System.currentTimeMillis() + ".jpg").toString();
+            File lImageFile = new File(cameraImgPath);
             if (Build.VERSION.SDK_INT >= 24) {
                 getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(EditUserInfoActivity.this, "com.fenravan.application.HJApplication", lImageFile));
             } else {
