@@ -113,6 +113,7 @@ public class UpdatePasswordActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(UpdatePasswordActivity.this, "服务器返回数据异常，请确认密码是否修改成功！", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
