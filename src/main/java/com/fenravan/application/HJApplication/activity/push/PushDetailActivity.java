@@ -330,4 +330,14 @@ public class PushDetailActivity extends BaseActivity
         startActivity(imgIntent);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (recordPlayerUtil != null) {
+            recordPlayerUtil.release();
+            recordPlayerUtil = null;
+        }
+        isPlay = false;
+        super.onDestroy();
+    }
+
 }
