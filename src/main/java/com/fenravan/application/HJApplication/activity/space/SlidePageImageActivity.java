@@ -63,7 +63,7 @@ public class SlidePageImageActivity extends BaseActivity implements ViewPager.On
             // Caps the requested start page at the list size.
             page = Math.min(page,imgUrl.size());
             mViewPager.setCurrentItem(page);
-            number.setText("("+page+"/"+imgUrl.size()+")");
+            number.setText("("+(mViewPager.getCurrentItem()+1)+"/"+imgUrl.size()+")");
         }
     }
 
