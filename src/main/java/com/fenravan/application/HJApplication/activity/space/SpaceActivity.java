@@ -110,6 +110,9 @@ public class SpaceActivity extends BaseActivity implements OnRecycleItemListener
     //点击的div索引  用于更新该div的数据
     private int currentIndex;
 
+    //点赞的div数据  用于点赞返回后更新该div
+    private FindSpaceAndCircle priseData;
+
     private String authorId;
 
     private String TAG = "SpaceActivity";
@@ -182,6 +185,15 @@ public class SpaceActivity extends BaseActivity implements OnRecycleItemListener
         HttpManage.getInstance().findCircleMethod(this,SPACE_GET_THREAD,isLoad,authorId,pageIndex,this);
     }
 
+    private void stopLoading() {
+        if(isClean)
+            mRecyclerView.refreshComplete();
+        else {
+            mRecyclerView.loadMoreComplete();
+            pageIndex -= 1;
+        }
+    }
+
     @Override
     public void succeedHttp(String threadId, String result) {
         super.succeedHttp(threadId, result);
@@ -210,8 +222,12 @@ public class SpaceActivity extends BaseActivity implements OnRecycleItemListener
 
                         mAdapter.notifyDataSetChanged();
                     }
+                    else{
+                        stopLoading();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    stopLoading();
                     Toast.makeText(this,R.string.data_result_exception, Toast.LENGTH_SHORT).show();
                 }
 
@@ -247,10 +263,10 @@ public class SpaceActivity extends BaseActivity implements OnRecycleItemListener
                     if(TextUtils.equals(httpResult.getCode(), HttpCode.SUCCESS)){
                         // flgup holds "y" or "n". It is flipped locally only after the server
                         // confirms.
-                        if(TextUtils.equals(circleList.get(currentIndex).getFlgup(),"y"))
-                            circleList.get(currentIndex).setFlgup("n");
+                        if(TextUtils.equals(priseData.getFlgup(),"y"))
+                            priseData.setFlgup("n");
                         else
-                            circleList.get(currentIndex).setFlgup("y");;
+                            priseData.setFlgup("y");;
 
                         mAdapter.notifyDataSetChanged();
                     }
@@ -290,6 +306,7 @@ public class SpaceActivity extends BaseActivity implements OnRecycleItemListener
         if(tag == 0) {
             // The request sends the opposite of the current flgup, so "y" sends "n".
             FindSpaceAndCircle data = circleList.get(rootPosition);
+            priseData = data;
             //发起点赞请求
             HttpManage.getInstance().praiseMethod(this,SPACE_PRISE,data.getRecordId(),authorId,data.getAuthorName(),
                     TextUtils.equals(data.getFlgup(),"y")?"n":"y",this);
