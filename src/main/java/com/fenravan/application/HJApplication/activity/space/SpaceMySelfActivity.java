@@ -55,6 +55,8 @@ public class SpaceMySelfActivity extends BaseActivity implements OnRecycleItemLi
 
     private int deleteIndex;
 
+    private FindSpaceAndCircle pendingDelete;
+
     private boolean isClean = true;
 
     private String authorId;
@@ -106,11 +108,21 @@ public class SpaceMySelfActivity extends BaseActivity implements OnRecycleItemLi
         HttpManage.getInstance().findSpaceMethod(this, FIND_SPACE_THREAD, state, authorId, pageIndex, this);
     }
 
+    private void stopLoading() {
+        if (isClean) {
+            mRecyclerView.refreshComplete();
+        } else {
+            mRecyclerView.loadMoreComplete();
+            pageIndex = pageIndex - 1;
+        }
+    }
+
     /*
     * 删除空间数据
     * */
     private void deleteSpaceDate() {
-        String recordId = spaceList.get(deleteIndex).getRecordId();
+        pendingDelete = spaceList.get(deleteIndex);
+        String recordId = pendingDelete.getRecordId();
         HttpManage.getInstance().findSpaceDeleteMethod(this, FIND_SPACE_DELETE_THREAD, recordId, this);
     }
 
@@ -135,9 +147,12 @@ public class SpaceMySelfActivity extends BaseActivity implements OnRecycleItemLi
                         }
                     }
                     mAdapter.notifyDataSetChanged();
+                } else {
+                    stopLoading();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                stopLoading();
                 Toast.makeText(SpaceMySelfActivity.this, R.string.data_result_exception, Toast.LENGTH_SHORT).show();
             }
         } else if (TextUtils.equals(method, FIND_SPACE_DELETE_THREAD)) {
@@ -145,12 +160,12 @@ public class SpaceMySelfActivity extends BaseActivity implements OnRecycleItemLi
                 BaseEntityHttpResult baseEntityHttpResult = BaseEntityHttpResult.paramsJson(json);
                 if (TextUtils.equals(baseEntityHttpResult.getCode(), HttpCode.SUCCESS)) {
                     Toast.makeText(SpaceMySelfActivity.this, R.string.find_space_delete_success, Toast.LENGTH_SHORT).show();
-                    FindSpaceAndCircle deleteSpace = spaceList.get(deleteIndex);
+                    FindSpaceAndCircle deleteSpace = pendingDelete;
                     String recordId = deleteSpace.getRecordId();
                     Intent intent = new Intent();
                     intent.putExtra("recordId", recordId);
                     setResult(2, intent);
-                    spaceList.remove(deleteIndex);
+                    spaceList.remove(deleteSpace);
                     mAdapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(SpaceMySelfActivity.this, R.string.find_space_delete_fail, Toast.LENGTH_SHORT).show();
