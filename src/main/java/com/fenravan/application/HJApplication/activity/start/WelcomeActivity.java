@@ -149,8 +149,8 @@ public class WelcomeActivity extends BaseActivity implements Animation.Animation
     @Override
     public void onAnimationEnd(Animation animation) {
         isOverAnimation = true;
-        // Runs whether or not the ad request has finished; if it has not succeeded, aUrl is null
-        // and the ad page skips loading the image.
+        // Opens the ad page only if the ad request has already succeeded; otherwise the
+        // response path opens it later, or the no-ad jump handles navigation.
         startIntentAdvertisement();
     }
 
@@ -162,9 +162,9 @@ public class WelcomeActivity extends BaseActivity implements Animation.Animation
      * 说明：进行跳转广告页
      */
     private void startIntentAdvertisement() {
-        // Gate on the animation only: both the response and the animation end call this, and the
-        // fade must have ended first.
-        if (isOverAnimation) {
+        // Gate on both: the response and the animation end each call this, and the fade must
+        // have ended and the ad must have been received.
+        if (isOverAnimation && isOverGet) {
             Intent intent = new Intent(this, AdvertisementActivity.class);
             intent.putExtra(AdvertisementActivity.ADVERTISEMENT_URL, aUrl);
             startActivity(intent);
