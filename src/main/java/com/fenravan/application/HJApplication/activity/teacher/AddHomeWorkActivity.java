@@ -537,6 +537,7 @@ public class AddHomeWorkActivity extends BaseActivity implements SubjectDialog.s
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(AddHomeWorkActivity.this, "发布失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 }
             }
         }
