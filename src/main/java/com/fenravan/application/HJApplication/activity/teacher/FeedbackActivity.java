@@ -86,9 +86,18 @@ public class FeedbackActivity extends BaseActivity implements DialogSelectImage.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imgPath = savedInstanceState.getString("imgPath");
+        }
         setContentView(R.layout.activity_feedback);
         ButterKnife.bind(this);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imgPath", imgPath);
     }
 
     @Override
@@ -299,6 +308,7 @@ public class FeedbackActivity extends BaseActivity implements DialogSelectImage.
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(FeedbackActivity.this, "意见反馈失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -313,7 +323,7 @@ public class FeedbackActivity extends BaseActivity implements DialogSelectImage.
             }
 
             if (requestCode == MERCHANT_DETAIL_CAMERA) {
-                if (data == null) {
+                if (imgPath != null) {
                     Log.e("获取的拍照图片url :", imgPath);
                     if (handlerImageCompression != null) {
                         handlerImageCompression.sendEmptyMessage(0);
@@ -398,6 +408,7 @@ public class FeedbackActivity extends BaseActivity implements DialogSelectImage.
             addImage("file://" + imgPath);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(FeedbackActivity.this, "图片添加失败！", Toast.LENGTH_SHORT).show();
         }
     }
 
