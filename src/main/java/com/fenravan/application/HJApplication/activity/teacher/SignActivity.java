@@ -231,6 +231,10 @@ public class SignActivity extends BaseActivity implements TencentLocationListene
 
 	@Override
 	protected void onDestroy() {
+		stopTencentLocation();
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
 		super.onDestroy();
 	}
 
