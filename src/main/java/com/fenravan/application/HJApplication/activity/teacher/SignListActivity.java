@@ -171,6 +171,7 @@ public class SignListActivity extends BaseActivity  implements onItemClickListen
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                toast("数据解析失败!");
                             }
                         }
 
