@@ -200,9 +200,11 @@ public class WebLoadActivity extends BaseActivity implements WebViewLoading.onWe
                     Intent intentTel = new Intent(Intent.ACTION_CALL, Uri.parse(url));
                     startActivity(intentTel);
                 }
+                return true;
             } else if (url.indexOf("sms:") == 0) {
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
                 startActivity(intent);
+                return true;
             } else {
                 view.loadUrl(url);
             }
@@ -219,7 +221,7 @@ public class WebLoadActivity extends BaseActivity implements WebViewLoading.onWe
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         int errorCode = error.getErrorCode();
-        if (errorCode == -2 || errorCode == -6 || errorCode == -8) {
+        if ((request == null || request.isForMainFrame()) && (errorCode == -2 || errorCode == -6 || errorCode == -8)) {
             if (!isError) {
                 Toast.makeText(this, "请检查网络设置后重试！", Toast.LENGTH_SHORT).show();
             }
@@ -232,7 +234,7 @@ public class WebLoadActivity extends BaseActivity implements WebViewLoading.onWe
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         int statusCode = errorResponse.getStatusCode();
-        if (statusCode >= 500 && statusCode <= 505) {
+        if (request.isForMainFrame() && statusCode >= 500 && statusCode <= 505) {
             if (!isError) {
                 Toast.makeText(this, "加载出错，请稍后重试!", Toast.LENGTH_SHORT).show();
             }
@@ -262,6 +264,7 @@ public class WebLoadActivity extends BaseActivity implements WebViewLoading.onWe
             }
         }
         if (isMerchant) {
+            isMerchant = false;
             Intent intent = new Intent(this, MerchantActivity.class);
             startActivity(intent);
         }
@@ -429,6 +432,7 @@ public class WebLoadActivity extends BaseActivity implements WebViewLoading.onWe
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    clearUploadCallBack();
                 }
             } else {
                 clearUploadCallBack();
