@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.activity.space.ShowImagesActivity;
@@ -59,7 +60,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (holder instanceof MyViewHolder) {
 
             // The image is loaded and made tappable only when the trimmed value is longer than 10
-            // characters. Otherwise this bind leaves iv_image as it is.
+            // characters. Otherwise iv_image shows the default picture and is not tappable.
             if(mList.get(position).getImage().trim().length() > 10) {
                 String yunUrl = "http://" + mList.get(position).getImage();
                 yunUrl = yunUrl.replaceAll("\\\\", "/");
@@ -85,6 +86,10 @@ public class AttendanceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         mContext.startActivity(intent);
                     }
                 });
+            } else {
+                Glide.with(mContext).clear(((MyViewHolder) holder).iv_image);
+                ((MyViewHolder) holder).iv_image.setImageResource(R.drawable.attendance_default);
+                ((MyViewHolder) holder).iv_image.setOnClickListener(null);
             }
             MyLog.e("onBindViewHolder","http://" + mList.get(position).getImage());
 
