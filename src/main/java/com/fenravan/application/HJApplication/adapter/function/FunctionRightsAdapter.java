@@ -104,6 +104,8 @@ public class FunctionRightsAdapter extends RecyclerView.Adapter<FunctionRightsAd
             });
 
             final FunctionPid data = rightsList.get(position);
+            holder.iv.setVisibility(View.VISIBLE);
+            holder.tv.setVisibility(View.VISIBLE);
             GlideUtil.loadSimpleImage(mContext, data.getUrl(), holder.iv);
             holder.tv.setText(data.getName());
             // The label shows only when the value is exactly 1; any other value hides it.
@@ -113,8 +115,11 @@ public class FunctionRightsAdapter extends RecyclerView.Adapter<FunctionRightsAd
                 holder.label.setVisibility(View.GONE);
             }
         }else {
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setOnLongClickListener(null);
             holder.iv.setVisibility(View.GONE);
             holder.tv.setVisibility(View.GONE);
+            holder.label.setVisibility(View.GONE);
         }
     }
 
