@@ -92,15 +92,21 @@ public class SelectVideoAdapter extends RecyclerView.Adapter<SelectVideoAdapter.
                     GlideUtil.loadSimpleImage(mContext, currentImgUrl, R.color.themeGray, R.color.themeGray, holder.vIv);
                     currentImgUrl="";
                 } else {
+                    MediaMetadataRetriever media = new MediaMetadataRetriever();
                     try {
                         // If extraction or saving fails, currentImgUrl stays "", and the load
                         // below gets an empty url with banner_load_fail as fallback.
-                        MediaMetadataRetriever media = new MediaMetadataRetriever();
                         media.setDataSource(path);
                         Bitmap bitmap = media.getFrameAtTime();
                         saveImgUrl(path, bitmap);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            media.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                     GlideUtil.loadSimpleImage(mContext, currentImgUrl, R.drawable.banner_load_fail, R.drawable.banner_load_fail, holder.vIv);
                     currentImgUrl="";
