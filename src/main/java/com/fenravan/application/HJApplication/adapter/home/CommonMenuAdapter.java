@@ -106,6 +106,7 @@ public class CommonMenuAdapter extends RecyclerView.Adapter<CommonMenuAdapter.Co
             holder.iv.setImageResource(R.drawable.home_common_edit);
             holder.tv.setText("编辑");
         } else {
+            holder.itemView.setOnClickListener(null);
             holder.iv.setVisibility(View.GONE);
             holder.tv.setVisibility(View.GONE);
         }
@@ -114,14 +115,14 @@ public class CommonMenuAdapter extends RecyclerView.Adapter<CommonMenuAdapter.Co
     /**
      * Pads the cell count, edit cell included, up to whole rows of four. For example, 3 entries
      * give 4, 5 give 8 and 9 give 12. When the entry count is a multiple of four, zero included,
-     * the result is always 8.
+     * a further row holding the edit cell is added, with never fewer than 8 cells.
      */
     @Override
     public int getItemCount() {
         int count = menuList == null ? 0 : menuList.size();
         int surplus = count % 4;
         if (surplus == 0) {
-            return 8;
+            return Math.max(8, count + 4);
         } else {
             int residue = 4 - surplus;
             return count + residue;
