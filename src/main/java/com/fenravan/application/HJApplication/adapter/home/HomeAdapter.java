@@ -129,7 +129,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             NewsHeadHolder headHolder = (NewsHeadHolder)holder;
             headHolder.scrollBanner.setUrls(bannerImages);
             headHolder.scrollBanner.setClickListener(scrollBannerClickListener);
-            headHolder.scrollBanner.addOnPageChangeListener(onPageChangeListener);
+            if (headHolder.scrollBanner.getTag(R.id.news_banner) != onPageChangeListener) {
+                headHolder.scrollBanner.addOnPageChangeListener(onPageChangeListener);
+                headHolder.scrollBanner.setTag(R.id.news_banner, onPageChangeListener);
+            }
             if (bannerPoints != null) {
                 // Old dots are removed first. Rebinding the head would otherwise add the same
                 // views again, and a view can belong to only one parent at a time.
