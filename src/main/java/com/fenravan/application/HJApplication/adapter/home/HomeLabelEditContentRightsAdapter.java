@@ -94,6 +94,7 @@ public class HomeLabelEditContentRightsAdapter extends RecyclerView.Adapter<Home
                 holder.label.setImageResource(R.drawable.item_add);
             }
         }else {
+            holder.itemView.setOnClickListener(null);
             holder.label.setVisibility(View.GONE);
             holder.iv.setVisibility(View.GONE);
             holder.tv.setVisibility(View.GONE);
