@@ -94,6 +94,7 @@ public class HomeLabelEditSelectedAdapter extends RecyclerView.Adapter<HomeLabel
                 holder.icon.setVisibility(View.GONE);
             }
         }else {
+            holder.itemView.setOnClickListener(null);
             holder.iv.setVisibility(View.GONE);
             holder.tv.setVisibility(View.GONE);
             holder.icon.setVisibility(View.GONE);
