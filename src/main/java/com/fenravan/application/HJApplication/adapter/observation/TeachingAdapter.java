@@ -68,6 +68,7 @@ public class TeachingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             // Offset by one because the header occupies row 0.
             TeachingBean.ResultBean.TeachitmlistBean data = teachingBeanList.get(position - 1);
+            rHolder.itemView.setTag(null);
             if (data != null) {
                 TeachingHolder holder = (TeachingHolder) rHolder;
                 // The week text is kept up to the first "日", appended to the date, and "日" is
@@ -95,6 +96,7 @@ public class TeachingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     holder.tvItemState.setBackgroundResource(R.drawable.bg_gray);
                 }else {
                     holder.tvItemState.setText("");
+                    holder.tvItemState.setBackgroundResource(0);
                 }
                 // The tag holds the list index, not the adapter position. onClick and onLongClick
                 // cast it back to int.
@@ -117,14 +119,14 @@ public class TeachingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onClick(View v) {
-        if (onItemClickListener != null) {
+        if (onItemClickListener != null && v.getTag() != null) {
             onItemClickListener.onItemClickListener(v, (int) v.getTag());
         }
     }
 
     @Override
     public boolean onLongClick(View v) {
-        if (onItemLongClickListener != null) {
+        if (onItemLongClickListener != null && v.getTag() != null) {
             // Returning false when no listener is set leaves the long press unconsumed.
             return onItemLongClickListener.onItemLongClickListener(v, (int) v.getTag());
         } else {
