@@ -135,6 +135,7 @@ public class ObserDetaiAdapter extends RecyclerView.Adapter<ObserDetaiAdapter.Ne
                 // Failing that, it comes from the first `ClassFlowlist` entry. Only
                 // `TeachItmdtlist` entries can show images.
                 if (result.TeachItmdtlist.size() == 0){
+                    holder.multiImagView.setVisibility(View.GONE);
                     if (result.ClassEnlobject != null){
                         holder.tv_content.setVisibility(View.VISIBLE);
                         holder.tv_get.setVisibility(View.VISIBLE);
@@ -149,6 +150,9 @@ public class ObserDetaiAdapter extends RecyclerView.Adapter<ObserDetaiAdapter.Ne
                         holder.tv_content.setText("流程标题：" + result.ClassFlowlist.get(0).FlowSubj + "，流程内容："
                                 + result.ClassFlowlist.get(0).ActvTxt + "...");
                         holder.tv_time.setText(result.ClassFlowlist.get(0).PubDt + " " + result.ClassFlowlist.get(0).PubTm);
+                    }else {
+                        holder.tv_content.setText("");
+                        holder.tv_time.setText("");
                     }
 
                 }else {
