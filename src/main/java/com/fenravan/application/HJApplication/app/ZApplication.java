@@ -69,11 +69,11 @@ public class ZApplication extends MultiDexApplication {
         // is skipped, just as in a secondary process. The push setup after the block runs in every
         // process.
         if (TextUtils.equals(getProcessName(this),SYSTEM_PACKAGE_NAME)) {
-            ImagePipelineConfig.newBuilder(this)
+            ImagePipelineConfig config = ImagePipelineConfig.newBuilder(this)
                     .setDownsampleEnabled(true)
                     .build();
             //初始化加载图片控件
-            Fresco.initialize(this);
+            Fresco.initialize(this, config);
             //初始捕获异常信息
             CrashHandler.getInstance().init(this);
             //关闭调试日志
