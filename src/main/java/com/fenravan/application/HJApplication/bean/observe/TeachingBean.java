@@ -49,7 +49,7 @@ public class TeachingBean implements Serializable {
                 '}';
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private String dtyearm;
         private List<TeachitmlistBean> teachitmlist;
@@ -84,7 +84,7 @@ public class TeachingBean implements Serializable {
                     '}';
         }
 
-        public static class TeachitmlistBean {
+        public static class TeachitmlistBean implements Serializable {
 
             private String classname;
             private String subject;
