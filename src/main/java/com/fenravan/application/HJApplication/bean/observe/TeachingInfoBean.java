@@ -214,7 +214,7 @@ public class TeachingInfoBean implements Serializable {
         /**
          * Each entry pairs Empid with Empdes and Birf. Their getters return "" for null.
          */
-        public static class ObjemplistBean {
+        public static class ObjemplistBean implements Serializable {
 
             private String Empdes;
             private String Empid;
