@@ -148,7 +148,7 @@ public class TeachingSaveBean implements Serializable {
      * TeachModel carries one employee id together with its Desrcibe text, keeping that spelling.
      * Its getters return "" for null.
      */
-    public static class TeachModel {
+    public static class TeachModel implements Serializable {
 
         private String Empid;
         private String Desrcibe;
