@@ -94,6 +94,8 @@ public class PromptDialog extends Dialog {
         super.show();
         // The countdown starts only when audioClose is true. Otherwise the dialog stays until
         // dismissed elsewhere.
+        handler.removeMessages(1);
+        countDown = totalDown;
         if (audioClose) handler.sendEmptyMessageDelayed(1,1000);
     }
 
