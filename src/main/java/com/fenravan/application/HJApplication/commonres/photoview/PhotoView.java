@@ -15,6 +15,7 @@ public class PhotoView extends AppCompatImageView {
     private final Matrix zoom = new Matrix();
     private float scale = 1f;
     private final ScaleGestureDetector scaleDetector;
+    private boolean pinching;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -49,7 +50,24 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            pinching = false;
+        }
         if (scaleDetector.isInProgress() || event.getPointerCount() > 1) {
+            if (!pinching) {
+                pinching = true;
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.onTouchEvent(cancel);
+                cancel.recycle();
+            }
+            return true;
+        }
+        if (pinching) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                pinching = false;
+            }
             return true;
         }
         return super.onTouchEvent(event);
