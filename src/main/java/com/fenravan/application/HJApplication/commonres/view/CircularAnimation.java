@@ -129,8 +129,8 @@ public class CircularAnimation extends View {
 
         //画中心文字
         if (!TextUtils.isEmpty(centerStr)) {
-            // The text is centered horizontally on the view width, not on mRectF.
-            canvas.drawText(centerStr, getWidth()/2 - txtWidth/2, txtHeight, mTextPaint);
+            // The text is centered horizontally on mRectF.
+            canvas.drawText(centerStr, mRectF.centerX() - txtWidth/2, txtHeight, mTextPaint);
         }
 
         //画圆弧 - 1说明：开始绘制的角度，零点是三点钟方向；2说明：顺时针扫过的角度，逆时针即为负值；3参数为true的时候是实心，false是空心
@@ -170,7 +170,7 @@ public class CircularAnimation extends View {
             final Paint.FontMetricsInt fontMetricsInt = mTextPaint.getFontMetricsInt();
             // Baseline that centers the text vertically: (height - (bottom - top)) / 2 - top. For
             // height 100, top -20, bottom 5: 75 / 2 + 20 = 57.
-            txtHeight = (getMeasuredHeight() - fontMetricsInt.bottom + fontMetricsInt.top) / 2 - fontMetricsInt.top;
+            txtHeight = (parentHeight - fontMetricsInt.bottom + fontMetricsInt.top) / 2 - fontMetricsInt.top;
         }
 
         setMeasuredDimension(parentWidth, parentHeight);
