@@ -28,6 +28,7 @@ public class ErrorDataView extends LinearLayout implements View.OnClickListener 
     private String         mTitle;        //错误标题
     private String         mContent;     //错误提示
     private int            mErrorResId;   //错误图片
+    private boolean        mContentIsDefault; //mContent 为类型默认文案
 
     private LinearLayout   mErrorRoot;
     private ImageView      mErrorIv;      //错误图片
@@ -161,12 +162,15 @@ public class ErrorDataView extends LinearLayout implements View.OnClickListener 
         }
 
 
-        // Only this type installs the reload click on the root. Other types do not remove one set
+        // Only this type installs the reload click on the root. Other types remove one set
         // earlier.
         if (type ==  ErrorType.ERROR_NOT_DATA.nativeInt) {
             mErrorRoot.setOnClickListener(v -> {
                 if (errorDataListener != null) errorDataListener.errorReload();
             });
+        } else {
+            mErrorRoot.setOnClickListener(null);
+            mErrorRoot.setClickable(false);
         }
     }
     //错误提示
@@ -174,6 +178,7 @@ public class ErrorDataView extends LinearLayout implements View.OnClickListener 
         // The field is kept so a later setErrorType or initData keeps this text instead of the
         // default.
         mContent = errorContent;
+        mContentIsDefault = false;
         mErrorContentTv.setText(errorContent);
     }
 
@@ -192,14 +197,16 @@ public class ErrorDataView extends LinearLayout implements View.OnClickListener 
     //错误标题
     public void setErrorTitle(String errorTitle){
         mTitle = errorTitle;
-        // Visibility is not changed here. If the title was empty when initData ran, the view stays
-        // hidden.
+        // The title is shown only when it is not empty.
         mErrorTitleTv.setText(errorTitle);
+        mErrorTitleTv.setVisibility(TextUtils.isEmpty(errorTitle) ? GONE : VISIBLE);
     }
 
     //错误类型
     public void setErrorType(ErrorType errorType){
         type = errorType.nativeInt;
+        if (mContentIsDefault) mContent = null;
+        mContentIsDefault = TextUtils.isEmpty(mContent);
 
         // Each branch always sets the type's drawable, overriding error_drawable. The default text
         // is used only when no content was given. The title is left alone.
