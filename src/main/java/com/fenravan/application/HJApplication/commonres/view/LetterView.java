@@ -124,8 +124,8 @@ public class LetterView extends View {
                 }
                 break;
             // Release reports false with the letter under the finger only if it is in range. The
-            // overlay is hidden either way. Other actions, such as cancel, change nothing but are
-            // still consumed below.
+            // overlay is hidden either way. Cancel clears the touch and hides the overlay without a
+            // callback. Other actions change nothing but are still consumed below.
             case MotionEvent.ACTION_UP:
                 isTouch = false;
                 if (currentIndext < letters.length && currentIndext >= 0) {
@@ -134,6 +134,13 @@ public class LetterView extends View {
                     }
                     this.chooseIndext = currentIndext;
                 }
+                if (textView != null) {
+                    textView.setVisibility(GONE);
+                }
+                invalidate();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isTouch = false;
                 if (textView != null) {
                     textView.setVisibility(GONE);
                 }
