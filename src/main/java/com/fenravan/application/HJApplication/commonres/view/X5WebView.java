@@ -1,6 +1,8 @@
 package com.fenravan.application.HJApplication.commonres.view;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -102,8 +104,8 @@ public class X5WebView extends WebView {
     private void initWebViewSettings() {
         //对WebView进行一些初始化配置
         WebSettings settings = getSettings();
-        // Together with setSupportMultipleWindows(true) further down, this lets page scripts
-        // request new windows.
+        // With setSupportMultipleWindows(false) further down, windows requested by page scripts
+        // open in this view.
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         //先关闭缓存
         settings.setAppCacheEnabled(false);
@@ -171,7 +173,14 @@ public class X5WebView extends WebView {
         setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            getContext().startActivity(intent);
+            if (!(getContext() instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            try {
+                getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                timber.log.Timber.w(e, "No app can view download %s", url);
+            }
         });
 
         // Back is consumed only on key down while web history exists. On the first page it returns
@@ -190,7 +199,7 @@ public class X5WebView extends WebView {
             return false;
         });
 
-        settings.setSupportMultipleWindows(true);
+        settings.setSupportMultipleWindows(false);
         //允许webview对文件的操作
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
 
@@ -357,10 +366,13 @@ public class X5WebView extends WebView {
 
         @Override
         public boolean onShowFileChooser(WebView x5WebView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-            // Without a listener this returns true, so the request counts as handled, yet
-            // valueCallback is not called here.
+            // Without a listener this returns true after completing the request with no files,
+            // so later file inputs still work.
             if (webChromeClient != null) {
                 return webChromeClient.onShowFileChooser(x5WebView, valueCallback, fileChooserParams);
+            }
+            if (valueCallback != null) {
+                valueCallback.onReceiveValue(null);
             }
             return true;
         }
