@@ -179,8 +179,8 @@ public class LineChartView extends View {
             typedArray.recycle();
         }
         lineChart = new LineChart();
-        // Derived geometry is only computed here and in startRepaint. Later setters and onMeasure
-        // change only the inputs.
+        // Derived geometry is computed here, in startRepaint and in onMeasure for an exact size.
+        // Later setters change only the inputs.
         calculationCoordinateY();
     }
 
@@ -311,7 +311,7 @@ public class LineChartView extends View {
                 float sizePadding = (rectangle.bottom - rectangle.top) / 2;
                 //文字最多显示4个字符
                 if (listTxt.get(i).length() > 4) {
-                    float drawTextX = x - textWidth / 2;
+                    float drawTextX = x - getPaint().measureText(listTxt.get(i).substring(0, 4)) / 2;
                     canvas.drawText(listTxt.get(i).substring(0, 4), drawTextX,
                             rectangle.bottom - sizePadding + txtHeightSize / 2, getPaint());
                 } else {
@@ -338,7 +338,7 @@ public class LineChartView extends View {
         getPaint().setStrokeWidth(2);
         //margin 刻度
         //y轴
-        canvas.drawLine(leftTopX, originX, leftTopX, leftTopX + headTxtWidth, getPaint());
+        canvas.drawLine(leftTopX, originX, leftTopX, leftTopY + headTxtWidth, getPaint());
         //x轴
         canvas.drawLine(leftTopX, originX, rightDownX, originX, getPaint());
         //刻度线 位置
@@ -455,7 +455,7 @@ public class LineChartView extends View {
     private Paint getShadeColorPaint() {
         // The gradient goes from fully opaque at the plot top (77) to transparent at the axis
         // baseline. CLAMP keeps the end colors beyond that range.
-        float originY = headTxtWidth + leftTopX;
+        float originY = headTxtWidth + leftTopY;
         LinearGradient linearGradient =
                 new LinearGradient(0, originY, 0, originX, new int[]{backgroundColor, 0x00000000},
                         null, Shader.TileMode.CLAMP);
@@ -487,10 +487,11 @@ public class LineChartView extends View {
 
             int widthSpecSize = MeasureSpec.getSize(widthMeasureSpec);
             int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
-            // Changes only leftDownY. originX and the tick spacing follow on the next
-            // startRepaint.
+            // Changes leftDownY and rightDownX, then recomputes originX, the tick spacing and the
+            // points.
             leftDownY = heightSpecSize - headTxtWidth - leftTopY - (bottomPrintMatchWidth);
             rightDownX = widthSpecSize - rightPrintWith - leftTopX;
+            calculationCoordinateY();
             setMeasuredDimension(widthSpecSize, heightSpecSize);
         }
 
@@ -597,7 +598,7 @@ public class LineChartView extends View {
             txtList.add(txt);
         }
         lineChart.setTxtY(txtList);
-        originX = leftTopX + headTxtWidth + leftDownY;
+        originX = leftTopY + headTxtWidth + leftDownY;
         // Defaults: 8 labels * 5 = 40 ticks. The y labels are i * 5 * 5, giving 0, 25 … 175.
         scaleCount = lineChart.getTxtY().size() * yScaleUnit;
         scaleItemHeight = leftDownY / scaleCount;
