@@ -73,8 +73,8 @@ public class DialogRecord extends Dialog implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Only DOWN and UP are handled. Returning true claims the whole gesture, so the matching
-        // ACTION_UP reaches this listener.
+        // DOWN, UP and CANCEL are handled. Returning true claims the whole gesture, so the matching
+        // ACTION_UP or ACTION_CANCEL reaches this listener.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 clickTime = System.currentTimeMillis();
@@ -82,6 +82,7 @@ public class DialogRecord extends Dialog implements View.OnTouchListener {
                 mMediaRecorderUtil.startRecord();
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (isNotPermission) {
                     isNotPermission = false;
@@ -144,13 +145,14 @@ public class DialogRecord extends Dialog implements View.OnTouchListener {
                 recordImg.getDrawable().setLevel(nn);
             }
 
+            String lastTimeLong = recordTimeLong;
             recordTimeLong = ProveUtil.long2String(time);
 
             recordTime.setText(recordTimeLong);
 
-            // This runs on every update, about every 50 ms, so the toast repeats while the
-            // formatted time reads "01:01".
-            if (TextUtils.equals(recordTimeLong, "01:01")) {
+            // This runs on every update, about every 50 ms, so the toast is shown only when the
+            // formatted time first reads "01:01".
+            if (TextUtils.equals(recordTimeLong, "01:01") && !TextUtils.equals(lastTimeLong, "01:01")) {
                 Toast.makeText(getContext(), "已超过规定时长，录音将不再录入！", Toast.LENGTH_SHORT).show();
             }
         }
