@@ -104,11 +104,14 @@ public class MediaRecorderUtil implements MediaRecorder.OnErrorListener{
             mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.DEFAULT);
         }else {
             mMediaRecorder.reset();
+            mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
+            mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.DEFAULT);
         }
 
         try {
             // The file name is fixed, so every start deletes and replaces the previous recording.
-            filePath=FolderPath+"hjTeacher.amr";
+            filePath=new File(FolderPath, "hjTeacher.amr").getPath();
             // 准备好了录音文件
             File file = new File(filePath);
             if (file.exists()){
@@ -125,6 +128,7 @@ public class MediaRecorderUtil implements MediaRecorder.OnErrorListener{
             startTime = System.currentTimeMillis();
             // The first tick fires at once and then every SPACE (50) ms, about 20 updates per
             // second.
+            mHandler.removeCallbacks(mUpdateMicStatusTimer);
             updateMicStatus();
         } catch (IllegalStateException e) {
             // Every failure is passed to onError, and mMediaRecorder stays assigned.
