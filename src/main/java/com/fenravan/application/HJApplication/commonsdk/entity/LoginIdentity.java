@@ -31,7 +31,11 @@ public class LoginIdentity extends HttpBaseEntity<LoginIdentity> {
      */
     /** Reads the login answer ({code, msg, result}) as the older login screens call it. */
     public static LoginIdentity paramsJson(String json) throws org.json.JSONException {
-        return new com.google.gson.Gson().fromJson(json, LoginIdentity.class);
+        try {
+            return new com.google.gson.Gson().fromJson(json, LoginIdentity.class);
+        } catch (com.google.gson.JsonParseException e) {
+            throw new org.json.JSONException(e.getMessage());
+        }
     }
 
     public String getAccesstoken() {
