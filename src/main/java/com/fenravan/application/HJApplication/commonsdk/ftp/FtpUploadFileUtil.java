@@ -44,15 +44,15 @@ public class FtpUploadFileUtil {
         if (ftpClient == null) {
             ftpClient = new FTPClient();
         }
-        DEFAULT_URL = TextUtils.isEmpty(url) ? DEFAULT_URL : url;
-        DEFAULT_PORT = port == 0 ? DEFAULT_PORT : port;
-        DEFAULT_NAME = TextUtils.isEmpty(name) ? DEFAULT_NAME : name;
-        DEFAULT_PWD = TextUtils.isEmpty(pwd) ? DEFAULT_PWD : pwd;
-        DEFAULT_REMOTE_PATH = TextUtils.isEmpty(remotePath) ? DEFAULT_REMOTE_PATH : remotePath;
+        String host = TextUtils.isEmpty(url) ? DEFAULT_URL : url;
+        int ftpPort = port == 0 ? DEFAULT_PORT : port;
+        String user = TextUtils.isEmpty(name) ? DEFAULT_NAME : name;
+        String password = TextUtils.isEmpty(pwd) ? DEFAULT_PWD : pwd;
+        String path = TextUtils.isEmpty(remotePath) ? DEFAULT_REMOTE_PATH : remotePath;
 
         try {
-            ftpClient.connect(DEFAULT_URL, DEFAULT_PORT);// 连接FTP
-            boolean isLoginSuccess = ftpClient.login(DEFAULT_NAME, DEFAULT_PWD); // 登录
+            ftpClient.connect(host, ftpPort);// 连接FTP
+            boolean isLoginSuccess = ftpClient.login(user, password); // 登录
             int sc = ftpClient.getReplyCode(); // 获取结果
 
             if (isLoginSuccess && FTPReply.isPositiveCompletion(sc)) {
@@ -64,13 +64,13 @@ public class FtpUploadFileUtil {
 
                 successUploadFilePath = "";
                 successImgUploadFilePath = "";
-                successUploadFilePath = DEFAULT_REMOTE_PATH + "/" + schoolNo + "/" + uId;
-                successImgUploadFilePath = DEFAULT_REMOTE_PATH + "/" + schoolNo + "/" + uId;
+                successUploadFilePath = path + "/" + schoolNo + "/" + uId;
+                successImgUploadFilePath = path + "/" + schoolNo + "/" + uId;
 
                 // 切换到根目录，如果没有目录则创建以发送方的学校标示为目录的目录
                 ftpClient.changeWorkingDirectory("/");
-                ftpClient.makeDirectory(DEFAULT_REMOTE_PATH);
-                ftpClient.changeWorkingDirectory(DEFAULT_REMOTE_PATH);
+                ftpClient.makeDirectory(path);
+                ftpClient.changeWorkingDirectory(path);
                 ftpClient.makeDirectory(schoolNo);
                 ftpClient.changeWorkingDirectory(schoolNo);
                 // 再创建以发送方ID标示为名称的文件夹
@@ -89,12 +89,24 @@ public class FtpUploadFileUtil {
                 ftpClient.setFileTransferMode(10);
                 return 1;
             } else {
+                disconnectQuietly();
                 return sc;
             }
         } catch (IOException e) {
             e.printStackTrace();
+            disconnectQuietly();
         }
         return 0;
+    }
+
+    private void disconnectQuietly() {
+        try {
+            if (ftpClient != null && ftpClient.isConnected()) {
+                ftpClient.disconnect();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
