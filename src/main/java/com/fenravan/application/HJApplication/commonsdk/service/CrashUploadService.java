@@ -16,8 +16,8 @@ import java.io.File;
 public class CrashUploadService extends Service {
 
     /**
-     * Static field: if a later start finds an empty directory, the file picked by an earlier start
-     * is still set.
+     * Static field, not used by onStartCommand, which keeps the file picked by each start in a
+     * local variable.
      */
     private static File crashFile;
     @Override
@@ -36,11 +36,9 @@ public class CrashUploadService extends Service {
         }
         if (file.exists() && file.isDirectory()) {
                 File[] files = file.listFiles();
-                if (files != null && files.length > 0) {
-                    // Only one file is uploaded per start. listFiles gives no defined order, so
-                    // which file goes first is not fixed.
-                    crashFile = files[0];
-                }
+                // Only one file is uploaded per start. listFiles gives no defined order, so
+                // which file goes first is not fixed.
+                final File crashFile = files != null && files.length > 0 ? files[0] : null;
                 if (crashFile != null) {
                     // The upload runs off the main thread, and stopSelf is called whatever the
                     // result.
