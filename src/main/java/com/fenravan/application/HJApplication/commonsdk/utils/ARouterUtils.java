@@ -235,7 +235,7 @@ public class ARouterUtils {
      * @param currentContext
      * @param navigationCallback
      */
-    public void navigation(String uri, final Activity currentContext, final NavigationCallback navigationCallback) {
+    public static void navigation(String uri, final Activity currentContext, final NavigationCallback navigationCallback) {
         // navigationCallback reports whether the route was found, lost, reached or stopped by an
         // interceptor.
         ARouter.getInstance().build(uri)
@@ -249,7 +249,7 @@ public class ARouterUtils {
      * @param currentContext
      * @param navigationCallback
      */
-    public void navigation(Uri uri, final Activity currentContext, final NavigationCallback navigationCallback) {
+    public static void navigation(Uri uri, final Activity currentContext, final NavigationCallback navigationCallback) {
         ARouter.getInstance().build(uri)
                 .withTransition(R.anim.sdk_slide_in, R.anim.sdk_slide_out)
                 .navigation(currentContext, navigationCallback);
@@ -286,7 +286,7 @@ public class ARouterUtils {
      * @param currentContext
      * @param navigationCallback
      */
-    public void navigation(String uri, final Activity currentContext, int requestCode, final NavigationCallback navigationCallback) {
+    public static void navigation(String uri, final Activity currentContext, int requestCode, final NavigationCallback navigationCallback) {
         // requestCode and navigationCallback both apply. A negative requestCode starts the page
         // without expecting a result.
         ARouter.getInstance().build(uri)
@@ -300,7 +300,7 @@ public class ARouterUtils {
      * @param currentContext
      * @param navigationCallback
      */
-    public void navigation(Uri uri, final Activity currentContext, int requestCode, final NavigationCallback navigationCallback) {
+    public static void navigation(Uri uri, final Activity currentContext, int requestCode, final NavigationCallback navigationCallback) {
         ARouter.getInstance().build(uri)
                 .withTransition(R.anim.sdk_slide_in, R.anim.sdk_slide_out)
                 .navigation(currentContext, requestCode, navigationCallback);
