@@ -181,6 +181,9 @@ public class CommonClickUtil {
                 Gson gson = new Gson();
                 Type type = new TypeToken<ArrayList<MenuClick>>() {}.getType();
                 ArrayList<MenuClick> list = gson.fromJson(data, type);
+                if (menuClickList == null) {
+                    menuClickList = new ArrayList<>();
+                }
                 if (list != null){
                     currentCount = 0;
                     menuClickList.clear();
