@@ -60,6 +60,9 @@ public class FileUtils {
         if (char1 == 0){//第一个为/
             subFilePath = subFilePath.substring(char1+1);
             char1 = subFilePath.indexOf("/");
+            if (char1 == -1){
+                return false;
+            }
         }
         String path = subFilePath.substring(0,char1);
         File file;
@@ -118,8 +121,7 @@ public class FileUtils {
                 parentDir.mkdirs();
             }
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(fileContent, 0, fileContent.length);
             fos.flush();
             fos.close();
@@ -143,8 +145,7 @@ public class FileUtils {
                 parentDir.mkdirs();
             }
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (InputStream in = inputStream; FileOutputStream fos = new FileOutputStream(file)) {
             byte[] data = new byte[2048];
             int len;
             while ((len = inputStream.read(data)) != -1) {
