@@ -122,7 +122,7 @@ public class LocationUtil {
         //定位请求超时时间
         mLocationOption.setHttpTimeOut(10 * 1000);
         //是否允许模拟位置,默认为false，不允许模拟位置
-        mLocationOption.setMockEnable(true);
+        mLocationOption.setMockEnable(false);
         //设置是否开启缓存
         mLocationOption.setLocationCacheEnable(false);
         //设置发起定位请求的间隔，当且仅当setOnceLocation(boolean oo)为false时生效，单位是毫秒，默认值：2000。
