@@ -105,7 +105,7 @@ public class RecordingUtil {
             mMediaRecorder.setOutputFile(saveFile);//输出文件
             //设置异常监听
             mMediaRecorder.setOnErrorListener((mr, what, extra) -> {
-                // Releasing here also stops the polling loop at its next tick.
+                // Releasing here also stops the polling loop.
                 release();
                 if (audioListener != null) {
                     audioListener.onAudioError();
@@ -122,11 +122,14 @@ public class RecordingUtil {
             mMediaRecorder.start();//开始录音
             startTime = System.currentTimeMillis();
 
-            // Starts the polling loop. Once release sets the recorder to null, the next tick stops
-            // it.
+            // Starts the polling loop. release cancels any pending tick and stops it.
             updateMicStatus();
         } catch (IOException e) {
             e.printStackTrace();
+            release();
+            if (audioListener != null) {
+                audioListener.onAudioError();
+            }
         }
     }
 
@@ -148,6 +151,9 @@ public class RecordingUtil {
 
     private void startPlay(final File mFile) {
         try {
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setDataSource(mFile.getAbsolutePath());
             /**
@@ -178,6 +184,9 @@ public class RecordingUtil {
 
     public void startPlay(String mFilePath) {
         try {
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setDataSource(mFilePath);
             /**
@@ -235,7 +244,8 @@ public class RecordingUtil {
         try {
             // endTime is taken before stop, so stop's own duration is not counted.
             endTime = System.currentTimeMillis();
-            if (mMediaRecorder != null) {
+            boolean recording = mMediaRecorder != null;
+            if (recording) {
                 mMediaRecorder.stop();
             }
             release();
@@ -244,14 +254,18 @@ public class RecordingUtil {
             // the file is deleted, while 2300 ms gives 2 and the file is kept.
             int length = (int) ((endTime - startTime) / 1000);
             //录音时长超过1秒才保存，否则删除文件
-            if (length > 1) {
-                audioListener.onAudioSuccess(saveFile, length);
+            if (recording && length > 1) {
+                if (audioListener != null) {
+                    audioListener.onAudioSuccess(saveFile, length);
+                }
             } else {
                 File mFile = new File(saveFile);
                 if (mFile.exists()) {
                     mFile.delete();
                 }
-                audioListener.onAudioFail();
+                if (audioListener != null) {
+                    audioListener.onAudioFail();
+                }
             }
         } catch (RuntimeException e) {
             release();
@@ -259,12 +273,15 @@ public class RecordingUtil {
             if (mFile.exists()) {
                 mFile.delete();
             }
-            audioListener.onAudioFail();
+            if (audioListener != null) {
+                audioListener.onAudioFail();
+            }
         }
     }
 
     //释放资源
     public void release() {
+        mHandler.removeCallbacks(mUpdateMicStatusTimer);
         if (mMediaRecorder != null) {
             mMediaRecorder.release();
             mMediaRecorder = null;
