@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.commonsdk.utils;
 
 import android.net.http.SslCertificate;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import java.io.ByteArrayInputStream;
@@ -22,8 +23,13 @@ public class SslUtil {
         }
         try {
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
-            Certificate cert = cf.generateCertificate(new ByteArrayInputStream(certs));
-            MessageDigest messageDigest = MessageDigest.getInstance("SHA-265");//SHA-1, SHA-256, SHA-384或SHA-512
+            Bundle bundle = SslCertificate.saveState(sslCert);
+            byte[] sslBytes = bundle == null ? null : bundle.getByteArray("x509-certificate");
+            if (sslBytes == null) {
+                return false;
+            }
+            Certificate cert = cf.generateCertificate(new ByteArrayInputStream(sslBytes));
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");//SHA-1, SHA-256, SHA-384或SHA-512
             byte[] bytePubKey = messageDigest.digest(cert.getEncoded());
             return Arrays.equals(certs, bytePubKey);
         } catch (CertificateException | NoSuchAlgorithmException e) {
