@@ -167,7 +167,7 @@ public class SystemUtils {
             }
         }
         try {
-            PackageInfo pack = mContext.getPackageManager().getPackageInfo(packageName, 0);
+            PackageInfo pack = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0);
             // 得到versionName
             temp = pack.versionName;
         } catch (PackageManager.NameNotFoundException e) {
@@ -190,7 +190,7 @@ public class SystemUtils {
             }
         }
         try {
-            PackageInfo pack = mContext.getPackageManager().getPackageInfo(packageName, 0);
+            PackageInfo pack = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0);
             // 得到versioncode
             versionCode = pack.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
