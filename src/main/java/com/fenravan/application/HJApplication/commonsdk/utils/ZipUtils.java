@@ -170,10 +170,12 @@ public class ZipUtils {
 					dirstrFinal = new String(dirstr.getBytes("8859_1"), "GB2312");
 					baseFinal = new String(folderPath.getBytes("8859_1"), "GB2312");
 				} catch (UnsupportedEncodingException e) {
+					close(zfile);
 					return false;
 				}
 				File f = new File(dirstrFinal);
 				if (!isInsideDir(new File(baseFinal), f)) {
+					close(zfile);
 					return false;
 				}
 				f.mkdir();
@@ -183,6 +185,7 @@ public class ZipUtils {
 			// final file.
 			File outFile = getRealFileName(folderPath, ze.getName());
 			if (!isInsideDir(new File(folderPath), outFile)) {
+				close(zfile);
 				return false;
 			}
 			OutputStream os = null;
@@ -197,6 +200,9 @@ public class ZipUtils {
 				is.close();
 				os.close();
 			} catch (IOException e) {
+				close(is);
+				close(os);
+				close(zfile);
 				return false;
 			}
 		}
@@ -321,6 +327,7 @@ public class ZipUtils {
 			while ((len = fin.read(b)) != -1) {
 				zout.write(b, 0, len);
 			}
+			zout.close();
 		} catch (IOException e) {
 			return false;
 		} finally {
@@ -370,12 +377,13 @@ public class ZipUtils {
 				e.printStackTrace();
 			}
 		} else {
+			FileInputStream fin = null;
 			try {
 				ZipEntry entry = new ZipEntry(dirName);
 				// putNextEntry closes the previous entry, so entries are never closed explicitly
 				// here.
 				zos.putNextEntry(entry);
-				FileInputStream fin = new FileInputStream(fileSrc);
+				fin = new FileInputStream(fileSrc);
 				byte[] b = new byte[KB];
 				int len;
 				while ((len = fin.read(b)) != -1) {
@@ -385,6 +393,8 @@ public class ZipUtils {
 				fin.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				close(fin);
 			}
 		}
 	}
