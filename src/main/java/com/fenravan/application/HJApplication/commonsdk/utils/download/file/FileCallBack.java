@@ -44,12 +44,12 @@ public abstract class FileCallBack<T> {
                 fos.write(buf, 0, len);
             }
             fos.flush();
-            unsubscribe();
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }finally {
+            unsubscribe();
             try {
                 if(inputStream!=null){
                     inputStream.close();
