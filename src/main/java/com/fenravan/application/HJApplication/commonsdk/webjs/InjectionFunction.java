@@ -286,6 +286,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void hideSoftKeyboard() {
         if (!ActivityUtil.checkActivityNull(activity)) return;
+        if (activity.getCurrentFocus() == null) return;
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
