@@ -66,7 +66,7 @@ public class FunctionDateMemoryCache {
 	/*
 	* 更新功能列表 和常用菜单数据
 	* */
-	public void updateFunctionData(){
+	public synchronized void updateFunctionData(){
 		// A missing entry reads as "" and skips parsing, so the lists keep whatever they already
 		// hold.
 		shareFunction = SharedUtil.readStringMethod(FunctionShared.FILE_NAME,FunctionShared.FUNCTION_RESULT,"");
@@ -111,6 +111,7 @@ public class FunctionDateMemoryCache {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
+				synchronized (FunctionDateMemoryCache.this) {
 				for(int n=0;n< rights.size();n++){
 					FunctionRights fr = rights.get(n);
 					for(int i=0;i< fr.getPid().size();i++){
@@ -135,6 +136,7 @@ public class FunctionDateMemoryCache {
 							}
 						}
 					}
+				}
 				}
 			}
 		}).start();
@@ -216,7 +218,7 @@ public class FunctionDateMemoryCache {
 	/*
 	* 对常用菜单进行排序
 	* */
-	public void sortCommonMenus(){
+	public synchronized void sortCommonMenus(){
 		// orderby is compared as an integer, so "2" sorts before "10". An empty value compares
 		// equal, and a non-numeric value makes Integer.valueOf throw.
 		Collections.sort(commonMenusList, new Comparator<CommonMenu>() {
@@ -225,7 +227,7 @@ public class FunctionDateMemoryCache {
 				String number1 = o1.getOrderby();
 				String number2 = o2.getOrderby();
 				if(!TextUtils.isEmpty(number1) && !TextUtils.isEmpty(number2))
-					return Integer.valueOf(number1) > Integer.valueOf(number2) ? 1 : -1;
+					return Integer.compare(Integer.valueOf(number1), Integer.valueOf(number2));
 				else
 					return 0;
 			}
