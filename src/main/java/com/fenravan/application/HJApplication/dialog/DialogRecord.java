@@ -128,6 +128,7 @@ public class DialogRecord extends Dialog implements View.OnTouchListener {
                 mMediaRecorderUtil.startRecord();
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 mMediaRecorderUtil.stopRecord();
                 // Recording is stopped before dismissing. The label reset afterwards prepares the
