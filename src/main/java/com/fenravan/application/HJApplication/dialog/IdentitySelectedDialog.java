@@ -76,7 +76,7 @@ public class IdentitySelectedDialog extends Dialog {
             parentBtn.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(adminFlg) && TextUtils.equals(adminFlg, "y")) {
-            adminBtn.setVisibility(View.GONE);
+            adminBtn.setVisibility(View.VISIBLE);
         } else {
             adminBtn.setVisibility(View.GONE);
         }
