@@ -90,7 +90,9 @@ public class PromptDialog extends Dialog {
     @Override
     public void show() {
         super.show();
-        // Starts the countdown. Each call to show() posts one more message.
+        // Starts the countdown. Each call to show() restarts it from 2.
+        handler.removeMessages(1);
+        countDown = 2;
         handler.sendEmptyMessageDelayed(1, 1000);
     }
 
