@@ -72,6 +72,7 @@ public class ABPParentFragment extends BaseFragment implements OnRecycleItemList
     private AddressBookClassesDetail clickItemAddressBook;
     private ABSelectParentsDialog childSelectDialog;
     private ArrayList<ChildParents> selectStudents;
+    private final Object filterLock = new Object();
 
     /**
      * The instance is created on the first call only; every later call returns that same object.
@@ -95,12 +96,15 @@ public class ABPParentFragment extends BaseFragment implements OnRecycleItemList
                 copyParentList = new ArrayList<>();
             }
 
-            parentList.clear();
-            copyParentList.clear();
-            parentList.addAll(list);
-            // The copy is filled after parentList so both start out equal. From then on the filter
-            // reads only copyParentList and writes only parentList.
-            copyParentList.addAll(parentList);
+            olderPosition = -1;
+            synchronized (filterLock) {
+                parentList.clear();
+                copyParentList.clear();
+                parentList.addAll(list);
+                // The copy is filled after parentList so both start out equal. From then on the filter
+                // reads only copyParentList and writes only parentList.
+                copyParentList.addAll(parentList);
+            }
 
             // If this runs before onCreate there is no adapter yet. The data is kept and appears
             // once the adapter is built from parentList.
@@ -175,6 +179,7 @@ public class ABPParentFragment extends BaseFragment implements OnRecycleItemList
             if (olderPosition!=position){
                 ////如果点击的不是同一个位置项
                 olderPosition = position;
+                selectStudents.clear();
                 //获取学生id
                 String studentId = clickItemAddressBook.getStudentId();
                 // An empty string is sent when no current student id is stored.
@@ -337,10 +342,14 @@ public class ABPParentFragment extends BaseFragment implements OnRecycleItemList
             FilterResults filterResults = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 String prefixString = constraint.toString();
-                final int count = copyParentList.size();
+                final ArrayList<AddressBookClassesDetail> snapshot;
+                synchronized (filterLock) {
+                    snapshot = new ArrayList<>(copyParentList);
+                }
+                final int count = snapshot.size();
                 final ArrayList<AddressBookClassesDetail> newValues = new ArrayList<>();
                 for (int i = 0; i < count; i++) {
-                    final AddressBookClassesDetail value = copyParentList.get(i);
+                    final AddressBookClassesDetail value = snapshot.get(i);
                     String name = value.getName();
                     if (name.contains(prefixString)) {
                         newValues.add(value);
@@ -370,6 +379,7 @@ public class ABPParentFragment extends BaseFragment implements OnRecycleItemList
             // Example with 5 rows: a query matching 2 shows those 2, a query matching none shows
             // 0, and an empty query shows all 5.
             if (parentList != null) {
+                olderPosition = -1;
                 parentList.clear();
                 if (results != null && results.count > 0) {
                     parentList.addAll((ArrayList<AddressBookClassesDetail>) results.values);
@@ -389,5 +399,8 @@ public class ABPParentFragment extends BaseFragment implements OnRecycleItemList
             childSelectDialog = null;
         }
         olderPosition = -1;
+        if (mFragment == this) {
+            mFragment = null;
+        }
     }
 }
