@@ -23,6 +23,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.adapter.addressbook.ABTeacherAdapter;
@@ -53,11 +54,12 @@ public class ABPTeacherFragment extends BaseFragment implements OnRecycleItemLis
     @BindView(R.id.address_book_et_clean)
     ImageView cleanImg;
     protected InputMethodManager inputMethodManager;
+    private Unbinder mUnbinder;
 
     private ABTeacherAdapter mAdapter;
     private AddressBookFilter aBFilter;
     private boolean isSearchNotData = false;
-    private ArrayList<AddressBookTeacher> teacherList,copyTeacherList;
+    private volatile ArrayList<AddressBookTeacher> teacherList,copyTeacherList;
 
     public static ABPTeacherFragment getInstance(){
         if (mFragment==null)
@@ -79,11 +81,10 @@ public class ABPTeacherFragment extends BaseFragment implements OnRecycleItemLis
             }
 
             teacherList.clear();
-            copyTeacherList.clear();
             teacherList.addAll(list);
             // The copy is filled after teacherList so both start equal. The filter later reads
             // only copyTeacherList and writes only teacherList.
-            copyTeacherList.addAll(teacherList);
+            copyTeacherList = new ArrayList<>(teacherList);
 
             if (mAdapter!=null){
                 mAdapter.notifyDataSetChanged();
@@ -111,8 +112,24 @@ public class ABPTeacherFragment extends BaseFragment implements OnRecycleItemLis
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ab_p_teacher, container, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this)
+            mFragment = null;
     }
 
     @Override
@@ -241,10 +258,11 @@ public class ABPTeacherFragment extends BaseFragment implements OnRecycleItemLis
             FilterResults filterResults = new FilterResults();
             if (constraint != null && constraint.length() != 0) {
                 String prefixString = constraint.toString();
-                final int count = copyTeacherList.size();
+                final ArrayList<AddressBookTeacher> source = copyTeacherList;
+                final int count = source.size();
                 final ArrayList<AddressBookTeacher> newValues = new ArrayList<>();
                 for (int i = 0; i < count; i++) {
-                    final AddressBookTeacher value = copyTeacherList.get(i);
+                    final AddressBookTeacher value = source.get(i);
                     String name = value.getName();
                     String department = value.getDepartment();
                     if (name.contains(prefixString)||department.contains(prefixString)) {
