@@ -52,7 +52,7 @@ public class ABTTeacherFragment extends BaseFragment implements OnRecycleItemLis
      * Full unfiltered set; the search filter reads from here, while teacherList holds only what is
      * shown.
      */
-    private ArrayList<AddressBookTeacher> copyTeacherList; //复制的list
+    private volatile ArrayList<AddressBookTeacher> copyTeacherList; //复制的list
     /**
      * Set in performFiltering and read in publishResults: true means a non-empty query matched
      * nothing, so the shown list stays empty instead of falling back to everyone.
@@ -86,10 +86,9 @@ public class ABTTeacherFragment extends BaseFragment implements OnRecycleItemLis
             }
 
             teacherList.clear();   //全部清空
-            copyTeacherList.clear();
             teacherList.addAll(data); //把活动传过来的数据填入内部的list里面
             // Both lists now hold the same rows, so an empty query restores exactly this data.
-            copyTeacherList.addAll(teacherList);
+            copyTeacherList = new ArrayList<>(teacherList);
             if (mAdapter != null) {
                 mAdapter.notifyDataSetChanged();  //通知adapter更新数据
             }
@@ -255,11 +254,12 @@ public class ABTTeacherFragment extends BaseFragment implements OnRecycleItemLis
                 isSearchNotData = false;
             } else {
                 String filterString = constraint.toString();
-                int N = copyTeacherList.size();
+                ArrayList<AddressBookTeacher> source = copyTeacherList;
+                int N = source.size();
                 ArrayList<AddressBookTeacher> filterList = new ArrayList<>();
                 for (int i = 0; i < N; i++) {
                     // 按姓名或部门匹配
-                    AddressBookTeacher filterObj = copyTeacherList.get(i);
+                    AddressBookTeacher filterObj = source.get(i);
                     String filterName = filterObj.getName();
                     String filterDepartment = filterObj.getDepartment();
                     // Case-sensitive substring match on name or department; e.g. query "Li"
@@ -324,4 +324,12 @@ public class ABTTeacherFragment extends BaseFragment implements OnRecycleItemLis
         public void afterTextChanged(Editable editable) {
         }
     };
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this) {
+            mFragment = null;
+        }
+    }
 }
