@@ -106,6 +106,9 @@ public class ConsultationInFragment extends BaseFragment implements WebViewLoadi
     public void onDestroy() {
         super.onDestroy();
         isCreate = false;
+        if (circleFragment == this) {
+            circleFragment = null;
+        }
     }
 
 
@@ -114,6 +117,7 @@ public class ConsultationInFragment extends BaseFragment implements WebViewLoadi
             webUrl = inUrl;
             SharedUtil.writeStringMethod(FunctionShared.FILE_NAME, FunctionShared.CONSULTATION_IN_RUL, webUrl);
             if (isCreate && inWebView != null) {
+                isError = false;
                 inWebView.loadUrl(inUrl);
             }
         }
@@ -136,6 +140,9 @@ public class ConsultationInFragment extends BaseFragment implements WebViewLoadi
     @TargetApi(23)
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        if (!request.isForMainFrame()) {
+            return;
+        }
         int errorCode = error.getErrorCode();
         if (errorCode == WebViewClient.ERROR_HOST_LOOKUP
                 || errorCode == WebViewClient.ERROR_CONNECT
@@ -155,7 +162,7 @@ public class ConsultationInFragment extends BaseFragment implements WebViewLoadi
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         int statusCode = errorResponse.getStatusCode();
         LogUtil.e("in", "onReceivedHttpError--4444--->" + isError + "-->statusCode" + statusCode + "__>" + view.getUrl());
-        if (statusCode <= 505 && statusCode >= 500) {
+        if (request.isForMainFrame() && statusCode <= 505 && statusCode >= 500) {
             Log.e("in", "onReceivedHttpError----->" + isError + "-->statusCode" + statusCode);
             if (!isError) {
                 Toast.makeText(getActivity(), "加载出错，请稍后重试！22222", Toast.LENGTH_SHORT).show();
