@@ -150,6 +150,9 @@ public class FunctionsFragment extends BaseFragment implements OnRecycleItemList
     public void onDestroy() {
         super.onDestroy();
         isCreate = false;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
