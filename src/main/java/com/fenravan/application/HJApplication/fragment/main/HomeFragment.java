@@ -57,6 +57,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.widget.view.ScrollBanner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONException;
@@ -187,8 +188,9 @@ public class HomeFragment extends BaseFragment implements XRecyclerView.LoadingL
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
 
-        // This is registered once the views exist and unregistered in onDestroy. Both use the
-        // application context with LocalBroadcastManager.
+        // This is registered once the views exist, replacing any earlier registration, and
+        // unregistered in onDestroy. Both use the application context with LocalBroadcastManager.
+        LocalBroadcastManager.getInstance(ZApplication.mContext).unregisterReceiver(functionGetSuccess);
         LocalBroadcastManager.getInstance(ZApplication.mContext).registerReceiver(functionGetSuccess, new IntentFilter(FunctionShared.FUNCTION_GET_SUCCESS));
 
         refreshDate();
@@ -201,7 +203,7 @@ public class HomeFragment extends BaseFragment implements XRecyclerView.LoadingL
         // isCreate is true from onCreate or onResume until onStop, so data delivered while the
         // fragment is stopped is dropped rather than queued.
         if (isCreate) {
-            if (null != HomeFragment.this.menuList) {
+            if (null != HomeFragment.this.menuList && null != menuList) {
                 HomeFragment.this.menuList.clear();
                 HomeFragment.this.menuList.addAll(menuList);
             }
@@ -354,6 +356,9 @@ public class HomeFragment extends BaseFragment implements XRecyclerView.LoadingL
         if (null != functionGetSuccess) {
             LocalBroadcastManager.getInstance(ZApplication.mContext).unregisterReceiver(functionGetSuccess);
         }
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void refreshDate() {
@@ -391,7 +396,7 @@ public class HomeFragment extends BaseFragment implements XRecyclerView.LoadingL
         super.succeedHttp(threadId, result);
         if (TextUtils.equals(threadId, GET_PUSH_TYPE)) {
             httpResult = new Gson().fromJson(result, NewsTypeRequest.class);
-            if (TextUtils.equals(httpResult.getCode(), HttpCode.SUCCESS)) {
+            if (null != httpResult && TextUtils.equals(httpResult.getCode(), HttpCode.SUCCESS)) {
                 if (null != httpResult && null != httpResult.getResult()) {
                     if (null != httpResult.getResult()) {
                         typeAllList.clear();
@@ -401,7 +406,7 @@ public class HomeFragment extends BaseFragment implements XRecyclerView.LoadingL
                         SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.USER_PUSH_TYPELIST, new Gson().toJson(typeAllList));
                     }
                 }
-            } else {
+            } else if (null != httpResult) {
                 Toast.makeText(getActivity(), httpResult.getMsg(), Toast.LENGTH_SHORT).show();
             }
             // This runs whether or not the call succeeded, so the home lists are refreshed either
@@ -432,7 +437,7 @@ public class HomeFragment extends BaseFragment implements XRecyclerView.LoadingL
             }
         } else if (TextUtils.equals(GET_BANNER_LIST, threadId)) {
             BannerResult httpResult = new Gson().fromJson(result, BannerResult.class);
-            if (!TextUtils.equals(httpResult.getCode(), HttpCode.SUCCESS))
+            if (null == httpResult || !TextUtils.equals(httpResult.getCode(), HttpCode.SUCCESS))
                 return;
 
             // The URL list and dots are rebuilt together, giving one 14x14 px dot per non-null
@@ -444,6 +449,7 @@ public class HomeFragment extends BaseFragment implements XRecyclerView.LoadingL
                 // bannerList is not shared with the adapter, so replacing it here does not affect
                 // what the adapter holds. OnImageClick reads sources from it by index.
                 bannerList= httpResult.getResult().getImages();
+                bannerList.removeAll(Collections.singleton(null));
                 for (BannerResult.ResultBean.ImagesBean bean : bannerList) {
                     if (null != bean)
                         bannerUrlList.add(bean.getUrl());
