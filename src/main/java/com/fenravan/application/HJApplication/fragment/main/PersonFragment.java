@@ -93,9 +93,6 @@ public class PersonFragment extends BaseFragment implements IdentitySelectedDial
         setRetainInstance(true);
         super.onCreate(savedInstanceState);
 
-        identityDialog = new IdentitySelectedDialog(getActivity());
-        identityDialog.setSelectListener(this);
-
         imgSize = new int[]{100, 100};
     }
 
@@ -103,6 +100,8 @@ public class PersonFragment extends BaseFragment implements IdentitySelectedDial
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_person, null);
         ButterKnife.bind(this, view);
+        identityDialog = new IdentitySelectedDialog(getActivity());
+        identityDialog.setSelectListener(this);
         return view;
     }
 
@@ -206,7 +205,6 @@ public class PersonFragment extends BaseFragment implements IdentitySelectedDial
     public void identityClick(int index) {
         // 记录选中身份
         childIndex = index;
-        SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, index);
 
         // 登录
         String mUser = SharedUtil.readStringMethod(SystemShared.FILE_NAME, SystemShared.USER_ACCOUNT, "");
@@ -224,6 +222,7 @@ public class PersonFragment extends BaseFragment implements IdentitySelectedDial
             try {
                 identity = LoginIdentity.paramsJson(result);
                 if (TextUtils.equals(identity.getCode(), HttpCode.SUCCESS)) {
+                    SharedUtil.writeIntMethod(UserShared.FILE_NAME, UserShared.USER_TYPE, childIndex);
                     SharedUtil.removeSharedMethod(ChildUserShared.FILE_NAME);
                     JSONObject obj = new JSONObject(result);
                     String str = obj.getString("result");
@@ -245,7 +244,7 @@ public class PersonFragment extends BaseFragment implements IdentitySelectedDial
                                     SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.MERT_HOME_URL, merchant.getHomeUrl());
                                     SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.MERT_HOME_NAME, merchant.getMertname());
                                     MActivityManager.getInstance().finishAllActivity();// 关闭所有页面
-                                    functionUrlShow("http://portal.example:98/WeiXinParent/views/testPage/test.html?");
+                                    functionUrlShow(merchant.getHomeUrl());
                                     if (identityDialog != null) {
                                         identityDialog.hide();
                                     }
@@ -343,4 +342,11 @@ public class PersonFragment extends BaseFragment implements IdentitySelectedDial
         oks.show(ZApplication.mContext);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
