@@ -52,10 +52,7 @@ public class GetFragment extends Fragment implements HttpCallback {
     public String teacherId;
 
     public static ViewingFragment getInstance() {
-        if (viewingFragment == null) {
-            viewingFragment = new ViewingFragment();
-        }
-        return viewingFragment;
+        return new ViewingFragment();
     }
 
     @Override
@@ -194,9 +191,9 @@ public class GetFragment extends Fragment implements HttpCallback {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() >= 500) {
-                    et_youdian.setText(getYoudian().substring(0, 499));
-                    et_youdian.setSelection(499);
+                if (s.length() > 500) {
+                    et_youdian.setText(getYoudian().substring(0, 500));
+                    et_youdian.setSelection(500);
                     Toast.makeText(getActivity(), "字数不能超过500字", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -214,9 +211,9 @@ public class GetFragment extends Fragment implements HttpCallback {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() >= 500) {
-                    et_get.setText(getGet().substring(0, 499));
-                    et_get.setSelection(499);
+                if (s.length() > 500) {
+                    et_get.setText(getGet().substring(0, 500));
+                    et_get.setSelection(500);
                     Toast.makeText(getActivity(), "字数不能超过500字", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -234,9 +231,9 @@ public class GetFragment extends Fragment implements HttpCallback {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() >= 500) {
-                    et_qishi.setText(getQishi().substring(0, 499));
-                    et_qishi.setSelection(499);
+                if (s.length() > 500) {
+                    et_qishi.setText(getQishi().substring(0, 500));
+                    et_qishi.setSelection(500);
                     Toast.makeText(getActivity(), "字数不能超过500字", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -254,9 +251,9 @@ public class GetFragment extends Fragment implements HttpCallback {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() >= 500) {
-                    et_change.setText(getChange().substring(0, 499));
-                    et_change.setSelection(499);
+                if (s.length() > 500) {
+                    et_change.setText(getChange().substring(0, 500));
+                    et_change.setSelection(500);
                     Toast.makeText(getActivity(), "字数不能超过500字", Toast.LENGTH_SHORT).show();
                 }
             }
