@@ -64,14 +64,10 @@ public class ProcessFragment extends Fragment implements HttpCallback {
     public int itemCount = 0;
 
     /**
-     * Returns one lazily created ViewingFragment kept in a static field; every call after the
-     * first returns that same instance.
+     * Returns a new ViewingFragment on every call.
      */
     public static ViewingFragment getInstance() {
-        if (viewingFragment == null) {
-            viewingFragment = new ViewingFragment();
-        }
-        return viewingFragment;
+        return new ViewingFragment();
     }
 
     @Override
@@ -242,22 +238,22 @@ public class ProcessFragment extends Fragment implements HttpCallback {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Titles are cut to 49 characters once they reach 50, and content to 199 once it
-                // reaches 200. For example, pasting 60 characters into a title keeps the first 49.
+                // Titles are cut to 50 characters once they exceed 50, and content to 200 once it
+                // exceeds 200. For example, pasting 60 characters into a title keeps the first 50.
                 // The setText call fires this listener again, but at the shorter length, so it
                 // does not loop.
                 if (isTitle){
-                    if (s.length()>=50){
-                        tv.setText(tv.getText().toString().substring(0,49));
+                    if (s.length()>50){
+                        tv.setText(tv.getText().toString().substring(0,50));
                         // setText moves the cursor to the start, so it is put back at the end of
                         // the cut text.
-                        tv.setSelection(49);
+                        tv.setSelection(50);
                         Toast.makeText(getActivity(),"流程标题不能超过50字",Toast.LENGTH_SHORT).show();
                     }
                 }else {
-                    if (s.length()>=200){
-                        tv.setText(tv.getText().toString().substring(0,199));
-                        tv.setSelection(199);
+                    if (s.length()>200){
+                        tv.setText(tv.getText().toString().substring(0,200));
+                        tv.setSelection(200);
                         Toast.makeText(getActivity(),"流程内容不能超过200字",Toast.LENGTH_SHORT).show();
                     }
                 }
