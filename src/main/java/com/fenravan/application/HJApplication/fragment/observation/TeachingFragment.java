@@ -81,6 +81,7 @@ public class TeachingFragment extends BaseFragment implements XRecyclerView.Load
     private boolean isClean = true;
     private SearchFragment searchFragment;
     private boolean isQuery;
+    private String searchKeyword = "";
     private String teacherId, schoolId;
     private AffirmDialog deleteDialog;
     private TeachingBean.ResultBean.TeachitmlistBean deleteBean;
@@ -111,7 +112,7 @@ public class TeachingFragment extends BaseFragment implements XRecyclerView.Load
         isQuery = false;
         Log.i(TAG, "获取授课列表 initData: pageIndex = " + pageIndex);
         HttpManage.getInstance().getTeachingListMethod(getActivity(), GET_TEACHING_LIST, teacherId,
-                schoolId, "all", "", "",
+                schoolId, "all", searchKeyword, "",
                 "", pageIndex, isShow, this);
     }
 
@@ -149,6 +150,7 @@ public class TeachingFragment extends BaseFragment implements XRecyclerView.Load
         tAdapter.setOnItemLongClickListener(new TeachingAdapter.RvOnItemLongClickListener() {
             @Override
             public boolean onItemLongClickListener(View view, final int position) {
+                final TeachingBean.ResultBean.TeachitmlistBean pressedBean = teachitmlistBeen.get(position);
                 deleteDialog = new AffirmDialog(getContext());
                 deleteDialog.setTitleText("确定删除该条授课信息？");
                 deleteDialog.setAffirmClickListener(new View.OnClickListener() {
@@ -158,13 +160,13 @@ public class TeachingFragment extends BaseFragment implements XRecyclerView.Load
                             deleteDialog.dismiss();
                         }
                         if (v.getId() == R.id.affirm_confirm) {
-                            // The position is captured at long-press time. deleteBean records
+                            // The item is captured at long-press time. deleteBean records
                             // which object to remove once the server confirms the delete.
-                            if (teachitmlistBeen != null && teachitmlistBeen.get(position) != null) {
-                                HttpManage.getInstance().DeleteTeachingInfo(getActivity(), DELETE_TEACHING_INFO, teachitmlistBeen.get(position).getItmCode(), TeachingFragment.this);
+                            if (pressedBean != null) {
+                                HttpManage.getInstance().DeleteTeachingInfo(getActivity(), DELETE_TEACHING_INFO, pressedBean.getItmCode(), TeachingFragment.this);
                             }
 
-                            deleteBean = teachitmlistBeen.get(position);
+                            deleteBean = pressedBean;
                         }
                     }
                 });
@@ -203,6 +205,7 @@ public class TeachingFragment extends BaseFragment implements XRecyclerView.Load
         switch (view.getId()) {
             case R.id.iv_not_data:
                 pageIndex = 1;
+                searchKeyword = "";
                 initData(true);
                 break;
             case R.id.tv_push_my_class: //跳转到授课信息界面
@@ -234,8 +237,7 @@ public class TeachingFragment extends BaseFragment implements XRecyclerView.Load
                         teachitmlistBeen.clear();
                         for (int i = 0; i < httpResult.getResult().size(); i++) {
                             for (TeachingBean.ResultBean.TeachitmlistBean bean : httpResult.getResult().get(i).getTeachitmlist()) {
-                                // Each item takes its group's dtyearm as its date. Items appended
-                                // by load-more do not get this set here.
+                                // Each item takes its group's dtyearm as its date.
                                 bean.setDateTime(httpResult.getResult().get(i).getDtyearm());
                                 teachitmlistBeen.add(bean);
                             }
@@ -245,6 +247,7 @@ public class TeachingFragment extends BaseFragment implements XRecyclerView.Load
                         recycleview.loadMoreComplete();
                         for (int i = 0; i < httpResult.getResult().size(); i++) {
                             for (TeachingBean.ResultBean.TeachitmlistBean bean : httpResult.getResult().get(i).getTeachitmlist()) {
+                                bean.setDateTime(httpResult.getResult().get(i).getDtyearm());
                                 teachitmlistBeen.add(bean);
                             }
                         }
@@ -290,6 +293,7 @@ public class TeachingFragment extends BaseFragment implements XRecyclerView.Load
     public void onRefresh() {
         isClean = true;
         pageIndex = 1;
+        searchKeyword = "";
         initData(false);
 
     }
@@ -304,10 +308,20 @@ public class TeachingFragment extends BaseFragment implements XRecyclerView.Load
 
     @Override
     public void OnSearchClick(String keyword) {
-        // A search sends the current pageIndex, and its response replaces the list whatever
+        // A search starts again from page 1, and its response replaces the list whatever
         // isClean is.
         isQuery = true;
+        pageIndex = 1;
+        searchKeyword = keyword;
         HttpManage.getInstance().getTeachingListMethod(getActivity(), GET_TEACHING_LIST, teacherId, schoolId,
                 "all", keyword, "", "", pageIndex, true, TeachingFragment.this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (teachingFragment == this) {
+            teachingFragment = null;
+        }
     }
 }
