@@ -60,6 +60,7 @@ public class ViewingFragment extends BaseFragment implements XRecyclerView.Loadi
     private String schoolId;
     private String teacherId;
     private boolean isClean = true;
+    private String searchKeyword = "";
     private SearchFragment searchFragment;
 
     private boolean firstShow = true;
@@ -183,6 +184,7 @@ public class ViewingFragment extends BaseFragment implements XRecyclerView.Loadi
     public void onRefresh() {
         isClean = true;
         pageIndex = 1;
+        searchKeyword = "";
         getPushData(false);
     }
 
@@ -199,7 +201,7 @@ public class ViewingFragment extends BaseFragment implements XRecyclerView.Loadi
                 MainMyTeachItmList,
                 isLoading,
                 schoolId,
-                "",
+                searchKeyword,
                 teacherId,
                 pageIndex,
                 this);
@@ -219,6 +221,7 @@ public class ViewingFragment extends BaseFragment implements XRecyclerView.Loadi
         switch (view.getId()) {
             case R.id.iv_not_data:
                 pageIndex = 1;
+                searchKeyword = "";
                 getPushData(true);
                 break;
             case R.id.btn_setting:
@@ -234,6 +237,7 @@ public class ViewingFragment extends BaseFragment implements XRecyclerView.Loadi
     public void OnSearchClick(String keyword) {
         pageIndex = 1;
         isClean = true;
+        searchKeyword = keyword;
         //获取搜索信息
         HttpManage.getInstance().getScanMethod(getActivity(),
                 MainMyTeachItmList,
@@ -253,8 +257,18 @@ public class ViewingFragment extends BaseFragment implements XRecyclerView.Loadi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001){
+            isClean = true;
+            pageIndex = 1;
+            searchKeyword = "";
             getPushData(false);
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (consultationFragment == this) {
+            consultationFragment = null;
+        }
+    }
 }
