@@ -58,6 +58,7 @@ public class HttpUtils {
                         msg.what = REQUEST_FAIL;
                         msg.arg1 = response.code();
                         msg.obj = new Exception(response.message());
+                        response.close();
                         mHandler.sendMessage(msg);
                     }
                 } catch (IOException e) {
@@ -92,6 +93,7 @@ public class HttpUtils {
                         msg.what = REQUEST_FAIL;
                         msg.arg1 = response.code();
                         msg.obj = new Exception(response.message());
+                        response.close();
                         mHandler.sendMessage(msg);
                     }
                 } catch (IOException e) {
