@@ -40,8 +40,12 @@ public class VideoUtil {
         Cursor cursor = activity.getContentResolver()
                 .query(uri, videoCursorCols, null, null, null);
         if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) {
+                cursor.close();
+            }
             return null;
         }
+        try {
         info = new VideoItem();
         cursor.moveToFirst();
         // Each field is set only when its column is non-null, so missing values keep the VideoItem
@@ -68,12 +72,14 @@ public class VideoUtil {
             info.setMediaType(cursor.getString(7).trim());
         }
         if (cursor.getString(8) != null) {
-            info.setDownfilesize(cursor.getInt(8));
+            info.setDownfilesize(cursor.getLong(8));
         }
         if (cursor.getString(9) != null) {
             info.setVoiceurl(cursor.getString(9));
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
         return info;
     }
 
