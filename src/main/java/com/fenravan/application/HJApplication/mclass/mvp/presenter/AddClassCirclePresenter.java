@@ -101,6 +101,7 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
     private String mFirstVideoImg;//选择的视频封面
     //对其进行压缩的临时变量；
     private boolean isStopZip=false;
+    private Disposable zipDisposable;
 
     /**
      * Prompt tag whose close finishes the page with result 212.
@@ -352,6 +353,10 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
         mSelectList.clear();
         mSelectList.addAll(mSelectPath);
         imgAdapter.notifyDataSetChanged();
+        if(zipDisposable!=null){
+            compositeDisposable.remove(zipDisposable);
+        }
+        isStopZip=false;
         //压缩
         Disposable disposable=Observable.create((ObservableOnSubscribe<List<String>>) emitter -> {
                     // isStopZip is false while compression runs and turns true only when its
@@ -364,7 +369,7 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
 
                         // The loop stops early once any compression run has delivered its result.
                         // The output list is then shorter than the selection.
-                        if(isStopZip) {break;}
+                        if(isStopZip||emitter.isDisposed()) {break;}
                         // Empty paths are passed through unchanged, so each output entry stays at
                         // the same index as its input. The index removal in choiceClick relies on
                         // this.
@@ -381,7 +386,7 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
                         File zipFile=FileUtils.createFile(activity,"zipImg",imgName);
                         if(zipFile.exists()){
                             //直接添加到队列里面
-                            zipImgStringList.add(mPath);
+                            zipImgStringList.add(zipFile.getAbsolutePath());
                             continue;
                         }
                         String compassImgPath= BitmapUtil.compressImage(activity,mPath,zipFile.getAbsolutePath(),1024);
@@ -392,7 +397,7 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
                                 zipImgStringList.add(mPath);
                             }
                         }else{
-                            zipImgStringList.add(mPath);
+                            zipImgStringList.add(compassImgPath);
                         }
                     }
                     emitter.onNext(zipImgStringList);
@@ -405,6 +410,7 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
                 });
         // Added so that onDestroy disposes it if compression is still running.
         compositeDisposable.add(disposable);
+        zipDisposable=disposable;
     }
     /*****
      * 发送班级圈图文
@@ -482,6 +488,9 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
             //删除视频数据
             selectVideoPath=null;
             mFirstVideoImg=null;
+            selectVideo=null;
+            submitCircleBean.setVidoeUrl(null);
+            submitCircleBean.setVidoeImgUrl(null);
             imgAdapter.setVideoImg(null);
             imgAdapter.notifyDataSetChanged();
         }else if(TextUtils.equals(tag.toString(),"class_add_img_del")){
@@ -573,6 +582,7 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
                         if(selectVideo==null){
                             selectVideo=new ArrayList<>();
                         }
+                        selectVideo.clear();
                         selectVideo.add(selectVideoResult);
                         submitCircleBean.setVidoeImgUrl(firstImgResult);
                         //上传成功
@@ -613,8 +623,7 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
         // "y" marks a post with exactly one image; zero or several images give "n".
         submitCircleBean.setSingleImage((submitCircleBean.getImages().size()==1)?"y":"n");
         if(null!=selectVideo&&selectVideo.size()>0){
-            // Only the first uploaded video URL is submitted, even if selectVideo holds more from
-            // earlier uploads.
+            // Only the first uploaded video URL is submitted.
             submitCircleBean.setVidoeUrl(selectVideo.get(0));
         }
 
@@ -647,6 +656,10 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
      * */
     @Override
     public void uploadFileProgress(long progress, long allLenght) {
+        CompositeDisposable disposables=compositeDisposable;
+        if(disposables==null){
+            return;
+        }
         Disposable disposable=Observable.create((ObservableOnSubscribe<Integer>) emitter -> {
             // Progress is throttled to one update every 300 ms or more, timed from BEG. BEG starts
             // at 0, so the first call always emits; calls at 100 ms and 250 ms after it are
@@ -668,7 +681,7 @@ public class AddClassCirclePresenter extends BasePresenter<AddClassCircleContrac
                     uploadLoading.setProgress(prg);
                 }
             });
-        compositeDisposable.add(disposable);
+        disposables.add(disposable);
     }
     /**
      * Time in milliseconds of the last progress update sent to the dialog. Setting it to 0 makes
