@@ -106,6 +106,9 @@ public class ClassCircleMyPresenter extends BasePresenter<ClassCircleMyContract.
 
                     @Override
                     public void onNext(CircleHead t) {
+                        if (mAdapter == null) {
+                            return;
+                        }
                         if (t.isHttpSuccess(t.getCode())) {
                             circleHead = t.getResult();
                             mAdapter.setCircleHead(circleHead);
@@ -161,7 +164,7 @@ public class ClassCircleMyPresenter extends BasePresenter<ClassCircleMyContract.
                                 mRootView.setDataComplete(refresh, 2, true);
                             } else {
                                 // This is the size before appending, used as the start of the
-                                // range changed on load-more.
+                                // range inserted on load-more.
                                 int circleSize = circleList.size();
                                 //这里进一步过滤数据,如果是老师,则展示自己发布的所有圈子数据
                                 boolean isTeacher = TextUtils.equals(SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.TEACHER_ID, ""), userId);
@@ -179,7 +182,7 @@ public class ClassCircleMyPresenter extends BasePresenter<ClassCircleMyContract.
                                 if (refresh) {
                                     mAdapter.notifyDataSetChanged();
                                 } else {
-                                    mAdapter.notifyItemRangeChanged(circleSize, result.size());
+                                    mAdapter.notifyItemRangeInserted(circleSize + 1, circleList.size() - circleSize);
                                 }
                                 mRootView.setDataComplete(refresh, 0, true);
                             }
@@ -427,6 +430,10 @@ public class ClassCircleMyPresenter extends BasePresenter<ClassCircleMyContract.
             //播放中
             mRecordPlayerUtil.stopPlay();
             isPlaying = false;
+            for (CircleItem temp : circleList) {
+                temp.setPlaying(false);
+            }
+            mAdapter.notifyItemRangeChanged(1, circleList.size());
         } else {
             //停止播放
             mRecordPlayerUtil.playAudio(audiourl);
