@@ -139,7 +139,7 @@ public class ClassCirclePresenter extends BasePresenter<ClassCircleContract.Mode
                                 // A refresh replaces every row, so the whole adapter is rebound.
                                 mAdapter.notifyDataSetChanged();
                             } else {
-                                mAdapter.notifyItemRangeChanged(insertPosition, list.size());
+                                mAdapter.notifyItemRangeInserted(insertPosition + 1, list.size());
                             }
                             mRootView.setDataComplete(refresh, 0, true);
                         } else {
@@ -166,6 +166,10 @@ public class ClassCirclePresenter extends BasePresenter<ClassCircleContract.Mode
     public void onDestroy() {
         // Drops injected collaborators and cached feed data so they are not held past the view's
         // lifetime.
+        if (mRecordPlayerUtil != null && isPlaying) {
+            mRecordPlayerUtil.stopPlay();
+            isPlaying = false;
+        }
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
@@ -248,7 +252,7 @@ public class ClassCirclePresenter extends BasePresenter<ClassCircleContract.Mode
             // The class id is always read from the child store, whichever role the viewer has.
             String mClassId = SharedUtil.readStringMethod(ChildUserShare.FILE_NAME, ChildUserShare.USER_CLASS_ID, "");
             UserIdentityData.getInstance().setClassId(mClassId);
-            UserIdentityData.getInstance().setChildName(circleItem.getClassName());
+            UserIdentityData.getInstance().setChildName(circleItem.getName());
             ARouterUtils.navigation(activity, "/photo/photoUserInfo", bundle);
 
         } else {
