@@ -82,6 +82,7 @@ public class SelectClassPresenter extends BasePresenter<SelectClassContract.Mode
                             // at construction is kept.
                             mList.addAll((Collection) result.getResult());
                             mAdapter.notifyDataSetChanged();
+                            checkSelectAll();
 
                             // An empty result passes 3 and a non-empty one passes 0; the last flag
                             // is false only when the code check fails.
