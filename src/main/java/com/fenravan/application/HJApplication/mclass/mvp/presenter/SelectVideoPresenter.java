@@ -88,6 +88,9 @@ public class SelectVideoPresenter extends BasePresenter<SelectVideoContract.Mode
                     mList.clear();
                     mList.addAll(list);
                     mAdapter.notifyDataSetChanged();
+                }, throwable -> {
+                    mRootView.hideLoading();
+                    mRootView.setDataComplete(true, 0, false);
                 });
 
         compositeDisposable.add(disposable);
