@@ -230,8 +230,16 @@ public class AddClassCircleActivity extends BaseActivity<AddClassCirclePresenter
                     // random UUID name, so every pick gets its own file. When no frame comes back,
                     // the presenter still gets the video path with a null image path.
                     MediaMetadataRetriever media=new MediaMetadataRetriever();
-                    media.setDataSource(videoUrl);
-                    Bitmap bitmap =media.getFrameAtTime();
+                    Bitmap bitmap;
+                    try {
+                        media.setDataSource(videoUrl);
+                        bitmap =media.getFrameAtTime();
+                    } finally {
+                        try {
+                            media.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                     if(bitmap != null){
                         String imgPath=FileUtils.createFile(this,"videoFirstImg", UUID.randomUUID()+".jpg").getAbsolutePath();//截取第一帧图片路径
                         BitmapUtil.saveBitmapFile(bitmap,80,imgPath);
