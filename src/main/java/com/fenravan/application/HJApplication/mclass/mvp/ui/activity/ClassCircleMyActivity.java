@@ -139,6 +139,7 @@ public class ClassCircleMyActivity extends BaseActivity<ClassCircleMyPresenter> 
             if (states) {
                 if (type == 2) {
                     mErrorView.setErrorType(ErrorDataView.ErrorType.ERROR_NOT_DATA);
+                    mErrorView.setVisibility(View.VISIBLE);
                 } else {
                     mErrorView.setVisibility(View.GONE);
                 }
@@ -155,6 +156,8 @@ public class ClassCircleMyActivity extends BaseActivity<ClassCircleMyPresenter> 
             mErrorView.setVisibility(View.GONE);
             if (states && type == 2) {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (!states) {
+                pageIndex--;
             }
         }
     }
