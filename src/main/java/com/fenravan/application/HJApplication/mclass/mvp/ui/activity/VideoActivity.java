@@ -53,6 +53,7 @@ public class VideoActivity extends BaseActivity implements AndroidMediaControlle
     private boolean mBackPressed;
     private int screenHeight, screenWidth;
     private TimerTask task;
+    private Timer timer;
     private ProgressDialog loadingDialog;
 
     @Override
@@ -131,13 +132,18 @@ public class VideoActivity extends BaseActivity implements AndroidMediaControlle
                 connection.connect();
             } catch (Exception e) {
                 e.printStackTrace();
+                connection.disconnect();
                 return false;
             }
-            int state = connection.getResponseCode();
-            if (state < 100 || state >= 400) { //HttpURLConnection.HTTP_BAD_REQUEST = 400
-                return false;
+            try {
+                int state = connection.getResponseCode();
+                if (state < 100 || state >= 400) { //HttpURLConnection.HTTP_BAD_REQUEST = 400
+                    return false;
+                }
+                return true;
+            } finally {
+                connection.disconnect();
             }
-            return true;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -148,7 +154,7 @@ public class VideoActivity extends BaseActivity implements AndroidMediaControlle
      * 加载视频第一帧
      */
     private void getFirstFrame() {
-        // Reached through myHandler on the main looper, so the layout change happens on the UI
+        // Runs on a worker thread started from myHandler; the layout change is posted to the UI
         // thread. If no frame can be read, the render view keeps its current size.
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         if (!TextUtils.isEmpty(url)) {
@@ -156,10 +162,16 @@ public class VideoActivity extends BaseActivity implements AndroidMediaControlle
                 retriever.setDataSource(url, new HashMap<>());
                 Bitmap bitmap = retriever.getFrameAtTime();
                 //设置布局尺寸
-                setVideoWidthAndHeigth(bitmap);
+                if (bitmap != null)
+                    runOnUiThread(() -> setVideoWidthAndHeigth(bitmap));
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -213,7 +225,7 @@ public class VideoActivity extends BaseActivity implements AndroidMediaControlle
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                getFirstFrame();
+                new Thread(VideoActivity.this::getFirstFrame).start();
             }
         }
     };
@@ -252,6 +264,10 @@ public class VideoActivity extends BaseActivity implements AndroidMediaControlle
         if (task != null) {
             task.cancel();
             task = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
         if (mBackPressed || !mVideoView.isBackgroundPlayEnabled()) {
             mVideoView.stopPlayback();
@@ -298,7 +314,9 @@ public class VideoActivity extends BaseActivity implements AndroidMediaControlle
                         });
                     }
                 };
-                new Timer().schedule(task, 3000);
+                if (timer == null)
+                    timer = new Timer();
+                timer.schedule(task, 3000);
             }
         } else {
             if (videoBack != null)
