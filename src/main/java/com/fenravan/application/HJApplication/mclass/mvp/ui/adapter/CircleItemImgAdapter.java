@@ -120,7 +120,7 @@ public class CircleItemImgAdapter extends RecyclerView.Adapter<RecyclerView.View
         }else {
             FindSpaceVideoHolder videoHolder = (FindSpaceVideoHolder) holder;
             //处理视频的显示
-            if(TextUtils.isEmpty(data.getVideourl())){
+            if(data==null||TextUtils.isEmpty(data.getVideourl())){
                 videoHolder.rootVideo.setVisibility(View.GONE);
             }else {
                 videoHolder.rootVideo.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class CircleItemImgAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The picture branch fetches imageLoader on every creation, while the video branch
             // fetches it only if it is still null.
             imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
-            // Width is fixed by the first holder created. With no picture list it stays 0. For
+            // Width is fixed by the first holder created. With no picture list only the video cell sets it. For
             // example, on a 1080 px screen where the two dip2px results are 60 and 30 px,
             // (1080-60-30)/3 = 330 px per cell, or 495 px for a single cell.
             if (itemWidth < 1 && spaceImages != null) {
@@ -197,7 +197,7 @@ public class CircleItemImgAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (imageLoader == null) {
                 imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
             }
-            if (itemWidth < 1 && spaceImages != null) {
+            if (itemWidth < 1) {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 WindowManager windowManager = (WindowManager) parent.getContext().getSystemService(Context.WINDOW_SERVICE);
                 windowManager.getDefaultDisplay().getMetrics(displayMetrics);
