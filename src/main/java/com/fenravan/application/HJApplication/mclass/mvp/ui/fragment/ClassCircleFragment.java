@@ -74,6 +74,7 @@ public class ClassCircleFragment extends BaseFragment<ClassCirclePresenter>
      * Running sum of scroll dy since the last loginInitView. It drives the title fade.
      */
     private int dyCount = 0;//Y轴滚动距离
+    private RecyclerView.OnScrollListener mScrollListener;
     private float dimension;//高度
     private boolean isScrollEnabled = true;
 
@@ -174,7 +175,10 @@ public class ClassCircleFragment extends BaseFragment<ClassCirclePresenter>
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
         mRecyclerView.setAdapter(mAdapter);
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null) {
+            mRecyclerView.removeOnScrollListener(mScrollListener);
+        }
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -203,7 +207,8 @@ public class ClassCircleFragment extends BaseFragment<ClassCirclePresenter>
                     }
                 }
             }
-        });
+        };
+        mRecyclerView.addOnScrollListener(mScrollListener);
         // Without a presenter the views are still set up, but no data is requested.
         if (mPresenter == null) {
             return;
@@ -281,8 +286,8 @@ public class ClassCircleFragment extends BaseFragment<ClassCirclePresenter>
     //加载更多
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // The page is advanced before the request, so a failed load-more leaves pageIndex on the
-        // page it asked for.
+        // The page is advanced before the request, and a failed load-more steps pageIndex back
+        // in setDataComplete.
         pageIndex++;
         mPresenter.getCircleList(pageIndex, false);
     }
@@ -326,6 +331,7 @@ public class ClassCircleFragment extends BaseFragment<ClassCirclePresenter>
             if (states) {
                 if (type == 2) {//没有数据
                     mErrorView.setErrorType(ErrorDataView.ErrorType.ERROR_NOT_DATA);
+                    mErrorView.setVisibility(View.VISIBLE);
                 } else {
                     mErrorView.setVisibility(View.GONE);
                 }
@@ -345,6 +351,8 @@ public class ClassCircleFragment extends BaseFragment<ClassCirclePresenter>
                 if (type == 2) {//没有更多数据了
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
+            } else {
+                pageIndex--;
             }
         }
     }
