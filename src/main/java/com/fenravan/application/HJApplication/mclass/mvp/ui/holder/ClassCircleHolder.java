@@ -27,6 +27,7 @@ import com.fenravan.application.HJApplication.mclass.R;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.adapter.ClassCircleCommonItemAdapter;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.adapter.ClassCircleImgItemAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -198,14 +199,15 @@ public class ClassCircleHolder extends RecyclerView.ViewHolder {
                 CircleItemImg videoBean = new CircleItemImg();
                 videoBean.setPic(videoImg);
                 videoBean.setType("video");
-                // The video tile is appended to the item's own image list, so it always takes the
+                // The video tile is appended to a copy of the item's image list, so it always takes the
                 // last grid position.
-                data.add(videoBean);
-               DefaultAdapter imgAdapter = new ClassCircleImgItemAdapter(data, itemImgWidth, SPACE_ITEM);
+                List<CircleItemImg> gridData = new ArrayList<>(data);
+                gridData.add(videoBean);
+               DefaultAdapter imgAdapter = new ClassCircleImgItemAdapter(gridData, itemImgWidth, SPACE_ITEM);
                imgAdapter.setOnItemClickListener((view, viewType, data1, position) -> {
                    // The last position is the video tile. Earlier positions keep their original
                    // image indexes because the tile is added at the end.
-                   if (data.size() -1 == position) {
+                   if (gridData.size() -1 == position) {
                        if(itemListener != null){
                            itemListener.onCircleItemPlayVideo(mPosition);
                        }
@@ -287,7 +289,7 @@ public class ClassCircleHolder extends RecyclerView.ViewHolder {
                 params.height = ArmsUtils.dip2px(itemView.getContext(), 160);
                 mVideoImg.setLayoutParams(params);
                 imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()
-                        .url(videoUrl)
+                        .url(videoImg)
                         .imageView(mVideoImg)
                         .isCenterCrop(true)
                         .build());
