@@ -27,6 +27,7 @@ import com.fenravan.application.HJApplication.mclass.R;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.adapter.ClassCircleCommonItemAdapter;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.adapter.ClassCircleImgItemAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -207,7 +208,7 @@ public class ClassCircleMyHolder extends RecyclerView.ViewHolder {
                 params.height = ArmsUtils.dip2px(itemView.getContext(), 160);
                 mVideoImg.setLayoutParams(params);
                 imageLoader.loadImage(itemView.getContext(), ImageConfigImpl
-                        .builder().url(videoUrl).imageView(mVideoImg).isCenterCrop(true).build());
+                        .builder().url(videoImg).imageView(mVideoImg).isCenterCrop(true).build());
                 mVideoImg.setVisibility(View.VISIBLE);
                 mVideoPlay.setVisibility(View.VISIBLE);
                 mVideoImg.setOnClickListener(view -> {
@@ -233,12 +234,13 @@ public class ClassCircleMyHolder extends RecyclerView.ViewHolder {
                 CircleItemImg img = new CircleItemImg();
                 img.setPic(videoImg);
                 img.setType("video");
-                // The video tile is appended to list itself, so it is always the last position.
+                // The video tile is appended to a copy of list, so it is always the last position.
                 // The click handler below relies on that.
-                list.add(img);
-                DefaultAdapter adapter = new ClassCircleImgItemAdapter(list, height, SPACE_ITEM);
+                List<CircleItemImg> tiles = new ArrayList<>(list);
+                tiles.add(img);
+                DefaultAdapter adapter = new ClassCircleImgItemAdapter(tiles, height, SPACE_ITEM);
                 adapter.setOnItemClickListener((v, viewType, data, position) -> {
-                    if (list.size() - 1 == position) {
+                    if (tiles.size() - 1 == position) {
                         if (itemListener != null) itemListener.onCircleItemPlayVideo(mPosition);
                     } else {
                         if (itemListener != null) itemListener.onCircleItemImg(mPosition, position);
