@@ -133,7 +133,7 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
             if (mTargetState == STATE_PLAYING) start();
         });
         player.setOnCompletionListener(mp -> {
-            mCurrentState = STATE_IDLE;
+            mCurrentState = STATE_PAUSED;
             mTargetState = STATE_IDLE;
             if (mMediaController != null) mMediaController.show();
         });
