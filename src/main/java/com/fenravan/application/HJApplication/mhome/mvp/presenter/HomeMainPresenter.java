@@ -51,11 +51,12 @@ public class HomeMainPresenter extends BasePresenter<HomeMainContract.Model, Hom
         webViewJs.setVisibility(View.VISIBLE);
         webViewJs.setShowProgressBar(false);
         webViewJs.addJavascriptInterface(new InjectionData(activity), "phone_interface");
+        final boolean[] loadFailed = {false};
         webViewJs.loadUrl(jsUrl);
         webViewJs.setWebChromeClient(new X5WebView.onWebChromeClient() {
             @Override
             public void onProgressChanged(WebView webView, int i) {
-                if (i == 100){
+                if (i == 100 && !loadFailed[0]){
                     webViewJs.setVisibility(View.GONE);
                     mRootView.setWebLoadData(url, 0, true);
                 }
@@ -89,6 +90,7 @@ public class HomeMainPresenter extends BasePresenter<HomeMainContract.Model, Hom
         webViewJs.setWebViewClient(new X5WebView.onWebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                loadFailed[0] = true;
                 //网络连接类错误显示网络错误状态，其他错误显示普通错误状态
                 if ((errorCode == -1 && !TextUtils.isEmpty(description) && description.contains("net")) || errorCode == -6) {
                     mRootView.setWebLoadData(url, 4, false);
