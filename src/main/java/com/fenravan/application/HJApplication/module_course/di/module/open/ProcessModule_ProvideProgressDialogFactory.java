@@ -29,6 +29,6 @@ public final class ProcessModule_ProvideProgressDialogFactory
   }
 
   public static ProgressDialog provideProgressDialog(ProcessModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
+    return instance.provideProgressDialog();
   }
 }
