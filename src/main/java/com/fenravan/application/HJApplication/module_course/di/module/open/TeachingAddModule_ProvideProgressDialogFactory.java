@@ -24,7 +24,7 @@ public final class TeachingAddModule_ProvideProgressDialogFactory implements Fac
    * Runs on every get(), so each call may build a separate dialog.
    */
   public static ProgressDialog provideProgressDialog(TeachingAddModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
+    return instance.provideProgressDialog();
   }
 
   @Override
