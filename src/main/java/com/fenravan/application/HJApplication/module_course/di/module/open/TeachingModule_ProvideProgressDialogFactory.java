@@ -21,7 +21,7 @@ public final class TeachingModule_ProvideProgressDialogFactory implements Factor
   }
 
   public static ProgressDialog provideProgressDialog(TeachingModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
+    return instance.provideProgressDialog();
   }
 
   @Override
