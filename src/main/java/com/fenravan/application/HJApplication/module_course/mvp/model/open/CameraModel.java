@@ -83,7 +83,7 @@ public class CameraModel extends BaseModel implements CameraContract.Model{
             for (int i=0;i<photoList.size();i++){
                 String num = i+"";
                 File file = new File(photoList.get(i));
-                builder.addFormDataPart("file"+i, photoList.get(i), RequestBody.create(MediaType.parse("image/"+ num), file));
+                builder.addFormDataPart("file"+i, photoList.get(i), RequestBody.create(MediaType.parse("image/*"), file));
             }
         }
 
