@@ -44,13 +44,13 @@ public class TeachingModel extends BaseModel implements TeachingContract.Model {
             // matches these exact names.
             jsonOBJ.put("empid", empID);
             jsonOBJ.put("SchID", schID);
-            jsonOBJ.put("type", "all");
+            jsonOBJ.put("type", type);
             jsonOBJ.put("keyword", keyWord);
             jsonOBJ.put("bgdate", "");
             jsonOBJ.put("eddate", "");
             // The page size is fixed at 10 results per request.
             jsonOBJ.put("pageSize", 10);
-            jsonOBJ.put("pageIndex", 1);
+            jsonOBJ.put("pageIndex", index);
         } catch (JSONException e) {
             e.printStackTrace();
         }
