@@ -56,7 +56,7 @@ public class ViewingModel extends BaseModel implements ViewingContract.Model {
             jsonObjectParams.put("bgdate", "");
             jsonObjectParams.put("eddate", "");
             jsonObjectParams.put("pageSize", 10);
-            jsonObjectParams.put("pageIndex", 1);
+            jsonObjectParams.put("pageIndex", pageIndex);
         } catch (JSONException e) {
             e.printStackTrace();
         }
