@@ -95,6 +95,7 @@ public class CourseSelectClassPresenter extends BasePresenter<CourseSelectClassC
                                     for (int j = 0; j < selectClassList.size(); j++) {
                                         if (TextUtils.equals(selectClassList.get(j).getClassid(), oldClassId)) {
                                             groupList.get(i).getClasslist().get(j).setSelect(true);
+                                            oldGroupIndex = i;
                                             classList.clear();
                                             classList.addAll(groupList.get(i).getClasslist());
                                             groupAdapter.notifyDataSetChanged();
@@ -118,8 +119,8 @@ public class CourseSelectClassPresenter extends BasePresenter<CourseSelectClassC
     public void init() {
         activity = mRootView.getActivity();
         if (groupAdapter != null) {
-            // oldGroupIndex starts at 0 and changes only in this listener. Tapping the grade at
-            // that index again does nothing.
+            // oldGroupIndex starts at 0 and changes in this listener or when an earlier grade is
+            // restored. Tapping the grade at that index again does nothing.
             groupAdapter.setOnItemClickListener((view, viewType, t, position) -> {
                 if (oldGroupIndex == position)
                     return;
@@ -139,7 +140,7 @@ public class CourseSelectClassPresenter extends BasePresenter<CourseSelectClassC
             classAdapter.setOnItemClickListener((view, viewType, t, position) -> {
                 Intent intent = new Intent();
                 // The group id comes from oldGroupIndex, meaning the grade last tapped in this
-                // listener, or 0.
+                // listener, the restored grade, or 0.
                 intent.putExtra("select_group_id", groupList.get(oldGroupIndex).getGradeid());
                 intent.putExtra("select_class_id", classList.get(position).getClassid());
                 intent.putExtra("select_class_name", classList.get(position).getClassname());
