@@ -122,21 +122,26 @@ public class JoinDetailAddFlowPresenter extends BasePresenter<JoinDetailAddFlowC
             error = true;
         }
 
+        final ArrayList<JoinChildFlow> submitFlows = new ArrayList<>(childFlows);
+        final JoinChildFlow childFlow = new JoinChildFlow();
+        final boolean added = !error;
         if (!error) {
-            JoinChildFlow childFlow = new JoinChildFlow();
             childFlow.setFlowSubj(flow);
             childFlow.setActvTxt(actvTxt);
             childFlow.setActvMnt(actvMnt);
-            // The appended row stays in childFlows even if the request later fails.
-            childFlows.add(childFlow);
-            mAdapter.notifyDataSetChanged();
+            // The appended row joins childFlows only once the request succeeds.
+            submitFlows.add(childFlow);
         }
-        mModel.addJoinDetailFlow(classJoinCode, childFlows)
+        mModel.addJoinDetailFlow(classJoinCode, submitFlows)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString value) {
                         if (value.isHttpSuccess(value.getCode())) {
+                            if (added) {
+                                childFlows.add(childFlow);
+                                mAdapter.notifyDataSetChanged();
+                            }
                             EventBus.getDefault().post(new JoinDetailAddRefresh("3", "flow"));
                             // error is read when the reply arrives, so it reflects the most recent
                             // submitFlowData call. The edit view is cleared only when that call
