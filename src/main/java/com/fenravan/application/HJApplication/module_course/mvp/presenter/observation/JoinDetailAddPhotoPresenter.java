@@ -142,6 +142,7 @@ public class JoinDetailAddPhotoPresenter extends BasePresenter<JoinDetailAddPhot
 
         // Compression runs on a new thread, and its result is delivered on the main thread where
         // the lists are changed.
+        compositeDisposable.clear();
         Disposable mCompositeDisposable = Observable.create((ObservableEmitter<List<String>> e) -> {
             // isStopZip is false while compression runs and is set true by the subscriber. It also
             // stops the loop early, and submitPhoto uses it to pick mSelectZipList.
@@ -167,11 +168,11 @@ public class JoinDetailAddPhotoPresenter extends BasePresenter<JoinDetailAddPhot
                 }
                 File outputImage = FileUtils.createFile(activity, "zipImg", destName);
                 if (outputImage.exists()) {
-                    images.add(srcPath);
+                    images.add(outputImage.getAbsolutePath());
                 } else {
                     String source = BitmapUtil.compressImage(activity, srcPath, outputImage.getAbsolutePath(), 1024);
-                    // The output path is used only when compressImage returns empty and the file
-                    // exists. A non-empty return keeps the source path.
+                    // compressImage returns the output path, or the source path when it fails.
+                    // An empty return uses the output file if it exists.
                     if (TextUtils.isEmpty(source)) {
                         if (outputImage.exists()) {
                             images.add(outputImage.getAbsolutePath());
@@ -179,7 +180,7 @@ public class JoinDetailAddPhotoPresenter extends BasePresenter<JoinDetailAddPhot
                             images.add(srcPath);
                         }
                     } else {
-                        images.add(srcPath);
+                        images.add(source);
                     }
                 }
             }
@@ -211,6 +212,7 @@ public class JoinDetailAddPhotoPresenter extends BasePresenter<JoinDetailAddPhot
     public void choiceClick(int type, Object tag) {
         // Only type 1 deletes. Any other type leaves both lists unchanged.
         if (type == 1) {
+            compositeDisposable.clear();
             mSelectList.remove(deleteImg);
             // mSelectZipList can be shorter than mSelectList while compression is running or after
             // the loop stopped early, so this removal is guarded by size.
