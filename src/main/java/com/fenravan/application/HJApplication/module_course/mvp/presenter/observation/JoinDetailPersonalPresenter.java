@@ -53,7 +53,7 @@ public class JoinDetailPersonalPresenter extends BasePresenter<JoinDetailPersona
     private final int DELETE_FLOW = 3;
     /**
      * Index into the photo or flow list picked by the last row click. It is written in
-     * onRecyclerViewItemClick and read both in choiceClick and in the delete replies.
+     * onRecyclerViewItemClick and read both in choiceClick and when a delete call is made.
      */
     private int deleteIndex;
 
@@ -66,18 +66,19 @@ public class JoinDetailPersonalPresenter extends BasePresenter<JoinDetailPersona
     private Activity activity;
 
     /**
-     * Removes the flow at deleteIndex once the server confirms it. The size check skips removal if
-     * the list no longer reaches that index when the reply arrives.
+     * Removes the flow at the deleteIndex held when the call is made, once the server confirms it.
+     * The size check skips removal if the list no longer reaches that index when the reply arrives.
      */
     public void deleteItemFlow(String itmCode, String userId, String rdx) {
+        final int index = deleteIndex;
         mModel.deleteJoinDeleteFlow(itmCode, userId, rdx)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString httpBaseEntityString) {
                         if (httpBaseEntityString.isHttpSuccess(httpBaseEntityString.getCode())) {
-                            if (deleteIndex < joinChildPeople.getClassFlowlist().size()) {
-                                joinChildPeople.getClassFlowlist().remove(deleteIndex);
+                            if (index < joinChildPeople.getClassFlowlist().size()) {
+                                joinChildPeople.getClassFlowlist().remove(index);
                                 mAdapter.notifyDataSetChanged();
                                 mRootView.setUpdateSuccess(true);
                             }
@@ -94,16 +95,17 @@ public class JoinDetailPersonalPresenter extends BasePresenter<JoinDetailPersona
      * 删除照片
      */
     public void deleteItemPhoto(String rdx, String userId, String photoCode) {
+        final int index = deleteIndex;
         mModel.deleteJoinDeletePhoto(rdx, userId, photoCode)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseEntityString httpBaseEntityString) {
                         if (httpBaseEntityString.isHttpSuccess(httpBaseEntityString.getCode())) {
-                            // Only removes when deleteIndex still falls inside the photo list at
-                            // reply time.
-                            if (deleteIndex < joinChildPeople.getTeachItmdtlist().size()) {
-                                joinChildPeople.getTeachItmdtlist().remove(deleteIndex);
+                            // Only removes when the index held at call time still falls inside the
+                            // photo list at reply time.
+                            if (index < joinChildPeople.getTeachItmdtlist().size()) {
+                                joinChildPeople.getTeachItmdtlist().remove(index);
                                 mAdapter.notifyDataSetChanged();
                                 mRootView.setUpdateSuccess(true);
                             }
@@ -159,6 +161,7 @@ public class JoinDetailPersonalPresenter extends BasePresenter<JoinDetailPersona
                     public void onNext(JoinChildPeople joinChildPeople1) {
                         if (joinChildPeople1 == null) {
                             mRootView.showMessage(activity.getString(R.string.course_join_detail_fail));
+                            return;
                         }
                         if (joinChildPeople1.isHttpSuccess(joinChildPeople1.getCode())) {
                             // The body sits in getResult(). Its lists are copied onto the injected
