@@ -103,13 +103,13 @@ public class JoinDetailPresenter extends BasePresenter<JoinDetailContract.Model,
 
                     @Override
                     public void onNext(JoinChild messageList) {
-                        if (messageList == null) { mRootView.showMessage(activity.getString(R.string.course_join_detail_fail)); }
+                        if (messageList == null) { mRootView.showMessage(activity.getString(R.string.course_join_detail_fail)); return; }
                         if (messageList.isHttpSuccess(messageList.getCode())) {
                             // A pull refresh drops the old rows before appending; otherwise the
                             // new results are appended after the existing ones. The removal is
                             // notified while childList.size() still holds the old count.
                             if (pullReFresh) {
-                                mAdapter.notifyItemRangeRemoved(0, childList.size());
+                                mAdapter.notifyItemRangeRemoved(1, childList.size());
                                 childList.clear();
                             }
 
