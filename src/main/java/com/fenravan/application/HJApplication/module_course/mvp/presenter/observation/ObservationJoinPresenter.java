@@ -69,10 +69,9 @@ public class ObservationJoinPresenter extends BasePresenter<ObservationJoinContr
     }
 
     private void filterObservationData(boolean isRefresh, List<Join> list){
-        // Captured before appending, so the range notification starts at the first new row.
-        oldCount = joinList.size();
-        Disposable disposable = Observable.create((ObservableOnSubscribe<Integer>) emitter -> {
+        Disposable disposable = Observable.create((ObservableOnSubscribe<List<JoinItem>>) emitter -> {
 
+            List<JoinItem> items = new ArrayList<>();
             for(Join join : list){
                 String dtyearm = join.getDtyearm();
                 for(JoinItem joinItem : join.getTeachitmlist()){
@@ -80,20 +79,23 @@ public class ObservationJoinPresenter extends BasePresenter<ObservationJoinContr
                     // itself is changed, so running this twice over the same items would add the
                     // prefix twice.
                     joinItem.setDayweek(dtyearm + joinItem.getDayweek());
-                    joinList.add(joinItem);
+                    items.add(joinItem);
                 }
             }
 
-            // The single value only signals completion, so that the adapter update runs on the
+            // The flattened items are delivered so that the list and adapter update run on the
             // main thread.
-            emitter.onNext(1);
+            emitter.onNext(items);
             emitter.onComplete();
         }).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(integer -> {
-                        mAdapter.notifyItemRangeChanged(oldCount, list.size());
+                    .subscribe(items -> {
+                        // Captured before appending, so the range notification starts at the first new row.
+                        oldCount = joinList.size();
+                        joinList.addAll(items);
+                        mAdapter.notifyItemRangeInserted(oldCount, items.size());
                         mRootView.setDataComplete(isRefresh, 0, true);
-                    });
+                    }, throwable -> mRootView.setDataComplete(isRefresh, 0, false));
         // Kept so that onDestroy can cancel flattening work that is still running.
         compositeDisposable.add(disposable);
     }
