@@ -59,7 +59,7 @@ public class ObservationLaunchPresenter extends BasePresenter<ObservationLaunchC
     private Activity activity;
     /**
      * Size of launchList before new items are appended. It is the start of the range the adapter
-     * is told has changed.
+     * is told has been inserted.
      */
     private int oldCount;
     private int mDeletePosition;//记录要删除的条目的位置
@@ -157,25 +157,27 @@ public class ObservationLaunchPresenter extends BasePresenter<ObservationLaunchC
      * running this again on the same objects would prefix twice.
      */
     private void filterObservationData(boolean pullToRefresh, List<Launch> linkDates) {
-        oldCount = launchList.size();
-        // The loop runs on a new thread and emits a single 1 only as a done signal. The adapter
+        // The loop runs on a new thread and emits the collected items once. launchList, the adapter
         // and view are touched only in the subscriber, on the main thread.
-        Disposable disposable = Observable.create((ObservableOnSubscribe<Integer>) e -> {
+        Disposable disposable = Observable.create((ObservableOnSubscribe<List<LaunchItem>>) e -> {
+            List<LaunchItem> items = new ArrayList<>();
             for (Launch launch : linkDates) {
                 String dtyeamr = launch.getDtyearm();
                 List<LaunchItem> launchItemList = launch.getTeachitmlist();
                 for (LaunchItem LaunchItem : launchItemList) {
                     String dayWeek = dtyeamr + LaunchItem.getDayweek();
                     LaunchItem.setDayweek(dayWeek);
-                    launchList.add(LaunchItem);
+                    items.add(LaunchItem);
                 }
             }
-            e.onNext(1);
+            e.onNext(items);
             e.onComplete();
-        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
-            mAdapter.notifyItemRangeChanged(oldCount, linkDates.size());
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(items -> {
+            oldCount = launchList.size();
+            launchList.addAll(items);
+            mAdapter.notifyItemRangeInserted(oldCount, items.size());
             mRootView.setDataComplete(pullToRefresh, 0, true);
-        });
+        }, throwable -> mRootView.setDataComplete(pullToRefresh, 0, false));
         // Kept so onDestroy can cancel it. This needs compositeDisposable to be non-null, so init
         // must have completed.
         compositeDisposable.add(disposable);
