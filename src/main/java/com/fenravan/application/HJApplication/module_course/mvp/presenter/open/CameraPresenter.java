@@ -103,6 +103,7 @@ public class CameraPresenter extends BasePresenter<CameraContract.Model, CameraC
         mSelectedImages.clear();
         mSelectedImages.addAll(selectImg);
         adapter.notifyDataSetChanged();
+        compositeDisposable.clear();
         Disposable disposable = Observable.create((ObservableOnSubscribe<List<String>>) emitter -> {
             // Reset on every run; the subscriber sets it to true when the result arrives.
             isStopZip = false;
@@ -125,7 +126,7 @@ public class CameraPresenter extends BasePresenter<CameraContract.Model, CameraC
                     }
                     File file = FileUtils.createFile(activity, "zipImg", hIdString);
                     if (file.exists()) {
-                        wait.add(item);
+                        wait.add(file.getAbsolutePath());
                     } else {
                         String fileName = BitmapUtil.compressImage(activity, item, file.getAbsolutePath(), 1024 * 1);
                         if (TextUtils.isEmpty(fileName)) {
@@ -135,7 +136,7 @@ public class CameraPresenter extends BasePresenter<CameraContract.Model, CameraC
                                 wait.add(item);
                             }
                         } else {
-                            wait.add(item);
+                            wait.add(fileName);
                         }
                     }
                 }
