@@ -173,8 +173,8 @@ public class TeachingAddPresenter extends BasePresenter<TeachingAddContract.Mode
             // The stored address has the form address#note. For example, "Room 3#bring books"
             // gives address "Room 3" and note "bring books". Text after a second '#' is dropped.
             if (teachAdr.contains("#")) {
-                String address = teachAdr.split("#")[0];
-                note = teachAdr.split("#")[1];
+                String address = teachAdr.split("#", -1)[0];
+                note = teachAdr.split("#", -1)[1];
                 teachAdr = address;
             }
             mRootView.setaddressTv(teachAdr, note);
