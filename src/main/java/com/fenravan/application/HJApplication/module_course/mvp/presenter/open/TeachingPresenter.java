@@ -66,15 +66,15 @@ public class TeachingPresenter extends BasePresenter<TeachingContract.Model, Tea
      * 获取我的开课列表信息
      */
     public void getTeachingList(String keyword, String type, int page, final boolean isClear) {
-        // The same list object is cleared and refilled on every successful response, and the
-        // adapter is told to redraw the whole set.
+        // On refresh the same list object is cleared and refilled; further pages are appended
+        // to it. The adapter is told to redraw the whole set.
         mModel.getTeachingList(keyword, type, page)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<MySelfLaunchRoot>(mErrorHandler) {
                     @Override
                     public void onNext(MySelfLaunchRoot result) {
-                        // A non-success code only shows the server message. The list and the
-                        // refresh and load-more indicators are left as they were.
+                        // A non-success code shows the server message and ends both indicators.
+                        // The list is left as it was.
                         if (result.isHttpSuccess(result.getCode())) {
                             // A null result only ends both indicators. The list, the empty view
                             // and the adapter are not touched.
@@ -96,7 +96,6 @@ public class TeachingPresenter extends BasePresenter<TeachingContract.Model, Tea
 
                                     mAdapter.notifyDataSetChanged();
                                 } else {
-                                    mTeachingList.clear();
                                     mTeachingList.addAll(transformationRootOrItem((ArrayList) result.getResult()));
 
                                     if (mTeachingList.size() > 0) {
@@ -116,6 +115,8 @@ public class TeachingPresenter extends BasePresenter<TeachingContract.Model, Tea
                             }
                         } else {
                             mRootView.showMessage(result.getMsg());
+                            mRootView.refreshComplete();
+                            mRootView.loadMoreComplete();
                         }
                     }
                 });
