@@ -119,6 +119,8 @@ public class NoticeActivity extends BaseActivity {
         if (!end_flag){
           loadType = LOAD_MORE;
           getRemarkList(PAGE_SIZE, (remarkAdapter.getmList().size()/PAGE_SIZE)+1);
+        } else {
+          xrv_notice_news.loadMoreComplete();
         }
       }
     });
@@ -166,7 +168,7 @@ public class NoticeActivity extends BaseActivity {
               loadType = 0;
             } else if (loadType == LOAD_MORE) {
               loadType = 0;
-              if (mMoreList.size() > 0){
+              if (mMoreList != null && mMoreList.size() > 0){
                 mMoreList.clear();
               }
               mMoreList = root.getResult();
@@ -180,7 +182,7 @@ public class NoticeActivity extends BaseActivity {
               xrv_notice_news.loadMoreComplete();
             } else if (loadType == LOAD_REFRESH) {
               loadType = 0;
-              if (mRefreshList.size() > 0){
+              if (mRefreshList != null && mRefreshList.size() > 0){
                 mRefreshList.clear();
               }
               mRefreshList = root.getResult();
@@ -193,18 +195,32 @@ public class NoticeActivity extends BaseActivity {
               xrv_notice_news.refreshComplete();
             }
 
+          } else {
+            finishLoading();
           }
         }
       }
 
       @Override
       public void failHttp(String threadId, int code, Exception e) {
+        if (threadId.equals(TAG)) {
+          finishLoading();
+        }
       }
 
       @Override
       public void cancelHttp(String threadId) {
       }
     });
+  }
+
+  private void finishLoading() {
+    if (loadType == LOAD_MORE) {
+      xrv_notice_news.loadMoreComplete();
+    } else if (loadType == LOAD_REFRESH) {
+      xrv_notice_news.refreshComplete();
+    }
+    loadType = 0;
   }
 
 }
