@@ -91,6 +91,10 @@ public class MySharedActivity extends BaseActivity implements OnRecycleItemListe
      */
     private int currentIndex;
     /**
+     * 待删除的分享
+     */
+    private SharedListResult.ResultBean deleteData;
+    /**
      * 用户头像
      */
     private String avatarUrl;
@@ -221,6 +225,7 @@ public class MySharedActivity extends BaseActivity implements OnRecycleItemListe
                     }
                     if (v.getId() == R.id.affirm_confirm) {
                         if (data != null) {
+                            deleteData = data;
                             HttpManage.getInstance().deleteSharedClassMethod(MySharedActivity.this, SHARED_DELETE_THREAD, data.getRecordId(), MySharedActivity.this);
                         }
                     }
@@ -275,6 +280,16 @@ public class MySharedActivity extends BaseActivity implements OnRecycleItemListe
         initData(false);
     }
 
+    @Override
+    public void failHttp(String threadId, int code, Exception e) {
+        super.failHttp(threadId, code, e);
+        mRecyclerView.refreshComplete();
+        mRecyclerView.loadMoreComplete();
+        if (TextUtils.equals(threadId, GET_SHARED_LIST_THREAD) && !isClean) {
+            pageIndex--;
+        }
+    }
+
     /**
      * 请求成功
      *
@@ -308,6 +323,9 @@ public class MySharedActivity extends BaseActivity implements OnRecycleItemListe
                 }else{
                     llNotData.setVisibility(View.VISIBLE);
                 }
+            } else {
+                mRecyclerView.refreshComplete();
+                mRecyclerView.loadMoreComplete();
             }
 
         //分享评论
@@ -327,7 +345,7 @@ public class MySharedActivity extends BaseActivity implements OnRecycleItemListe
             BaseEntityHttpResult httpResult = new Gson().fromJson(result, BaseEntityHttpResult.class);
             Log.i(TAG, "班级分享删除 succeedHttp: httpResult =  " + httpResult.toString());
             if (TextUtils.equals(httpResult.getCode(), HttpCode.SUCCESS)) {
-                sharedList.remove(currentIndex);
+                sharedList.remove(deleteData);
                 adapter.notifyDataSetChanged();
                 Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show();
                 if(sharedList!= null && sharedList.size()>0){
