@@ -112,6 +112,9 @@ public class ConsultationOutFragment extends BaseFragment implements WebViewLoad
     public void onDestroy() {
         super.onDestroy();
         isCreate = false;
+        if (ConsultationOutFragment == this) {
+            ConsultationOutFragment = null;
+        }
     }
 
     public void setConsultationOutData(String outUrl) {
@@ -119,6 +122,7 @@ public class ConsultationOutFragment extends BaseFragment implements WebViewLoad
             webUrl = outUrl;
             SharedUtil.writeStringMethod(FunctionShared.FILE_NAME, FunctionShared.CONSULTATION_OUT_RUL, webUrl);
             if (isCreate && outWebView != null) {
+                isError = false;
                 outWebView.loadUrl(outUrl);
             }
         }
@@ -141,6 +145,9 @@ public class ConsultationOutFragment extends BaseFragment implements WebViewLoad
     @TargetApi(23)
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        if (!request.isForMainFrame()) {
+            return;
+        }
         int errorCode = error.getErrorCode();
         if (errorCode == WebViewClient.ERROR_HOST_LOOKUP
                 || errorCode == WebViewClient.ERROR_CONNECT
@@ -156,7 +163,7 @@ public class ConsultationOutFragment extends BaseFragment implements WebViewLoad
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         int statusCode = errorResponse.getStatusCode();
-        if (statusCode <= 505 && statusCode >= 500) {
+        if (request.isForMainFrame() && statusCode <= 505 && statusCode >= 500) {
             if (!isError) {
                 Toast.makeText(getActivity(), "加载出错，请稍后重试!", Toast.LENGTH_SHORT).show();
             }
