@@ -139,9 +139,9 @@ public class CameraFragment extends Fragment implements DialogSelectImage.onDial
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() >= 500) {
-                    et_content.setText(et_content.getText().toString().substring(0, 499));
-                    et_content.setSelection(499);
+                if (s.length() > 500) {
+                    et_content.setText(et_content.getText().toString().substring(0, 500));
+                    et_content.setSelection(500);
                     Toast.makeText(getActivity(), "字数不能超过500字", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -268,6 +268,9 @@ public class CameraFragment extends Fragment implements DialogSelectImage.onDial
     public void onDestroy() {
         super.onDestroy();
         getActivity().unregisterReceiver(mBroadcastReceiver);
+        if (cameraFragment == this) {
+            cameraFragment = null;
+        }
     }
 
     public void submitUserInfoData() {
