@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * Lets the user write up to 499 characters and pick images, then submit them for the item passed
+ * Lets the user write up to 500 characters and pick images, then submit them for the item passed
  * in the host intent under "sourceItem".
  */
 public class CameraFragment extends BaseFragment<CameraPresenter> implements CameraContract.View,
@@ -124,12 +124,12 @@ public class CameraFragment extends BaseFragment<CameraPresenter> implements Cam
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Cuts at 499, so the setText below fires this callback again with length 499,
-                // which is under the limit and stops there. For example, pasting 600 characters
-                // leaves the first 499 and puts the cursor at the end.
-                if (charSequence.length() >= 500) {
-                    et_content.setText(et_content.getText().toString().substring(0, 499));
-                    et_content.setSelection(499);
+                // Cuts at 500, so the setText below fires this callback again with length 500,
+                // which is within the limit and stops there. For example, pasting 600 characters
+                // leaves the first 500 and puts the cursor at the end.
+                if (charSequence.length() > 500) {
+                    et_content.setText(et_content.getText().toString().substring(0, 500));
+                    et_content.setSelection(500);
                     Toast.makeText(getActivity(), "字数不能超过500字", Toast.LENGTH_SHORT).show();
 
                 }
