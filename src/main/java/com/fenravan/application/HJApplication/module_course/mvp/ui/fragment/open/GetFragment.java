@@ -35,7 +35,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.presenter.open.G
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.ViewingUpdateActivity;
 
 /**
- * Shows the teacher, subject, class and content of the item and collects four 499-character
+ * Shows the teacher, subject, class and content of the item and collects four 500-character
  * reflection fields. It must be hosted by ViewingUpdateActivity, because initData casts the
  * activity to that type.
  */
@@ -124,8 +124,8 @@ public class GetFragment extends BaseFragment<GetPresenter> implements GetContra
                     .fallback(R.drawable.public_avatar_small)
                     .build());
         }
-        // The listeners must be attached before the saved text is filled in, so saved text of 500
-        // or more characters is also cut to 499.
+        // The listeners must be attached before the saved text is filled in, so saved text of more
+        // than 500 characters is also cut to 500.
         initListener();
 // Fills the four fields from the activity's earlier result. A missing ClassEnlobject leaves them
 // empty, and each null part leaves its own field empty.
@@ -150,7 +150,7 @@ if (((ViewingUpdateActivity) getActivity()).result!=null){
     }
     /**
      * Each field gets the same 500-character guard; the setText inside it calls the guard again
-     * with 499 characters, which ends the loop.
+     * with 500 characters, which ends the loop.
      */
     private void initListener() {
         etAdvantage.addTextChangedListener(new TextWatcher() {
@@ -161,10 +161,10 @@ if (((ViewingUpdateActivity) getActivity()).result!=null){
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() >= 500) {
-                   String temp = etAdvantage.getText().toString().substring(0, 499);
+                if (s.length() > 500) {
+                   String temp = etAdvantage.getText().toString().substring(0, 500);
                     etAdvantage.setText(temp);
-                    etAdvantage.setSelection(499);
+                    etAdvantage.setSelection(500);
                     Toast.makeText(getActivity(), "字数不能超过500字", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -182,10 +182,10 @@ if (((ViewingUpdateActivity) getActivity()).result!=null){
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() >= 500) {
-                    String temp = etHarvest.getText().toString().substring(0, 499);
+                if (s.length() > 500) {
+                    String temp = etHarvest.getText().toString().substring(0, 500);
                     etHarvest.setText(temp);
-                    etHarvest.setSelection(499);
+                    etHarvest.setSelection(500);
                     Toast.makeText(getActivity(), "字数不能超过500字", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -203,10 +203,10 @@ if (((ViewingUpdateActivity) getActivity()).result!=null){
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() >= 500) {
-                    String temp = etEnlightenment.getText().toString().substring(0, 499);
+                if (s.length() > 500) {
+                    String temp = etEnlightenment.getText().toString().substring(0, 500);
                     etEnlightenment.setText(temp);
-                    etEnlightenment.setSelection(499);
+                    etEnlightenment.setSelection(500);
                     Toast.makeText(getActivity(), "字数不能超过500字", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -224,10 +224,10 @@ if (((ViewingUpdateActivity) getActivity()).result!=null){
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() >= 500) {
-                    String temp = etImprovement.getText().toString().substring(0, 499);
+                if (s.length() > 500) {
+                    String temp = etImprovement.getText().toString().substring(0, 500);
                     etImprovement.setText(temp);
-                    etImprovement.setSelection(499);
+                    etImprovement.setSelection(500);
                     // This field shows the message through ToastUtils, while the other three use
                     // Toast directly.
                     ToastUtils.makeText(getActivity(), "字数不能超过500字");
