@@ -79,14 +79,10 @@ public class ProcessFragment extends BaseFragment<ProcessPresenter> implements P
     public int itemCount = 0;
 
     /**
-     * Lazily creates one ViewingFragment and keeps it in a static field, so every call returns the
-     * same object.
+     * Returns a new ViewingFragment on every call.
      */
     public static ViewingFragment getInstance() {
-        if (viewingFragment == null) {
-            viewingFragment = new ViewingFragment();
-        }
-        return viewingFragment;
+        return new ViewingFragment();
     }
 
     public List<ViewingDeOfTeaBean.ClassFlowObject> classFlowlist = new ArrayList<>();
@@ -125,21 +121,21 @@ public class ProcessFragment extends BaseFragment<ProcessPresenter> implements P
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (isTv1) {
-                    // The title keeps at most 49 characters. When the 50th is typed or pasted, the
-                    // text is cut back to the first 49 and the cursor goes to the end. The setText
-                    // call fires this callback again with length 49, which is under the limit, so
+                    // The title keeps at most 50 characters. When the 51st is typed or pasted, the
+                    // text is cut back to the first 50 and the cursor goes to the end. The setText
+                    // call fires this callback again with length 50, which is within the limit, so
                     // it does not repeat.
-                    if (s.length() >= 50) {
-                        tv.setText(tv.getText().toString().substring(0, 49));
-                        tv.setSelection(49);
+                    if (s.length() > 50) {
+                        tv.setText(tv.getText().toString().substring(0, 50));
+                        tv.setSelection(50);
                         Toast.makeText(getActivity(), "流程标题不能超过50字", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    // The same rule applies to content: reaching 200 characters cuts it back to
-                    // the first 199.
-                    if (s.length() >= 200) {
-                        tv.setText(tv.getText().toString().substring(0, 199));
-                        tv.setSelection(199);
+                    // The same rule applies to content: exceeding 200 characters cuts it back to
+                    // the first 200.
+                    if (s.length() > 200) {
+                        tv.setText(tv.getText().toString().substring(0, 200));
+                        tv.setSelection(200);
                         Toast.makeText(getActivity(), "流程内容不能超过200字", Toast.LENGTH_SHORT).show();
                     }
                 }
