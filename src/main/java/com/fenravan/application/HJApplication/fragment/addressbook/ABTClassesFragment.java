@@ -85,4 +85,12 @@ public class ABTClassesFragment extends BaseFragment implements OnRecycleItemLis
         intent.putExtra("classesId", classes.getClassesId());
         startActivity(intent);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this) {
+            mFragment = null;
+        }
+    }
 }
