@@ -117,4 +117,12 @@ public class ABTGroupFragment extends BaseFragment implements OnRecycleItemListe
 
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this) {
+            mFragment = null;
+        }
+    }
 }
