@@ -21,6 +21,7 @@ public class FileSubscriber<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         if(fileCallBack!=null){
+            fileCallBack.unsubscribe();
             fileCallBack.onError(e);
         }
     }
