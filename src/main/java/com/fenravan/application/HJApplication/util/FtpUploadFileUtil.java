@@ -98,13 +98,26 @@ public class FtpUploadFileUtil {
                 ftpClient.setFileTransferMode(FTPClient.STREAM_TRANSFER_MODE);
                 ftpClient.enterLocalPassiveMode();
                 result = 1;
+            } else {
+                disconnectQuietly();
             }
         } catch (IOException e) {
             e.printStackTrace();
             LogUtil.e(TAG, "ftp-->login:" + e);
             result = 0;
+            disconnectQuietly();
         }
         return result;
+    }
+
+    private void disconnectQuietly() {
+        try {
+            if (ftpClient != null && ftpClient.isConnected()) {
+                ftpClient.disconnect();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
