@@ -27,6 +27,7 @@ import com.fenravan.application.HJApplication.module_photo.R;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.ClassCircleCommonItemAdapter;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.ClassCircleImgItemAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -226,14 +227,15 @@ public class ClassCirclePersonHolder extends RecyclerView.ViewHolder {
                 CircleItemImg circleItemImg = new CircleItemImg();
                 circleItemImg.setPic(videoImg);
                 circleItemImg.setType("video");
-                // The cover item is added to the list passed in, which is item.getImages() itself.
+                // The cover item is added to a copy of the list passed in, not item.getImages() itself.
                 // It becomes the last position in the grid.
-                imgList.add(circleItemImg);
-                DefaultAdapter adapter = new ClassCircleImgItemAdapter(imgList, itemW, SPACE_ITEM);
+                List<CircleItemImg> tiles = new ArrayList<>(imgList);
+                tiles.add(circleItemImg);
+                DefaultAdapter adapter = new ClassCircleImgItemAdapter(tiles, itemW, SPACE_ITEM);
                 adapter.setOnItemClickListener((view, viewType, data, position) -> {
                     // The last position is the appended video cover, so it plays the video. Any
                     // other position is reported as an image index.
-                    if (imgList.size() - 1 == position) {
+                    if (tiles.size() - 1 == position) {
                         if (itemListener != null) {
                             itemListener.onCircleItemPlayVideo(mPosition);
                         }
@@ -314,7 +316,7 @@ public class ClassCirclePersonHolder extends RecyclerView.ViewHolder {
 
                 imageLoader.loadImage(itemView.getContext(),
                         ImageConfigImpl.builder()
-                                .url(videoUrl)
+                                .url(videoImg)
                                 .imageView(mVideoImg)
                                 .isCenterCrop(true)
                                 .build());
