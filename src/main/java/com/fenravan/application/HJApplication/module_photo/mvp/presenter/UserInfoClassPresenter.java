@@ -116,7 +116,7 @@ public class UserInfoClassPresenter extends BasePresenter<UserInfoClassContract.
                             if (isRefresh) {//刷新
                                 mAdapter.notifyDataSetChanged();
                             } else {//加载
-                                mAdapter.notifyItemRangeChanged(start, list.size());
+                                mAdapter.notifyItemRangeInserted(start, circleList.size() - start);
                             }
                             mRootView.setDataComplete(isRefresh, 0, true);
                         } else {//加载失败
