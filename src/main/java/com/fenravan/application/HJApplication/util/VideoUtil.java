@@ -88,6 +88,7 @@ public class VideoUtil {
 		// changes which field each index reads.
 		Cursor c = context.getContentResolver().query(uri, videoCursorCols, null, null, null);
 		Video info = null;
+		try {
 		if (c != null && c.getCount() != 0) {
 			info = new Video();
 			c.moveToFirst();
@@ -123,7 +124,7 @@ public class VideoUtil {
 			}
 			//大小
 			if(c.getString(8) != null){
-				info.setDownfilesize(c.getInt(8));
+				info.setDownfilesize(c.getLong(8));
 			}
 
 			//路径
@@ -131,8 +132,10 @@ public class VideoUtil {
 				info.setVoiceurl(c.getString(9));
 			}
 		}
+		} finally {
 		if(c!=null){
 			c.close();
+		}
 		}
 		// Null when the query returns no cursor or the uri matches no rows.
 		return info;
