@@ -27,6 +27,6 @@ public final class ViewingModule_ProvideProgressDialogFactory
   }
 
   public static ProgressDialog provideProgressDialog(ViewingModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
+    return instance.provideProgressDialog();
   }
 }
