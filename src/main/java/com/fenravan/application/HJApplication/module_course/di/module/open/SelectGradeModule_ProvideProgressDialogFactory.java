@@ -26,6 +26,6 @@ public final class SelectGradeModule_ProvideProgressDialogFactory implements Fac
   }
 
   public static ProgressDialog provideProgressDialog(SelectGradeModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
+    return instance.provideProgressDialog();
   }
 }
