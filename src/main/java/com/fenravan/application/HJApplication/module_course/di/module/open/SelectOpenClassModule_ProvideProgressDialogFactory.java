@@ -27,6 +27,6 @@ public final class SelectOpenClassModule_ProvideProgressDialogFactory implements
   }
 
   public static ProgressDialog provideProgressDialog(SelectOpenClassModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
+    return instance.provideProgressDialog();
   }
 }
