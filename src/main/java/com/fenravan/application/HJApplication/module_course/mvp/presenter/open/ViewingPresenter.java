@@ -49,8 +49,8 @@ public class ViewingPresenter extends BasePresenter<ViewingContract.Model, Viewi
      */
     public void getViewingList(String searchStr, int page, boolean isClean) {
         // When isClean is true the page replaces the list, as on refresh; when false it is
-        // appended, as on load more. A reply without a success code only shows its message and
-        // leaves the list and the refresh or load-more indicator untouched.
+        // appended, as on load more. A reply without a success code shows its message and ends
+        // the refresh and load-more indicators; the list is left untouched.
         mModel.getViewingList(searchStr, page)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<JoinSourceRoot>(mErrorHandler) {
@@ -82,6 +82,8 @@ public class ViewingPresenter extends BasePresenter<ViewingContract.Model, Viewi
                             }
                         } else {
                             mRootView.showMessage(mData.getMsg());
+                            mRootView.finishRefresh();
+                            mRootView.finishLoadmore();
                         }
                     }
                 });
