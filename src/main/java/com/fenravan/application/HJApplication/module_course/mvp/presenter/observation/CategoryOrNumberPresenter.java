@@ -50,6 +50,7 @@ public class CategoryOrNumberPresenter extends BasePresenter<CategoryOrNumberCon
                     public void onNext(CategoryOrNumber categoryOrNumber1) {
                         if (categoryOrNumber1 == null) {
                             mRootView.setDataComplete(true, 1, false);
+                            return;
                         }
                         if (categoryOrNumber1.isHttpSuccess(categoryOrNumber1.getCode())) {
                             // A null or empty result is reported to the view as finished with no
