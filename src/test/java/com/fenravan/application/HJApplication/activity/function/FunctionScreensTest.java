@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.activity.webview.WebLoadActivity;
@@ -17,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import school.server.SchoolServer;
 
 /** The older version's list screens of a student (parent side) and of a teacher, opened with the extras their code reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +44,30 @@ public class FunctionScreensTest {
         String t = open(AttendanceActivity.class, "2024101001", "attendance");
         assertTrue(t, t.contains("您的孩子张小明到校于2025-10-09 07:42:00在校门口刷卡。"));
         assertTrue(t, t.contains("您的孩子张小明离校于2025-10-08 16:35:00在校门口刷卡。"));
+    }
+
+    @Test
+    public void afterARefreshThatFailedTheListRefreshesAgain() {
+        Activity a = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), AttendanceActivity.class).putExtra("receiverId", "2024101001"));
+        Screens.settle(500);
+        View list = a.findViewById(R.id.xrv_attendance_news);
+        SchoolServer.stop();
+        pull(list);
+        Screens.settle(1000);
+        ServerRule.startServer();
+        SchoolServer.store().remove("notices", "recordId", "5006");
+        pull(list);
+        Screens.settle(500);
+        String t = Screens.texts(a).toString();
+        assertTrue(t, t.contains("2025-10-09 07:42:00") && !t.contains("2025-10-08 16:35:00"));
+    }
+
+    /** A pull down at the top of the list, as a finger makes it. */
+    static void pull(View list) {
+        long now = SystemClock.uptimeMillis();
+        list.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.onTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 10, 2000, 0));
+        list.onTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 10, 2000, 0));
     }
 
     @Test

@@ -120,6 +120,19 @@ public class TrainingAndHomeWorkTest {
     }
 
     @Test
+    public void aClassOfTheGradeLeftIsNotSignedUpFor() {
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.USER_ID, "13800000002");
+        Activity classes = classesOfTheArtSchool();
+        clickText(classes.getWindow().getDecorView(), "少儿水彩班");
+        // another grade, no class of it picked
+        clickText(classes.getWindow().getDecorView(), "中级");
+        classes.findViewById(R.id.head_confirm).performClick();
+        Screens.settle(500);
+        assertEquals("请选择班级", ShadowToast.getTextOfLatestToast());
+        assertTrue(SchoolServer.store().all("trainings").isEmpty());
+    }
+
+    @Test
     public void aClassGoneFromTheServerShowsTheServersRefusal() {
         SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.USER_ID, "13800000002");
         Activity classes = classesOfTheArtSchool();
