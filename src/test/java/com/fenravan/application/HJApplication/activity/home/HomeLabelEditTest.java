@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,5 +96,28 @@ public class HomeLabelEditTest {
         SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.PARENT_ID, "p2002");
         SharedUtil.removeSharedMethod(FunctionShared.FILE_NAME);
         assertEquals(java.util.Arrays.asList("通讯录", "家庭作业", "通知公告", "考勤记录"), names(homeLabels()));
+    }
+
+    @Test
+    public void aSeventhLabelIsRefused() {
+        SharedUtil.writeStringMethod(SystemShared.FILE_NAME, SystemShared.USER_ACCOUNT, "13800000003");
+        SharedUtil.writeStringMethod(UserShared.FILE_NAME, UserShared.TEACHER_ID, "t1002");
+        ArrayList<CommonMenu> labels = homeLabels();
+        for (String name : new String[]{"班级相册", "成绩查询"}) { // six labels in all
+            CommonMenu m = new CommonMenu();
+            m.setMdlid(name);
+            m.setName(name);
+            labels.add(m);
+        }
+        Activity edit = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), HomeLabelEditActivity.class).putParcelableArrayListExtra("edit_label", labels));
+        RecyclerView selected = edit.findViewById(R.id.home_label_edit_selected);
+        RecyclerView offered = edit.findViewById(R.id.home_label_edit_content);
+        RecyclerView firstGroup = offered.getChildAt(0).findViewById(R.id.home_label_edit_content_list);
+        int i = 0;
+        while (!Screens.texts(firstGroup.getChildAt(i)).contains("公开课")) i++;
+        firstGroup.getChildAt(i).performClick();
+        Screens.settle(100);
+        assertEquals(edit.getString(R.string.home_label_edit_select_full), ShadowToast.getTextOfLatestToast());
+        assertFalse(Screens.texts(selected).toString(), Screens.texts(selected).contains("公开课"));
     }
 }

@@ -182,6 +182,19 @@ public class TeachingTest {
     }
 
     @Test
+    public void lessonWithoutSubjectIsNotSent() {
+        observation().findViewById(R.id.tv_push_my_class).performClick();
+        Activity form = Screens.follow(TeachingSettingActivity.class, 3000);
+        Screens.settle(500);
+        ((EditText) form.findViewById(R.id.tv_class_name)).setText("古诗朗诵");
+        ((EditText) form.findViewById(R.id.tv_adress)).setText("多媒体教室");
+        form.findViewById(R.id.head_confirm).performClick();
+        Screens.settle(500);
+        assertEquals("请选择科目", ShadowToast.getTextOfLatestToast());
+        assertNull(SchoolServer.store().find("lessons", "ClassName", "古诗朗诵"));
+    }
+
+    @Test
     public void notStartedLessonIsEditedInItsForm() {
         SchoolServer.store().update("lessons", "ItmCode", "ls05", com.google.gson.JsonParser.parseString("{\"TeachDt\":\"2099-10-24\"}").getAsJsonObject());
         Activity form = form(observation(), "《小小的船》");
