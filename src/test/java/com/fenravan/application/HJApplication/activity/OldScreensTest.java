@@ -204,6 +204,21 @@ public class OldScreensTest {
     }
 
     /** The system runs the function service the login started; its answer fills the home and functions tabs. */
+    @Test
+    public void aHomeGridOfEightLabelsStillEndsWithItsEditCell() {
+        Activity main = teacherLogin("13800000001");
+        school.server.Store s = school.server.SchoolServer.store();
+        s.append("menus", null, com.google.gson.JsonParser.parseString("{\"mdlid\":\"kcb\",\"group\":\"jxhd\",\"mdldes\":\"课程表\",\"url\":\"http://www.school.example:98/kcb.html\",\"urltype\":\"1\",\"flg\":\"y\"}").getAsJsonObject());
+        for (String id : new String[]{"apptxl", "zyfb", "tzgg", "zhglWZQD", "thjsgk", "xskq", "AppJfyw", "kcb"}) {
+            s.append("shortcuts", null, com.google.gson.JsonParser.parseString("{\"owner\":\"13800000001\",\"role\":\"teacher\",\"mdlid\":\"" + id + "\",\"orderby\":\"1\"}").getAsJsonObject());
+        }
+        runFunctionService();
+        RecyclerView grid = main.findViewById(R.id.news_common_list);
+        grid.scrollToPosition(8);
+        Screens.settle(200);
+        assertTrue(Screens.texts(grid).toString(), Screens.texts(grid).contains("课程表") && Screens.texts(grid).contains("编辑"));
+    }
+
     private static void runFunctionService() {
         Intent service;
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
