@@ -126,5 +126,13 @@ public class AddressBookTest {
                 Screens.texts(parents.getWindow().getDecorView()).toString().contains("张伟  13800000002"));
         ((android.widget.ListView) parents.findViewById(R.id.dialog_ab_select_parent_list)).performItemClick(null, 0, 0);
         assertEquals("tel:13800000002", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        // a search puts another classmate in the same row: the call offers that classmate's parents
+        ((EditText) ABPParentFragment.getInstance().getView().findViewById(R.id.address_book_search_et)).setText("刘小宇");
+        Screens.settle(300);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.adapter_ab_teacher_item_call).performClick();
+        Screens.settle(600);
+        String shown = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("刘洋  13800000003") && !shown.contains("张伟"));
     }
 }

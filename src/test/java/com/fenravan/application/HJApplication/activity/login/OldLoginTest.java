@@ -53,6 +53,8 @@ public class OldLoginTest {
     @Test
     public void aParentWhoseChildHasNoServiceAsksForATrialAndTheServerRefusesIt() {
         login("13800000003", "abc123");
+        // he is also the school's admin: that identity is offered too
+        assertEquals(android.view.View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_admin).getVisibility());
         ShadowDialog.getLatestDialog().findViewById(R.id.select_identity_parent).performClick();
         Activity select = Screens.follow(SelectChildActivity.class, 10000);
         GridView grid = select.findViewById(R.id.rv_select_child);

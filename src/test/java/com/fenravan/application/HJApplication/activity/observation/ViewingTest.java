@@ -214,6 +214,9 @@ public class ViewingTest {
         // an empty field: the tab's own message, nothing sent
         up.findViewById(R.id.head_confirm).performClick();
         assertEquals("优点不能为空", ShadowToast.getTextOfLatestToast());
+        // the message allows 500 characters, and 500 are kept
+        ((EditText) up.findViewById(R.id.et_youdian)).setText(new String(new char[500]).replace('\0', '好'));
+        assertEquals(500, ((EditText) up.findViewById(R.id.et_youdian)).length());
         ((EditText) up.findViewById(R.id.et_youdian)).setText("板书清楚");
         ((EditText) up.findViewById(R.id.et_qishi)).setText("多用教具");
         ((EditText) up.findViewById(R.id.et_get)).setText("分组练习有效");
@@ -242,6 +245,9 @@ public class ViewingTest {
         up.findViewById(R.id.tv_add).performClick();
         up.findViewById(R.id.head_confirm).performClick();
         assertEquals("请填写完整的数据", ShadowToast.getTextOfLatestToast());
+        // a title of the 50 characters its message allows is kept whole
+        ((EditText) rows.getChildAt(1).findViewById(R.id.tv1)).setText(new String(new char[50]).replace('\0', '练'));
+        assertEquals(50, ((EditText) rows.getChildAt(1).findViewById(R.id.tv1)).length());
         ((EditText) rows.getChildAt(1).findViewById(R.id.tv1)).setText("练习");
         ((EditText) rows.getChildAt(1).findViewById(R.id.tv2)).setText("同桌互出口算题");
         ((EditText) rows.getChildAt(1).findViewById(R.id.tv3)).setText("10");
