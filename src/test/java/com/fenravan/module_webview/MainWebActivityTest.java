@@ -61,5 +61,8 @@ public class MainWebActivityTest {
         ((InjectionFunction) engine.getJavascriptInterface("webActJs")).setWebCenterTitleTxt("我的作业");
         Screens.settle(300);
         assertEquals("我的作业", titleView.getText().toString());
+        // the page may ask to hide the keyboard while no view has focus
+        if (activity.getCurrentFocus() != null) activity.getCurrentFocus().clearFocus();
+        ((InjectionFunction) engine.getJavascriptInterface("webActJs")).hideSoftKeyboard();
     }
 }

@@ -89,6 +89,20 @@ public class MainTabsTest {
     }
 
     @Test
+    public void homeTabWhoseRegisterScriptFailsKeepsShowingTheError() {
+        Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Screens.settle(1000);
+        main.findViewById(R.id.app_radio_station).performClick();
+        Screens.settle(2000);
+        WebView js = (WebView) ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.home_main_web_js)).getView();
+        shadowOf(js).getWebViewClient().onReceivedError(js, -6, "net::ERR_CONNECTION_REFUSED", shadowOf(js).getLastLoadedUrl());
+        shadowOf(js).getWebChromeClient().onProgressChanged(js, 100);
+        WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.home_main_web)).getView();
+        assertEquals(null, shadowOf(page).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.home_main_not_data).getVisibility());
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aTurnedMainScreenKeepsOneSetOfTabsSoATapOnTheStationShowsOnlyTheStation() {
         com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil.writeBooleanMethod(
