@@ -123,6 +123,9 @@ public class ClassCircleFeedTest {
         View play = cell.findViewById(R.id.class_circle_item_video_play), picture = cell.findViewById(R.id.class_circle_item_img_item_img);
         assertTrue(play.isShown() && Math.abs(play.getLeft() + play.getRight() - picture.getLeft() - picture.getRight()) <= 6
                 && Math.abs(play.getTop() + play.getBottom() - picture.getTop() - picture.getBottom()) <= 6);
+        // rows bound again (as after a comment is sent) keep one video cell
+        findList(tab.getView()).getAdapter().notifyDataSetChanged();
+        assertEquals(3, ((RecyclerView) row(tab, "今天的手工课, 孩子们做了漂亮的树叶贴画。").findViewById(R.id.class_circle_item_img_recycler)).getAdapter().getItemCount());
         row(tab, "今天的手工课, 孩子们做了漂亮的树叶贴画。").findViewById(R.id.class_circle_item_avatar).performClick();
         Activity person = Screens.follow(ClassCircleMyActivity.class, 5000);
         Screens.settle(3000);

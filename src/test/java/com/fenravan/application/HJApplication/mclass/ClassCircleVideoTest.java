@@ -84,6 +84,17 @@ public class ClassCircleVideoTest {
     }
 
     @Test
+    public void aVideoPlayedToItsEndPlaysAgain() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse("/sdcard/DCIM/autumn.mp4"), null),
+                new ShadowMediaPlayer.MediaInfo(12000, 0));
+        IjkVideoView view = play("/sdcard/DCIM/autumn.mp4").findViewById(R.id.video_view);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(13));
+        assertTrue(!view.isPlaying() && view.getDuration() == 12000);
+        view.start();
+        assertTrue(view.isPlaying());
+    }
+
+    @Test
     public void aVideoPlaysOnThePlayerAndABrokenOneShowsThePlayError() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse("/sdcard/DCIM/autumn.mp4"), null),
                 new ShadowMediaPlayer.MediaInfo(12000, 0));
