@@ -120,4 +120,15 @@ public class LaunchAddTest {
         String row = row(list, R.id.launch_main_list, "巡课: 口算比赛").toString();
         assertTrue(row, row.contains("一年级(2)班") && row.contains(weekday(saved.get("TeachDt").getAsString())));
     }
+
+    @Test
+    public void classPickerReopenedOnTheSecondGradeHandsBackThatGrade() {
+        ARouter.getInstance().build("/observe/selectclass").withString("select_group_id", "g2").withString("select_class_id", "c201")
+                .navigation(RuntimeEnvironment.getApplication());
+        Activity picker = Screens.follow(com.fenravan.application.HJApplication.module_course.mvp.ui.activity.observation.CourseSelectClassActivity.class, 5000);
+        Screens.settle(1500);
+        ((RecyclerView) picker.findViewById(R.id.courser_select_class)).getChildAt(0).performClick();
+        android.content.Intent back = shadowOf(picker).getResultIntent();
+        assertEquals("g2 c201", back.getStringExtra("select_group_id") + " " + back.getStringExtra("select_class_id"));
+    }
 }
