@@ -27,6 +27,6 @@ public final class AddressBookModule_ProvideProgressDialogFactory
     }
 
     public static ProgressDialog provideProgressDialog(AddressBookModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.provideProgressDialog());
+        return instance.provideProgressDialog();
     }
 }
