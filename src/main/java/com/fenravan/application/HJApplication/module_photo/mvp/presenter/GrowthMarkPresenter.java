@@ -630,8 +630,8 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
                                 // 没有更多数据
                                 mRootView.setDataComplete(refresh, 2, true);
                             } else {
-                                // p is the old size, used as the start of the changed range when
-                                // appending.
+                                // p is the old size; appended rows are inserted after the head
+                                // row, at p + 1.
                                 int p = mHomeList.size();
                                 for (GrowthMarkItem i : list) {
                                     // Each video becomes an image entry with isVideo set and its
@@ -650,10 +650,10 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
                                     }
                                 }
                                 mHomeList.addAll(list);
-                                if (refresh) {
+                                if (refresh || p == 0) {
                                     mHomeAdapter.notifyDataSetChanged();
                                 } else {
-                                    mHomeAdapter.notifyItemRangeChanged(p, list.size() + 1);
+                                    mHomeAdapter.notifyItemRangeInserted(p + 1, list.size());
                                 }
                                 mRootView.setDataComplete(refresh, 0, true);
                             }
