@@ -322,10 +322,10 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
                                         mHomeList.add(item);
                                     }
                                 }
-                                if (init) {
+                                if (init || oldSize == 0) {
                                     mHomeAdapter.notifyDataSetChanged();
                                 } else {
-                                    mHomeAdapter.notifyItemRangeChanged(oldSize, growthMarkLists.size() + 1);
+                                    mHomeAdapter.notifyItemRangeInserted(oldSize + 1, mHomeList.size() - oldSize);
                                 }
                                 mRootView.setDataComplete(init, 0, true);
                             }
