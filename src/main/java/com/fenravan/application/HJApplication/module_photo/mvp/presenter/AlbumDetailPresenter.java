@@ -199,7 +199,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
                                     }
                                     mAdapter.notifyDataSetChanged();
                                 }else{//上拉时，做数据的部分刷新
-                                    mAdapter.notifyItemRangeChanged(start_index,result.size()+1);
+                                    mAdapter.notifyItemRangeInserted(start_index+1,mList.size()-start_index);
                                 }
                                 mRootView.setDataComplete(isReset,0,true);
                             }
