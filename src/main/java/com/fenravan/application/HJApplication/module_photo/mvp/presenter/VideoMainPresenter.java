@@ -118,7 +118,7 @@ public class VideoMainPresenter extends BasePresenter<VideoMainContract.Model, V
                                 if (refresh) {
                                     mAdapter.notifyDataSetChanged();
                                 } else {
-                                    mAdapter.notifyItemRangeChanged(start, mediaGroup.size() + 1);
+                                    mAdapter.notifyItemRangeInserted(start, mList.size() - start);
                                 }
                                 mRootView.setDataComplete(refresh, 0, true);//提示加载成功
                             } else {//如果获取的数据长度为0，则显示没有更多数据了
