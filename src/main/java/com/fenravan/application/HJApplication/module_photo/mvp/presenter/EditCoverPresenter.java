@@ -104,7 +104,7 @@ public class EditCoverPresenter extends BasePresenter<EditCoverContract.Model, E
                         if(isRefresh){
                             mAdapter.notifyDataSetChanged();
                         }else {
-                            mAdapter.notifyItemRangeChanged(count,albumDetailList.size() + 1);
+                            mAdapter.notifyItemRangeInserted(count,mList.size() - count);
                         }
                         mRootView.setDataComplete(isRefresh,0,true);
                     }else {
