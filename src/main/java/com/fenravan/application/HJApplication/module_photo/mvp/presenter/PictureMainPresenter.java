@@ -121,7 +121,7 @@ public class PictureMainPresenter extends BasePresenter<PhotoHomeContract.Model,
                                 if (pullToRefresh) {
                                     mAdapter.notifyDataSetChanged();
                                 } else {
-                                    mAdapter.notifyItemRangeChanged(currentCount, newList.size() + 1);
+                                    mAdapter.notifyItemRangeInserted(currentCount, mList.size() - currentCount);
                                 }
                                 mRootView.setDataComplete(pullToRefresh, 0, true);
                             } else {
