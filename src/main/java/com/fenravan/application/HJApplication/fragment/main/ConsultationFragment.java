@@ -234,6 +234,9 @@ public class ConsultationFragment extends BaseFragment{
     public void onDestroy() {
         super.onDestroy();
         isCreate = false;
+        if (consultationFragment == this) {
+            consultationFragment = null;
+        }
     }
 
     /**
