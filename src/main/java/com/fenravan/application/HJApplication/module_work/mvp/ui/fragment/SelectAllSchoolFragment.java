@@ -94,4 +94,12 @@ public class SelectAllSchoolFragment extends BaseFragment<SelectAllSchoolPresent
     public void launchActivity(Intent intent) {
         ArmsUtils.startActivity(intent);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
