@@ -186,4 +186,12 @@ public class SelectClassFragment extends BaseFragment<SelectClassPresenter> impl
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
         IView.setDataComplete(this, isRefresh, type, states);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
