@@ -163,4 +163,12 @@ public class SelectClassOneFragment extends BaseFragment<SelectClassOnePresenter
             noData.setVisibility(View.VISIBLE);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
