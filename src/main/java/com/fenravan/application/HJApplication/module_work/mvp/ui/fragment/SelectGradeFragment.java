@@ -155,4 +155,12 @@ public class SelectGradeFragment extends BaseFragment<SelectGradePresenter> impl
         }
         gradeAdapter.notifyItemChanged(position);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
