@@ -288,4 +288,11 @@ public class SelectGradeToStuFragment extends BaseFragment<SelectGradeToStuPrese
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
