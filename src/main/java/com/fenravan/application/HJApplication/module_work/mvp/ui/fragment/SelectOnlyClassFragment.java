@@ -164,4 +164,12 @@ public class SelectOnlyClassFragment extends BaseFragment<SelectOnlyClassPresent
         classEntity.setSelected(!classEntity.isSelected());
         onlyClassAdapter.notifyDataSetChanged();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
