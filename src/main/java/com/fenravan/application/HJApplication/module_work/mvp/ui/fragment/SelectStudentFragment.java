@@ -323,4 +323,12 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
     @Override
     public void hideLoading() {
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
