@@ -315,4 +315,12 @@ public class SelectStudentOneFragment extends BaseFragment<SelectStudentOnePrese
     @Override
     public void killMyself() {
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
