@@ -105,6 +105,8 @@ public class ViewingDetailPresenter extends BasePresenter<ViewingDetailContract.
                             mRootView.getDetialSuccess((ArrayList<ViewingDetialBean>) result.getResult());
                         } else {
                             //请求失败的情况
+                            mRootView.refreshComplete();
+                            mRootView.loadMoreComplete();
                             mRootView.showMessage(result.getMsg());
                         }
                     }
