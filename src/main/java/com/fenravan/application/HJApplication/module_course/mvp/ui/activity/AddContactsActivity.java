@@ -84,7 +84,9 @@ public class AddContactsActivity extends BaseActivity<AddContactsPresenter> impl
         for (ContactsChild child:contactsList.get(groupPosition).getEmplist()){
             child.setSelect(!select);
             if (!select){
-                saveList.add(child);
+                if (!saveList.contains(child)){
+                    saveList.add(child);
+                }
             }else{
                 saveList.remove(child);
             }
