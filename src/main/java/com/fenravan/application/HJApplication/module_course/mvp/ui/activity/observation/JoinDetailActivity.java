@@ -110,6 +110,10 @@ public class JoinDetailActivity extends BaseActivity<JoinDetailPresenter> implem
 
         // Head data is set before the first load. The load asks for a refresh (true) of the item
         // code.
+        if(joinItem == null){
+            finish();
+            return;
+        }
         mPresenter.setHeadData(joinItem);
         mPresenter.getJoinDetailData(joinItem.getItmCode(), true);
 
