@@ -116,6 +116,7 @@ public class CategoryFilterActivity extends BaseActivity<CategoryFilterPresenter
             refreshComplete();
             showRecycle();
         } else {
+            refreshComplete();
             showNotData();
         }
     }
