@@ -63,8 +63,13 @@ public class CourseOpenActivity extends BaseActivity<CourseOpenPresenter> implem
         setTitle(R.string.course_open_title);
         // onActivityResult reloads data through these two references, so they must be the same
         // instances that are placed into fragments.
-        teachingFragment = new TeachingFragment();
-        viewingFragment = new ViewingFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        teachingFragment = (TeachingFragment) fragmentManager.findFragmentByTag(TeachingFragment.class.getName());
+        if (teachingFragment == null) { teachingFragment = new TeachingFragment(); }
+        viewingFragment = (ViewingFragment) fragmentManager.findFragmentByTag(ViewingFragment.class.getName());
+        if (viewingFragment == null) { viewingFragment = new ViewingFragment(); }
+        // A restored viewing fragment may still be visible; track it so the first show hides it.
+        if (viewingFragment.isAdded() && !viewingFragment.isHidden()) { currentFragment = viewingFragment; }
         if(savedInstanceState != null && fragments != null){
             getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }else{
