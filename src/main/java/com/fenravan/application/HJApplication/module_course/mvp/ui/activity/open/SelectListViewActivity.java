@@ -284,6 +284,10 @@ public class SelectListViewActivity extends BaseActivity<SelectListViewPresenter
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
+            // The search box was cleared meanwhile and oldList is already shown
+            if (TextUtils.isEmpty(searchEt.getText())) {
+                return;
+            }
             list.clear();
             if (results.values != null) {
                 list.addAll((List<String>) results.values) ;
