@@ -136,9 +136,12 @@ public class ViewingUpdateActivity extends BaseActivity<ViewingUpdatePresenter> 
 
         item=(ViewingDetialBean.ClassPhtlist) getIntent().getSerializableExtra("ClassPhtlist");
 
-        cameraFragment = new CameraFragment();
-        getFragment = new GetFragment();
-        processFragment = new ProcessFragment();
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("0");
+        cameraFragment = restored instanceof CameraFragment ? (CameraFragment) restored : new CameraFragment();
+        restored = getSupportFragmentManager().findFragmentByTag("1");
+        getFragment = restored instanceof GetFragment ? (GetFragment) restored : new GetFragment();
+        restored = getSupportFragmentManager().findFragmentByTag("2");
+        processFragment = restored instanceof ProcessFragment ? (ProcessFragment) restored : new ProcessFragment();
         headView.setOnClickListener(this);
         head_confirm.setOnClickListener(this);
         // The order must match the tab indices passed to onTabClicked: 0 camera, 1 get, 2 process.
@@ -254,12 +257,18 @@ public class ViewingUpdateActivity extends BaseActivity<ViewingUpdatePresenter> 
         // Re-selecting the current tab starts no transaction.
         if (currentTabIndex !=index){
             FragmentTransaction trx =getSupportFragmentManager().beginTransaction();
-            // -1 means no fragment has been shown yet, so there is nothing to hide.
+            // -1 means this instance has shown no fragment yet, so only restored ones may need hiding.
             if(currentTabIndex!=-1){
                 trx.hide(fragments[currentTabIndex]);
+            }else{
+                for (int i = 0; i < fragments.length; i++) {
+                    if (i != index && fragments[i].isAdded()) {
+                        trx.hide(fragments[i]);
+                    }
+                }
             }
             if (!fragments[index].isAdded()) {
-                trx.add(R.id.im_main_layout, fragments[index]);
+                trx.add(R.id.im_main_layout, fragments[index], String.valueOf(index));
             }
             trx.show(fragments[index]).commit();
         }
