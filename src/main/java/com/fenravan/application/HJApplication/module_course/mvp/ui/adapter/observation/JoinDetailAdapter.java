@@ -29,8 +29,11 @@ public class JoinDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private JoinItem joinItem;
     private List<JoinChild> list;
-    // 头部类型取负值，避免与按位置返回的类型重复
+    // 头部类型取负值，避免与其他类型重复
     private final int JOIN_DETAIL_HEAD = -1;
+    private final int JOIN_DETAIL_PHOTO = 1;
+    private final int JOIN_DETAIL_ENLIGHTEN = 2;
+    private final int JOIN_DETAIL_FLOW = 3;
     private OnRecyclerViewItemClickListener itemClickListener;
     private onPhotoClickListener photoClickListener;
 
@@ -51,18 +54,17 @@ public class JoinDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Every non-header view type equals its position, so list index is viewType - 1. For
-        // example, type 3 reads list.get(2).
+        // Every non-header view type names the row kind chosen in getItemViewType; type 0 marks
+        // a position outside the list.
         if (viewType == JOIN_DETAIL_HEAD) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.course_join_detail_head_item, parent, false);
             return new JoinHeadHolder(view);
         } else {
-            if (viewType > 0 && viewType - 1 < list.size()) {
-                JoinChild joinChild = list.get(viewType - 1);
+            if (viewType > 0) {
                 // Branch priority: any teaching items give a photo row, otherwise a non-null
                 // enlighten object gives an enlighten row, otherwise a flow row.
                 // getTeachItmdtlist() must not return null.
-                if (joinChild.getTeachItmdtlist().size() > 0) {
+                if (viewType == JOIN_DETAIL_PHOTO) {
                     // Width left for photos: the DeviceUtils.getScreenWidth value minus the two dimensions and twice
                     // the left margin. If DeviceUtils.getScreenWidth gives 1080 and the dimensions resolve to 36, 132
                     // and 36 px, the width is 1080 - 36 - 132 - 72 = 840.
@@ -72,7 +74,7 @@ public class JoinDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             - parent.getContext().getResources().getDimension(R.dimen.public_mar_left_12dp) * 2;
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.course_join_detail_photo_item, parent, false);
                     return new JoinPhotoHolder(view, photoWidth);
-                } else if (joinChild.getClassEnlobject() != null) {
+                } else if (viewType == JOIN_DETAIL_ENLIGHTEN) {
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.course_join_detail_enlighten_item, parent, false);
                     return new JoinEnlightenHolder(view);
                 } else {
@@ -121,12 +123,24 @@ public class JoinDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Each non-header position is its own view type, so holders are never reused across positions.
-     * The header uses -1 so it cannot clash with a position.
+     * Each non-header row's view type is its kind, so holders are only reused for rows of the same kind.
+     * The header uses -1 so it cannot clash with a row kind.
      */
     @Override
     public int getItemViewType(int positon) {
-        return positon == 0 ? JOIN_DETAIL_HEAD : positon;
+        if (positon == 0) {
+            return JOIN_DETAIL_HEAD;
+        }
+        if (positon - 1 < list.size()) {
+            JoinChild joinChild = list.get(positon - 1);
+            if (joinChild.getTeachItmdtlist().size() > 0) {
+                return JOIN_DETAIL_PHOTO;
+            } else if (joinChild.getClassEnlobject() != null) {
+                return JOIN_DETAIL_ENLIGHTEN;
+            }
+            return JOIN_DETAIL_FLOW;
+        }
+        return 0;
     }
 
     public void setItemClickListener(OnRecyclerViewItemClickListener itemClickListener) {
