@@ -6,4 +6,6 @@ import android.content.Context;
 /** How images are loaded (the app's default hands on to Glide). */
 public interface BaseImageLoaderStrategy<T extends ImageConfig> {
     void loadImage(Context ctx, T config);
+
+    void clear(Context ctx, T config);
 }

@@ -19,6 +19,12 @@ public final class ImageLoader {
         this.mStrategy.loadImage(context, config);
     }
 
+    @SuppressWarnings("unchecked")
+    public <T extends ImageConfig> void clear(Context context, T config) {
+        Preconditions.checkNotNull(mStrategy, "Please implement BaseImageLoaderStrategy and call GlobalConfigModule.Builder#imageLoaderStrategy(BaseImageLoaderStrategy) in the applyOptions method of ConfigModule");
+        this.mStrategy.clear(context, config);
+    }
+
     public void setLoadImgStrategy(BaseImageLoaderStrategy strategy) {
         Preconditions.checkNotNull(strategy, "strategy == null");
         this.mStrategy = strategy;

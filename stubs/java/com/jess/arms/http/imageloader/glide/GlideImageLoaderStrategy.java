@@ -2,6 +2,7 @@
 package com.jess.arms.http.imageloader.glide;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -33,5 +34,15 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy<ImageCo
             options = options.fallback(config.getFallback());
         }
         Glide.with(ctx).load(config.getUrl()).apply(options).into(config.getImageView());
+    }
+
+    /** Cancels what is loading into the config's image views. */
+    @Override
+    public void clear(Context ctx, ImageConfigImpl config) {
+        Preconditions.checkNotNull(ctx, "Context is required");
+        Preconditions.checkNotNull(config, "ImageConfigImpl is required");
+        for (ImageView imageView : config.getImageViews()) {
+            Glide.with(ctx).clear(imageView);
+        }
     }
 }

@@ -10,6 +10,7 @@ public class ImageConfigImpl extends ImageConfig {
     private final int fallback;
     private final boolean isCenterCrop;
     private final boolean isCircle;
+    private final ImageView[] imageViews;
 
     private ImageConfigImpl(Builder builder) {
         this.url = builder.url;
@@ -19,6 +20,7 @@ public class ImageConfigImpl extends ImageConfig {
         this.fallback = builder.fallback;
         this.isCenterCrop = builder.isCenterCrop;
         this.isCircle = builder.isCircle;
+        this.imageViews = builder.imageViews;
     }
 
     public static Builder builder() {
@@ -37,6 +39,10 @@ public class ImageConfigImpl extends ImageConfig {
         return isCircle;
     }
 
+    public ImageView[] getImageViews() {
+        return imageViews;
+    }
+
     public static final class Builder {
         private String url;
         private ImageView imageView;
@@ -45,6 +51,7 @@ public class ImageConfigImpl extends ImageConfig {
         private int fallback;
         private boolean isCenterCrop;
         private boolean isCircle;
+        private ImageView[] imageViews;
 
         private Builder() {
         }
@@ -81,6 +88,11 @@ public class ImageConfigImpl extends ImageConfig {
 
         public Builder isCircle(boolean isCircle) {
             this.isCircle = isCircle;
+            return this;
+        }
+
+        public Builder imageViews(ImageView... imageViews) {
+            this.imageViews = imageViews;
             return this;
         }
 

@@ -81,35 +81,35 @@ public class ObserImgShowAdapter extends RecyclerView.Adapter<ObserImgShowAdapte
         });
 
         String url = spaceImages.get(position).imgurl;
-        // An image with an empty URL gets no sizing and no load.
-        if (!TextUtils.isEmpty(url)) {
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(itemWidth, itemWidth);
+        // An image with an empty URL is sized but gets no load and shows the default icon.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(itemWidth, itemWidth);
 
-            // More than three images wrap onto several rows, so every cell gets a half-gap top
-            // margin and every cell after the first column gets a half-gap right margin. With
-            // three or fewer images, only cells after the first column get a full gap on the
-            // right.
-            if (getItemCount() > 3) {
-                if (position % 3 == 0) {
-                    layoutParams.setMargins(0, TransformUtil.dip2px(spaceItem / 2, mContext), 0, 0);
-                } else {
-                    layoutParams.setMargins(0, TransformUtil.dip2px(spaceItem / 2, mContext), TransformUtil.dip2px(spaceItem / 2, mContext), 0);
-                }
+        // More than three images wrap onto several rows, so every cell gets a half-gap top
+        // margin and every cell after the first column gets a half-gap right margin. With
+        // three or fewer images, only cells after the first column get a full gap on the
+        // right.
+        if (getItemCount() > 3) {
+            if (position % 3 == 0) {
+                layoutParams.setMargins(0, TransformUtil.dip2px(spaceItem / 2, mContext), 0, 0);
             } else {
-                if (position % 3 == 0) {
-                    layoutParams.setMargins(0, 0, 0, 0);
-                } else {
-                    layoutParams.setMargins(0, 0, TransformUtil.dip2px(spaceItem, mContext), 0);
-                }
+                layoutParams.setMargins(0, TransformUtil.dip2px(spaceItem / 2, mContext), TransformUtil.dip2px(spaceItem / 2, mContext), 0);
             }
+        } else {
+            if (position % 3 == 0) {
+                layoutParams.setMargins(0, 0, 0, 0);
+            } else {
+                layoutParams.setMargins(0, 0, TransformUtil.dip2px(spaceItem, mContext), 0);
+            }
+        }
 
-            holder.root.setLayoutParams(layoutParams);
+        holder.root.setLayoutParams(layoutParams);
 
-            ViewGroup.LayoutParams layoutParams1 = holder.img.getLayoutParams();
-            layoutParams1.height = itemWidth;
-            layoutParams1.width = itemWidth;
-            holder.img.setLayoutParams(layoutParams1);
+        ViewGroup.LayoutParams layoutParams1 = holder.img.getLayoutParams();
+        layoutParams1.height = itemWidth;
+        layoutParams1.width = itemWidth;
+        holder.img.setLayoutParams(layoutParams1);
 
+        if (!TextUtils.isEmpty(url)) {
             holder.mImageLoader.loadImage(mContext, ImageConfigImpl
                     .builder()
                     .imageView(holder.img)
@@ -118,6 +118,12 @@ public class ObserImgShowAdapter extends RecyclerView.Adapter<ObserImgShowAdapte
                     .fallback(R.drawable.public_default_icon_small)
                     .isCircle(false)
                     .build());
+        } else {
+            holder.mImageLoader.clear(mContext, ImageConfigImpl
+                    .builder()
+                    .imageViews(holder.img)
+                    .build());
+            holder.img.setImageResource(R.drawable.public_default_icon_small);
         }
     }
 
