@@ -94,7 +94,7 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ViewingDetialBean bean = newsContentInfoList.get(idx);
                     if (bean != null) {
                         // A bean with both photos and an enlighten object shows only the photos,
-                        // matching the priority used in onCreateViewHolder.
+                        // matching the priority used in getItemViewType.
                         if (bean.TeachItmdtlist.size()>0){
                             PhotoHolder photoHolder = (PhotoHolder) holder;
                             photoHolder.mImageLoader.loadImage(mContext, ImageConfigImpl.builder().imageView(photoHolder.cAvatar).
@@ -174,19 +174,18 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return new NewsHeadHolder(view);
         } else {
             if (viewType>0){
-                int idx = viewType - 1;
-                // The layout is chosen in this order: photos, then the enlighten object, then the
-                // flow list, then the fallback. onBindViewHolder casts the holder using the same
-                // order, so both must change together or the cast fails.
-                if (idx < newsContentInfoList.size()) {
-                ViewingDetialBean viewingDetialBean = newsContentInfoList.get(idx);
-                if (viewingDetialBean.TeachItmdtlist.size()>0){
+                // The view type names the content kind chosen in getItemViewType: photos, then
+                // the enlighten object, then the flow list, then the fallback. onBindViewHolder
+                // casts the holder using the same order, so both must change together or the cast
+                // fails.
+                {
+                if (viewType == 1){
                     View view = LayoutInflater.from(mContext).inflate(R.layout.course_adapter_observe_detail_photo, viewGroup, false);
                     return new PhotoHolder(view);
-                }else if (viewingDetialBean.ClassEnlobject!=null){
+                }else if (viewType == 2){
                     View view = LayoutInflater.from(mContext).inflate(R.layout.course_adapter_observe_detail_enlighten, viewGroup, false);
                     return new EnlightenHolder(view);
-                }else if (viewingDetialBean.ClassFlowlist.size()>0){
+                }else if (viewType == 3){
                     View view = LayoutInflater.from(mContext).inflate(R.layout.course_adapter_observe_detail_flow, viewGroup, false);
                     return new FlowHolder(view);
                 }
@@ -223,12 +222,23 @@ public class ViewingDetaiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (position == 0) {
             return TYPE_HEAD;
         } else {
-            // Every data row gets its own view type equal to its position, so onCreateViewHolder
-            // can turn the type back into a list index (type minus one) and pick that row's
-            // layout. Holders are therefore never shared between rows. For example, with three
-            // beans, position 2 has type 2 and uses bean index 1.
-            return position;
+            // Every data row gets a view type naming its content kind, so a holder is only
+            // reused for a row whose bean needs the same layout.
+            return contentKind(position);
         }
+    }
+
+    private int contentKind(int position) {
+        int idx = position - 1;
+        if (idx < newsContentInfoList.size()) {
+            ViewingDetialBean bean = newsContentInfoList.get(idx);
+            if (bean != null) {
+                if (bean.TeachItmdtlist.size() > 0) return 1;
+                if (bean.ClassEnlobject != null) return 2;
+                if (bean.ClassFlowlist.size() > 0) return 3;
+            }
+        }
+        return 4;
     }
     static class NotDataHolder extends RecyclerView.ViewHolder{
         ImageView notAvatar;
