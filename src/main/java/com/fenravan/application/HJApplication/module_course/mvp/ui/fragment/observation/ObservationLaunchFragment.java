@@ -104,8 +104,8 @@ public class ObservationLaunchFragment extends BaseFragment<ObservationLaunchPre
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Pre-increment: after page 1, the first load-more asks for page 2. pageIndex stays
-        // advanced even if that request fails.
+        // Pre-increment: after page 1, the first load-more asks for page 2. pageIndex is
+        // stepped back in setDataComplete if that request fails.
         mPresenter.getLaunchData(false, keyword, ++pageIndex);
     }
 
@@ -137,6 +137,9 @@ public class ObservationLaunchFragment extends BaseFragment<ObservationLaunchPre
         } else {
             //加载更多
             mRefreshLayout.finishLoadMore();
+            if (!states && pageIndex > 1) {
+                pageIndex--;
+            }
             // On load-more the error view is always hidden, whatever states and type are.
             mErrorView.setVisibility(View.GONE);
             if (states && type == 2) {
