@@ -255,6 +255,7 @@ public class TeachingFragment extends BaseFragment<TeachingPresenter> implements
             searchDataTv.setText("");
             pageIndex = 1;
             isClean = true;
+            isSearch = false;
             mPresenter.getTeachingList("", "all", 1, true);
         }
     }
