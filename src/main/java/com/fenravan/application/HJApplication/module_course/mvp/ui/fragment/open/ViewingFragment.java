@@ -75,9 +75,11 @@ public class ViewingFragment extends BaseFragment<ViewingPresenter> implements V
         this.pageIndex = 1;
 
         if (TextUtils.isEmpty(searchData)){
+            this.isSearch = false;
             searchDataTv.setText("");
             mPresenter.getViewingList("",pageIndex,isClean);
         } else{
+            this.isSearch = true;
             searchDataTv.setText(searchData);
             mPresenter.getViewingList(searchData,pageIndex,isClean);
         }
@@ -287,9 +289,9 @@ public class ViewingFragment extends BaseFragment<ViewingPresenter> implements V
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("send_refresh_fragment_braodcast")) {
-                // Reloads unfiltered page 1 by passing the values directly. pageIndex, isClean and
-                // isSearch are not changed.
-                mPresenter.getViewingList("", 1, true);
+                // Reloads unfiltered page 1 through getData, which clears the search text and
+                // resets pageIndex, isClean and isSearch.
+                getData("");
             }
         }
     };
