@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.open;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -169,11 +170,19 @@ public class ViewingSignDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onCancel(DialogInterface dialog) {
+        //关闭定位
+        LocationUtil.getInstance(getActivity()).stopLocation();
+        super.onCancel(dialog);
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSIONS_REQUEST_CODE) {
-            // If any permission is refused, location is not started and nothing else happens.
-            if (PermissionsUtils.verifyPermissions(grantResults)) {
+            // If foreground location is refused, location is not started and nothing else happens.
+            if (PermissionsUtils.findDeniedPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION}).length == 0) {
                 //开启定位
                 if (progressBar != null) {
                     progressBar.setVisibility(View.VISIBLE);
