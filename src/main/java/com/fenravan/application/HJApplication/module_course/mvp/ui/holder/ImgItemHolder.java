@@ -39,10 +39,10 @@ public class ImgItemHolder extends BaseHolder<JoinPhotoImg> {
 
     @Override
     public void setData(JoinPhotoImg joinPhotoImg, int position) {
-        // Positions 3, 6, 9, … get only a bottom gap, while every other position, including 0,
+        // Positions 2, 5, 8, … (the last column) get only a bottom gap, while every other position
         // also gets a right gap. Both branches set all four margins, so a recycled view never
         // keeps the margins of its previous position.
-        if (position != 0 && position % 3 == 0) {
+        if ((position + 1) % 3 == 0) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) itemImg.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, space);
             itemImg.setLayoutParams(layoutParams);
