@@ -44,7 +44,7 @@ public class JoinEnlightenHolder extends RecyclerView.ViewHolder {
             });
 
             JoinChildEnlighten enlighten = data.getClassEnlobject();
-            // When the entry is null, the avatar and texts keep whatever the previous binding set.
+            // When the entry is null, the avatar and texts are cleared.
             if (enlighten != null) {
                 // The avatar is circular and center-cropped. Only an error image is set, so
                 // nothing is shown while it loads.
@@ -64,6 +64,14 @@ public class JoinEnlightenHolder extends RecyclerView.ViewHolder {
                 mHarvest.setText(enlighten.getHarvest());
                 mInspiration.setText(enlighten.getEnlt());
                 mBetter.setText(enlighten.getImprv());
+            } else {
+                mAvatar.setImageDrawable(null);
+                mName.setText(null);
+                mTime.setText(null);
+                mMerit.setText(null);
+                mHarvest.setText(null);
+                mInspiration.setText(null);
+                mBetter.setText(null);
             }
 
         }
