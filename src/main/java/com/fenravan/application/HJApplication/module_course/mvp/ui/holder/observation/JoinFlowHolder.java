@@ -45,26 +45,31 @@ public class JoinFlowHolder extends RecyclerView.ViewHolder {
 
             // The list must be non-null, because size() is called on it directly.
             ArrayList<JoinChildFlow> joinChildFlows = data.getClassFlowlist();
-            // An empty list leaves the avatar and texts from the previous binding. The click
+            // An empty list clears the flow texts. The click
             // listener is still set.
+            imageLoader.loadImage(itemView.getContext(),
+                    ImageConfigImpl
+                            .builder()
+                            .url(data.getHeaderimg())
+                            .errorPic(R.drawable.public_avatar_small)
+                            .isCenterCrop(true)
+                            .isCircle(true)
+                            .imageView(mAvatar)
+                            .build());
+            mName.setText(data.getEmpdes());
             if (joinChildFlows.size() > 0) {
                 // With three flows this picks index 2.
                 JoinChildFlow flow = joinChildFlows.get(joinChildFlows.size() - 1);
-                imageLoader.loadImage(itemView.getContext(),
-                        ImageConfigImpl
-                                .builder()
-                                .url(data.getHeaderimg())
-                                .errorPic(R.drawable.public_avatar_small)
-                                .isCenterCrop(true)
-                                .isCircle(true)
-                                .imageView(mAvatar)
-                                .build());
-                mName.setText(data.getEmpdes());
                 mTime.setText(flow.getPubDt() + " " + flow.getPubTm());
                 mFlow.setText(flow.getFlowSubj());
                 mContent.setText(flow.getActvTxt());
                 // Duration value followed by the unit string, as in the add-flow row.
                 mDate.setText(flow.getActvMnt() + itemView.getContext().getString(R.string.course_detail_flow_long_txt));
+            } else {
+                mTime.setText("");
+                mFlow.setText("");
+                mContent.setText("");
+                mDate.setText("");
             }
         }
 
