@@ -82,7 +82,7 @@ public class JoinPhotoHolder extends RecyclerView.ViewHolder{
             ArrayList<JoinChildPhoto> photoList = itemD.getTeachItmdtlist();
 
             // Only the last entry of the list is shown. With an empty list the time, text and grid
-            // are left untouched.
+            // are cleared.
             if(photoList.size()>0){
                 JoinChildPhoto detailPhoto = photoList.get(photoList.size()-1);
                 mTime.setText(detailPhoto.getPubDt() + " " + detailPhoto.getPubTm());
@@ -106,6 +106,10 @@ public class JoinPhotoHolder extends RecyclerView.ViewHolder{
                 mRecyclerView.setLayoutManager(new GridLayoutManager(itemView.getContext(),3));
                 mRecyclerView.setAdapter(adapter);
 
+            } else {
+                mTime.setText("");
+                mContent.setText("");
+                mRecyclerView.setAdapter(null);
             }
 
         }
