@@ -120,6 +120,8 @@ public class JoinPhotoPeopleHolder extends RecyclerView.ViewHolder{
                 mRecyclerView.setLayoutManager(new GridLayoutManager(itemView.getContext(),3));
                 mRecyclerView.setAdapter(adapter);
 
+            }else{
+                mRecyclerView.setAdapter(null);
             }
 
         }
