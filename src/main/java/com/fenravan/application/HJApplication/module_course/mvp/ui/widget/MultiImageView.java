@@ -189,7 +189,7 @@ public class MultiImageView extends LinearLayout {
             result = specSize;
         } else {
             if (specMode == MeasureSpec.AT_MOST) {// wrap_content
-                result = Math.min(result, specSize);
+                result = specSize;
             }
         }
 
