@@ -35,6 +35,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -129,6 +130,7 @@ public class InfoMainPresenter extends BasePresenter<InfoMainContract.Model, Inf
                                 // The page is added before filterInfoData because the read-marking
                                 // pass scans the whole infoList, not only the new page.
                                 infoList.addAll(data);
+                                mAdapter.notifyItemRangeInserted(oldCount, data.size());
                                 filterInfoData(isPull, data);
                             }
                         } else {
@@ -155,11 +157,12 @@ public class InfoMainPresenter extends BasePresenter<InfoMainContract.Model, Inf
         // Matching runs on a new thread and the adapter is notified on the main thread. Ids are
         // stored as "a#b#", and split drops the trailing empty part. A stored string without any
         // "#" marks nothing. The inner break means each id marks only the first matching entity.
+        final List<InfoEntity> snapshot = new ArrayList<>(infoList);
         Disposable disposable = Observable.create((ObservableOnSubscribe<Integer>) e -> {
             if (str.contains("#")) {
                 String[] split = str.split("#");
                 for (String s : split) {
-                    for (InfoEntity entity : infoList) {
+                    for (InfoEntity entity : snapshot) {
                         if (entity == null) {
                             continue;
                         }
