@@ -115,10 +115,11 @@ public class InfoMainFragment extends BaseFragment<InfoMainPresenter>
         if (isRefresh) {
             mRefreshLayout.finishRefresh();
             if (states) {
-                // On a successful refresh with tag 0x02 only the error type is set to no-data. Its
-                // visibility is left unchanged.
+                // On a successful refresh with tag 0x02 the error view is shown with the no-data
+                // type.
                 if (tag == 0x02) {
                     mErrorView.setErrorType(ErrorDataView.ErrorType.ERROR_NOT_DATA);
+                    mErrorView.setVisibility(View.VISIBLE);
                 } else {
                     mErrorView.setVisibility(View.GONE);
                 }
@@ -141,6 +142,8 @@ public class InfoMainFragment extends BaseFragment<InfoMainPresenter>
                 if (tag == 0x02) {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
+            } else {
+                index--;
             }
         }
     }
