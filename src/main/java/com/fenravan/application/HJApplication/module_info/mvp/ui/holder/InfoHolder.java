@@ -1,5 +1,6 @@
 package com.fenravan.application.HJApplication.module_info.mvp.ui.holder;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ public class InfoHolder extends RecyclerView.ViewHolder {
     TextView mInfoTimeTv;
     private OnRecyclerViewItemClickListener itemClickListener;
     private int mPosition;
+    private final ColorStateList mTitleDefaultColors;
+    private final ColorStateList mContentDefaultColors;
 
     public InfoHolder(View itemView) {
         super(itemView);
@@ -31,6 +34,8 @@ public class InfoHolder extends RecyclerView.ViewHolder {
         mInfoReadNumTv = itemView.findViewById(R.id.info_item_read_count);
         mInfoAuthorTv = itemView.findViewById(R.id.info_item_read_author);
         mInfoTimeTv = itemView.findViewById(R.id.info_item_read_time);
+        mTitleDefaultColors = mInfoTitleTv.getTextColors();
+        mContentDefaultColors = mInfoContentTv.getTextColors();
 
         // The listener is read when the click happens, so it can be set after construction. With
         // no listener set, clicks are ignored.
@@ -43,8 +48,8 @@ public class InfoHolder extends RecyclerView.ViewHolder {
 
     /**
      * The position is stored before the null check, so a row bound with null data still reports
-     * its position. Only isRead == 1 greys the title and content; other values leave the colors
-     * unchanged.
+     * its position. Only isRead == 1 greys the title and content; other values restore the
+     * layout's default colors.
      */
     public void setData(InfoEntity data, int position) {
         this.mPosition = position;
@@ -52,6 +57,9 @@ public class InfoHolder extends RecyclerView.ViewHolder {
             if (data.getIsRead() == 1) {
                 mInfoTitleTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.public_color_999));
                 mInfoContentTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.public_color_999));
+            } else {
+                mInfoTitleTv.setTextColor(mTitleDefaultColors);
+                mInfoContentTv.setTextColor(mContentDefaultColors);
             }
             mInfoTitleTv.setText(data.getTitle());
             mInfoTitleTv.getPaint().setFakeBoldText(true);
