@@ -1,5 +1,6 @@
 package com.fenravan.application.HJApplication.module_info.mvp.ui.holder;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +31,8 @@ public class InfoHolder01 extends RecyclerView.ViewHolder {
     TextView mInfoTimeTv;
     private OnRecyclerViewItemClickListener itemClickListener;
     private int mPosition;
+    private final ColorStateList mTitleDefaultColors;
+    private final ColorStateList mContentDefaultColors;
 
 
     public InfoHolder01(View itemView) {
@@ -40,6 +43,8 @@ public class InfoHolder01 extends RecyclerView.ViewHolder {
         mInfoReadNumTv = itemView.findViewById(R.id.info_01_item_read_count);
         mInfoAuthorTv = itemView.findViewById(R.id.info_01_item_read_author);
         mInfoTimeTv = itemView.findViewById(R.id.info_01_item_time);
+        mTitleDefaultColors = mInfoTitleTv.getTextColors();
+        mContentDefaultColors = mInfoContentTv.getTextColors();
 
 
         // Reads the listener at click time; with none set, the click does nothing.
@@ -60,6 +65,9 @@ public class InfoHolder01 extends RecyclerView.ViewHolder {
             if (data.getIsRead() == 1) {
                 mInfoTitleTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.public_color_999));
                 mInfoContentTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.public_color_999));
+            } else {
+                mInfoTitleTv.setTextColor(mTitleDefaultColors);
+                mInfoContentTv.setTextColor(mContentDefaultColors);
             }
             mInfoTitleTv.setText(data.getTitle());
             mInfoTitleTv.getPaint().setFakeBoldText(true);
