@@ -1,5 +1,6 @@
 package com.fenravan.application.HJApplication.module_info.mvp.ui.holder;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ public class InfoHolder03 extends RecyclerView.ViewHolder {
     TextView mInfoAuthorTv;
     TextView mInfoTimeTv;
     private ImageView[] imageViews;
+    private ColorStateList mTitleDefaultColors;
     private OnRecyclerViewItemClickListener itemClickListener;
     private int mPosition;
 
@@ -37,6 +39,7 @@ public class InfoHolder03 extends RecyclerView.ViewHolder {
     public InfoHolder03(View itemView) {
         super(itemView);
         mInfoTitleTv = itemView.findViewById(R.id.info_03_item_title);
+        mTitleDefaultColors = mInfoTitleTv.getTextColors();
 
         mInfoImg01 = itemView.findViewById(R.id.info_03_item_img_01);
         mInfoImg02 = itemView.findViewById(R.id.info_03_item_img_02);
@@ -73,6 +76,8 @@ public class InfoHolder03 extends RecyclerView.ViewHolder {
             // Only the title greys out, because this row has no content text.
             if (data.getIsRead() == 1) {
                 mInfoTitleTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.public_color_999));
+            } else {
+                mInfoTitleTv.setTextColor(mTitleDefaultColors);
             }
             mInfoTitleTv.setText(data.getTitle());
             mInfoTitleTv.getPaint().setFakeBoldText(true);
