@@ -1,5 +1,6 @@
 package com.fenravan.application.HJApplication.module_info.mvp.ui.holder;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ public class InfoHolderAd extends RecyclerView.ViewHolder {
     TextView mInfoAdLabelTv;
     TextView mInfoAdAuthorTv;
     private int mPosition;
+    private ColorStateList mTitleDefaultColors;
     private onAdvertDelClickListener delClickListener;
     private OnRecyclerViewItemClickListener itemClickListener;
 
@@ -38,6 +40,7 @@ public class InfoHolderAd extends RecyclerView.ViewHolder {
         super(itemView);
         mInfoAdImg = itemView.findViewById(R.id.info_ad_item_img);
         mInfoAdTitleTv = itemView.findViewById(R.id.info_ad_item_title);
+        mTitleDefaultColors = mInfoAdTitleTv.getTextColors();
         mInfoAdDeleteIv = itemView.findViewById(R.id.info_ad_item_delete);
         // The delete listener goes on info_ad_item_delete_click. info_ad_item_delete is only
         // looked up here.
@@ -70,6 +73,8 @@ public class InfoHolderAd extends RecyclerView.ViewHolder {
         if (data != null) {
             if (data.getIsRead() == 1) {
                 mInfoAdTitleTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.public_color_999));
+            } else {
+                mInfoAdTitleTv.setTextColor(mTitleDefaultColors);
             }
             mInfoAdTitleTv.setText(data.getTitle());
             mInfoAdTitleTv.getPaint().setFakeBoldText(true);
