@@ -119,6 +119,7 @@ public class GrowthMarkModel extends BaseModel implements GrowthMarkContract.Mod
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, -1);
         long oneMonthAgo = calendar.getTimeInMillis() / 1000;
+        try {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 int id = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID));
@@ -137,7 +138,11 @@ public class GrowthMarkModel extends BaseModel implements GrowthMarkContract.Mod
                 img.setDateModified(DateUtil.long4Date(dateAdded));
                 listpic.add(img);
             } while (cursor.moveToNext());
-            cursor.close();
+        }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return listpic;
     }
