@@ -55,7 +55,7 @@ public class UploadModel extends BaseModel implements UploadContract.Model {
             if (file.exists()) {
                 String fileType = imageUrl.substring(imageUrl.lastIndexOf(".") + 1);
                 RequestBody requestFile=null;
-                if (TextUtils.equals(fileType,"jpg")||TextUtils.equals(fileType,"png")||TextUtils.equals(fileType,"jpeg")){
+                if ("jpg".equalsIgnoreCase(fileType)||"png".equalsIgnoreCase(fileType)||"jpeg".equalsIgnoreCase(fileType)){
                     requestFile = new ProgressRequestBody(file, "image/*", uploadCallbacks);
                 }else{
                     requestFile = new ProgressRequestBody(file, "multipart/form-data", uploadCallbacks);
