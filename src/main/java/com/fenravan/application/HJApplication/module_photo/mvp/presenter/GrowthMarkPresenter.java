@@ -481,8 +481,13 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
                     public void onNext(HttpBaseEntityString result) {
                         if (result.isHttpSuccess(result.getCode())) {
                             mRootView.showMessage("删除数据成功！");
-                            // Removes by the position captured when the delete was clicked.
-                            mHomeList.remove(position);
+                            // Removes the item whose id was deleted, wherever it now sits.
+                            for (int i = 0; i < mHomeList.size(); i++) {
+                                if (TextUtils.equals(mHomeList.get(i).getScd(), id)) {
+                                    mHomeList.remove(i);
+                                    break;
+                                }
+                            }
                             mHomeAdapter.notifyDataSetChanged();
                         } else {
                             mRootView.showMessage(result.getMsg());
@@ -583,7 +588,7 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
                             mGrowthMarkHead.setChildName(h.getResult().getChildName());
                             mGrowthMarkHead.setChildAge(h.getResult().getChildAge());
                             mGrowthMarkHead.setCareSum(h.getResult().getCareSum());
-                            mGrowthMarkHead.setAlbumSum(h.getResult().getGrowthMarkSum());
+                            mGrowthMarkHead.setGrowthMarkSum(h.getResult().getGrowthMarkSum());
                             mGrowthMarkHead.setBirthDay(h.getResult().getBirthDay());
                             mGrowthMarkHead.setAlbumSum(h.getResult().getAlbumSum());
                             mHomeAdapter.notifyItemChanged(0);
@@ -706,6 +711,9 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
                         imageList.addAll(images);
                         handleImageToGroup();
                     }
+                    mRootView.hideLoading();
+                }, throwable -> {
+                    mRootView.setDataComplete(true, 0, false);
                     mRootView.hideLoading();
                 });
         compositeDisposable.add(subscribe);
