@@ -105,7 +105,7 @@ public class PhotoMainPresenter extends BasePresenter<PictureMainContract.Model,
         if (toFragment == null) return;
         // Only one page is visible at a time. commitAllowingStateLoss lets this run after state
         // was saved, though the change may be missing after a restore.
-        if (currentFragment != null) {
+        if (currentFragment != null && currentFragment != toFragment) {
             fragmentManager
                     .beginTransaction()
                     .hide(currentFragment)
