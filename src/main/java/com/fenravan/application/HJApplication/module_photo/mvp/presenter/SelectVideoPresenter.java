@@ -60,7 +60,8 @@ public class SelectVideoPresenter extends BasePresenter<SelectVideoContract.Mode
         // The model query runs on the io thread; mList and the adapter are only touched on the
         // main thread.
         Disposable disposable = Observable.create((ObservableEmitter<List<VideoItem>> emitter) -> {
-            emitter.onNext(mModel.getVideoListData(mActivity));
+            List<VideoItem> items = mModel.getVideoListData(mActivity);
+            emitter.onNext(items != null ? items : new ArrayList<VideoItem>());
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(pictureItems -> {
             // On a null or empty result mList keeps its previous contents; only the view is told
@@ -73,6 +74,9 @@ public class SelectVideoPresenter extends BasePresenter<SelectVideoContract.Mode
                 mList.addAll(pictureItems);
                 mAdapter.notifyDataSetChanged();
             }
+            mRootView.hideLoading();
+        }, throwable -> {
+            mRootView.setDataComplete(true,0, false);
             mRootView.hideLoading();
         });
         compositeDisposable.add(disposable);
