@@ -120,7 +120,10 @@ public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadC
     @Override
     public void deleteClick(int position) {
         // Created here only when none was injected.
-        if (mChoiceDialog == null) mChoiceDialog = new ChoiceDialog(mActivity);
+        if (mChoiceDialog == null) {
+            mChoiceDialog = new ChoiceDialog(mActivity);
+            mChoiceDialog.setChoiceClickListener(this);
+        }
         mChoiceDialog.setChoiceTag(position);
         if (mList.get(position).getType() == 0) {
             mChoiceDialog.setContentData(mActivity.getString(R.string.photo_upload_delete_confirm_img));
