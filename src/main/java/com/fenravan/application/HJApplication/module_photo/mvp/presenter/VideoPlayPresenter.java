@@ -218,7 +218,10 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayContract.Model, V
                 isPlayComplete = true;
                 isPlaying = false;
                 compositeDisposable.clear();
-                mMediaPlayer.stop();
+                try {
+                    mMediaPlayer.stop();
+                } catch (IllegalStateException ignored) {
+                }
                 mRootView.setSeekBarRelease();
             });
 
@@ -231,8 +234,10 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayContract.Model, V
             });
 
         } catch (IOException e) {
-            // A data-source failure is only logged. The view gets no message here.
+            // A data-source failure is logged and reported to the view.
             e.printStackTrace();
+            mRootView.loadViewComplete();
+            mRootView.showMessage(mActivity.getString(R.string.photo_play_video_error_path));
         }
 
     }
@@ -241,8 +246,11 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayContract.Model, V
         if (mMediaPlayer != null) {
             // Read the position before stop(), which ends playback, so surfaceCreated can resume
             // at this point.
-            currentPosition = mMediaPlayer.getCurrentPosition();
-            mMediaPlayer.stop();
+            try {
+                currentPosition = mMediaPlayer.getCurrentPosition();
+            } catch (IllegalStateException ignored) {
+            }
+            stop();
             compositeDisposable.clear();
         }
     }
@@ -252,9 +260,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayContract.Model, V
             try {
                 mMediaPlayer.stop();
             } catch (IllegalStateException i) {
-                mMediaPlayer = null;
-                mMediaPlayer = new MediaPlayer();
-                mMediaPlayer.stop();
+                // Not in a stoppable state; the release below still frees the player.
             }
             // The player is released and dropped after stopping. Later pause/start/seekTo calls
             // become no-ops until play() creates a new one.
@@ -297,6 +303,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayContract.Model, V
             if (isPlayComplete) {
                 isPlayComplete = false;
                 replay();
+                isPlaying = true;
             } else {
                 start();
             }
