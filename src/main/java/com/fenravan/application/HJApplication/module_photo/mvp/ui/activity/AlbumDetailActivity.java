@@ -104,7 +104,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
     private float dimension;                                //title透明度改变阈值
     private int pageIndex = 1;                              //分页数，默认第一页
     private boolean isShowLoad = true;                      //是否显示加载等待：用于刷新、加载处理
-    private int equalAnimation = 0;                         //判断动画改变的时候展示的值都一样，就不再展示
+    private int equalAnimation = 1;                         //判断动画改变的时候展示的值都一样，就不再展示
     private boolean isEditSuccess = false;                  //用于判断编辑相册后，刷新列表--结束页面使用
     private boolean isBatchManage = false;                  //是否批量管理操作
     private float animationHeight;
@@ -293,7 +293,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
         ObjectAnimator animator;
         // equalAnimation is 1 after a show animation has started and 0 after a hide animation has
         // started. Repeated scroll events in the same direction therefore start no new animator.
-        // It begins at 0, so a hide only runs once a show has run.
+        // It begins at 1, because the bar is shown when the page opens.
         if (show) {
             if (equalAnimation == 1) {
                 return;
@@ -475,6 +475,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
             } else if (resultCode == 21) {
                 //将结果传回上一页并结束当前页
                 this.setResult(21);
+                isEditSuccess = false;
                 this.killMyself();
             }
 
