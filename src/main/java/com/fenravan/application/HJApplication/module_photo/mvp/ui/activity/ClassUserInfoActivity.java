@@ -177,7 +177,9 @@ public class ClassUserInfoActivity extends BaseActivity<ClassUserInfoPresenter> 
             //更新View ---index
             mViewPager.setCurrentItem(index);
             //更新选项卡
-            updateColor(index);
+            if (currentIndex != index) {
+                updateColor(index);
+            }
         }
     }
 
