@@ -222,6 +222,10 @@ public class EditAlbumActivity extends BaseActivity<EditAlbumPresenter> implemen
             // The name is read from the field only at submit time, so typing alone does not change
             // the request.
             editRequest.setFolderdes(mAlbumName.getText().toString());
+            String customTheme = mCustomEt.getText().toString();
+            if (!TextUtils.isEmpty(customTheme)) {
+                editRequest.setTheme(customTheme);
+            }
             mPresenter.submitAlbumEditInfo();
         }
     }
