@@ -190,6 +190,8 @@ public class EditCoverActivity extends BaseActivity<EditCoverPresenter> implemen
                     //没有更多的数据了
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
+            } else {
+                pageIndex--;
             }
         }
     }
