@@ -201,9 +201,9 @@ public class GrowthMarkActivity extends BaseActivity<GrowthMarkPresenter> implem
                         mTitleLayout.setAlpha(1);
                         ivBack.setImageAlpha(0);
                     } else {
-                        // Scrolling down. If dimension is 600px and dyCount is 150, alpha is 0.5;
-                        // it already reaches 1 at a dyCount of 300.
-                        float v = dyCount / (dimension / 2f);
+                        // Scrolling down. If dimension is 600px and dyCount is 150, alpha is 0.25;
+                        // it reaches 1 at a dyCount of 600.
+                        float v = dyCount / dimension;
                         mTitleLayout.setAlpha(v);
                     }
                 } else {
@@ -213,9 +213,9 @@ public class GrowthMarkActivity extends BaseActivity<GrowthMarkPresenter> implem
                         mTitleLayout.setAlpha(0);
                         ivBack.setImageAlpha(255);
                     } else {
-                        // Read as (dyCount / dimension) / 2. If dimension is 600px and dyCount is
-                        // 400, this gives about 0.33.
-                        float v = dyCount / dimension / 2f;
+                        // Read as dyCount / dimension. If dimension is 600px and dyCount is
+                        // 400, this gives about 0.67.
+                        float v = dyCount / dimension;
                         mTitleLayout.setAlpha(v);
                     }
                 }
