@@ -117,6 +117,9 @@ public class GrowthMarkCreateActivity extends BaseActivity<GrowthMarkCreatePrese
         // Fills the @Autowired fields from the intent extras. An album field keeps its current
         // value when its key is absent.
         ARouter.getInstance().inject(this);
+        if (albumId != null) {
+            setAlbumData();
+        }
         setTitle(R.string.photo_Growth_mark_create_title);
         titleRightBtn.setVisibility(View.VISIBLE);
         titleRightBtn.setText(R.string.photo_push);
