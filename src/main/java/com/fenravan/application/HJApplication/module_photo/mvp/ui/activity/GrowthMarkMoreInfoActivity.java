@@ -333,7 +333,7 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
 
     /**
      * The pager list holds getPic() of the non-video entries only, in list order. The position is
-     * passed through unchanged.
+     * shifted back by the number of videos before it.
      */
     private void onMarkItemImg(int positon) {
         ArrayList<String> imgList = new ArrayList<>();
@@ -343,9 +343,15 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
             }
             
         }
+        int selectPosition = positon;
+        for (int i = 0; i < positon; i++){
+            if (data.getImageslist().get(i).isVideo()){
+                selectPosition--;
+            }
+        }
         ARouterUtils.navigation(this, "/web/imgPager",
                 "web_img_list", imgList,
-                "web_img_select_position", positon);
+                "web_img_select_position", selectPosition);
     }
     
     /**
