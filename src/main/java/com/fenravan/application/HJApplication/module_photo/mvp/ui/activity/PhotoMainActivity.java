@@ -54,8 +54,8 @@ public class PhotoMainActivity extends BaseActivity<PhotoMainPresenter> implemen
      * without fetching again.
      */
     private int mAlbumSun;
-    private String mImgSum;
-    private String mVideoSum;
+    private String mImgSum = "";
+    private String mVideoSum = "";
 
     @Autowired(name = "photo_user_id")
     String mUserId;
