@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
@@ -61,6 +62,7 @@ public class SelectVideoActivity extends BaseActivity<SelectVideoPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         mRecyclerView = findViewById(R.id.select_video_recycler);
         mSelectSumTv = findViewById(R.id.public_toolbar_right_txt);
         // Confirm returns the current selection through the presenter.
