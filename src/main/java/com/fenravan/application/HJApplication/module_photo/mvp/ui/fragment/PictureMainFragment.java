@@ -155,6 +155,8 @@ public class PictureMainFragment extends BaseFragment<PictureMainPresenter> impl
                 if (type == 2) {//没有更多数据
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
+            } else {
+                --pageIndex;
             }
         }
     }
@@ -162,7 +164,7 @@ public class PictureMainFragment extends BaseFragment<PictureMainPresenter> impl
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         // Incremented before the request, so the page sent is the one after the last page
-        // requested.
+        // loaded; a failed load-more steps it back.
         ++pageIndex;
         isShowLoad = false;
         mPresenter.getPictureList(false,"pic",pageIndex);
