@@ -117,6 +117,7 @@ public class UserInfoClassFragment extends BaseFragment<UserInfoClassPresenter>
             if (states) {
                 if (type == 2) {
                     mErrorView.setErrorType(ErrorDataView.ErrorType.ERROR_NOT_DATA);
+                    mErrorView.setVisibility(View.VISIBLE);
                 } else {
                     mErrorView.setVisibility(View.GONE);
                 }
