@@ -98,6 +98,7 @@ public class VideoMainFragment extends BaseFragment<VideoMainPresenter> implemen
         // onInit runs before the first request. The first load is a refresh of page 1 under the
         // "video" type.
         mPresenter.onInit();
+        isShowLoad = true;
         mPresenter.getVideoList(true,"video",pageIndex);
     }
 
