@@ -44,7 +44,7 @@ public class AlbumDetailTitleHolder extends RecyclerView.ViewHolder {
 
         // The toggle text is set even while hidden, so it is already right when manage mode is
         // turned on.
-        if(item.isSelect()){
+        if(item!=null && item.isSelect()){
             //已选中
             mSelectTv.setText(itemView.getContext().getString(R.string.photo_album_select_all_cancel));
         }else{
