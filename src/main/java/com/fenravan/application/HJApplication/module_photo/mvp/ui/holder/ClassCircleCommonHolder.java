@@ -44,7 +44,7 @@ public class ClassCircleCommonHolder extends BaseHolder<CircleItemCommon> {
                 itemCommon.setText(spannableString);
             }else{
                 // Without a name, nothing is coloured.
-                SpannableString spannableString=new SpannableString(commenterName+":"+commentContent);
+                SpannableString spannableString=new SpannableString(":"+commentContent);
                 itemCommon.setText(spannableString);
             }
 
