@@ -52,10 +52,10 @@ public class ClassCircleImgItemHolder extends BaseHolder<CircleItemImg> {
 
     @Override
     public void setData(CircleItemImg data, int pos) {
-        // Positions 0, 1, 2, 4, 5, 7… get right and bottom margins; positions 3, 6, 9… get only a
+        // Positions 0, 1, 3, 4, 6, 7… get right and bottom margins; positions 2, 5, 8… get only a
         // bottom margin. Both branches set all four margins, so a recycled cell never keeps
         // margins from its previous position.
-        if (pos == 0 || pos % 3 != 0) {
+        if (pos % 3 != 2) {
             FrameLayout.LayoutParams lp1 = (FrameLayout.LayoutParams) itemImg.getLayoutParams();
             lp1.setMargins(0, 0, space, space);
             itemImg.setLayoutParams(lp1);
