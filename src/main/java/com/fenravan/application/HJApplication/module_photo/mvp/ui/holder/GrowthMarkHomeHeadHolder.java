@@ -193,9 +193,9 @@ public class GrowthMarkHomeHeadHolder extends RecyclerView.ViewHolder
 
                 //点击关注
                 mCareLayout.setOnClickListener(view -> {
-                    // Passes 0 together with the child's age. The album click passes 1 together
+                    // Passes 0 together with the follow sum. The album click passes 1 together
                     // with the album sum.
-                    headListener.onHeadClickCareOrAlbum(0,data.getChildAge());
+                    headListener.onHeadClickCareOrAlbum(0,data.getCareSum());
                 });
 
                 //点击相册
