@@ -39,6 +39,10 @@ public class UploadHolder extends BaseHolder<UploadItem> {
         // Position 0 is always the add tile, whatever data holds there. Its delete view is hidden,
         // so any delete listener left from an earlier bind cannot be tapped.
         if (position == 0) {
+            imageLoader.clear(itemView.getContext(),
+                    ImageConfigImpl.builder()
+                            .imageViews(mImg)
+                            .build());
             mImg.setImageResource(R.drawable.album_upload_add_img);
             mDelete.setVisibility(View.GONE);
             mDate.setVisibility(View.GONE);
