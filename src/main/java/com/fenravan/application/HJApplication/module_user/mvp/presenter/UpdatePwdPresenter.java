@@ -94,7 +94,7 @@ public class UpdatePwdPresenter extends BasePresenter<UpdatePwdContract.Model, U
                     @Override
                     public void onNext(HttpBaseEntityString entity) {
                         if (entity == null) {
-                            mRootView.showMessage(entity.getMsg());
+                            mRootView.showMessage(mActivity.getString(R.string.user_update_pwd_fail));
                         } else if (entity.isHttpSuccess(entity.getCode())) {
                             SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_PWD, newPwd);
                             mRootView.showOldPwdError(false);
