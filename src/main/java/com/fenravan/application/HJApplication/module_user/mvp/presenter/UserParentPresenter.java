@@ -237,6 +237,11 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
                     public void onNext(StudentHealth baseEntity) {
                         if (baseEntity.isHttpSuccess(baseEntity.getCode())) {
                             healthData = baseEntity.getResult();
+                            if (healthData == null) {
+                                // No readings: the empty state, not the last child's chart.
+                                mRootView.setStudentHealthInfo(null, type);
+                                return;
+                            }
                             // The reversal happens before the titles are pushed, so the view
                             // receives the data in its final order.
                             sortHealthList(healthData.getDatas(), type);
@@ -246,7 +251,7 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
                             mTitleList.clear();
                             // The first title group is shown by default. With no groups the list
                             // is just cleared, so stale items from an earlier call do not remain.
-                            if (titles.size() > 0) {
+                            if (titles != null && titles.size() > 0) {
                                 mTitleList.addAll(titles.get(0).getDatas());
                             }
                             mTitleAdapter.notifyDataSetChanged();
@@ -554,6 +559,7 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
         }
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     private void loginParentServer() {
         if (ActivityUtil.checkActivityNull(mActivity)) {
             if (mPosition < 0) {
@@ -567,6 +573,7 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
                     SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_PWD, "");
             if (TextUtils.isEmpty(mUserAccount) || TextUtils.isEmpty(mUserPwd)) {
                 mRootView.showMessage(mActivity.getString(R.string.user_choice_identity_info_null));
+                return;
             }
             //重新登录
             mModel.login(1, true, deviceId, mUserAccount, mUserPwd)
@@ -598,6 +605,17 @@ public class UserParentPresenter extends BasePresenter<UserParentContract.Model,
                                     SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_CHILD,
                                             gson.toJson(mChildList));
                                     isRenewal = false;
+                                    // The highlight stays on the committed child, as in
+                                    // getParentChildData.
+                                    if (mChildList.size() > oldPosition) {
+                                        mChildList.get(oldPosition).setSelect(true);
+                                    }
+                                    if (mChildAdapter != null) {
+                                        mChildAdapter.notifyDataSetChanged();
+                                    }
+                                    if (mPosition >= mChildList.size()) {
+                                        return;
+                                    }
                                     mChildren = mChildList.get(mPosition);
                                     // mPosition indexes the freshly returned children list, so the
                                     // child picked here depends on the server's order.
