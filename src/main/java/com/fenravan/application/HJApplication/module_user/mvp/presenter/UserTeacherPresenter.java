@@ -163,6 +163,9 @@ public class UserTeacherPresenter extends BasePresenter<UserTeacherContract.Mode
                                 // picked class again; on the first load it is 0, the first class.
                                 switchList.clear();
                                 switchList.addAll(teacherClassAndCanteen.getResult().getClasslist());          //切换的班级
+                                if (selectClassPosition >= switchList.size()) {
+                                    selectClassPosition = 0;
+                                }
                                 if (switchList.size() > 0) {
                                     switchList.get(selectClassPosition).setSelect(true);   //默认班级选择
                                 }
