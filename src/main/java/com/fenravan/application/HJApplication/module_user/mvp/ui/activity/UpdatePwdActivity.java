@@ -148,10 +148,8 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdPresenter> implemen
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Only enables the button. Nothing here turns it off again if a field is cleared later.
-        if (mOldEt.getText().length() > 0 && mNewEt.getText().length() > 0){
-            mSubmitTv.setEnabled(true);
-        }
+        // Enables the button only while both fields have text, and turns it off again if one is cleared.
+        mSubmitTv.setEnabled(mOldEt.getText().length() > 0 && mNewEt.getText().length() > 0);
     }
 
     @Override
