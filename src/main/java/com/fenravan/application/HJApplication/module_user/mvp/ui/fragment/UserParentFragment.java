@@ -196,7 +196,7 @@ public class UserParentFragment extends BaseFragment<UserParentPresenter> implem
                 return true;
             }
             return false;
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             return false;
         }
     }
@@ -375,7 +375,7 @@ public class UserParentFragment extends BaseFragment<UserParentPresenter> implem
     @Override
     public void refreshParentChild() {
         // The child-switch row is shown only when the adapter holds at least one child.
-        if (mParentChildAdapter.getItemCount() > 0) {
+        if (mParentChildAdapter != null && mParentChildAdapter.getItemCount() > 0) {
             mChildRl.setVisibility(View.VISIBLE);
         } else {
             mChildRl.setVisibility(View.GONE);
