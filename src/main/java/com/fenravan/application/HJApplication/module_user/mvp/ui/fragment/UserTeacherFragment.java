@@ -288,8 +288,8 @@ public class UserTeacherFragment extends BaseFragment<UserTeacherPresenter> impl
 
     @Override
     public void showLoading() {
-        // The dialog is skipped once a pull-to-refresh has set isShowLoading to false. Nothing
-        // here sets it back, so later loads in this fragment also run without it.
+        // The dialog is skipped while a pull-to-refresh has set isShowLoading to false.
+        // hideLoading sets it back, so later loads show the dialog again.
         if (progressDialog != null && isShowLoading) {
             progressDialog.show();
         }
@@ -302,6 +302,7 @@ public class UserTeacherFragment extends BaseFragment<UserTeacherPresenter> impl
             progressDialog.dismiss();
         }
         mRefreshLayout.finishRefresh();
+        isShowLoading = true;
     }
 
     public void onClickMethod(View view) {
@@ -429,7 +430,8 @@ public class UserTeacherFragment extends BaseFragment<UserTeacherPresenter> impl
         mScoreDetail.setVisibility(View.VISIBLE);
         mScoreDetailLayout.setVisibility(View.VISIBLE);
         // Both score rows stay INVISIBLE, keeping their space, and the progress bar shows until
-        // mScoreView2 finishes. Only its completion callback reveals the rows.
+        // mScoreView2 finishes. Its completion callback reveals the rows; with no shown item
+        // flagged "T" they are revealed after the loop.
         mScoreNotProgress.setVisibility(View.VISIBLE);
         mScoreOtherLayout.setVisibility(View.INVISIBLE);
         mScoreAllLayout.setVisibility(View.INVISIBLE);
@@ -443,6 +445,7 @@ public class UserTeacherFragment extends BaseFragment<UserTeacherPresenter> impl
         }
         // Only the first two items are shown. Example: flags T, T, T become T, F, T, so item 0
         // fills the all row, item 1 fills the other row and item 2 is ignored.
+        boolean hasAllScore = false;
         for (int i = 0; i < exmlist.size(); i++) {
             if (i == 2) {
                 break;
@@ -452,6 +455,7 @@ public class UserTeacherFragment extends BaseFragment<UserTeacherPresenter> impl
             // Only an item flagged "T" fills the all row and registers the callback that hides the
             // progress bar. Any other flag goes to the other row.
             if (TextUtils.equals(scoreItem.getFlg(), "T")) {
+                hasAllScore = true;
                 mScoreAllName.setText(scoreItem.getName());
                 mScoreView.setScore(scoreItem.getZdsum(), scoreItem.getSumscore(), getString(R.string.user_score_low));
                 mScoreView1.setScore(scoreItem.getPjfsum(), scoreItem.getSumscore(), getString(R.string.user_score_average));
@@ -470,6 +474,11 @@ public class UserTeacherFragment extends BaseFragment<UserTeacherPresenter> impl
                 mScoreView4.setScore(scoreItem.getPjfsum(), scoreItem.getSumscore(), getString(R.string.user_score_average));
                 mScoreView5.setScore(scoreItem.getZgsum(), scoreItem.getSumscore(), getString(R.string.user_score_height));
             }
+        }
+        if (!hasAllScore) {
+            mScoreOtherLayout.setVisibility(View.VISIBLE);
+            mScoreAllLayout.setVisibility(View.VISIBLE);
+            mScoreNotProgress.setVisibility(View.GONE);
         }
     }
 
