@@ -30,7 +30,7 @@ public class HealthTitleHolder extends BaseHolder<HealthTitleItem> {
             if (!TextUtils.isEmpty(data.getColor())) {
                 // The cast requires the circle's background to be a GradientDrawable; any other
                 // background throws ClassCastException.
-                GradientDrawable drawable = (GradientDrawable) mCircle.getBackground();
+                GradientDrawable drawable = (GradientDrawable) mCircle.getBackground().mutate();
                 drawable.setColor(Color.parseColor(data.getColor()));
 
                 mName.setTextColor(Color.parseColor(data.getColor()));
