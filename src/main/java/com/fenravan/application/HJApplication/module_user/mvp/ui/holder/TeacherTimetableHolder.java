@@ -40,6 +40,8 @@ public class TeacherTimetableHolder extends BaseHolder<TimetableItem> {
             if (!TextUtils.isEmpty(data.getSection()) && ProveUtil.isInteger(data.getSection())) {
                 mFestivalsTv.setText(itemView.getContext().getString(R.string.user_teacher_timetable_section1)
                         + Integer.valueOf(data.getSection()) + itemView.getContext().getString(R.string.user_teacher_timetable_section2));
+            } else {
+                mFestivalsTv.setText("");
             }
             mNameTv.setVisibility(View.VISIBLE);
             mFestivalsTv.setVisibility(View.VISIBLE);
