@@ -81,6 +81,9 @@ public class UserParentScore extends RelativeLayout {
         }else {
             mScoreLabelTv.setText(R.string.user_parent_score_come);
             mScoreLabelIv.setImageResource(R.drawable.user_score_rocket);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mScoreLabelIv.getLayoutParams();
+            params.topMargin = 0;
+            mScoreLabelIv.setLayoutParams(params);
         }
 
         //设置进度条
