@@ -3,8 +3,8 @@ package com.fenravan.application.HJApplication.module_work.mvp.model.api;
 /**
  * Each value is a path that Retrofit resolves against the client's base URL. No value starts with
  * a slash, so each one is appended to the base URL's path rather than replacing it.
- * SAVE_EDIT_COMMON_REST and SAVE_EDIT_COMMON are full URLs with their own host and port, so
- * Retrofit uses them as written and the base URL has no effect on them. Interface fields are
+ * SAVE_EDIT_COMMON_REST and SAVE_EDIT_COMMON follow the same rule and are resolved against
+ * the base URL like every other value. Interface fields are
  * implicitly static final constants, which lets WorkServer use them as annotation values; a value
  * that is not a compile-time constant will not compile there.
  */
@@ -23,9 +23,9 @@ public interface ApiWork {
     //获取自定义常用列表
     String GET_EDIT_COMMON="web_api/MobileAppWx/GetShortMenuList";
     //重置自定义常用列表
-    String SAVE_EDIT_COMMON_REST="http://www.school-portal.example:8089/web_api/MobileAppWx/GetResetMenuList";
+    String SAVE_EDIT_COMMON_REST="web_api/MobileAppWx/GetResetMenuList";
     //保存自定义常用列表
-    String SAVE_EDIT_COMMON="http://www.school-portal.example:8089/web_api/MobileTeacher/ShortcutMenuSet";
+    String SAVE_EDIT_COMMON="web_api/MobileTeacher/ShortcutMenuSet";
 
     //通讯录
     //获取班级群组
