@@ -21,6 +21,7 @@ public class GradeEntity extends HttpBaseEntity<GradeEntity> implements Parcelab
         gradeid = in.readString();
         gradedes = in.readString();
         isSelected = in.readByte() != 0;
+        classlist = in.createTypedArrayList(ClassEntity.CREATOR);
     }
 
 
