@@ -114,6 +114,8 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
     private int SELECT_IMG_MAX = 6;
 
     private boolean isStopZip = false;
+    private Disposable zipDisposable;
+    private ArrayList<Integer> zipKeep;
     private AddHwSubjectAdapter subjectAdapter;
     private List<String> subjectList;
     private final int OLD_HISTORY_MAX = 7;
@@ -126,6 +128,8 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (compositeDisposable != null)
+            compositeDisposable.dispose();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
@@ -196,7 +200,7 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
                 if (width1 > countWidth) {
                     // Three more characters are dropped beyond the first prefix that no longer
                     // fits, leaving room for targetEnd.
-                    substring = string.substring(0, i - 3);
+                    substring = string.substring(0, Math.max(0, i - 3));
                     // Only one trailing occurrence of endChar is removed; null or empty endChar
                     // skips this.
                     if (!TextUtils.isEmpty(symbol) && substring.endsWith(symbol)) {
@@ -261,6 +265,12 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
             aImagesList.add(img);
         }
         imgAdapter.notifyDataSetChanged();
+        if (zipDisposable != null)
+            compositeDisposable.remove(zipDisposable);
+        ArrayList<Integer> keep = new ArrayList<>();
+        for (int i = 0; i < sImg.size(); i++)
+            keep.add(i);
+        zipKeep = keep;
         // Originals are shown at once, and compression runs on a new thread. imagesList is
         // replaced only when the whole batch finishes, so until then it still holds the previous
         // selection.
@@ -268,7 +278,7 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
             isStopZip = false;
             ArrayList<String> resultData = new ArrayList<>();
             for (int i = 0; i < sImg.size(); i++) {
-                if (isStopZip) {
+                if (isStopZip || e.isDisposed()) {
                     break;
                 }
                 String image = sImg.get(i);
@@ -313,8 +323,12 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
                     // of each run, and the loop checks it before every image.
                     isStopZip = true;
                     imagesList.clear();
-                    imagesList.addAll(list);
+                    for (int index : keep) {
+                        if (index < list.size())
+                            imagesList.add(list.get(index));
+                    }
                 });
+        zipDisposable = disposable;
         compositeDisposable.add(disposable);
 
     }
@@ -381,6 +395,8 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
             // imageDelPosition was stored by deleteImgDialog before the dialog opened. Each list
             // is bounds-checked separately because imagesList may still be waiting for compression
             // to finish.
+            if (zipDisposable != null && !zipDisposable.isDisposed() && imageDelPosition < zipKeep.size())
+                zipKeep.remove(imageDelPosition);
             if (imageDelPosition < imagesList.size())
                 imagesList.remove(imageDelPosition);
             if (imageDelPosition < aImagesList.size())
@@ -474,6 +490,10 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
 
         String schoolId = SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "");
         String teacherId = SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.TEACHER_ID, "");
+        if (zipDisposable != null && !zipDisposable.isDisposed()) {
+            mRootView.showMessage("图片正在压缩，请稍后再试！");
+            return;
+        }
         homeWork.setImagesList(imagesList);
         homeWork.setSchoolId(schoolId);
         homeWork.setTeacherId(teacherId);
@@ -751,7 +771,7 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
         StringBuffer newData = new StringBuffer(oldData);
         if (!TextUtils.isEmpty(oldData)) {//原来数据不为空时合并，为空时直接存
             //如果原来的数据包含当前搜索条件，则不做任何处理
-            if (oldData.contains(subject)) {
+            if (Arrays.asList(oldData.split(symbol)).contains(subject)) {
                 return;
             } else {//否则，将条件加入到原数据中
                 //考虑到当前条件只有一个的情况;这里需要一个区分符，这里暂时使用#
