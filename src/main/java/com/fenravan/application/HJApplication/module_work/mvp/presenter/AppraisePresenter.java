@@ -247,7 +247,7 @@ public class AppraisePresenter extends BasePresenter<AppraiseContract.Model, App
             // The loop finds the first prefix wider than the room left after tagText. It then cuts
             // three characters earlier (len = i - 3) to leave a margin.
             for (int i = 1; i < szText.length(); i++) {
-                int len = i - 3;
+                int len = Math.max(i - 3, 0);
                 if (textPaint.measureText(szText.substring(0, i)) > textWidth) {
                     String sb = szText.substring(0, len);
                     if (!TextUtils.isEmpty(want)) {
@@ -320,12 +320,17 @@ public class AppraisePresenter extends BasePresenter<AppraiseContract.Model, App
         submitBean.setObjects(selectedType);
         submitBean.setAcctpter(acceptor.toString());
         submitBean.setType(String.valueOf(scoreType));
-        // Only emptiness is checked above, so non-numeric score or count text makes valueOf throw
-        // NumberFormatException.
-        submitBean.setScore(Double.valueOf(etCodes));
-        submitBean.setDescription(TextUtils.isEmpty(etEditRemark) ? "" : etEditRemark);
-        if (!TextUtils.isEmpty(etNumOfTimes)) {
-            submitBean.setCount(Integer.valueOf(etNumOfTimes));
+        // Only emptiness is checked above, so non-numeric score or count text shows a message and
+        // nothing is submitted.
+        try {
+            submitBean.setScore(Double.valueOf(etCodes));
+            submitBean.setDescription(TextUtils.isEmpty(etEditRemark) ? "" : etEditRemark);
+            if (!TextUtils.isEmpty(etNumOfTimes)) {
+                submitBean.setCount(Integer.valueOf(etNumOfTimes));
+            }
+        } catch (NumberFormatException e) {
+            mRootView.showMessage("请输入正确的数字！");
+            return;
         }
 
         mModel.submitPraise(submitBean)
