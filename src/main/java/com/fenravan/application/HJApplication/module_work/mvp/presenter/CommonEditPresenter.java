@@ -35,7 +35,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -351,7 +350,7 @@ public class CommonEditPresenter extends BasePresenter<CommonEditContract.Model,
      */
     private void filterCommonData(ArrayList<WorkChildItem> commons) {
         // Every child is reset to "n", then set to "y" when its mdlid appears in commons. The
-        // lists are mutated on an io thread, and the adapter is refreshed only on the main thread.
+        // lists are mutated on the main thread, and the adapter is refreshed there too.
         if (itemList == null || commons == null) {
             return;
         }
@@ -377,7 +376,7 @@ public class CommonEditPresenter extends BasePresenter<CommonEditContract.Model,
                 emitter.onNext(1);
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
@@ -458,7 +457,7 @@ public class CommonEditPresenter extends BasePresenter<CommonEditContract.Model,
                     emitter.onNext(0);
                 }
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
