@@ -41,7 +41,7 @@ public class HWSubjectPresenter extends BasePresenter<HWSubjectContract.Model, H
      * The full list from the last successful load. The filter always searches this copy, while
      * mList is cleared and refilled with the matches.
      */
-    private List<HomeWorkSubject> mCopyList;
+    private volatile List<HomeWorkSubject> mCopyList;
     private String searchOld;
 
     public HWSubjectPresenter(HWSubjectContract.Model model, HWSubjectContract.View rootView) {
@@ -88,12 +88,11 @@ public class HWSubjectPresenter extends BasePresenter<HWSubjectContract.Model, H
                     @Override
                     public void onNext(HomeWorkSubject homeSignStatics) {
                         if (homeSignStatics.isHttpSuccess(homeSignStatics.getCode())) {
-                            // Both lists are cleared and refilled so the copy matches the new
-                            // data. mCopyList must be filled after mList.
+                            // mList is refilled and mCopyList is replaced by a new copy of the new
+                            // data, so a running filter keeps its own list. It must follow mList.
                             mList.clear();
-                            mCopyList.clear();
                             mList.addAll(homeSignStatics.getResult());
-                            mCopyList.addAll(mList);
+                            mCopyList = new ArrayList<>(mList);
                             // Runs before the adapter is notified, so the selection appears in the
                             // same redraw.
                             filterOldHistory();
@@ -153,16 +152,20 @@ public class HWSubjectPresenter extends BasePresenter<HWSubjectContract.Model, H
      * 科目过滤
      */
     private class SubjectFilter extends Filter {
+        private volatile List<HomeWorkSubject> mSource;
+
         @Override
         protected FilterResults performFiltering(CharSequence filterKey) {
             FilterResults results = new FilterResults();
+            List<HomeWorkSubject> source = mCopyList;
+            mSource = source;
             // An empty key returns the whole copy, which restores the full list.
             if (TextUtils.isEmpty(filterKey)) {
-                results.values = mCopyList;
-                results.count = mCopyList.size();
+                results.values = source;
+                results.count = source.size();
             } else {
                 List<HomeWorkSubject> list = new ArrayList<>();
-                for (HomeWorkSubject homeWorkSubject : mCopyList) {
+                for (HomeWorkSubject homeWorkSubject : source) {
                     // This is a case-sensitive substring match on the subject name.
                     if (homeWorkSubject.getSbtdes().contains(filterKey) || TextUtils.equals(homeWorkSubject.getSbtdes(), filterKey)) {
                         list.add(homeWorkSubject);
@@ -176,6 +179,10 @@ public class HWSubjectPresenter extends BasePresenter<HWSubjectContract.Model, H
 
         @Override
         protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+            if (mSource != mCopyList) {
+                filter(charSequence);
+                return;
+            }
             mList.clear();
             // With zero matches, mList stays empty and the adapter shows nothing.
             if (filterResults.count > 0) {
