@@ -70,6 +70,12 @@ public class HotListPresenter extends BasePresenter<HotListContract.Model, HotLi
                             mRootView.showMessage(hotList.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.setDataComplete(true, isRefresh ? 0 : 1, false);
+                    }
                 });
     }
 
