@@ -123,7 +123,9 @@ public class NewPresenter extends BasePresenter<NewContract.Model, NewContract.V
             ARouterUtils.navigation(mRootView.getMActivity(), "/work/noticeDetail", "notice_history_item_id", bean.getMsgid(), "notice_history_item_type", bean.getType());
         }
         // Marks the row as read locally by setting its unread count to "0", then redraws the list.
-        mList.get(position).setNotreadsum("0");
+        if (bean != null) {
+            bean.setNotreadsum("0");
+        }
         mAdapter.notifyDataSetChanged();
     }
 }
