@@ -77,7 +77,7 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
         // The URL list for the image pager is built from imgList on the first tap and reused on
-        // every later tap.
+        // later taps until the images are reloaded.
         mAdapter.setOnItemClickListener((view, viewType, data, position) -> {
             if (listClick == null) {
                 listClick = new ArrayList<>();
@@ -134,6 +134,7 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
         if (imgList != null && listPic != null) {
             imgList.clear();
             imgList.addAll(listPic);
+            listClick = null;
         }
     }
 
