@@ -41,8 +41,8 @@ public class NoticeOneNewPresenter extends BasePresenter<NoticeOneNewContract.Mo
 
         // The listener is registered on create, so mAdapter must already be injected by then.
         mAdapter.setOnItemClickListener((v, viewType, data, position) -> {
-            // The URL list is built once, on the first tap, from mList as it stands at that
-            // moment, and reused for every later tap.
+            // The URL list is built on the first tap after mList is filled, from mList as it
+            // stands at that moment, and reused for later taps until mList is refilled.
             if(listClick == null){
                 listClick=new ArrayList<>();
                 for (ParentPushOneDetailImg img: mList){
@@ -79,6 +79,7 @@ public class NoticeOneNewPresenter extends BasePresenter<NoticeOneNewContract.Mo
                                 if (imgList!=null) {
                                     mList.clear();
                                     mList.addAll(imgList);
+                                    listClick = null;
                                 }
                                 ((NoticeOneNewContract.View) mRootView).setNoticeOneDetailData(result);
                             }
