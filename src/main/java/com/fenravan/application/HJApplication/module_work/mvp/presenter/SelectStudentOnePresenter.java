@@ -241,7 +241,9 @@ public class SelectStudentOnePresenter extends BasePresenter<SelectStudentOneCon
                                         }
                                     }
                                 }
-                                if (classToStudentList.size() > 0)
+                                if (classToStudentList.size() > classPosition)
+                                    stuList.addAll(classToStudentList.get(classPosition).getStuList());
+                                else if (classToStudentList.size() > 0)
                                     stuList.addAll(classToStudentList.get(0).getStuList());
                                 mClassAdapter.notifyDataSetChanged();
                                 mStuAdapter.notifyDataSetChanged();
