@@ -119,9 +119,11 @@ public class AddressBookClassDetailPresenter extends BasePresenter<AddressBookCl
         String[] letterList = new String[initialsList.size()];
         initialsList.toArray(letterList);
         classList.clear();
-        copyClassesList.clear();
         classList.addAll(classesDetails);
-        copyClassesList.addAll(classList);
+        synchronized (copyClassesList) {
+            copyClassesList.clear();
+            copyClassesList.addAll(classList);
+        }
         mAdapter.notifyDataSetChanged();
         mRootView.setLetterData(letterList);
     }
@@ -196,23 +198,28 @@ public class AddressBookClassDetailPresenter extends BasePresenter<AddressBookCl
                 //存放过滤后的数据
                 String key = cs.toString();
                 List<AddressBookClassesDetail> list = new ArrayList<>();
-                for (int i = 0; i < copyClassesList.size(); i++) {
-                    AddressBookClassesDetail classModel = copyClassesList.get(i);
+                ArrayList<AddressBookClassesDetail> snapshot;
+                synchronized (copyClassesList) {
+                    snapshot = new ArrayList<>(copyClassesList);
+                }
+                for (int i = 0; i < snapshot.size(); i++) {
+                    AddressBookClassesDetail classModel = snapshot.get(i);
                     ArrayList<ChildParents> parents = classModel.getParents();
                     sb.delete(0, sb.length());
-                    // Phone numbers are joined with no separator. For example, "13800" and "13900"
-                    // become "1380013900", so the key "0013" also matches.
+                    // Each phone number is checked on its own, so a key spanning two numbers
+                    // does not match.
+                    boolean phoneMatched = false;
                     for (ChildParents item : parents) {
-                        if (item != null) {
-                            sb.append(item.getPhone());
+                        if (item != null && String.valueOf(item.getPhone()).contains(key)) {
+                            phoneMatched = true;
                         }
                     }
                     // A class matches when its name contains the key, its initials contain the
-                    // upper-cased key (so "ab" matches "ABC"), or its joined phone numbers contain
+                    // upper-cased key (so "ab" matches "ABC"), or one of its phone numbers contains
                     // the key.
                     boolean isConditionsMet = classModel.getName().contains(key)
                             || classModel.getInitials().contains(key.toUpperCase())
-                            || sb.toString().contains(key);
+                            || phoneMatched;
                     if (isConditionsMet) {
                         list.add(classModel);
                     }
