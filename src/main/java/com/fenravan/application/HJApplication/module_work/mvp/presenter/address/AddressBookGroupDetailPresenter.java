@@ -45,7 +45,7 @@ public class AddressBookGroupDetailPresenter extends BasePresenter<AddressBookGr
      * Holds the full, unfiltered result. groupList is what the adapter shows and gets cleared on
      * each search, so this copy is what searches run against.
      */
-    ArrayList<AddressBookTeacher> copyGroupList;
+    volatile ArrayList<AddressBookTeacher> copyGroupList;
     /**
      * Tells the two empty filter results apart. False means the query was empty, so show
      * everything. True means a real query matched nothing.
@@ -129,10 +129,9 @@ public class AddressBookGroupDetailPresenter extends BasePresenter<AddressBookGr
         String[] tempInitials = new String[initialsList.size()];
         initialsList.toArray(tempInitials);
         groupList.clear();
-        copyGroupList.clear();
         groupList.addAll(temp);
         // Both lists get the same rows, so later searches start from the full set.
-        copyGroupList.addAll(groupList);
+        copyGroupList = new ArrayList<>(groupList);
         mAdapter.notifyDataSetChanged();
         mRootView.setLetterData(tempInitials);
     }
@@ -185,9 +184,10 @@ public class AddressBookGroupDetailPresenter extends BasePresenter<AddressBookGr
             } else {
                 String filterString = charSequence.toString();
                 ArrayList filterList = new ArrayList<>();
-                for (int i = 0; i < copyGroupList.size(); i++) {
+                ArrayList<AddressBookTeacher> source = copyGroupList;
+                for (int i = 0; i < source.size(); i++) {
                     // 按名字、电话、部门、首字母进行过滤
-                    AddressBookTeacher group = copyGroupList.get(i);
+                    AddressBookTeacher group = source.get(i);
                     if (group != null) {
                         // Matching is case-sensitive for name, phone and department. Only the
                         // initials check upper-cases the query, so "zh" matches initials
