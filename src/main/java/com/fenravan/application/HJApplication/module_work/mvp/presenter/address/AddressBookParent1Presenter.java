@@ -49,8 +49,9 @@ public class AddressBookParent1Presenter extends BasePresenter<AddressBookParent
     private Map<String, ArrayList<ChildParents>> parentMap;
     private int currentPosition; // 当前被点击的item position
     private int currentType; // 当前被点击的item 类型
+    private String currentName; // 当前被点击的item 名称
 
-    ArrayList<AddressBookClassesDetail> copyTeacherList; // 复制老师列表，用于搜索
+    volatile ArrayList<AddressBookClassesDetail> copyTeacherList; // 复制老师列表，用于搜索
 
 
     // 是否是无效搜索（输入内容无匹配数据）
@@ -86,6 +87,7 @@ public class AddressBookParent1Presenter extends BasePresenter<AddressBookParent
         // on.
         if (!TextUtils.isEmpty(studentId)) {
             currentType = type;
+            currentName = teacherList.get(position).getName();
             getParentData(studentId);
         }
     }
@@ -132,7 +134,7 @@ public class AddressBookParent1Presenter extends BasePresenter<AddressBookParent
             clickItem(currentType, data.get(0).getPhone());
         } else {
             if(mSelectParentDialog != null){
-                mSelectParentDialog.setTitleValue(teacherList.get(currentPosition).getName());
+                mSelectParentDialog.setTitleValue(currentName);
                 mSelectParentDialog.setSelectParentsData(data);
                 mSelectParentDialog.show();
             }
@@ -175,9 +177,8 @@ public class AddressBookParent1Presenter extends BasePresenter<AddressBookParent
         initialsList.toArray(initialsArray);
         teacherList.clear();
         teacherList.addAll(data);
-        // Search always filters this copy, so it must be refilled with every new data set.
-        copyTeacherList.clear();
-        copyTeacherList.addAll(teacherList);
+        // Search always filters this copy, so it must be replaced with every new data set.
+        copyTeacherList = new ArrayList<>(teacherList);
         mAdapter.notifyDataSetChanged();
         // 设置首字母数据
         mRootView.setLetterData(initialsArray);
@@ -222,8 +223,9 @@ public class AddressBookParent1Presenter extends BasePresenter<AddressBookParent
             } else {
                 String keyword = charSequence.toString();
                 List<AddressBookClassesDetail> data = new ArrayList<>();
-                for (int i = 0; i < copyTeacherList.size(); i++) {
-                    AddressBookClassesDetail item = copyTeacherList.get(i);
+                List<AddressBookClassesDetail> source = copyTeacherList;
+                for (int i = 0; i < source.size(); i++) {
+                    AddressBookClassesDetail item = source.get(i);
                     // The name match is a case-sensitive substring test. The initials are tested
                     // against the upper-cased keyword, e.g. typing "zs" searches the initials for
                     // "ZS".
