@@ -31,7 +31,7 @@ public class AddressBookParent2Presenter extends BasePresenter<AddressBookParent
     Application mApplication;
 
     ArrayList<AddressBookTeacher> teacherList;
-    ArrayList<AddressBookTeacher> copyTeacherList;
+    volatile ArrayList<AddressBookTeacher> copyTeacherList;
     Teacher3Adapter mAdapter;
     List<String> initialsList;
     private Activity mActivity;
@@ -88,8 +88,7 @@ public class AddressBookParent2Presenter extends BasePresenter<AddressBookParent
         teacherList.addAll(list);
         // copyTeacherList keeps the unfiltered entries so that clearing the search box can bring
         // them back.
-        copyTeacherList.clear();
-        copyTeacherList.addAll(teacherList);
+        copyTeacherList = new ArrayList<>(teacherList);
         mAdapter.notifyDataSetChanged();
         mRootView.setLetterData(array);
     }
@@ -149,8 +148,9 @@ public class AddressBookParent2Presenter extends BasePresenter<AddressBookParent
                 String mSearchData = charSequence.toString();
                 //表示有搜索内容
                 List<AddressBookTeacher> list = new ArrayList<>();
-                for (int i = 0; i < copyTeacherList.size(); i++) {
-                    AddressBookTeacher item = copyTeacherList.get(i);
+                ArrayList<AddressBookTeacher> source = copyTeacherList;
+                for (int i = 0; i < source.size(); i++) {
+                    AddressBookTeacher item = source.get(i);
                     if (item == null)
                         continue;
                     // Name, phone and department are matched case-sensitively, exactly as typed.
