@@ -41,7 +41,7 @@ public class AddressBookTeacher3Presenter extends
     private Activity mActivity;
 
     private AddressBookFilter mFilter;
-    ArrayList<AddressBookTeacher> copyTeacherList;
+    volatile ArrayList<AddressBookTeacher> copyTeacherList;
     /**
      * Written on the filter worker thread and read in publishResults; true only when a non-empty
      * query matched nothing.
@@ -113,8 +113,9 @@ public class AddressBookTeacher3Presenter extends
 
                 // Search the full snapshot, not teacherList, because publishResults clears
                 // teacherList.
-                for (int i = 0; i < copyTeacherList.size(); i++) {
-                    AddressBookTeacher value = copyTeacherList.get(i);
+                final ArrayList<AddressBookTeacher> snapshot = copyTeacherList;
+                for (int i = 0; i < snapshot.size(); i++) {
+                    AddressBookTeacher value = snapshot.get(i);
                     if (value == null) {
                         continue;
                     }
@@ -185,8 +186,7 @@ public class AddressBookTeacher3Presenter extends
 
             // The snapshot is taken after teacherList is filled so later searches start from the
             // new full list.
-            copyTeacherList.clear();
-            copyTeacherList.addAll(teacherList);
+            copyTeacherList = new ArrayList<>(teacherList);
 
             mAdapter.notifyDataSetChanged();
             mRootView.setLetterData(strings);
