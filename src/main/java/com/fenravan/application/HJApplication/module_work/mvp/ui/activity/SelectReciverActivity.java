@@ -164,8 +164,13 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
             // one of "0" to "3".
             String index = result.get(0).getTypeid();
             for (ReciverType childType : result) {
-                // Typeid "0" marks a headmaster. isHeadmaster is set inside this loop, so types
-                // "2" and "3" get the headmaster fragments only if "0" comes earlier in the list.
+                if (TextUtils.equals(childType.getTypeid(), "0")) {
+                    isHeadmaster = true;
+                }
+            }
+            for (ReciverType childType : result) {
+                // Typeid "0" marks a headmaster. isHeadmaster is set before this loop, so types
+                // "2" and "3" get the headmaster fragments wherever "0" appears in the list.
                 if (TextUtils.equals(childType.getTypeid(), "0")) {//校长
                     isHeadmaster = true;
                     // 全校
@@ -223,6 +228,9 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
      * "studenList".
      */
     private void onRightClick() {
+        if (fragmentsKey.isEmpty()) {
+            return;
+        }
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         if (isHeadmaster) {
@@ -260,7 +268,7 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 0 returns a ScanBean under "sanBean". It is handed only to studentFragment,
         // so it is dropped when that fragment was never created, as on the headmaster path.
-        if (requestCode == 0 && data != null) {
+        if (requestCode == 0 && data != null && data.getExtras() != null) {
             Bundle bundle = data.getExtras();
             ScanBean scanBean = (ScanBean) bundle.get("sanBean");
             if (scanBean != null) {
@@ -318,8 +326,8 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
      * 替换fragment
      */
     public void replaceFragment() {
-        // fragments is null until initData runs.
-        if (null == fragments) {
+        // fragments is null until initData runs, and empty when no tab was built.
+        if (null == fragments || fragments.isEmpty()) {
             return;
         }
         // currentTabIndex must be a valid index into a non-empty fragments list.
