@@ -103,7 +103,7 @@ public class SelectReciverOneActivity extends BaseActivity<SelectReciverOnePrese
         // Request code 0 brings back a scanned student under the key "sanBean". It goes to the
         // student fragment, and null data or a missing bean is ignored.
         if (requestCode == 0 ){
-            if (data!=null) {
+            if (data!=null && data.getExtras()!=null) {
                 ScanBean scanBean =(ScanBean) data.getExtras().get("sanBean");
                 if (scanBean!=null&&studentFragment!=null){
                     studentFragment.addScanStudent(scanBean);
