@@ -18,6 +18,8 @@ import com.fenravan.application.HJApplication.module_work.mvp.model.entity.Grade
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.StudentEntity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Two-level list with grades as groups and classes as children. Each child row holds its own grid
@@ -28,6 +30,8 @@ public class SelectGradeToStudentAdapter extends BaseExpandableListAdapter {
     private ArrayList<GradeToStudentBean> gradeToStuList;
     private Context mContext;
     private GradeToStuItemClick gradeToStuItemClick;
+    /** Classes whose grid the user toggled away from the layout's state. */
+    private final Set<ClassToStudent> toggledClasses = new HashSet<>();
 
     public SelectGradeToStudentAdapter(ArrayList<GradeToStudentBean> gradeToStuList) {
         this.gradeToStuList = gradeToStuList;
@@ -101,6 +105,7 @@ public class SelectGradeToStudentAdapter extends BaseExpandableListAdapter {
             childHolder.ivMoreOrLsee = convertView.findViewById(R.id.iv_more_or_less);
             childHolder.name = convertView.findViewById(R.id.class_item);
             childHolder.gridView = convertView.findViewById(R.id.work_select_student_gridview);
+            childHolder.shownByDefault = childHolder.gridView.getVisibility() == View.VISIBLE;
             convertView.setTag(childHolder);
         } else {
             childHolder = (ChildHolder) convertView.getTag();
@@ -110,11 +115,15 @@ public class SelectGradeToStudentAdapter extends BaseExpandableListAdapter {
         final ClassToStudent classToStu = (ClassToStudent) gradeToStuList.get(groupPosition).getClassList().get(childPosition);
 
         childHolder.name.setText(classToStu.getClassName());
-        // Tapping the header shows or hides the student grid. The expanded state lives only in the
-        // view, not in the data.
+        boolean expanded = childHolder.shownByDefault != toggledClasses.contains(classToStu);
+        childHolder.gridView.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        childHolder.ivMoreOrLsee.setImageResource(expanded ? R.drawable.work_ico_less : R.drawable.work_ico_more);
+        // Tapping the header shows or hides the student grid. The state is kept per class in
+        // toggledClasses.
         childHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!toggledClasses.remove(classToStu)) toggledClasses.add(classToStu);
                 if (childHolder.gridView.isShown()) {
                     childHolder.gridView.setVisibility(View.GONE);
                     childHolder.ivMoreOrLsee.setImageResource(R.drawable.work_ico_more);
@@ -158,6 +167,7 @@ public class SelectGradeToStudentAdapter extends BaseExpandableListAdapter {
         MyGridView gridView;
         RelativeLayout linearLayout;
         ImageView ivMoreOrLsee;
+        boolean shownByDefault;
     }
 
     /**
