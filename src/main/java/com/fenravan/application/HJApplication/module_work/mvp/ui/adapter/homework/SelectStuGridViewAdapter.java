@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.module_work.mvp.ui.adapter.homework;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -76,6 +77,7 @@ public class SelectStuGridViewAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.work_adapter_student_item, parent, false);
             studentHolder = new StudentHolder();
             studentHolder.name = convertView.findViewById(R.id.student_item_name);
+            studentHolder.defaultNameColors = studentHolder.name.getTextColors();
             studentHolder.headView = convertView.findViewById(R.id.student_item_head);
             studentHolder.selectIv = convertView.findViewById(R.id.student_item_seclct);
             convertView.setTag(studentHolder);
@@ -107,6 +109,7 @@ public class SelectStuGridViewAdapter extends BaseAdapter {
         // Selected students show the mark. Others have the mark hidden.
         if (entity.isSelected()) {
             studentHolder.selectIv.setImageResource(R.drawable.work_ico_student_seclet);
+            studentHolder.selectIv.setVisibility(View.VISIBLE);
         } else {
             studentHolder.selectIv.setVisibility(View.GONE);
         }
@@ -119,6 +122,8 @@ public class SelectStuGridViewAdapter extends BaseAdapter {
             studentHolder.name.setTextColor(mContext.getColor(R.color.public_color_999));
             convertView.setClickable(true);
         } else {
+            studentHolder.headView.setAlpha(1f);
+            studentHolder.name.setTextColor(studentHolder.defaultNameColors);
             // Non-clickable rows pass taps through to the grid's item click listener.
             convertView.setClickable(false);
         }
@@ -128,6 +133,7 @@ public class SelectStuGridViewAdapter extends BaseAdapter {
 
     class StudentHolder {
         TextView name;
+        ColorStateList defaultNameColors;
         ImageView headView;
         ImageView selectIv;
     }
