@@ -66,8 +66,7 @@ public class AppraiseGradesDialog extends Dialog {
         tvTitle = (TextView) view.findViewById(R.id.tv_title);
 
         setContentView(view);
-        if (gradleList == null) return;
-        this.gradleList = gradleList;
+        if (gradleList != null) this.gradleList = gradleList;
         if (gradleList != null && gradleList.size() > 0) {
             for (int i = 0; i < this.gradleList.size(); i++) {
                 GradesTypeBean gradesTypeBean = this.gradleList.get(i);
@@ -83,8 +82,10 @@ public class AppraiseGradesDialog extends Dialog {
             if (eventList.size() > 0) {
                 eventList.get(0).setSelect(true);
             }
-            if (this.gradleList.get(0) != null && this.gradleList.get(0).getItemList().size() > 0) {
-                for (GradesTypeBean.ItemListBean itemListBean : this.gradleList.get(0).getItemList()) {
+            eventIndex = categoryIndex(0);
+            if (this.gradleList.get(eventIndex) != null && this.gradleList.get(eventIndex).getItemList() != null
+                    && this.gradleList.get(eventIndex).getItemList().size() > 0) {
+                for (GradesTypeBean.ItemListBean itemListBean : this.gradleList.get(eventIndex).getItemList()) {
                     gradlesListString.add(itemListBean.getItemdes());
                 }
             }
@@ -102,9 +103,10 @@ public class AppraiseGradesDialog extends Dialog {
                 // The list given to gradlesAdapter is cleared and refilled in place, then notified
                 // below. A category with a null or empty item list leaves the grade list empty.
                 gradlesListString.clear();
-                if (AppraiseGradesDialog.this.gradleList.get(position).getItemList() != null
-                        && AppraiseGradesDialog.this.gradleList.get(position).getItemList().size() > 0) {
-                    for (GradesTypeBean.ItemListBean itemListBean : AppraiseGradesDialog.this.gradleList.get(position).getItemList()) {
+                int index = categoryIndex(position);
+                if (AppraiseGradesDialog.this.gradleList.get(index).getItemList() != null
+                        && AppraiseGradesDialog.this.gradleList.get(index).getItemList().size() > 0) {
+                    for (GradesTypeBean.ItemListBean itemListBean : AppraiseGradesDialog.this.gradleList.get(index).getItemList()) {
                         gradlesListString.add(itemListBean.getItemdes());
                     }
                 }
@@ -123,7 +125,7 @@ public class AppraiseGradesDialog extends Dialog {
                 gradlesAdapter.notifyDataSetChanged();
 
                 // Remembered so that a later grade tap reports the category its items came from.
-                eventIndex = position;
+                eventIndex = index;
             }
         });
         lvGrades.setAdapter(gradlesAdapter);
@@ -148,6 +150,7 @@ public class AppraiseGradesDialog extends Dialog {
      */
     public void notifyData(ArrayList<GradesTypeBean> list, String title) {
         gradleList = list;
+        eventIndex = 0;
         eventList.clear();
         gradlesListString.clear();
         if (gradleList != null && gradleList.size() > 0) {
@@ -161,8 +164,10 @@ public class AppraiseGradesDialog extends Dialog {
             if (eventList.size() > 0) {
                 eventList.get(0).setSelect(true);
             }
-            if (gradleList.get(0) != null && gradleList.get(0).getItemList().size() > 0) {
-                for (GradesTypeBean.ItemListBean itemListBean : gradleList.get(0).getItemList()) {
+            eventIndex = categoryIndex(0);
+            if (gradleList.get(eventIndex) != null && gradleList.get(eventIndex).getItemList() != null
+                    && gradleList.get(eventIndex).getItemList().size() > 0) {
+                for (GradesTypeBean.ItemListBean itemListBean : gradleList.get(eventIndex).getItemList()) {
                     gradlesListString.add(itemListBean.getItemdes());
                 }
             }
@@ -172,6 +177,18 @@ public class AppraiseGradesDialog extends Dialog {
         }
         eventAdapter.notifyDataSetChanged();
         gradlesAdapter.notifyDataSetChanged();
+    }
+
+    /** Returns the gradleList index of the category shown at the given lvEvent row. */
+    private int categoryIndex(int row) {
+        int shown = 0;
+        for (int i = 0; i < gradleList.size(); i++) {
+            if (gradleList.get(i).getClsdes() != null) {
+                if (shown == row) return i;
+                shown++;
+            }
+        }
+        return row;
     }
 
     public void setClickListener(GradlesClickListener listener) {
