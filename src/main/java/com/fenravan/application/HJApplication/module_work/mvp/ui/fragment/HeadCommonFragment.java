@@ -99,6 +99,7 @@ public class HeadCommonFragment extends Fragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Reloads from the arguments each time the page becomes visible after creation, so the
         // grid shows the current contents of the ARG_PARAM list.
         if (isVisibleToUser && isCreate && getArguments() != null) {
