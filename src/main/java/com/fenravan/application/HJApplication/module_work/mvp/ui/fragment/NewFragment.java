@@ -147,6 +147,9 @@ public class NewFragment extends BaseFragment<NewPresenter> implements NewContra
         }else {
             mRefreshLayout.finishLoadMore();
             mErrorView.setVisibility(View.GONE);
+            if (!isSuccess){
+                pageIndex--;
+            }
             // A successful type 2 on load-more adds a further call after finishLoadMore().
             if (isSuccess && requestType == 2){
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
