@@ -164,6 +164,9 @@ public class NoticeHistoryItemFragment extends BaseFragment<NoticeHistoryItemPre
         }else {
             mRefreshLayout.finishLoadMore();
             mErrorView.setVisibility(View.GONE);
+            if (!isSuccess && pageIndex > 1){
+                pageIndex--;
+            }
             // A successful type 2 on load-more adds a further call after finishLoadMore().
             if (isSuccess && requestType == 2){
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
