@@ -26,19 +26,16 @@ public class SelectAllSchoolFragment extends BaseFragment<SelectAllSchoolPresent
 
 
     /**
-     * This is public and static, so it holds the fragment beyond any one screen, and any code can
-     * replace it.
+     * This is public and static and holds the fragment last created by getInstance until that
+     * fragment is destroyed, and any code can replace it.
      */
     public static SelectAllSchoolFragment instance;
 
     /**
-     * The fragment is created on the first call only. Every later call returns that same fragment
-     * until the field is set to null or replaced.
+     * A new fragment is created on every call and stored in the field.
      */
     public static SelectAllSchoolFragment getInstance() {
-        if (instance == null) {
-            instance = new SelectAllSchoolFragment();
-        }
+        instance = new SelectAllSchoolFragment();
         return instance;
     }
 
