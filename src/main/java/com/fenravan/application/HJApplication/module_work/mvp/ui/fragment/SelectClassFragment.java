@@ -32,13 +32,13 @@ import java.util.ArrayList;
 public class SelectClassFragment extends BaseFragment<SelectClassPresenter> implements SelectClassContract.View {
 
     /**
-     * One shared instance for the whole process; getInstance creates it on the first call only.
+     * One shared instance until it is destroyed; getInstance creates it when none is held.
      */
     public static SelectClassFragment instance;
 
     /**
-     * Every later call returns that same fragment, along with whatever list and selections it
-     * already holds.
+     * Until that fragment is destroyed, every later call returns it, along with whatever list and
+     * selections it already holds.
      */
     public static SelectClassFragment getInstance() {
         if (instance == null) {
