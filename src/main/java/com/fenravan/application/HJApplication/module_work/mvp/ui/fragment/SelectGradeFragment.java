@@ -36,8 +36,8 @@ public class SelectGradeFragment extends BaseFragment<SelectGradePresenter> impl
     public static SelectGradeFragment instance;
 
     /**
-     * Shared single instance: it is created on the first call, and every later call returns the
-     * same fragment and its selection.
+     * Shared single instance: it is created on the first call, and every later call until it is
+     * destroyed returns the same fragment and its selection.
      */
     public static SelectGradeFragment getInstance() {
         if (instance == null) {
@@ -153,7 +153,7 @@ public class SelectGradeFragment extends BaseFragment<SelectGradePresenter> impl
             else
                 gradeEntity.setSelected(false);
         }
-        gradeAdapter.notifyItemChanged(position);
+        gradeAdapter.notifyDataSetChanged();
     }
 
     @Override
