@@ -59,8 +59,8 @@ public class SelectGradeToStuFragment extends BaseFragment<SelectGradeToStuPrese
     }
 
     /**
-     * Created on first call; every later call returns the same fragment, so all callers share its
-     * lists and selection.
+     * Created on first call; later calls return the same fragment until it is destroyed, so all
+     * callers share its lists and selection.
      */
     public static SelectGradeToStuFragment getInstance(){
         if(instance == null) {
