@@ -43,7 +43,7 @@ public class SelectOnlyClassFragment extends BaseFragment<SelectOnlyClassPresent
     }
 
     /**
-     * Created on first call; later calls return the same fragment and its selection.
+     * Created on first call; later calls return the same fragment and its selection until it is destroyed.
      */
     public static SelectOnlyClassFragment getInstance(){
         if(instance == null) {
