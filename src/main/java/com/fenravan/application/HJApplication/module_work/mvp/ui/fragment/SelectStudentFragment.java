@@ -73,8 +73,8 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
 
     /**
      * Adds a scanned student to the selection unless a student with the same id is already there.
-     * A scan with an empty or null id is ignored. Only the list changes: no adapter is notified
-     * and the count label is not updated.
+     * A scan with an empty or null id is ignored. Once the views are set up, the selected bar and
+     * the count label are refreshed as well.
      */
     public void addScanStudent(ScanBean sanBean) {
         if (studentSelectedList!=null&&studentSelectedList.size()>0) {
@@ -108,6 +108,12 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
             student.setSelected(true);
             student.setName(sanBean.getName());
             studentSelectedList.add(student);
+        }
+        if (selectedStuAdapter != null) {
+            selectedStuAdapter.notifyDataSetChanged();
+            tvSelectedStudentNum.setText("" + studentSelectedList.size());
+            llSelectedStudent.setVisibility(studentSelectedList.size() > 0 ? View.VISIBLE : View.GONE);
+            rvSelectedStudent.scrollToPosition(selectedStuAdapter.getItemCount() - 1);
         }
     }
 
@@ -149,7 +155,9 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
         // button and never hides it, so the layout's default decides the other case.
         isAppraise = getActivity().getIntent().getBooleanExtra("isAppraise", false);
         classToStudentList = new ArrayList<>();
-        studentSelectedList = new ArrayList<>();
+        if (studentSelectedList == null) {
+            studentSelectedList = new ArrayList<>();
+        }
         if (isAppraise) {
             btnSelectScan.setVisibility(View.VISIBLE);
         }
@@ -199,6 +207,10 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
         });
         rvSelectedStudent.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         rvSelectedStudent.setAdapter(selectedStuAdapter);
+        if (studentSelectedList.size() > 0) {
+            llSelectedStudent.setVisibility(View.VISIBLE);
+            tvSelectedStudentNum.setText("" + studentSelectedList.size());
+        }
 
         elSelectStudent.setAdapter(mAdapter);
         elSelectStudent.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
@@ -277,8 +289,17 @@ public class SelectStudentFragment extends BaseFragment<SelectStudentPresenter> 
                 }
             } else {
                 // Adds the same instance that sits in the class list, so its selected flag is
-                // shared by both lists.
-                studentSelectedList.add(students);
+                // shared by both lists, unless a student with the same id is already selected.
+                boolean isHave = false;
+                for (StudentEntity sstudent : studentSelectedList) {
+                    if (sstudent != null && TextUtils.equals(sstudent.getStudentId(), students.getStudentId())) {
+                        isHave = true;
+                        break;
+                    }
+                }
+                if (!isHave) {
+                    studentSelectedList.add(students);
+                }
             }
             if (studentSelectedList.size() > 0) {
                 llSelectedStudent.setVisibility(View.VISIBLE);
