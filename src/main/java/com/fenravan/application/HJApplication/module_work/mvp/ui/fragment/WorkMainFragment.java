@@ -221,6 +221,7 @@ public class WorkMainFragment extends BaseFragment<WorkMainPresenter>
             mRefreshLayout.finishRefresh();
             if (states) {
                 mErrorView.setVisibility(View.GONE);
+                refreshLoginView();
             } else {//获取失败
                 if (type == 4) {
                     mErrorView.setErrorType(ErrorDataView.ErrorType.ERROR_NOT_NETWORK);
