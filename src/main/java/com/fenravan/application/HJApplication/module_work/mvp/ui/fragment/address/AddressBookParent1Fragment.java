@@ -240,6 +240,14 @@ public class AddressBookParent1Fragment extends BaseFragment<AddressBookParent1P
     }
 
     @Override
+    public void onDestroyView() {
+        if (mSearchEt != null) {
+            mSearchEt.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         DeviceUtils.hideSoftKeyboard(getActivity(), mSearchEt);
@@ -252,6 +260,9 @@ public class AddressBookParent1Fragment extends BaseFragment<AddressBookParent1P
      */
     @Override
     public void onGlobalLayout() {// 是否展示软键盘
+        if (getActivity() == null) {
+            return;
+        }
         Rect rect = new Rect();
         getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         int screenHeight = getActivity().getWindow().getDecorView().getRootView().getHeight();
