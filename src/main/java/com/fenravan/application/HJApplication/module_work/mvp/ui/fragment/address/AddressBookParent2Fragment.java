@@ -314,6 +314,12 @@ public class AddressBookParent2Fragment extends BaseFragment<AddressBookParent2P
     }
 
     @Override
+    public void onDestroyView() {
+        mSearchEt.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void killMyself() {
     }
 
