@@ -232,6 +232,18 @@ public class AddressBookTeacher3Fragment extends BaseFragment<AddressBookTeacher
     }
 
     @Override
+    public void onDestroyView() {
+        if (mSearchEt != null) {
+            mSearchEt.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        }
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
