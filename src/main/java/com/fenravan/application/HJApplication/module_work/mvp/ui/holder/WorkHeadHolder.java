@@ -88,14 +88,14 @@ public class WorkHeadHolder extends RecyclerView.ViewHolder {
         this.headClickListener = headClickListener;
 
         leftRight.setOnClickListener(view -> {
-            if (headClickListener != null) {
-                headClickListener.onClickTitleLeft();
+            if (this.headClickListener != null) {
+                this.headClickListener.onClickTitleLeft();
             }
         });
 
         titleRight.setOnClickListener(view -> {
-            if (headClickListener != null) {
-                headClickListener.onClickTitleRight();
+            if (this.headClickListener != null) {
+                this.headClickListener.onClickTitleRight();
             }
         });
 
@@ -172,21 +172,21 @@ public class WorkHeadHolder extends RecyclerView.ViewHolder {
         // for the text and 0 for close.
         topNotice.setOnClickListener(view -> {
             topNoticeLayout.setVisibility(View.GONE);
-            if (headClickListener != null) {
-                headClickListener.onWorkTopNoticeClick(1);
+            if (this.headClickListener != null) {
+                this.headClickListener.onWorkTopNoticeClick(1);
             }
         });
 
         topNoticeClose.setOnClickListener(view -> {
             topNoticeLayout.setVisibility(View.GONE);
-            if (headClickListener != null) {
-                headClickListener.onWorkTopNoticeClick(0);
+            if (this.headClickListener != null) {
+                this.headClickListener.onWorkTopNoticeClick(0);
             }
         });
 
         mHotIv.setOnClickListener(view -> {
-            if (headClickListener != null) {
-                headClickListener.onWorkHostCategoryClick();
+            if (this.headClickListener != null) {
+                this.headClickListener.onWorkHostCategoryClick();
             }
         });
     }
