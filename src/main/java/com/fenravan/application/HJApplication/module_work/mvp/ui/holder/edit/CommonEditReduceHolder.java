@@ -106,8 +106,8 @@ public class CommonEditReduceHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void onChildDrawOver(@NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY) {
-                // Only an offset that is positive on both axes marks a drag as started.
-                if (dX>0&&dY>0){
+                // Any non-zero offset on either axis marks a drag as started.
+                if (dX!=0||dY!=0){
                     isMove = true;
                 }
 
