@@ -1,5 +1,6 @@
 package com.fenravan.application.HJApplication.module_work.mvp.ui.holder.edit;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,10 +20,12 @@ public class CommonMoreReduceItemHolder extends BaseHolder<WorkChildItem> {
     ImageView mIcon;
     private AppComponent mAppComponent;
     private ImageLoader mImageLoader;
+    private Drawable mEllipsisDrawable;
 
     public CommonMoreReduceItemHolder(View itemView) {
         super(itemView);
         mIcon = itemView.findViewById(R.id.work_common_more_iv);
+        mEllipsisDrawable = mIcon.getDrawable();
 
         mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         mImageLoader = mAppComponent.imageLoader();
@@ -34,8 +37,8 @@ public class CommonMoreReduceItemHolder extends BaseHolder<WorkChildItem> {
      */
     @Override
     public void setData(WorkChildItem data, int position) {
-        // The ellipsis item gets no image load, so its view keeps whatever drawable it already
-        // holds.
+        // The ellipsis item gets no image load; its view is reset to the drawable it was inflated
+        // with.
         if (!TextUtils.equals(data.getUrl(),"ellipsis")) {
             mImageLoader.loadImage(itemView.getContext(),
                     ImageConfigImpl
@@ -44,6 +47,14 @@ public class CommonMoreReduceItemHolder extends BaseHolder<WorkChildItem> {
                             .url(data.getPic())
                             .build()
             );
+        } else {
+            mImageLoader.clear(itemView.getContext(),
+                    ImageConfigImpl
+                            .builder()
+                            .imageViews(mIcon)
+                            .build()
+            );
+            mIcon.setImageDrawable(mEllipsisDrawable);
         }
 
     }
