@@ -43,7 +43,7 @@ public class AddressBookUtil {
      */
     public static ArrayList<AddressBookClassesDetail> checkupInitials(ArrayList<AddressBookClassesDetail> classes, List<String> indexList) {
 
-        if (classes == null && indexList == null) {
+        if (classes == null || indexList == null) {
             return classes;
         }
         boolean hasTag = false;
@@ -75,7 +75,7 @@ public class AddressBookUtil {
         Collections.sort(classes, (o1, o2) -> {
             // Names under "#" sort after every lettered name.
             if (o1.getInitials().contains("#")) {
-                return 1;
+                return o2.getInitials().contains("#") ? 0 : 1;
             } else if (o2.getInitials().contains("#")) {
                 return -1;
             } else {
@@ -114,7 +114,7 @@ public class AddressBookUtil {
         //按照a-z排序
         Collections.sort(classes, (o1, o2) -> {
             if (o1.getInitials().contains("#")) {
-                return 1;
+                return o2.getInitials().contains("#") ? 0 : 1;
             } else if (o2.getInitials().contains("#")) {
                 return -1;
             } else {
