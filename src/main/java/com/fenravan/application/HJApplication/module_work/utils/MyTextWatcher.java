@@ -56,7 +56,7 @@ public class MyTextWatcher implements TextWatcher {
         }
         // Colours the characters from index count to the end; with count 10 and 12 characters,
         // indices 10 and 11 turn red.
-        if (current>=count&&isUpdate){
+        if (editText!=null&&current>=count&&isUpdate){
             isUpdate=false;
             SpannableString spannableString=new SpannableString(s.toString());
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#cc2929")),
