@@ -10,6 +10,7 @@ import com.fenravan.application.HJApplication.module_work.mvp.model.entity.Selec
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 /**
  * Reads document entries from the MediaStore files table and returns one SelectFileBean per
@@ -60,7 +61,7 @@ public class SelectFileUtil {
                 sortOrder);
 
         //按文件路径去重
-        HashMap<String, SelectFileBean> folderList = new HashMap<>();
+        HashMap<String, SelectFileBean> folderList = new LinkedHashMap<>();
         // These variables are reused on every row, so each one is overwritten before it is read.
         String data, title, mimeType;
         long dataid, size, dateAdded, dateModified;
@@ -111,8 +112,8 @@ public class SelectFileUtil {
             cursor.close();
         }
 
-        // HashMap values come back in no fixed order, so the DATE_ADDED DESC sort from the query
-        // is not kept.
+        // LinkedHashMap values come back in insertion order, so the DATE_ADDED DESC sort from the
+        // query is kept.
         ArrayList<SelectFileBean> result = new ArrayList<>(folderList.values());
 
         return result;
