@@ -81,7 +81,10 @@ public class AdvertPresenter extends BasePresenter<AdvertContract.Model, AdvertC
             isClickAdvert = true;
             animationEndIntent();//动画结束后跳转页面
         });
-        mCircular.startAnimator();
+        if (mCircular != null)
+            mCircular.startAnimator();
+        else
+            animationEndIntent();
     }
 
     /**
