@@ -129,6 +129,7 @@ public class ChooseChildPresenter extends BasePresenter<ChooseChildContract.Mode
         String pwd = SharedUtil.readStringMethod(UserShare.FILE_NAME, UserShare.USER_PWD, "");
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(pwd)) {
             mRootView.showMessage(activity.getString(R.string.login_choice_identity_info_null));
+            return;
         }
         mModel.login(1, true, uuId, account, pwd).
                 compose(RxUtil.applySchedulers(mRootView)).subscribe
