@@ -33,7 +33,7 @@ public class HwPushDetailPresenter extends BasePresenter<HwPushDetailContract.Mo
 
     private String recordPath;//存放录音文件
     /**
-     * Toggled by playVoice; only onPlayCompletion resets it without a tap.
+     * Toggled by playVoice; onPlayCompletion and onPlayError reset it without a tap.
      */
     private boolean isPlayeing=false;//是否在播放
     /**
@@ -74,8 +74,8 @@ public class HwPushDetailPresenter extends BasePresenter<HwPushDetailContract.Mo
 
                 @Override
                 public void onPlayError() {
-                    // onPlayError leaves isPlayeing true, so the next tap after an error calls
-                    // stopPlay instead of playing.
+                    // onPlayError clears isPlayeing, so the next tap after an error plays again.
+                    isPlayeing=false;
                     AudioPlayCallbacks.unregisterAudioPlayListener(this);
                 }
             });
