@@ -35,7 +35,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     //广告数据
     private Advertisement mAdvertisement;
     //请求是否结束
-    private boolean requestEnd = true;
+    private boolean requestEnd = false;
     //动画是否执行结束
     private boolean animationEnd;
 
