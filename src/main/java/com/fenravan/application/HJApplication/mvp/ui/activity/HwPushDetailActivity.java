@@ -124,6 +124,7 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
                 skipWebView(data.getJumpurl(), data.getStudentId());
             } else {
                 if (TextUtils.isEmpty(data.getClickurl())) {
+                    mMoreBtn.setVisibility(View.GONE);
                     setData(data);
                 }else {
                     picture = data.getClickurl();
@@ -133,7 +134,7 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
                         skipWebView(data.getClickurl(), data.getStudentId());
                     } else {//展示
                         mMoreBtn.setVisibility(View.VISIBLE);
-                        mMoreBtn.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                        mMoreBtn.getPaint().setFlags(mMoreBtn.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                         mMoreBtn.setText(data.getBtnname());
                         setData(data);
                     }
