@@ -154,7 +154,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         isShowPwd = !isShowPwd;
         if (isShowPwd) {
             mLookPwd.setImageResource(R.drawable.login_pwd_open_icon);
-            mPwdEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_NORMAL);
+            mPwdEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             if (!TextUtils.isEmpty(mPwdEt.getText().toString())) {
                 // Puts the cursor back at the end of the text after the input type change. Skipped
                 // when the field is empty.
@@ -194,6 +194,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             mLookPwd.setVisibility(View.GONE);
             mPwdEt.setVisibility(View.GONE);
         }
+        inputState();
     }
 
     @Override
