@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 	public void fragmentCallback(String... datas) {
 		// Null or empty arguments are ignored. The matching first argument selects the user tab
 		// (index 4).
-		if(datas != null && datas.length > 0 && datas[0] == "work_parent_name") {
+		if(datas != null && datas.length > 0 && "work_parent_name".equals(datas[0])) {
 			startAnimationBtn(4);
 		}
 	}
