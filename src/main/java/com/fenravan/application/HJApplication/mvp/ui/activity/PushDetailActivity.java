@@ -168,7 +168,8 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
         
         if(pushService.getListPic().size() > 0) {
             imgRecycler.setVisibility(View.VISIBLE);
-            // addAll appends, so a second setData call adds pictures to those already shown.
+            // The list is cleared first, so a second setData call replaces the pictures already shown.
+            attachImages.clear();
             attachImages.addAll(pushService.getListPic());
             attachImgAdapter.notifyDataSetChanged();
         } else {
@@ -268,6 +269,9 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
     protected void onDestroy() {
         // The H5 flag is also cleared when the page is destroyed, not only on back.
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME,UserShare.JS_REGISTER_STATE,false);
+        if(recordPlayerUtil != null) {
+            recordPlayerUtil.stopPlay();
+        }
         super.onDestroy();
     }
     
