@@ -180,6 +180,8 @@ public class ShareActivity extends BaseActivity {
             });
 
             oks.show(this);
+        } else {
+            finish();
         }
     }
 
