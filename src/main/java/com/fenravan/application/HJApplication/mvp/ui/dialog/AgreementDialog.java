@@ -71,8 +71,8 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
         style.setSpan(underlineSpan, index, index + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         style.setSpan(privacySpan, index + 7, index + 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(foregroundColorSpan, index + 7, index + 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(underlineSpan, index + 7, index + 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.public_colorAccent)), index + 7, index + 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new UnderlineSpan(), index + 7, index + 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(style);
     }
 
