@@ -1,5 +1,6 @@
 package com.fenravan.application.HJApplication.okhttp;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.fenravan.application.HJApplication.bean.function.CreateSharedParameter;
@@ -81,10 +82,10 @@ public class HttpCallbackManage {
      */
     private String setUrlParams(Map<String, String> mapParams) {
         // Produces "?&k1=v1&k2=v2", with a leading '&' right after the '?'. Keys and values are
-        // appended as given, and HashMap order decides the parameter order.
+        // appended percent-encoded, and HashMap order decides the parameter order.
         String strParams = "?";
         for (Map.Entry<String, String> entry : mapParams.entrySet()) {
-            strParams += "&" + entry.getKey() + "=" + entry.getValue();
+            strParams += "&" + Uri.encode(entry.getKey()) + "=" + Uri.encode(entry.getValue());
         }
         return strParams;
     }
