@@ -35,8 +35,8 @@ public class HttpDownloadManage {
 
     public static HttpDownloadManage httpClientTask;
     /**
-     * Static and replaced on every asyncDownloadFile call, so overlapping downloads all report to
-     * the latest caller's callback.
+     * Static and replaced on every asyncDownloadFile call; each download takes its own copy when
+     * its call is enqueued.
      */
     private static HttpDownloadCallback mHttpDownloadCallback;
 
@@ -148,7 +148,7 @@ public class HttpDownloadManage {
      * @param callback  请求回调
      */
     public void asyncDownloadFile(final Context context, final String tag, final String urlPath, final String saveDir, final String saveFileName,
-                                  final Map<String, String> urlParams, final Map<String, String> headersParams, HttpDownloadCallback callback) {
+                                  final Map<String, String> urlParams, final Map<String, String> headersParams, final HttpDownloadCallback callback) {
 
         LogUtil.e(TAG, "请求地址" + urlPath);
         //初始化回调
@@ -194,20 +194,24 @@ public class HttpDownloadManage {
 
                 Call call = mOkHttpClient.newCall(request);
 
-                httpDownloadResponse(tag, urlPath, saveDir, saveFileName, call);
+                synchronized (HttpDownloadManage.class) {
+                    mHttpDownloadCallback = callback;
+                    httpDownloadResponse(tag, urlPath, saveDir, saveFileName, call);
+                }
             }
         });
     }
 
     private void httpDownloadResponse(final String tag, final String urlPath, final String saveDir, final String saveFileName, Call call) {
 
+        final HttpDownloadCallback downloadCallback = mHttpDownloadCallback;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // Runs on OkHttp's worker thread, as does onResponse, so UI work must be posted to
                 // the main thread.
-                if (mHttpDownloadCallback != null) {
-                    mHttpDownloadCallback.onDownloadFailed(tag, e);
+                if (downloadCallback != null) {
+                    downloadCallback.onDownloadFailed(tag, e);
                 }
             }
 
@@ -222,6 +226,9 @@ public class HttpDownloadManage {
                 int len = 0;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     //获取响应的流
                     inputStream = response.body().byteStream();
                     //获得文件的总长度
@@ -240,21 +247,21 @@ public class HttpDownloadManage {
                         sum += len;
                         //计算当前的下载进度
                         final int progress = (int) (1.0 * sum / total * 100);
-                        if (mHttpDownloadCallback != null) {
-                            mHttpDownloadCallback.onDownloading(tag, progress);
+                        if (total > 0 && downloadCallback != null) {
+                            downloadCallback.onDownloading(tag, progress);
                         }
                     }
                     // Closed before reporting success so the file is complete. Closing it again in
                     // finally does nothing.
                     fos.close();
-                    if (mHttpDownloadCallback != null) {
-                        mHttpDownloadCallback.onDownloadSuccess(tag, file, fileName);
+                    if (downloadCallback != null) {
+                        downloadCallback.onDownloadSuccess(tag, file, fileName);
                     }
                 } catch (Exception e) {
                     // Any failure while reading or writing, including a null body, lands here, and
                     // a partly written file stays on disk.
-                    if (mHttpDownloadCallback != null) {
-                        mHttpDownloadCallback.onDownloadFailed(tag, e);
+                    if (downloadCallback != null) {
+                        downloadCallback.onDownloadFailed(tag, e);
                     }
                 } finally {
                     // Close errors are swallowed so they never replace the outcome already
