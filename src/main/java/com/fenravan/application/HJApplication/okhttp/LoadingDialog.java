@@ -70,7 +70,7 @@ public class LoadingDialog extends Dialog implements DialogInterface.OnCancelLis
     @Override
     public void onCancel(DialogInterface dialog) {
         if (httpCancel != null) {
-            httpCancel.httpCancelClick(mThreadId);
+            httpCancel.httpCancelClick(threadId != null ? threadId : mThreadId);
         }
         if(cancelListener!=null){
             cancelListener.dialogCancel();
