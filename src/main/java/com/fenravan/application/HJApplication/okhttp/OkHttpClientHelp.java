@@ -13,6 +13,7 @@ import com.fenravan.application.HJApplication.util.ProveUtil;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -37,6 +38,7 @@ public class OkHttpClientHelp implements HttpCancel {
 
     private boolean isShowLoading = true;
     private HttpCallback mHttpCallback;
+    private final Map<String, HttpCallback> mCallbacks = new HashMap<>();
     private OkHttpClient.Builder mOkHttpClient = null;
     private LoadingDialog loadingDialog;
 
@@ -128,8 +130,8 @@ public class OkHttpClientHelp implements HttpCancel {
                 LogUtil.e(TAG, "Post参数:" + entry.getKey() + " = " + entry.getValue());
                 formEncodingBuilder.add(entry.getKey(), entry.getValue());
             }
-            requestBody = formEncodingBuilder.build();
         }
+        requestBody = formEncodingBuilder.build();
         return requestBody;
     }
 
@@ -166,7 +168,11 @@ public class OkHttpClientHelp implements HttpCancel {
             Toast.makeText(mContext, "请求地址不能为空！", Toast.LENGTH_SHORT).show();
             return;
         } else {
+            mCallbacks.put(threadId, callback);
             connectServer(mContext, threadId);
+            if (!ProveUtil.IfHasNet()) {
+                return;
+            }
             if (params != null && params.size() > 0) {
                 url += setUrlParams(params);
             }
@@ -206,7 +212,11 @@ public class OkHttpClientHelp implements HttpCancel {
             Toast.makeText(mContext, "请求地址不能为空！", Toast.LENGTH_SHORT).show();
             return;
         } else {
+            mCallbacks.put(threadId, callback);
             connectServer(mContext, threadId);
+            if (!ProveUtil.IfHasNet()) {
+                return;
+            }
         }
         ThreadQueueManage.getMethod().addHttpThread(threadId, new Runnable() {
             @Override
@@ -235,9 +245,14 @@ public class OkHttpClientHelp implements HttpCancel {
         mHttpCallback = callback;
         if (TextUtils.isEmpty(urlPath)) {
             Toast.makeText(mContext, "请求地址不能为空！", Toast.LENGTH_SHORT).show();
+            return;
         }
 
+        mCallbacks.put(threadId, callback);
         connectServer(mContext, threadId);
+        if (!ProveUtil.IfHasNet()) {
+            return;
+        }
 
         ThreadQueueManage.getMethod().addHttpThread(threadId, new Runnable() {
             @Override
@@ -269,8 +284,13 @@ public class OkHttpClientHelp implements HttpCancel {
         mHttpCallback = callback;
         if (TextUtils.isEmpty(urlPath)) {
             Toast.makeText(mContext, "请求地址不能为空！", Toast.LENGTH_SHORT).show();
+            return;
         }
+        mCallbacks.put(threadId, callback);
         connectServer(mContext, threadId);
+        if (!ProveUtil.IfHasNet()) {
+            return;
+        }
 
         ThreadQueueManage.getMethod().addHttpThread(threadId, new Runnable() {
             @Override
@@ -305,6 +325,7 @@ public class OkHttpClientHelp implements HttpCancel {
                 httpHandler.sendMessage(msg);
             } else {
                 String str = response.message();
+                response.close();
                 Message msg = new Message();
                 msg.what = 2;
                 msg.arg1 = response.code();
@@ -328,6 +349,8 @@ public class OkHttpClientHelp implements HttpCancel {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             isShowLoading = true;
+            String id = msg.obj instanceof List ? ((List<String>) msg.obj).get(0) : (String) msg.obj;
+            mHttpCallback = mCallbacks.remove(id);
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
