@@ -134,6 +134,8 @@ public class FunctionGetService extends Service {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                response.close();
             }
         }
     };
@@ -157,16 +159,20 @@ public class FunctionGetService extends Service {
                             SharedUtil.writeStringMethod(FunctionShared.FILE_NAME, FunctionShared.HOME_COMMON_MENU, result);
                             isCommonMenuSuccess = true;
                             stopSelfSuccess();
+                            return;
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                response.close();
             }
+            stopSelf();
         }
     };
 
-    private void stopSelfSuccess() {
+    private synchronized void stopSelfSuccess() {
         // The memory cache is refreshed on each success, even when ALL is still waiting for the
         // other request.
         FunctionDateMemoryCache.getInstance().updateFunctionData();
