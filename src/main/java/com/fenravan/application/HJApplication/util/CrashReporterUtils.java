@@ -21,7 +21,10 @@ public class CrashReporterUtils {
         PrintWriter out=null;
         try {
             Date date = new Date();
-            String dateStr = SIMPLE_DATE_FORMAT.format(date);
+            String dateStr;
+            synchronized (SIMPLE_DATE_FORMAT) {
+                dateStr = SIMPLE_DATE_FORMAT.format(date);
+            }
             // The name is a timestamp to the second plus the process id, e.g.
             // CrashLog_<date>_<time>_1234.log. Two reports from one process within the same second
             // map to the same file.
@@ -39,7 +42,7 @@ public class CrashReporterUtils {
             // If the file cannot be opened, the report is dropped silently. A failure part-way
             // through leaves a partial log.
             out = new PrintWriter(file);
-            out.println("\n\n" + "Date" + ":" + SIMPLE_DATE_FORMAT.format(date));
+            out.println("\n\n" + "Date" + ":" + dateStr);
             out.println("\n\n" + "-------System Information-------");
             out.println("PName" + ":" + pName);
             out.println("Board" + ":" + Build.BOARD);
