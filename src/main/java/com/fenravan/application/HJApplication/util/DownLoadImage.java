@@ -70,21 +70,27 @@ public class DownLoadImage implements Runnable {
         String fileName = System.currentTimeMillis() + ".jpg";
         currentFile = new File(appDir, fileName);
         FileOutputStream fos = null;
+        boolean saved = false;
         try {
             fos = new FileOutputStream(currentFile);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            saved = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
+            saved = false;
             e.printStackTrace();
         } finally {
             if (fos != null) {
                 try {
                     fos.close();
                 } catch (IOException e) {
+                    saved = false;
                     e.printStackTrace();
                 }
+            }
+            if (!saved) {
+                currentFile.delete();
             }
         }
         // Asks the media scanner to index the file so it shows in the gallery. This runs after the
