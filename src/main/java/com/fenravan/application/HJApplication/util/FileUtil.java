@@ -23,11 +23,12 @@ public class FileUtil {
     public static File saveBitmap(Bitmap bitmap, String path) {
         File file = new File(path);
         writeImage(bitmap, path, 100);
-        return file;
+        return file.exists() ? file : null;
     }
 
     public static String saveBitmap(Context context, Bitmap bitmap) {
-        return saveBitmap(bitmap, new File(creatRootLogFile("image"), System.currentTimeMillis() + ".jpg").getPath()).getPath();
+        File file = saveBitmap(bitmap, new File(creatRootLogFile("image"), System.currentTimeMillis() + ".jpg").getPath());
+        return file != null ? file.getPath() : null;
     }
 
     public static void writeImage(Bitmap bitmap, String path, int quality) {
@@ -36,6 +37,7 @@ public class FileUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         } catch (IOException e) {
             e.printStackTrace();
+            new File(path).delete();
         }
     }
 
