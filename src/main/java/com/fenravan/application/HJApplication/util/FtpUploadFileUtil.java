@@ -188,6 +188,13 @@ public class FtpUploadFileUtil {
             }
         }else{
             message = "登录服务器失败:"+state;
+            if (null != ftpClient && ftpClient.isConnected()) {
+                try {
+                    ftpClient.disconnect();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return message;
     }
@@ -199,8 +206,8 @@ public class FtpUploadFileUtil {
         if (null != ftpClient && ftpClient.isConnected()) {
             try {
                 ftpClient.abort();
-                ftpClient.disconnect();
                 ftpClient.logout();
+                ftpClient.disconnect();
                 ftpClient = null;
             } catch (IOException e) {
                 e.printStackTrace();
