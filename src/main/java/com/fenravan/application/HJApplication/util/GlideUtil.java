@@ -13,6 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -228,9 +229,8 @@ public class GlideUtil {
         Glide.with(context)
                 .load(url)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .transform(new GlideRoundTransform(context,TransformUtil.dip2px(round)))
+                .transform(new CenterCrop(), new GlideRoundTransform(context,TransformUtil.dip2px(round)))
                 .error(errorImg)
-                .centerCrop()
                 .placeholder(emptyImg)
                 .into(imageView);
     }
