@@ -52,9 +52,9 @@ public class JSUtils {
         String classid=pResultInfor.getChildren().get(postion).getClassId();
         String classname=pResultInfor.getChildren().get(postion).getClassName();
         String accstu=pResultInfor.getChildren().get(postion).getAccstu();
-        String userMobtel=null;
+        String userMobtel="";
         String phoneType="android";
-        String js="window.localStorage.setItem('userPInfo','"+userMobtel+"');"+
+        String js="window.localStorage.setItem('userPInfo',"+new Gson().toJson(result)+");"+
                 "window.localStorage.setItem('getPStuId','"+stuid+"');"+
                 "window.localStorage.setItem('getPSchoolId','"+schoolid+"');"+
                 "window.localStorage.setItem('getPSchoolName','"+schoolname+"');"+
