@@ -95,8 +95,11 @@ public class LogUtil {
                 }
                 FileWriter out = new FileWriter(mFile, true);
                 String logInfo = "[" + DateUtil.getDateAndTime() + "]" + " [" + flag + "]:" + TAG + " : " + msg + "\n\r";
-                out.write(logInfo);
-                out.close();
+                try {
+                    out.write(logInfo);
+                } finally {
+                    out.close();
+                }
             }
         }
         catch (IOException e){ }
