@@ -119,7 +119,7 @@ public class MActivityManager {
         }
         LogUtil.e(TAG, "结束所有activity");
         mList.clear();
-        mList = null;
+        mList = new ArrayList<Activity>();
 
     }
 
