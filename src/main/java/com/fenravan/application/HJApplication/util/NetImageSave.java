@@ -8,6 +8,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -36,15 +37,18 @@ public class NetImageSave {
             filePath= Environment.getExternalStorageDirectory().getCanonicalPath() + "/ZApplication/icons";// 图片目录
            } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         File dir = new File(filePath);
         if (!dir.exists()) {
             dir.mkdirs();
         }
         fileName=filePath+"/"+fileName;
+        FileInputStream fis = null;
+        FileOutputStream fos = null;
         try {
-            FileInputStream fis = new FileInputStream(source);
-            FileOutputStream fos = new FileOutputStream(fileName);
+            fis = new FileInputStream(source);
+            fos = new FileOutputStream(fileName);
             FileChannel channel_in = fis.getChannel();
             FileChannel channel_out = fos.getChannel();
             ByteBuffer buf = ByteBuffer.allocate(1024);
@@ -63,8 +67,21 @@ public class NetImageSave {
             channel_out.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fis);
+            closeQuietly(fos);
         }
 
+    }
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
     public void savePicture(String url){
         //保证分辨率
@@ -142,8 +159,11 @@ public class NetImageSave {
         String fileName=filePath+"/"+filename;
 
         FileOutputStream fos = new FileOutputStream(fileName);
-        fos.write(resource);
-        fos.close();
+        try {
+            fos.write(resource);
+        } finally {
+            fos.close();
+        }
         MyLog.e(TAG,"图片已成功保存到"+filePath);
     }
     public String getFilePath(String file){
