@@ -35,9 +35,16 @@ public class UpdateManager {
                 String xml = null;
                 try {
                     HttpURLConnection c = (HttpURLConnection) new URL(HttpUrl.getInstance().UPDATE_APK).openConnection();
-                    InputStream in = c.getInputStream();
-                    xml = new String(readAll(in), "GB2312");
-                    in.close();
+                    try {
+                        InputStream in = c.getInputStream();
+                        try {
+                            xml = new String(readAll(in), "GB2312");
+                        } finally {
+                            in.close();
+                        }
+                    } finally {
+                        c.disconnect();
+                    }
                 } catch (Exception e) {
                     MyLog.e("UpdateManager", "check failed: " + e);
                 }
