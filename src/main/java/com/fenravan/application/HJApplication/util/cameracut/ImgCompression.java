@@ -51,6 +51,8 @@ public class ImgCompression {
                     o.inSampleSize = sample;
                     Bitmap bmp = BitmapFactory.decodeFile(path, o);
                     if (bmp == null) throw new IllegalArgumentException("not a picture: " + uri);
+                    float scale = Math.min(1f, Math.min((float) maxWidth / bmp.getWidth(), (float) maxHeight / bmp.getHeight()));
+                    if (scale < 1f) bmp = Bitmap.createScaledBitmap(bmp, Math.max(1, Math.round(bmp.getWidth() * scale)), Math.max(1, Math.round(bmp.getHeight() * scale)), true);
                     File out = File.createTempFile("compress_", ".jpg", context.getCacheDir());
                     FileOutputStream fos = new FileOutputStream(out);
                     bmp.compress(Bitmap.CompressFormat.JPEG, quality, fos);
