@@ -86,6 +86,8 @@ public class CaptureListPresenter extends BasePresenter<DssBaseView, ContextHold
     private void listCaptureFiles(ObservableEmitter emitter) throws Exception {
         File dir = context.getExternalFilesDir("DssCapture");
         if (dir == null) {
+            emitter.onNext(new File[0]);
+            emitter.onComplete();
             return;
         }
         if (dir.exists()) {
