@@ -130,8 +130,7 @@ public class PlayOnlinePresenter extends BasePresenter<DssPresenterView, PlayVie
 
     /**
      * Returns null when no channel is set. The stream type is capped at 3, so a value of 4 becomes
-     * 3. If a BusinessException is thrown it is printed and the camera is still built, possibly
-     * without its ID or handle set.
+     * 3. If a BusinessException is thrown it is printed and null is returned.
      */
     private Camera buildCamera() {
         if (channelInfo == null) {
@@ -143,6 +142,7 @@ public class PlayOnlinePresenter extends BasePresenter<DssPresenterView, PlayVie
                 DPSRTCameraParam.setDpHandle(String.valueOf(BusinessProxy.getInstance().getServerTime()));
             } catch (BusinessException e) {
                 e.printStackTrace();
+                return null;
             }
 
             RealInfo realInfo = new RealInfo();
