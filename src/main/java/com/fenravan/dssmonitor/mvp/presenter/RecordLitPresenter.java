@@ -29,6 +29,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -109,7 +110,7 @@ public class RecordLitPresenter extends BasePresenter<RecordListView, ContextVie
                 item = new RecordItem();
                 item.setRecordFilePath(filePath);
                 // Megabytes as a float string. For example, 5,000,000 bytes gives "4.7683716".
-                String size = file.length() / 1024f / 1024f + "";
+                String size = new BigDecimal(Float.toString(file.length() / 1024f / 1024f)).toPlainString();
                 if (!TextUtils.isEmpty(size)) {
                     if (size.contains(".")) {
                         // Truncates to at most two decimals without rounding. For example,
@@ -153,6 +154,8 @@ public class RecordLitPresenter extends BasePresenter<RecordListView, ContextVie
         }
         files = imgFile.listFiles();
         if (files == null) {
+            emitter.onNext(mList.size());
+            emitter.onComplete();
             return;
         }
         // Thumbnails are matched to videos by list position only, so both directory listings must
