@@ -178,7 +178,9 @@ public class PlayOnlineActivity extends BaseActivity<PlayOnlinePresenter> implem
 
         // Which quality buttons are enabled comes from the routed channel's stream type. Which one
         // is selected comes from the stream actually playing.
-        setSupportStreamTag(ChannelInfo.ChannelStreamType.getValue(this.channelInfo.getStreamType()));
+        if (this.channelInfo != null) {
+            setSupportStreamTag(ChannelInfo.ChannelStreamType.getValue(this.channelInfo.getStreamType()));
+        }
         //更新码流标识控件
         //获取当前码流信息
         channelInfo = playManager.getChannelInfo(position);
