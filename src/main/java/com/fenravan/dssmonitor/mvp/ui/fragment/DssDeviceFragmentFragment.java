@@ -70,7 +70,6 @@ public class DssDeviceFragmentFragment extends BaseFragment<DssDeviceFragmentPre
 
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setEnableLoadMore(true);
         // First load. A pull-to-refresh later calls loadGroupInfo instead.
         mPresenter.initData();
     }
