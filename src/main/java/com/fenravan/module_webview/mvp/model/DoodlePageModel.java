@@ -74,10 +74,10 @@ public class DoodlePageModel extends BaseModel implements DoodlePageRepository {
             File file = new File(filePath);
             if (file.exists()) {
                 // Takes the extension after the last dot: "/x/a.png" gives "png", so the media
-                // type is "img/png". With no dot, lastIndexOf returns -1 and the whole path is
+                // type is "image/png". With no dot, lastIndexOf returns -1 and the whole path is
                 // used.
                 String fileType = filePath.substring(filePath.lastIndexOf(".") + 1);
-                multipartBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("img/" + fileType), file));
+                multipartBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/" + fileType), file));
             }
         }
         List<MultipartBody.Part> parts = multipartBuilder.build().parts();
@@ -140,7 +140,7 @@ public class DoodlePageModel extends BaseModel implements DoodlePageRepository {
                         String fileType = filePathUrl.substring(filePathUrl.lastIndexOf(".") + 1);
                         // Part names follow the list index, so a skipped entry leaves a gap: paths
                         // [a, "", c] give file0 and file2.
-                        multipartBuilder.addFormDataPart("file"+i, file.getName(), RequestBody.create(MediaType.parse("img/" + fileType), file));
+                        multipartBuilder.addFormDataPart("file"+i, file.getName(), RequestBody.create(MediaType.parse("image/" + fileType), file));
                     }
                 }
             }
