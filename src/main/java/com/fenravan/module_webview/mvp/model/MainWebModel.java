@@ -3,6 +3,7 @@ package com.fenravan.module_webview.mvp.model;
 import android.app.Application;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.webkit.MimeTypeMap;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -20,6 +21,7 @@ import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -98,7 +100,8 @@ public class MainWebModel extends BaseModel implements MainWebRepository {
                     if (file.exists()) {
                         // Extension after the last dot; with no dot the whole path is used.
                         String fileType = filePathUrl.substring(filePathUrl.lastIndexOf(".") + 1);
-                        multipartBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse(" /" + fileType), file));
+                        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileType.toLowerCase(Locale.ROOT));
+                        multipartBuilder.addFormDataPart("file", file.getName(), RequestBody.create(mimeType != null ? MediaType.parse(mimeType) : null, file));
                     }
                 }
             }
