@@ -153,31 +153,40 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
                 file = new File(parentFile, imageName);
             }
             path = file.getAbsolutePath();
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] bytes = new byte[1024];
-            int len;
-            while ((len = bis.read(bytes)) != -1) {
-                fos.write(bytes, 0, len);
+            try (FileOutputStream fos = new FileOutputStream(file);
+                 BufferedInputStream bis = new BufferedInputStream(is)) {
+                byte[] bytes = new byte[1024];
+                int len;
+                while ((len = bis.read(bytes)) != -1) {
+                    fos.write(bytes, 0, len);
+                }
+                fos.flush();
             }
-            fos.flush();
-            fos.close();
-            bis.close();
-            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
+            t.close();
             // Runs even when writing fails. The position then maps to an empty path (or a partial
             // one), so a waiting page is released; showDoodleFragment ignores an empty path.
-            imagePaths.put(position, path);
-            if (position == 0) {
-                mHandler.sendEmptyMessage(0);
-            } else if (waitingForImage) {
-                // Only wakes the handler while a page waits. It checks currentPosition because the
-                // user may have paged away from the waited position.
-                if (position == currentPosition || imagePaths.containsKey(currentPosition)) {
-                    mHandler.sendEmptyMessage(2);
-                }
+            // The path is stored on the main thread.
+            final String storedPath = path;
+            Handler handler = mHandler;
+            if (handler != null) {
+                handler.post(() -> {
+                    if (mHandler == null) {
+                        return;
+                    }
+                    imagePaths.put(position, storedPath);
+                    if (position == 0) {
+                        mHandler.sendEmptyMessage(0);
+                    } else if (waitingForImage) {
+                        // Only wakes the handler while a page waits. It checks currentPosition because the
+                        // user may have paged away from the waited position.
+                        if (position == currentPosition || imagePaths.containsKey(currentPosition)) {
+                            mHandler.sendEmptyMessage(2);
+                        }
+                    }
+                });
             }
         }
     }
@@ -284,7 +293,7 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
         }
         // Does not move the position itself; it sends 18 to the current fragment, and the position
         // changes in switchPage.
-        if (fragments.keyAt(currentPosition) >= 0) {
+        if (fragments.indexOfKey(currentPosition) >= 0) {
             DoodleFragment fragment = fragments.get(currentPosition);
             if (ActivityUtil.checkFragmentNull(fragment)) {
                 //通知当前涂鸦页翻到下一页
@@ -303,7 +312,7 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
             mRootView.showMessage("已经是第一个了~");
             return;
         }
-        if (fragments.keyAt(currentPosition) >= 0) {
+        if (fragments.indexOfKey(currentPosition) >= 0) {
             DoodleFragment fragment = fragments.get(currentPosition);
             if (ActivityUtil.checkFragmentNull(fragment)) {
                 //通知当前涂鸦页翻到上一页
