@@ -83,7 +83,7 @@ public class ClassCircleMyPresenter extends BasePresenter<ClassCircleMyContract.
         this.circleList = null;
         //播放器处理
         if (mRecordPlayerUtil != null) {
-            mRecordPlayerUtil.release();
+            mRecordPlayerUtil.onDestory();
             mRecordPlayerUtil = null;
         }
     }
