@@ -276,7 +276,7 @@ public class MainWebPushPresenter extends BasePresenter<MainWebPushRepository, A
             choiceDialog = null;
         }
         if (recordingUtil != null) {
-            recordingUtil.release();
+            recordingUtil.onDestory();
             recordingUtil = null;
         }
     }
