@@ -35,7 +35,7 @@ public class TextURLView extends LinearLayout {
 
     public void setText(int txtRes) {
         // setFlags replaces all paint flags, so only the underline flag stays set.
-        url.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        url.getPaint().setFlags(url.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         url.setText(txtRes);
     }
 
