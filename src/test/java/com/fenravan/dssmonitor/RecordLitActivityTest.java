@@ -45,4 +45,17 @@ public class RecordLitActivityTest {
         assertEquals(1, records.getAdapter().getItemCount());
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(java.util.Arrays.asList("2026-12-17101530", "v2026-12-17 10:15:30", "2.0MB")));
     }
+
+    /** A recording of a few bytes shows its size as 0.00MB, not the float's exponent digits. */
+    @Test
+    public void tinyRecordingShowsZeroMegabytes() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir("DssRecord" + File.separator + "Video");
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "v2026-12-17101531.mp4"))) {
+            out.write(new byte[100]);
+        }
+        ARouter.getInstance().build("/monitor/record").navigation(RuntimeEnvironment.getApplication());
+        Activity list = Screens.launch(Screens.nextStarted());
+        Screens.settle(300);
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("0.00MB"));
+    }
 }
