@@ -232,6 +232,7 @@ public class UserParentFragment extends BaseFragment<UserParentPresenter> implem
         // Runs on every hideLoading so that a pull-to-refresh animation always stops, whether or
         // not the dialog was shown.
         mRefreshLayout.finishRefresh();//结束刷新
+        isShowLoading = true;
     }
 
     @Override
@@ -364,9 +365,8 @@ public class UserParentFragment extends BaseFragment<UserParentPresenter> implem
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-        // Pull-to-refresh has its own indicator, so the dialog is suppressed from here on. Nothing
-        // shown here sets the flag back to true, so later loads after the first pull also skip the
-        // dialog.
+        // Pull-to-refresh has its own indicator, so the dialog is suppressed for this load.
+        // hideLoading sets the flag back, so later loads show the dialog again.
         isShowLoading = false;
         init();
     }
@@ -635,7 +635,7 @@ public class UserParentFragment extends BaseFragment<UserParentPresenter> implem
 
     @Override
     public void showLoading() {
-        // Shows the dialog only if one exists and no pull-to-refresh has happened yet.
+        // Shows the dialog only if one exists and no pull-to-refresh is loading.
         if (progressDialog != null && isShowLoading) {
             progressDialog.show();
         }
