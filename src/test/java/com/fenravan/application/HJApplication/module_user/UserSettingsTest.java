@@ -95,6 +95,19 @@ public class UserSettingsTest {
     }
 
     @Test
+    public void teacherTabShowsTheClassScoresWhenNoneIsFlaggedForTheAllRow() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(UserShare.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putString(UserShare.TEACHER_ID, "t1001").commit();
+        androidx.fragment.app.Fragment tab = (androidx.fragment.app.Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/teacher").navigation();
+        org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get()
+                .getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Screens.settle(2000);
+        // the seed's two exams are flagged "y", so no score view's completion reveals the rows
+        assertEquals(android.view.View.VISIBLE, tab.getView().findViewById(R.id.user_teacher_score_other_layout).getVisibility());
+        assertEquals(android.view.View.GONE, tab.getView().findViewById(R.id.user_teacher_score_detail_not_progress).getVisibility());
+    }
+
+    @Test
     public void editedBriefIsKeptByTheServerAndShowsWhenTheScreenOpensAgain() {
         Activity a = open(UserInfoEditActivity.class);
         ((EditText) a.findViewById(R.id.info_edit_brief)).setText("一年级语文老师");
