@@ -182,7 +182,7 @@ public class HwPushDetailPresenter extends BasePresenter<HwPushDetailContract.Mo
         // The player is released before its reference is dropped, so its resources are freed.
         if (mRecordPlayerUtil != null) {
             //回收窗口内，录音播放器的资源
-            mRecordPlayerUtil.release();
+            mRecordPlayerUtil.onDestory();
             mRecordPlayerUtil = null;
         }
         attachImgAdapter = null;
