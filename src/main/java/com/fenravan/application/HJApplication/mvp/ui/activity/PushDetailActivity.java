@@ -246,6 +246,8 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
                         
                         @Override
                         public void onPlayError() {
+                            isPlay = false;
+                            runOnUiThread(() -> soundStateIv.setImageResource(R.drawable.public_record_start));
                             AudioPlayCallbacks.unregisterAudioPlayListener(this);
                         }
                     });
@@ -299,12 +301,13 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
                         skipWebView(pushService.getClickurl(),pushService.getStudentId());
                     } else {
                         mMoreBtn.setVisibility(View.VISIBLE);
-                        mMoreBtn.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                        mMoreBtn.getPaint().setFlags(mMoreBtn.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                         mMoreBtn.setText(pushService.getBtnname()); //更多
                         setData(pushService);
                     }
                     
                 } else {// clickurl不存在单独处理
+                    mMoreBtn.setVisibility(View.GONE);
                     setData(pushService);
                 }
             }
