@@ -112,8 +112,8 @@ public class FunctionGetService extends Service {
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
-            // Non-200 responses, non-success codes, null results and JSON errors neither stop the
-            // service nor broadcast.
+            // Non-200 responses, non-success codes, null results and JSON errors stop the service
+            // without a broadcast.
             if (response.code() == 200) {
                 try {
                     String result = response.body().string();
@@ -128,6 +128,7 @@ public class FunctionGetService extends Service {
                                 SharedUtil.writeStringMethod(FunctionShared.FILE_NAME, FunctionShared.FUNCTION_RESULT, function);
                                 isFunctionSuccess = true;
                                 stopSelfSuccess();
+                                return;
                             }
                         }
                     }
@@ -137,6 +138,7 @@ public class FunctionGetService extends Service {
             } else {
                 response.close();
             }
+            stopSelf();
         }
     };
 
