@@ -3,12 +3,15 @@ package com.fenravan.application.HJApplication.mvp;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.commonsdk.data.SystemShare;
+import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.mvp.ui.activity.AdvertActivity;
@@ -24,9 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The start path: the launcher's splash hands on, and login by password (three outcomes) or by the code sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +67,17 @@ public class StartAndLoginTest {
         assertTrue(picture.getWidth() + "x" + picture.getHeight() + ", countdown " + at[1] + "+" + countdown.getHeight() + " of " + screen.getHeight(),
                 picture.getWidth() > screen.getWidth() / 2 && picture.getHeight() > screen.getHeight() / 2
                         && countdown.getHeight() > 0 && at[1] + countdown.getHeight() <= screen.getHeight());
+    }
+
+    @Test
+    public void anAgreedStartWhoseLogoEndsBeforeTheAdvertArrivesOpensOnlyTheAdvert() {
+        SharedUtil.writeBooleanMethod("system_file_name", SystemShare.USER_AGREEMENT_STATES, true);
+        Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        Screens.settle(3000);
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = Screens.nextStarted()) != null; ) started.add(next.getComponent().getClassName());
+        assertEquals(Collections.singletonList(AdvertActivity.class.getName()), started);
     }
 
     @Test
