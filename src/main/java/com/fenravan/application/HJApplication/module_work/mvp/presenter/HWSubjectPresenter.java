@@ -103,6 +103,12 @@ public class HWSubjectPresenter extends BasePresenter<HWSubjectContract.Model, H
                             mRootView.setDataComplete(true, 0, false);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.setDataComplete(true, 0, false);
+                    }
                 });
     }
 
