@@ -270,6 +270,21 @@ public class WorkScreensTest {
     }
 
     @Test
+    public void aScoreThatIsNoNumberShowsAMessage() {
+        Activity appraise = open("/workone/appraise");
+        tap(appraise, R.id.ll_choose_receiver);
+        Activity receivers = openForResult(appraise);
+        receivers.findViewById(R.id.rl_select_all_class).performClick();
+        receivers.findViewById(R.id.public_toolbar_right_txt).performClick();
+        returnResult(appraise, receivers);
+        ((EditText) appraise.findViewById(R.id.tv_event)).setText("积极发言");
+        ((EditText) appraise.findViewById(R.id.et_codes)).setText(".");
+        ((EditText) appraise.findViewById(R.id.et_num_of_times)).setText("1");
+        tap(appraise, R.id.add_appraise_submit_btn);
+        assertEquals("请输入正确的数字！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anEmptyHomeworkShowsTheAppsMessage() {
         Activity homework = open("/workone/homework");
         tap(homework, R.id.add_home_work_submit_btn);
