@@ -68,6 +68,8 @@ public class VideoUtil {
 				mp3Info.setTimelong(duration);//时常
 				mp3Info.setVoiceurl(path);//path
 				mp3Info.setMediaType(mimeType);
+				mp3Info.setAlbum(album);
+				mp3Info.setResolution(resolution);
 				videoList.add(mp3Info);
 				cursor.moveToNext();
 			}
@@ -333,9 +335,9 @@ public class VideoUtil {
 
 		@Override
 		public int compare(Video video1, Video video2) {
-			// Sorts by size, largest first. For sizes 100 and 300 the result is 200, so the
+			// Sorts by size, largest first. For sizes 100 and 300 the result is positive, so the
 			// 300-byte video comes first.
-			return (int)(video2.getDownfilesize()-video1.getDownfilesize());
+			return Long.compare(video2.getDownfilesize(), video1.getDownfilesize());
 		}
 	}
 }
