@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.okhttp;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -116,7 +117,7 @@ public class OkHttpClientHelp implements HttpCancel {
             //遍历map中的键
             LogUtil.e(TAG, "Get参数:" + entry.getKey() + " = " + entry.getValue());
 
-            strParams += "&" + entry.getKey() + "=" + entry.getValue();
+            strParams += "&" + Uri.encode(entry.getKey()) + "=" + Uri.encode(entry.getValue());
         }
         return strParams;
     }
