@@ -121,8 +121,8 @@ public class FtpUploadFileUtil {
                     progressListener = null;
                     fProInput = null;
                 }
-                ftpClient.disconnect(); // 关闭FTP连接
                 ftpClient.logout();
+                ftpClient.disconnect(); // 关闭FTP连接
                 ftpClient = null;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -174,6 +174,7 @@ public class FtpUploadFileUtil {
             }
         } else {
             result = "登录服务器失败:" + String.valueOf(rtn);
+            disconnectQuietly();
         }
         return result;
     }
@@ -250,6 +251,7 @@ public class FtpUploadFileUtil {
             }
         } else {
             result = "登录服务器失败:" + String.valueOf(rtn);
+            disconnectQuietly();
         }
         return result;
     }
