@@ -78,6 +78,17 @@ public class OldPersonTest {
     }
 
     @Test
+    public void aNewPasswordWithAnAmpersandReachesTheServerWhole() {
+        loggedIn("13800000001", 0);
+        Activity update = open(UpdatePasswordActivity.class);
+        ((EditText) update.findViewById(R.id.update_pwd_older)).setText("abc123");
+        ((EditText) update.findViewById(R.id.update_pwd_new)).setText("xy&z789");
+        update.findViewById(R.id.head_confirm).performClick();
+        Screens.settle(1500);
+        assertEquals("xy&z789", SchoolServer.store().find("users", "account", "13800000001").get("password").getAsString());
+    }
+
+    @Test
     public void aParentAddsAMobileNumberAndTheListShowsItOnTheNextLoad() {
         loggedIn("13800000002", 1);
         Activity setting = open(SettingActivity.class);
