@@ -103,11 +103,9 @@ public class ViewingFragment extends BaseFragment<ViewingPresenter> implements V
                     new Intent(getActivity(), ViewingApplyActivity.class), 1001);
         } else if (id == R.id.viewing_head_content_not) {
             //重新获取界面
-            this.isClean = true;
-            this.pageIndex = 1;
-            // Retrying from the empty view always asks for unfiltered page 1, even if search text
-            // is still shown. isSearch is left unchanged here.
-            mPresenter.getViewingList("", pageIndex, isClean);
+            // Retrying from the empty view asks for unfiltered page 1 through getData, which
+            // clears the search text and resets isSearch.
+            getData("");
         }
     }
 
