@@ -222,4 +222,23 @@ public class ViewingDetailTest {
             assertFalse("row " + p, row.findViewById(R.id.iv_delete).isShown() || row.findViewById(R.id.lin_delete).isShown());
         }
     }
+
+    @Test
+    public void aRowWhosePhotosWereRemovedShowsItsFlowAfterARefresh() {
+        Activity detail = openAppliedLesson();
+        RecyclerView observers = detail.findViewById(R.id.xRecyclerView);
+        observers.scrollToPosition(1);
+        Screens.settle(300);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("学生分组练习"));
+        JsonObject note = SchoolServer.store().find("lessons", "ItmCode", "ls02").getAsJsonArray("notes").get(0).getAsJsonObject();
+        note.add("photos", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray notes = new com.google.gson.JsonArray();
+        notes.add(note);
+        JsonObject change = new JsonObject();
+        change.add("notes", notes);
+        SchoolServer.store().update("lessons", "ItmCode", "ls02", change);
+        ((ViewingDetailActivity) detail).onRefresh(null);
+        Screens.settle(1500);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("用小棒演示加法"));
+    }
 }
