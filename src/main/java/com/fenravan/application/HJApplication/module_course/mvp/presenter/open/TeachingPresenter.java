@@ -72,6 +72,12 @@ public class TeachingPresenter extends BasePresenter<TeachingContract.Model, Tea
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<MySelfLaunchRoot>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.setDataComplete(isClear, 0, false);
+                    }
+
+                    @Override
                     public void onNext(MySelfLaunchRoot result) {
                         // A non-success code shows the server message and ends both indicators.
                         // The list is left as it was.
@@ -117,6 +123,7 @@ public class TeachingPresenter extends BasePresenter<TeachingContract.Model, Tea
                             mRootView.showMessage(result.getMsg());
                             mRootView.refreshComplete();
                             mRootView.loadMoreComplete();
+                            mRootView.setDataComplete(isClear, 0, false);
                         }
                     }
                 });

@@ -285,5 +285,7 @@ public class TeachingFragment extends BaseFragment<TeachingPresenter> implements
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        // A failed load-more steps pageIndex back, so the next load-more asks for the same page.
+        if (!isRefresh && !states) pageIndex--;
     }
 }
