@@ -55,6 +55,12 @@ public class ViewingPresenter extends BasePresenter<ViewingContract.Model, Viewi
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<JoinSourceRoot>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.setDataComplete(isClean, 0, false);
+                    }
+
+                    @Override
                     public void onNext(JoinSourceRoot mData) {
                         if (mData.isHttpSuccess(mData.getCode())) {
                             if (isClean) {
@@ -84,6 +90,7 @@ public class ViewingPresenter extends BasePresenter<ViewingContract.Model, Viewi
                             mRootView.showMessage(mData.getMsg());
                             mRootView.finishRefresh();
                             mRootView.finishLoadmore();
+                            mRootView.setDataComplete(isClean, 0, false);
                         }
                     }
                 });

@@ -245,6 +245,8 @@ public class ViewingFragment extends BaseFragment<ViewingPresenter> implements V
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        // A failed load-more steps pageIndex back, so the next load-more asks for the same page.
+        if (!isRefresh && !states) pageIndex--;
         IView.setDataComplete(this, isRefresh, type, states);
     }
 
