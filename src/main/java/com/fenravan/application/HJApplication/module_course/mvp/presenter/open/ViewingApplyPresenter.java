@@ -178,6 +178,12 @@ public class ViewingApplyPresenter extends BasePresenter<ViewingApplyContract.Mo
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<JoinSourceRoot>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.setDataComplete(pageIndex == 1, 0, false);
+                    }
+
+                    @Override
                     public void onNext(JoinSourceRoot jsr) {
                         if (jsr.isHttpSuccess(jsr.getCode())) {
                             ArrayList<JoinSourceItem> list = transformationRootOrItem(jsr.getResult());
@@ -188,6 +194,7 @@ public class ViewingApplyPresenter extends BasePresenter<ViewingApplyContract.Mo
                             mRootView.refreshComplete();
                             mRootView.loadMoreComplete();
                             mRootView.showMessage("获取数据失败");
+                            mRootView.setDataComplete(pageIndex == 1, 0, false);
                         }
                     }
                 });

@@ -377,6 +377,8 @@ public class ViewingApplyActivity extends BaseActivity<ViewingApplyPresenter>
 
     @Override
     public void setDataComplete(boolean isRefresh, int type, boolean states) {
+        // A failed load-more steps pageIndex back, so the next load-more asks for the same page.
+        if (!isRefresh && !states) pageIndex--;
     }
 
     @Override
