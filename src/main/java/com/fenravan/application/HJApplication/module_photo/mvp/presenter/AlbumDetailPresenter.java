@@ -126,6 +126,19 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
         }
     }
 
+    //删除行后，分组标题的位置重新记录
+    private void resetTitleIndex(){
+        addTitle.clear();
+        addTitleIndex.clear();
+        for(int i = 0; i < mList.size(); i++){
+            AlbumDetailItem item = mList.get(i);
+            if(!TextUtils.isEmpty(item.getDate())){
+                addTitle.add(item.getDate());
+                addTitleIndex.put(item.getGroupType(),i);
+            }
+        }
+    }
+
     private void refreshData(){
         // Removal goes through the iterator so mList can shrink during traversal without a
         // ConcurrentModificationException.
@@ -142,6 +155,9 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
                 deleteAll.remove(item);
             }
         }
+
+        resetTitleIndex();
+        deleteAll.clear();
 
         // After a delete or transfer nothing remains selected, so the count restarts at 0.
         selectCount = 0;
@@ -442,7 +458,9 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
             deleteAll.add(""+index);
             selectCount += 1;
         }else{//分组取消
-            deleteAll.remove(""+index);
+            if(deleteAll.remove(""+index)){
+                selectCount -= 1;
+            }
         }
 
         mRootView.refreshBatchSum(selectCount-deleteAll.size());//更新选择数量
@@ -643,6 +661,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
                 }
             }
         }
+        deleteAll.clear();
         selectCount = 0;
         mRootView.refreshBatchSum(selectCount);
         mAdapter.notifyDataSetChanged();
@@ -651,6 +670,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
     public void bigPictureDeleteSuccess() {
         // Removes the row recorded at the last item click.
         mList.remove(clickPosition);
+        resetTitleIndex();
         mAdapter.notifyItemRemoved(clickPosition);
         mAdapter.notifyDataSetChanged();
         mRootView.setEditAlbumSuccess();
