@@ -361,6 +361,9 @@ public class UserInfoClassPresenter extends BasePresenter<UserInfoClassContract.
         if (isPlaying) {
             mRecordPlayerUtil.stopPlay();
             isPlaying = false;
+            for (CircleItem circleItem : circleList)
+                circleItem.setPlaying(false);
+            mAdapter.notifyDataSetChanged();
         } else {
             mRecordPlayerUtil.playAudio(audioUrl);
             isPlaying = true;
@@ -406,6 +409,8 @@ public class UserInfoClassPresenter extends BasePresenter<UserInfoClassContract.
         this.mImageLoader = null;
         this.mApplication = null;
         this.activity = null;
+        if (this.mRecordPlayerUtil != null && isPlaying)
+            this.mRecordPlayerUtil.stopPlay();
         this.mRecordPlayerUtil = null;
 
         this.mAdapter = null;
