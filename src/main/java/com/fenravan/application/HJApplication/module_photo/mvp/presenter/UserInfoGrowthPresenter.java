@@ -120,13 +120,13 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
      */
     public void onInit(FragmentManager fragmentManager, String mUserId, String mSchoolId) {
         this.activity = mRootView.getUserInfoGrowthFragment().getActivity();
-        // Background location joins the storage permission only when both the device API level and
+        // Read storage joins the write storage permission only when both the device API level and
         // the app's target are above P; otherwise the field keeps its storage-only initial value.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             if (activity != null) {
                 int targetSdkVersion = activity.getApplicationInfo().targetSdkVersion;
                 if (targetSdkVersion > Build.VERSION_CODES.P) {
-                    NEED_PERMISSIONS = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_BACKGROUND_LOCATION};
+                    NEED_PERMISSIONS = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                 }
             }
         }
@@ -405,8 +405,8 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
 
     @Override
     public void onMarkItemDelete(int position) {
-        // The item is captured when the dialog opens. Only choice 1 deletes, and the removal uses
-        // this same position once the server confirms.
+        // The item is captured when the dialog opens. Only choice 1 deletes, and the removal finds
+        // the record by its scd once the server confirms.
         if (ActivityUtil.checkActivityNull(activity)) {
             GrowthMarkItem item = mHomeList.get(position);
             ChoiceDialog dialog = new ChoiceDialog(activity);
@@ -629,9 +629,14 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
                     @Override
                     public void onNext(HttpBaseEntityString result) {
                         if (result.isHttpSuccess(result.getCode())) {
-                            // Removes by the position captured when the confirm dialog opened.
+                            // Removes the record whose scd matches the deleted one.
                             mRootView.showMessage("删除数据成功！");
-                            mHomeList.remove(position);
+                            for (int i = 0; i < mHomeList.size(); i++) {
+                                if (TextUtils.equals(mHomeList.get(i).getScd(), scd)) {
+                                    mHomeList.remove(i);
+                                    break;
+                                }
+                            }
                             mHomeAdapter.notifyDataSetChanged();
                         } else {
                             mRootView.showMessage(result.getMsg());
