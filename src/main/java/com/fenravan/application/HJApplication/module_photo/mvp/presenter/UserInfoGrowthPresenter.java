@@ -698,6 +698,9 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
                         mRootView.setDataComplete(true,0,false);
                     }
                     mRootView.hideLoading();
+                }, throwable -> {
+                    mRootView.setDataComplete(true,0,false);
+                    mRootView.hideLoading();
                 });
         compositeDisposable.add(subscribe);
     }
