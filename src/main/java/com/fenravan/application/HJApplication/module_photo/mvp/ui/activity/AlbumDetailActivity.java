@@ -661,6 +661,8 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
                 if (type == 2) {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
+            } else {
+                pageIndex--;
             }
         }
     }
