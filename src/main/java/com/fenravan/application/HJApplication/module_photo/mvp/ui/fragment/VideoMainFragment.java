@@ -169,6 +169,8 @@ public class VideoMainFragment extends BaseFragment<VideoMainPresenter> implemen
             mErrorView.setVisibility(View.GONE);
             if(isHaveData && recordSize==2){
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
+            }else if(!isHaveData){
+                pageIndex--;
             }
         }
     }
