@@ -359,6 +359,8 @@ public class GrowthMarkActivity extends BaseActivity<GrowthMarkPresenter> implem
             mRefreshLayout.finishLoadMore();
             if (states && type == 2) {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (!states) {
+                pageIndex--;
             }
         }
     }
