@@ -167,6 +167,8 @@ public class UserInfoGrowthFragment extends BaseFragment<UserInfoGrowthPresenter
             mRefreshLayout.finishLoadMore();
             if (states && type == 2) {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (!states) {
+                pageIndex--;
             }
         }
     }
