@@ -134,14 +134,16 @@ public class UserInfoClassFragment extends BaseFragment<UserInfoClassPresenter>
             mErrorView.setVisibility(View.GONE);
             if (states && type == 2) {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (!states) {
+                pageIndex--;
             }
         }
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // Pre-increment, so the next page is requested. pageIndex is not rolled back when that
-        // request fails.
+        // Pre-increment, so the next page is requested. setDataComplete steps pageIndex back when
+        // that request fails.
         mPresenter.getCircleMyList(++pageIndex, false);
     }
 
