@@ -233,10 +233,10 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
                         mTitleLayout.setAlpha(1);
                         statesBarColor(0);
                     } else {
-                        // While scrolling up, the alpha reaches 1 at half the threshold. For
-                        // example, with dimension 240 and dyCount 60, point is 120 and the alpha
-                        // is 0.5.
-                        float point = dimension / 2;
+                        // While scrolling up, the alpha reaches 1 at the threshold. For
+                        // example, with dimension 240 and dyCount 60, point is 240 and the alpha
+                        // is 0.25.
+                        float point = dimension;
                         float percent = dyCount / point;
                         mTitleLayout.setAlpha(percent);
                     }
@@ -247,11 +247,10 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
                         mTitleLayout.setAlpha(0);
                         statesBarColor(1);
                     } else {
-                        // This is dyCount / (2 * dimension), evaluated left to right. For example,
-                        // with dimension 240 and dyCount 200 the alpha is 200 / 240 / 2 ≈ 0.42.
-                        // While scrolling back, the alpha stays at or below 0.5 until dyCount
-                        // drops under dimension / 3, which is 80 here, where it becomes 0.
-                        float percent = dyCount / dimension / 2;
+                        // This is dyCount / dimension. For example, with dimension 240 and
+                        // dyCount 200 the alpha is 200 / 240 ≈ 0.83. It becomes 0 once dyCount
+                        // drops under dimension / 3, which is 80 here.
+                        float percent = dyCount / dimension;
                         mTitleLayout.setAlpha(percent);
                     }
                     //下方动画
