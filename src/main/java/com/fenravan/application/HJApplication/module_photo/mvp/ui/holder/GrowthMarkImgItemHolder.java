@@ -61,14 +61,14 @@ public class GrowthMarkImgItemHolder extends BaseHolder<GrowthMarkImg> {
 
     @Override
     public void setData(GrowthMarkImg data, int position) {
-        // Positions 3 and 6 get only a bottom margin. All others, including 0, also get a right
-        // margin. The overlay takes the same params only in the else branch, which includes cell
-        // 8.
-        if (position != 0 && position % 3 == 0) {
-            //位置为3的倍数（非0）时不设右间距，只设底部间距
+        // Positions 2, 5 and 8 end a row and get only a bottom margin. All others also get a
+        // right margin. The overlay takes the same params in both branches.
+        if (position % 3 == 2) {
+            //每行最后一个不设右间距，只设底部间距
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) itemImg.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, space);
             itemImg.setLayoutParams(layoutParams);
+            rlMore.setLayoutParams(layoutParams);
         } else {
             //设置右间距和底部间距
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) itemImg.getLayoutParams();
