@@ -37,7 +37,7 @@ public class GrowthMarkCommonHolder extends BaseHolder<GrowthMarkComment> {
                 itemCommon.setText(spannableString);
             } else {
                 // An empty or null name gets no coloured span.
-                SpannableString spannableString = new SpannableString(userName + ":" + commonContent);
+                SpannableString spannableString = new SpannableString(":" + commonContent);
                 itemCommon.setText(spannableString);
             }
         }
