@@ -254,8 +254,8 @@ public class UserInfoClassPresenter extends BasePresenter<UserInfoClassContract.
     public void onCircleItemDelete(int position) {
         if (!ActivityUtil.checkActivityNull(activity))
             return;
-        // The item is read when the dialog opens, so the record id comes from that moment, while
-        // removal later uses the position.
+        // The item is read when the dialog opens, so the record id comes from that moment, and
+        // removal later finds the row by that id.
         CircleItem item = circleList.get(position);
         ChoiceDialog choiceDialog = new ChoiceDialog(activity);
         choiceDialog.setContentData(activity.getString(R.string.photo_item_del_hint));
@@ -279,8 +279,13 @@ public class UserInfoClassPresenter extends BasePresenter<UserInfoClassContract.
                             mRootView.showMessage(result.getMsg());
                             return;
                         }
-                        mAdapter.notifyItemRemoved(position);
-                        circleList.remove(position);
+                        for (int i = 0; i < circleList.size(); i++) {
+                            if (TextUtils.equals(circleList.get(i).getRecordId(), recordId)) {
+                                mAdapter.notifyItemRemoved(i);
+                                circleList.remove(i);
+                                break;
+                            }
+                        }
                         mAdapter.notifyDataSetChanged();
                         mRootView.showMessage(activity.getString(R.string.photo_item_del_success));
                         // After the last row is deleted the view is told, so it can react to an
