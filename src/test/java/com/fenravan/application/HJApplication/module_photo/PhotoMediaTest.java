@@ -100,4 +100,18 @@ public class PhotoMediaTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())));
     }
+
+    @Test
+    public void aMonthSelectedAgainAfterABatchDownloadCountsItsTwoPhotos() {
+        Activity detail = PhotoHomeTest.detail("al01");
+        detail.findViewById(R.id.album_detail_batch_manage).performClick();
+        RecyclerView list = detail.findViewById(R.id.album_detail_list);
+        for (int pass = 0; pass < 2; pass++) { // the month's title selects its two photos, before and after the download
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 1600);
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
+            if (pass == 0) detail.findViewById(R.id.album_detail_batch_download).performClick();
+        }
+        assertEquals("批量管理(2)", ((android.widget.TextView) detail.findViewById(R.id.album_detail_batch_title)).getText().toString());
+    }
 }
