@@ -204,6 +204,23 @@ public class WorkScreensTest {
     }
 
     @Test
+    public void aSignedOutWorkTabShowsItsLoginPromptAgainOnceARefreshSucceeds() {
+        SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, false);
+        com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.WorkMainFragment tab =
+                (com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.WorkMainFragment) ARouter.getInstance().build("/work/main").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Screens.settle(2000);
+        SchoolServer.stop(); // the pull fails: no server answers
+        tab.onRefresh(null);
+        Screens.settle(2000);
+        ServerRule.startServer();
+        tab.onRefresh(null);
+        Screens.settle(2000);
+        assertTrue(tab.getView().findViewById(R.id.work_main_un_login_layout).isShown());
+    }
+
+    @Test
     public void theAllFunctionsScreensShortcutStripShowsItsIconsSideBySide() {
         Activity all = open("/work/all");
         RecyclerView strip = all.findViewById(R.id.work_more_my_rl);
