@@ -189,9 +189,9 @@ public class ClassCircleFragment extends BaseFragment<ClassCirclePresenter>
                         mTitleLayout.setAlpha(1);
                         addIv.setImageAlpha(0);
                     } else {
-                        // The title reaches full opacity at half the header height. For a 300px
-                        // header, dyCount 75 gives alpha 0.5.
-                        float dis = dyCount / (dimension / 2);
+                        // The title reaches full opacity at the header height. For a 300px
+                        // header, dyCount 75 gives alpha 0.25.
+                        float dis = dyCount / dimension;
                         mTitleLayout.setAlpha(dis);
                     }
                 } else {//下滑
@@ -201,8 +201,8 @@ public class ClassCircleFragment extends BaseFragment<ClassCirclePresenter>
                         mTitleLayout.setAlpha(0);
                         addIv.setImageAlpha(255);
                     } else {
-                        // With a 300px header, dyCount 240 gives 240 / 300 / 2 = 0.4.
-                        float dis = dyCount / dimension / (float) 2;
+                        // With a 300px header, dyCount 240 gives 240 / 300 = 0.8.
+                        float dis = dyCount / dimension;
                         mTitleLayout.setAlpha(dis);
                     }
                 }
