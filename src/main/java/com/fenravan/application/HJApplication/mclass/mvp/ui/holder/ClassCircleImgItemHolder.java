@@ -50,9 +50,9 @@ public class ClassCircleImgItemHolder extends BaseHolder<CircleItemImg> {
 
     @Override
     public void setData(CircleItemImg data, int position) {
-        // Positions 3, 6, 9... get only a bottom margin. All others, including 0, get a right and
-        // a bottom margin.
-        if(position != 0 && position % 3 == 0){
+        // Positions 2, 5, 8... (the last column) get only a bottom margin. All others get a right
+        // and a bottom margin.
+        if((position + 1) % 3 == 0){
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) itemImg.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, this.space);
             itemImg.setLayoutParams(layoutParams);
