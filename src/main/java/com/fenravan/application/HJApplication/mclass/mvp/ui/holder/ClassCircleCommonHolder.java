@@ -37,7 +37,7 @@ public class ClassCircleCommonHolder extends BaseHolder<CircleItemCommon> {
                 itemCommon.setText(spannableString);
             }else{
                 // With an empty author name, no colour span is applied.
-                SpannableString spannableString = new SpannableString(authorName + ":" + content);
+                SpannableString spannableString = new SpannableString(":" + content);
                 itemCommon.setText(spannableString);
             }
         }
