@@ -382,8 +382,13 @@ public class ClassCircleMyPresenter extends BasePresenter<ClassCircleMyContract.
                     public void onNext(HttpBaseEntity t) {
                         if (t.isHttpSuccess(t.getCode())) {
                             //刷新界面
-                            mAdapter.notifyItemRemoved(position);
-                            circleList.remove(position);
+                            for (int i = 0; i < circleList.size(); i++) {
+                                if (TextUtils.equals(circleList.get(i).getRecordId(), recordId)) {
+                                    mAdapter.notifyItemRemoved(i);
+                                    circleList.remove(i);
+                                    break;
+                                }
+                            }
                             mAdapter.notifyDataSetChanged();
                             mRootView.showMessage(activity.getString(R.string.mclass_item_del_success));
                             // Once the last item is gone, the view is told so it can react to the
