@@ -428,8 +428,8 @@ public class ClassCirclePresenter extends BasePresenter<ClassCircleContract.Mode
         dialog.setChoiceClickListener((which, data) -> {
             // Only choice 1 deletes; any other choice just closes the dialog.
             if (which == 1) {
-                // The record id was read when the dialog opened; position is reused when the
-                // response arrives.
+                // The record id was read when the dialog opened; the row is found by that id when
+                // the response arrives.
                 deleteItem(circleItem.getRecordId(), position);
             }
         });
@@ -447,8 +447,13 @@ public class ClassCirclePresenter extends BasePresenter<ClassCircleContract.Mode
                     @Override
                     public void onNext(HttpBaseEntity response) {
                         if (response.isHttpSuccess(response.getCode())) {
-                            mAdapter.notifyItemRemoved(position);
-                            circleList.remove(position);
+                            for (int i = 0; i < circleList.size(); i++) {
+                                if (TextUtils.equals(circleList.get(i).getRecordId(), recordId)) {
+                                    mAdapter.notifyItemRemoved(i);
+                                    circleList.remove(i);
+                                    break;
+                                }
+                            }
                             // Rebinds every row after the removal so the remaining rows show the
                             // right positions.
                             mAdapter.notifyDataSetChanged();
