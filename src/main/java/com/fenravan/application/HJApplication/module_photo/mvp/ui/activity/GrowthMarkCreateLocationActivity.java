@@ -178,9 +178,10 @@ public class GrowthMarkCreateLocationActivity extends BaseActivity<GrowthMarkCre
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSIONS_RECORD_LOCATION) {
-            // If any permission is denied, location is not started and the address text stays
-            // unchanged.
-            if (PermissionsUtils.verifyPermissions(grantResults)) {
+            // If foreground location is denied, location is not started and the address text
+            // stays unchanged.
+            if (PermissionsUtils.findDeniedPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION}).length == 0) {
                 if(mPresenter != null){
                     mPresenter.startLocation();
                 }
