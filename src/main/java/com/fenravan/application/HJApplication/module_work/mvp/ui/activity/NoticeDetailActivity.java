@@ -300,7 +300,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
                     loadWebJsData(url, mStudentId);
                 } else {
                     mMoreBtn.setVisibility(View.VISIBLE);
-                    mMoreBtn.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                    mMoreBtn.getPaint().setFlags(mMoreBtn.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                     mMoreBtn.setText(notice.getBtnname());
                     setData(notice);
                 }
