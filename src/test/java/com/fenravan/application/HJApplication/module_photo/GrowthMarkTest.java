@@ -103,6 +103,25 @@ public class GrowthMarkTest {
                 && place.equals(g.get("place").getAsString())).size());
     }
 
+    @Test
+    public void theLocationStartsWhenOnlyBackgroundLocationIsRefused() throws Exception {
+        System.setProperty("location.latitude", "36.0671");
+        System.setProperty("location.longitude", "120.3826");
+        System.setProperty("location.city", "青岛市");
+        System.setProperty("location.poiName", "第一海水浴场");
+        openCreate("第一次去海边").findViewById(R.id.photo_mark_location_layout).performClick();
+        Activity location = Screens.follow(GrowthMarkCreateLocationActivity.class, 5000);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(location).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        int[] results = new int[asked.requestedPermissions.length]; // "allow only while using the app"
+        for (int i = 0; i < results.length; i++) results[i] = Manifest.permission.ACCESS_BACKGROUND_LOCATION.equals(asked.requestedPermissions[i]) ? -1 : 0;
+        location.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        Screens.settle(3000);
+        location.findViewById(R.id.ll_mark_location).performClick();
+        assertEquals("青岛市.第一海水浴场", shadowOf(location).getResultIntent().getStringExtra("growth_location_data"));
+    }
+
     private static Activity openCreate(String content) throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shoes.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
