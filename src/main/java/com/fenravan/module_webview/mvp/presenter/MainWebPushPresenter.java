@@ -143,6 +143,7 @@ public class MainWebPushPresenter extends BasePresenter<MainWebPushRepository, A
         urlPathList.add(audioPath);
         mModel.uploadFile("http://upload.example", urlPathList)
                 .compose(RxUtil.applySchedulers())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseUploadFile>(mErrorHandler) {
                     @Override
                     public void onNext(HttpBaseUploadFile baseEntity) {
@@ -186,6 +187,7 @@ public class MainWebPushPresenter extends BasePresenter<MainWebPushRepository, A
                     // The page is told even when no path was set, and then receives that null or
                     // empty path.
                     mRootView.onDeleteRecordConfirm(audioPath);//通知H5录音已删除
+                    audioPath = null;
                 }
                 break;
         }
