@@ -161,14 +161,14 @@ public class MainWebGreenActivity extends BaseActivity<MainWebGreenPresenter>
             if (webView.canGoBack()) {
                 webView.goBack();
             } else {
-                this.finish();
+                onBackPressed();
             }
         } else if (view.getId() == R.id.webview_toolbar_title) {
             webView.loadUrl("javascript:clickCenterTitle()");
         } else if (view.getId() == R.id.webview_toolbar_right_txt) {
             webView.loadUrl("javascript:clickRightTitle()");
         } else if (view.getId() == R.id.webview_toolbar_close) {
-            this.finish();
+            onBackPressed();
         }
     }
 
@@ -249,7 +249,7 @@ public class MainWebGreenActivity extends BaseActivity<MainWebGreenPresenter>
         }
         try {
             if (uri.startsWith("weixin://") || uri.startsWith("alipays://")
-                    || uri.startsWith("mailto://") || uri.startsWith("tel://")) {
+                    || uri.startsWith("mailto:") || uri.startsWith("tel://")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                 startActivity(intent);
                 return true;
