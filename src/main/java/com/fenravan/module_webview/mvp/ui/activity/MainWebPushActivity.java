@@ -149,7 +149,8 @@ public class MainWebPushActivity extends BaseActivity<MainWebPushPresenter> impl
                     "application/vnd.ms-powerpoint",
                     "application/vnd.openxmlformats-officedocument.presentationml.presentation",
                     "text/plain",
-                    "application/vnd.ms-excel application/x-excel",
+                    "application/vnd.ms-excel",
+                    "application/x-excel",
                     "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"};
         }
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
@@ -186,7 +187,7 @@ public class MainWebPushActivity extends BaseActivity<MainWebPushPresenter> impl
         if (hasClearTop == 1) {
             if (Build.VERSION.SDK_INT >= 21) {
                 View decorView = getWindow().getDecorView();
-                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 getWindow().setStatusBarColor(Color.TRANSPARENT);
             }
         }
@@ -578,7 +579,7 @@ public class MainWebPushActivity extends BaseActivity<MainWebPushPresenter> impl
             closeButton.setVisibility(View.VISIBLE);
         }
         try {
-            if (!url.startsWith("weixin://") && !url.startsWith("alipays://") && !url.startsWith("mailto://") && !url.startsWith("tel://")) {
+            if (!url.startsWith("weixin://") && !url.startsWith("alipays://") && !url.startsWith("mailto:") && !url.startsWith("tel://")) {
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse(url));
@@ -697,6 +698,17 @@ public class MainWebPushActivity extends BaseActivity<MainWebPushPresenter> impl
 
             webView.destroy();
             webView = null;
+        }
+        if (webViewJs != null) {
+            webViewJs.stopLoading();
+            webViewJs.removeJavascriptInterface("phone_interface");
+            ViewGroup jsParent = (ViewGroup) webViewJs.getParent();
+            if (jsParent != null) {
+                jsParent.removeView(webViewJs);
+            }
+            webViewJs.removeAllViews();
+            webViewJs.destroy();
+            webViewJs = null;
         }
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.JS_REGISTER_STATE, false);
         super.onDestroy();
