@@ -760,6 +760,9 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
     }
 
     public void onClickMethod(View v) {
+        if (doodle == null) {
+            return;
+        }
         if (v.getId() == R.id.btn_pen_hand) {
             doodle.setPen(DoodlePen.BRUSH);
         } else if (v.getId() == R.id.btn_pen_eraser) {
@@ -938,6 +941,9 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
             sizeSeekBar.setProgress(1);
 
         } else {
+            if (doodle == null) {
+                return;
+            }
             if ((int) doodle.getSize() == progress) {
                 return;
             }
@@ -960,7 +966,9 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
 
     @Override
     public void choiceClick(int choiceClick, Object tag) {
-        hasChanges = false;
+        if (choiceClick != 0 || (int) tag == 1) {
+            hasChanges = false;
+        }
         if (choiceClick == 0) {
             // tag must be an Integer; the cast unboxes it.
             if ((int) tag == 1) {
