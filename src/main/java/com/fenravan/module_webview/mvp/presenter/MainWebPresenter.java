@@ -302,7 +302,7 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent.setType("*/*");
-            String[] mimeTypes = {"application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "image/*", "application/pdf", "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation", "text/plain", "application/vnd.ms-excel application/x-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"};
+            String[] mimeTypes = {"application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "image/*", "application/pdf", "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation", "text/plain", "application/vnd.ms-excel", "application/x-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"};
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         } else {
             intent.setType("*/*");
@@ -989,7 +989,7 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
         try {
             if (url.startsWith("weixin://") // 微信
                     || url.startsWith("alipays://") // 支付宝
-                    || url.startsWith("mailto://") // 邮件
+                    || url.startsWith("mailto:") // 邮件
                     || url.startsWith("tel://")// 电话
             ) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
