@@ -3,6 +3,7 @@ package com.fenravan.module_webview;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +66,12 @@ public class MainWebActivityTest {
         // the page may ask to hide the keyboard while no view has focus
         if (activity.getCurrentFocus() != null) activity.getCurrentFocus().clearFocus();
         ((InjectionFunction) engine.getJavascriptInterface("webActJs")).hideSoftKeyboard();
+
+        // an ordinary mail link on the page is handed to a mail app, not loaded by the web view
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue("a mail app takes the mailto: link", engine.getWebViewClient().shouldOverrideUrlLoading(main, "mailto:teacher@school.example"));
+        Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, mail.getAction());
+        assertEquals("mailto:teacher@school.example", mail.getDataString());
     }
 }
