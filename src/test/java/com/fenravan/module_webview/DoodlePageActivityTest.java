@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +32,8 @@ import java.util.Arrays;
 import cn.hzw.doodle.DoodleView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +78,56 @@ public class DoodlePageActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(20, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getStringExtra("doodle_result_data").contains("\"url\""));
+    }
+
+    /** A picture the page can't decode leaves the doodle page without a canvas; tapping a tool then must not crash. */
+    @Test
+    public void undecodablePictureShowsFailureAndToolsDoNothing() {
+        // as on a device, data that is no image decodes to nothing
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        Activity activity = openDoodlePage("http://www.edu-portal.example:8089/upload/hw1.html");
+        assertEquals("图片加载失败", ShadowToast.getTextOfLatestToast());
+        assertNull(find(activity.getWindow().getDecorView()));
+        activity.findViewById(R.id.btn_pen_hand).performClick();
+        activity.findViewById(R.id.btn_undo).performClick();
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Cancelling the reset keeps the drawn stroke as unsaved, so submit saves it to a file before submitting. */
+    @Test
+    public void cancelledResetKeepsEditsSoSubmitSavesThem() {
+        Activity activity = openDoodlePage("http://www.edu-portal.example:8089/upload/hw1.png");
+        DoodleView doodle = find(activity.getWindow().getDecorView());
+        long t = SystemClock.uptimeMillis();
+        doodle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 40, 0));
+        doodle.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 80, 0));
+        doodle.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 160, 120, 0));
+        assertEquals(1, doodle.getItemCount());
+
+        activity.findViewById(R.id.btn_reset).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.fenravan.application.HJApplication.commonres.R.id.dialog_choice_cancel).performClick();
+        assertEquals(1, doodle.getItemCount());
+
+        activity.findViewById(R.id.tv_doodle_page_submit).performClick();
+        assertEquals("保存成功~", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, activity.getExternalFilesDir("doodle").list().length);
+    }
+
+    /** Opens the doodle page for picture through the web page's bridge, as a signed-in user. */
+    private static Activity openDoodlePage(String picture) {
+        ServerRule.startServer();
+        SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "sch01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ARouter.getInstance().build("/web/main").withString("web_url", "http://www.school.example:98/WeiXinParent/views/home.html")
+                .navigation(RuntimeEnvironment.getApplication());
+        Activity web = Screens.launch(Screens.nextStarted());
+        Screens.settle(1000);
+        WebView page = (WebView) ((X5WebView) web.findViewById(R.id.webview_main_view)).getView();
+        ((InjectionFunction) shadowOf(page).getJavascriptInterface("webActJs")).doodleStart(picture);
+        Activity activity = Screens.follow(DoodlePageActivity.class, 5000);
+        Screens.settle(2000);
+        return activity;
     }
 
     private static DoodleView find(View v) {
