@@ -326,12 +326,12 @@ public class PlaybackPager {
     private void releaseWindow(int windowIndex) {
         // Only windows that hold a player are released. The player is stopped before its listener
         // is detached.
-        if (this.windows.containsKey(windowIndex) && ((Window2) this.windows.get(windowIndex)).player != null) {
-            ((Window2) this.windows.get(windowIndex)).idle = true;
-            ((Window2) this.windows.get(windowIndex)).listener = null;
-            this.resetPlayer(windowIndex, ((Window2) this.windows.get(windowIndex)).player);
-            ((Window2) this.windows.get(windowIndex)).player.setEventListener(null);
-            ((Window2) this.windows.get(windowIndex)).player = null;
+        if (this.windows.containsKey(windowIndex) && this.windows.get(windowIndex).player != null) {
+            this.windows.get(windowIndex).idle = true;
+            this.windows.get(windowIndex).listener = null;
+            this.resetPlayer(windowIndex, this.windows.get(windowIndex).player);
+            this.windows.get(windowIndex).player.setEventListener(null);
+            this.windows.get(windowIndex).player = null;
         }
 
     }
@@ -491,7 +491,7 @@ public class PlaybackPager {
             if (camera != null) {
                 this.startCloudPlayback(player, camera);
             }
-        } else if (!((Window2) this.windows.get(player.getWindowId())).useRecordCache && !TextUtils.isEmpty(json) && !json.equals(JsonNull.INSTANCE.toString())) {
+        } else if (!this.windows.get(player.getWindowId()).useRecordCache && !TextUtils.isEmpty(json) && !json.equals(JsonNull.INSTANCE.toString())) {
             player.playWithJsonString(json);
         }
 
@@ -675,8 +675,8 @@ public class PlaybackPager {
                     if (!this.getSource(newWindow).contains("PBCamera") && !this.getSource(newWindow).contains("PbCamera")) {
                         if (!window.skipPlayback) {
                             this.startPlayback(window.player, window.source);
-                            if (!TextUtils.isEmpty(((PlaybackPager.Window2) this.windows.get(newWindow)).deviceKey)) {
-                                window.player.playBrotherWithJsonString(newWindow, ((PlaybackPager.Window2) this.windows.get(newWindow)).deviceKey);
+                            if (!TextUtils.isEmpty(this.windows.get(newWindow).deviceKey)) {
+                                window.player.playBrotherWithJsonString(newWindow, this.windows.get(newWindow).deviceKey);
                                 if (this.needsRestart(newWindow)) {
                                     window.player.switchPlayer(false, false);
                                 }
@@ -707,8 +707,8 @@ public class PlaybackPager {
                 PlaybackPager.Window2 window = this.getWindow(newWindow);
                 if (window != null && window.player != null && !window.player.isSoundOn() && !window.skipPlayback && !TextUtils.isEmpty(window.source)) {
                     this.startPlayback(window.player, window.source);
-                    if (!TextUtils.isEmpty(((PlaybackPager.Window2) this.windows.get(newWindow)).deviceKey)) {
-                        window.player.playBrotherWithJsonString(newWindow, ((PlaybackPager.Window2) this.windows.get(newWindow)).deviceKey);
+                    if (!TextUtils.isEmpty(this.windows.get(newWindow).deviceKey)) {
+                        window.player.playBrotherWithJsonString(newWindow, this.windows.get(newWindow).deviceKey);
                         if (this.needsRestart(newWindow)) {
                             window.player.switchPlayer(false, false);
                         }
@@ -735,8 +735,8 @@ public class PlaybackPager {
                 if (newStart <= windowIndex && windowIndex < newEnd) {
                     if (window != null && window.player != null && !window.player.isSoundOn() && !window.skipPlayback) {
                         this.startPlayback(window.player, window.source);
-                        if (!TextUtils.isEmpty(((PlaybackPager.Window2) this.windows.get(mappedWindow)).deviceKey)) {
-                            window.player.playBrotherWithJsonString(mappedWindow, ((PlaybackPager.Window2) this.windows.get(mappedWindow)).deviceKey);
+                        if (!TextUtils.isEmpty(this.windows.get(mappedWindow).deviceKey)) {
+                            window.player.playBrotherWithJsonString(mappedWindow, this.windows.get(mappedWindow).deviceKey);
                             if (this.needsRestart(mappedWindow)) {
                                 window.player.switchPlayer(false, false);
                             }
@@ -856,7 +856,7 @@ public class PlaybackPager {
                 this.pages.add(page);
             }
 
-            ((Page) this.pages.get(pageIndex)).windowIds.add(this.toWindowIndex(i));
+            this.pages.get(pageIndex).windowIds.add(this.toWindowIndex(i));
             // Existing windows and their players are kept, and only missing keys are created.
             // Pages are rebuilt from scratch.
             if (!this.windows.containsKey(i)) {
@@ -865,7 +865,7 @@ public class PlaybackPager {
                 playerWindow.player = null;
                 playerWindow.idle = true;
                 if (this.remappedIndexes.get(i) != null) {
-                    playerWindow.mappedIndex = (Integer) this.remappedIndexes.get(i);
+                    playerWindow.mappedIndex = this.remappedIndexes.get(i);
                     this.remappedIndexes.remove(i);
                 } else {
                     playerWindow.mappedIndex = i;
@@ -882,7 +882,7 @@ public class PlaybackPager {
     public boolean bindWindow(int windowId, PlayWindow2 player, String jsonStringInfo) {
         // The window for windowId must already exist, or the lookup below fails. A busy window is
         // released first so its old player is stopped and detached.
-        if (windows.containsKey(windowId) && !((Window2) this.windows.get(windowId)).idle) {
+        if (windows.containsKey(windowId) && !this.windows.get(windowId).idle) {
             this.releaseWindow(windowId);
         }
         Window2 window = windows.get(windowId);
@@ -1137,7 +1137,7 @@ public class PlaybackPager {
             return "";
         } else {
             // A known window returns its device key, which is null until one is assigned.
-            PlaybackPager.Window2 window = (PlaybackPager.Window2) this.windows.get(windowIndex);
+            PlaybackPager.Window2 window = this.windows.get(windowIndex);
             return window.deviceKey;
         }
     }
@@ -1233,7 +1233,7 @@ public class PlaybackPager {
         if (!this.windows.containsKey(windowIndex)) {
             return "";
         } else {
-            Window2 window = (Window2) this.windows.get(windowIndex);
+            Window2 window = this.windows.get(windowIndex);
             return window.source;
         }
     }
@@ -1248,7 +1248,7 @@ public class PlaybackPager {
         if (!this.windows.containsKey(windowIndex)) {
             return null;
         }else {
-            Window2 window = (Window2) this.windows.get(windowIndex);
+            Window2 window = this.windows.get(windowIndex);
             return window.player;
         }
     }

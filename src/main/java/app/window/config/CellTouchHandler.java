@@ -532,8 +532,8 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         if (dragX == -1 || dragY == -1) {
             dragX = (int) rawX;
             dragY = (int) rawY;
-            offsetX = (int) dragX - window.getLeft();
-            offsetY = (int) dragY - window.getTop();
+            offsetX = dragX - window.getLeft();
+            offsetY = dragY - window.getTop();
         } else {
             int left = (int) rawX - offsetX;
             int top = (int) rawY - offsetY;
