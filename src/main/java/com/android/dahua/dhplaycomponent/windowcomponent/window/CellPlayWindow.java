@@ -155,7 +155,7 @@ public class CellPlayWindow extends FrameLayout
     public void clearCustomViews(){
         Iterator<Map.Entry<String, CustomBaseView>> ite = customViews.entrySet().iterator();
         while (ite.hasNext()) {
-            Map.Entry<String, CustomBaseView> entry = (Map.Entry<String, CustomBaseView>) ite.next();
+            Map.Entry<String, CustomBaseView> entry = ite.next();
             LinearLayout old = entry.getValue();
             if (old != null) {
                 removeView(old);
@@ -175,7 +175,7 @@ public class CellPlayWindow extends FrameLayout
             //遍历CustomBaseView类Map集合
             Iterator<Map.Entry<String, CustomBaseView>> ite = this.customViews.entrySet().iterator();
             while (ite.hasNext()) {
-                Map.Entry<String, CustomBaseView> entry = (Map.Entry<String, CustomBaseView>) ite.next();
+                Map.Entry<String, CustomBaseView> entry = ite.next();
                 CustomBaseView val = entry.getValue();
                 //当自定义显示CustomBaseView存在时
                 if (val != null) {

@@ -648,7 +648,7 @@ public class PlayWindow extends AbsoluteLayout {
         // Uses the same position-to-cell mapping as getCellWindow. The camera is sent to the
         // player as Gson JSON.
         int switchPos = pageHandle.getDecodedFrames(index);
-        PlayWindow2 pW2 = ((CellWindow) pageWin.getCellWin().get(switchPos)).getCellPlayWin().getLCPlayWindow();
+        PlayWindow2 pW2 = pageWin.getCellWin().get(switchPos).getCellPlayWin().getLCPlayWindow();
 
         playerComponent.addChannel(index,pW2, GsonProvider.getGson().toJson(data));
     }
@@ -664,10 +664,10 @@ public class PlayWindow extends AbsoluteLayout {
             return;
         }
         int switchPos = pageHandle.getDecodedFrames(index);
-        PlayWindow2 pW2 = ((CellWindow) pageWin.getCellWin().get(switchPos)).getCellPlayWin().getLCPlayWindow();
+        PlayWindow2 pW2 = pageWin.getCellWin().get(switchPos).getCellPlayWin().getLCPlayWindow();
 
             if (playConfig.isMuted()) {
-                ((CellWindow) pageWin.getCellWin().get(switchPos)).getCellPlayWin().setHasCamera(true);
+                pageWin.getCellWin().get(switchPos).getCellPlayWin().setHasCamera(true);
             }
         playerComponent.attachChannel(index,pW2,GsonProvider.getGson().toJson(camera));
 
