@@ -49,8 +49,8 @@ public class PlayWindow extends AbsoluteLayout {
     private boolean videoFitXY = true;
     Map<Integer, Map<Object, Object>> pageDataMap=new HashMap<>();
 
-    private void initCustomResource(Context paramContext, AttributeSet paramAttributeSet) {
-        this.customResource = new WindowStyle(paramContext, paramAttributeSet);
+    private void initCustomResource(Context context, AttributeSet attrs) {
+        this.customResource = new WindowStyle(context, attrs);
     }
 
     private PageWindow createPageWindow(int width, int columns, int rows) {
@@ -59,22 +59,22 @@ public class PlayWindow extends AbsoluteLayout {
         return playArea;
     }
 
-    public PlayWindow(Context paramContext) {
-        super(paramContext, null, 0);
-        initCustomResource(paramContext, null);
-        initWindow(paramContext);
+    public PlayWindow(Context context) {
+        super(context, null, 0);
+        initCustomResource(context, null);
+        initWindow(context);
     }
 
-    public PlayWindow(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet, 0);
-        initCustomResource(paramContext, paramAttributeSet);
-        initWindow(paramContext);
+    public PlayWindow(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        initCustomResource(context, attrs);
+        initWindow(context);
     }
 
-    public PlayWindow(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-        super(paramContext, paramAttributeSet, paramInt);
-        initCustomResource(paramContext, paramAttributeSet);
-        initWindow(paramContext);
+    public PlayWindow(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initCustomResource(context, attrs);
+        initWindow(context);
     }
 
     public ChannelController getPlayerComponent() {
@@ -87,7 +87,7 @@ public class PlayWindow extends AbsoluteLayout {
      * as the player's window callback. setupPage(1,1) runs last because it creates pageWin only
      * once pageHandle is set.
      */
-    private void initWindow(Context paramContext) {
+    private void initWindow(Context context) {
         this.policy = new PageSwipeController();
         this.policy.init(this);
         this.customResource.hideView(this);
@@ -124,51 +124,51 @@ public class PlayWindow extends AbsoluteLayout {
      * A touch begins only when the stream is not at its end and the cell exists. With no
      * pageHandle, getCellWindow returns null, so nothing happens.
      */
-    public void selectCell(int paramInt) {
-        CellWindow localCellPlayWindow = (CellWindow) getCellWindow(paramInt);
+    public void selectCell(int index) {
+        CellWindow cellWindow = (CellWindow) getCellWindow(index);
         int i;
         if (this.pageHandle != null && this.pageHandle.isEndOfStream()) {
             i = 0;
         } else {
             i = 1;
         }
-        if ((i != 0) && (null != localCellPlayWindow)) {
-            this.eventHandle.beginTouch(localCellPlayWindow);
+        if ((i != 0) && (null != cellWindow)) {
+            this.eventHandle.beginTouch(cellWindow);
         }
     }
 
-    public void setAllCellToolbarVisible(int paramInt) {
-        this.pageWin.setAllCellToolbarVisible(paramInt);
+    public void setAllCellToolbarVisible(int visibility) {
+        this.pageWin.setAllCellToolbarVisible(visibility);
     }
 
-    public void setCellMoveFlag(boolean paramBoolean) {
+    public void setCellMoveFlag(boolean enabled) {
         if (this.pageHandle == null) {
             return;
         }
-        this.pageHandle.enableStatistics(paramBoolean);
+        this.pageHandle.enableStatistics(enabled);
     }
 
-    public void setCellSelected(CellWindow paramCellWindow) {
-        this.pageWin.setCellSelected(paramCellWindow);
+    public void setCellSelected(CellWindow cellWindow) {
+        this.pageWin.setCellSelected(cellWindow);
     }
 
-    public void setCellWindowBorderColor(int paramInt) {
-        this.pageWin.setCellWindowBorderColor(paramInt);
+    public void setCellWindowBorderColor(int color) {
+        this.pageWin.setCellWindowBorderColor(color);
     }
 
-    public void setCellWindowBorderWidth(int paramInt) {
-        this.pageWin.setCellWindowBorderWidth(paramInt);
+    public void setCellWindowBorderWidth(int width) {
+        this.pageWin.setCellWindowBorderWidth(width);
     }
 
-    public void setCloseUserFunction(boolean paramBoolean) {
+    public void setCloseUserFunction(boolean enabled) {
         if (null != this.playerComponent) {
-            this.playerComponent.setAutoReconnect(paramBoolean);
+            this.playerComponent.setAutoReconnect(enabled);
         }
     }
 
-    public void setCoordinateData(int paramInt, CoordinateData paramCoordinateData) {
-        CellWindow localCellPlayWindow = (CellWindow) getCellWindow(paramInt);
-        this.pageWin.setCoordinateData(localCellPlayWindow, paramCoordinateData);
+    public void setCoordinateData(int index, CoordinateData coordinateData) {
+        CellWindow cellWindow = (CellWindow) getCellWindow(index);
+        this.pageWin.setCoordinateData(cellWindow, coordinateData);
     }
 
     public void setCustomStopPlay(boolean btn) {
@@ -180,9 +180,9 @@ public class PlayWindow extends AbsoluteLayout {
     /**
      * Cells are rescaled after the custom view changes, even when the position has no cell.
      */
-    public void setCustomView(int paramInt , CustomBaseView customView, int... imagesID) {
-        if (getCellWindow(paramInt) != null) {
-            ((CellWindow) getCellWindow(paramInt)).setCustomView(customView, imagesID);
+    public void setCustomView(int index , CustomBaseView customView, int... imagesID) {
+        if (getCellWindow(index) != null) {
+            ((CellWindow) getCellWindow(index)).setCustomView(customView, imagesID);
         }
         if (this.pageWin != null) {
             this.pageWin.updateCellScales();
@@ -195,81 +195,81 @@ public class PlayWindow extends AbsoluteLayout {
         }
     }
 
-    public void setDeviceState(int index, boolean paramBoolean) {
+    public void setDeviceState(int index, boolean enabled) {
         if (playConfig != null) {
-            playConfig.setRecordCacheFlag(index, paramBoolean);
+            playConfig.setRecordCacheFlag(index, enabled);
         }
     }
 
-    public void setDispatchTouchEvent(boolean paramBoolean) {
+    public void setDispatchTouchEvent(boolean enabled) {
         if (playConfig != null) {
-            playConfig.setLoopEnabled(paramBoolean);
+            playConfig.setLoopEnabled(enabled);
         }
     }
 
-    public void setEncryptKey(int paramInt, String paramString) {
+    public void setEncryptKey(int index, String key) {
         if (null != this.playerComponent) {
-            this.playerComponent.setCaptureName(paramInt, paramString);
+            this.playerComponent.setCaptureName(index, key);
         }
     }
 
-    public void setFormat(int paramInt1, int paramInt2) {
-        if (getCellWindow(paramInt1) != null) {
-            ((CellWindow) getCellWindow(paramInt1)).setFormat(paramInt2);
+    public void setFormat(int index, int format) {
+        if (getCellWindow(index) != null) {
+            ((CellWindow) getCellWindow(index)).setFormat(format);
         }
     }
 
-    public void setFreezeMode(boolean paramBoolean) {
+    public void setFreezeMode(boolean enabled) {
         if (this.pageHandle == null) {
             return;
         }
-        this.pageHandle.enableHardwareDecode(paramBoolean);
+        this.pageHandle.enableHardwareDecode(enabled);
     }
 
-    public void setIdentity(int paramInt) {
+    public void setIdentity(int index) {
         if (null != this.playerComponent) {
-            this.playerComponent.resetStream(paramInt);
+            this.playerComponent.resetStream(index);
         }
     }
 
-    public void setLogEnable(boolean paramBoolean) {
+    public void setLogEnable(boolean enabled) {
         if (null != this.playerComponent) {
-            this.playerComponent.setTimerEnabled(paramBoolean);
+            this.playerComponent.setTimerEnabled(enabled);
         }
     }
 
-    public void setLongClickEnable(boolean paramBoolean) {
+    public void setLongClickEnable(boolean enabled) {
         if (this.pageHandle == null) {
             return;
         }
-        this.pageHandle.enableLowLatency(paramBoolean);
+        this.pageHandle.enableLowLatency(enabled);
     }
 
-    public void setNetworkParameter(int paramInt) {
+    public void setNetworkParameter(int index) {
         if (null != this.playerComponent) {
-            this.playerComponent.closeChannel(paramInt);
+            this.playerComponent.closeChannel(index);
         }
     }
 
     /**
      * Each link in the chain is null-checked, so a cell without a player window is skipped.
      */
-    public void setPlaySDKLog(int paramInt1, int paramInt2) {
-        CellWindow localCellPlayWindow = (CellWindow) getCellWindow(paramInt1);
-        if ((localCellPlayWindow != null) && (localCellPlayWindow.getCellPlayWin() != null) && (localCellPlayWindow.getCellPlayWin().getLCPlayWindow() != null)) {
-            localCellPlayWindow.getCellPlayWin().getLCPlayWindow().setSdkLogLevel(paramInt2);
+    public void setPlaySDKLog(int index, int logLevel) {
+        CellWindow cellWindow = (CellWindow) getCellWindow(index);
+        if ((cellWindow != null) && (cellWindow.getCellPlayWin() != null) && (cellWindow.getCellPlayWin().getLCPlayWindow() != null)) {
+            cellWindow.getCellPlayWin().getLCPlayWindow().setSdkLogLevel(logLevel);
         }
     }
 
-    public void setPlaySpeed(int paramInt, float paramFloat) {
+    public void setPlaySpeed(int index, float paramFloat) {
         if (null != this.playerComponent) {
-            this.playerComponent.setVolume(paramInt, paramFloat);
+            this.playerComponent.setVolume(index, paramFloat);
         }
     }
 
-    public void setRetainEmpty(boolean paramBoolean) {
+    public void setRetainEmpty(boolean enabled) {
         if (this.playConfig != null) {
-            this.playConfig.setNoPagination(paramBoolean);
+            this.playConfig.setNoPagination(enabled);
         }
     }
 
@@ -279,52 +279,52 @@ public class PlayWindow extends AbsoluteLayout {
         }
     }
 
-    public void setToolbarExInfo(int paramInt, String paramString) {
-        CellWindow localCellPlayWindow = (CellWindow) getCellWindow(paramInt);
-        if (localCellPlayWindow != null) {
-            localCellPlayWindow.setToolbarExInfo(paramString);
+    public void setToolbarExInfo(int index, String exInfo) {
+        CellWindow cellWindow = (CellWindow) getCellWindow(index);
+        if (cellWindow != null) {
+            cellWindow.setToolbarExInfo(exInfo);
         }
     }
 
     /**
      * Refreshes the cells so they lay out with the new toolbar height.
      */
-    public void setToolbarHeight(int paramInt) {
-        this.customResource.setToolbarHeight(paramInt);
+    public void setToolbarHeight(int height) {
+        this.customResource.setToolbarHeight(height);
         this.pageWin.refreshCells();
     }
 
-    public void setToolbarImage(String paramString, int paramInt) {
-        this.customResource.putImageId(paramString, paramInt);
+    public void setToolbarImage(String key, int imageId) {
+        this.customResource.putImageId(key, imageId);
     }
 
-    public void setToolbarImageVisible(int paramInt1, int paramInt2, int paramInt3) {
-        CellWindow localCellPlayWindow = (CellWindow) getCellWindow(paramInt1);
-        if (null != localCellPlayWindow) {
-            localCellPlayWindow.setToolbarImageVisible(paramInt2, paramInt3);
+    public void setToolbarImageVisible(int index, int imageIndex, int visibility) {
+        CellWindow cellWindow = (CellWindow) getCellWindow(index);
+        if (null != cellWindow) {
+            cellWindow.setToolbarImageVisible(imageIndex, visibility);
         }
     }
 
     /**
      * The string goes to pageHandle.isSameSource. The cell's toolbar then re-reads its title.
      */
-    public void setToolbarText(int paramInt, String paramString) {
+    public void setToolbarText(int index, String text) {
         if (this.pageHandle == null) {
             return;
         }
-        this.pageHandle.isSameSource(paramInt, paramString);
-        CellWindow playWinTemp = (CellWindow) getCellWindow(paramInt);
-        if (playWinTemp != null) {
-            ((CellWindowBar) playWinTemp.getToolBar()).refreshTitle();
+        this.pageHandle.isSameSource(index, text);
+        CellWindow cellWindow = (CellWindow) getCellWindow(index);
+        if (cellWindow != null) {
+            ((CellWindowBar) cellWindow.getToolBar()).refreshTitle();
         }
     }
 
-    public void setToolbarVisible(int paramInt1, int paramInt2) {
-        CellWindow localCellPlayWindow = (CellWindow) getCellWindow(paramInt1);
-        if (localCellPlayWindow != null) {
-            RelativeLayout localRelativeLayout = localCellPlayWindow.getToolBar();
-            if (localRelativeLayout != null) {
-                localRelativeLayout.setVisibility(paramInt2);
+    public void setToolbarVisible(int index, int visibility) {
+        CellWindow cellWindow = (CellWindow) getCellWindow(index);
+        if (cellWindow != null) {
+            RelativeLayout toolBar = cellWindow.getToolBar();
+            if (toolBar != null) {
+                toolBar.setVisibility(visibility);
             }
         }
     }
@@ -336,57 +336,57 @@ public class PlayWindow extends AbsoluteLayout {
         this.pageHandle.setDecodeMode(paramInt1, paramInt2);
     }
 
-    public void setVideoFitXY(boolean paramBoolean) {
-        this.videoFitXY = paramBoolean;
+    public void setVideoFitXY(boolean videoFitXY) {
+        this.videoFitXY = videoFitXY;
     }
 
-    public void setWindowImage(int paramInt, Bitmap paramBitmap) {
-        CellWindow localCellPlayWindow = (CellWindow) getCellWindow(paramInt);
-        if (localCellPlayWindow != null) {
-            localCellPlayWindow.setWindowImage(paramBitmap);
+    public void setWindowImage(int index, Bitmap bitmap) {
+        CellWindow cellWindow = (CellWindow) getCellWindow(index);
+        if (cellWindow != null) {
+            cellWindow.setWindowImage(bitmap);
         }
     }
 
-    public void setWindowListener(WindowEventListener paramWindowListener) {
-        this.listener = paramWindowListener;
+    public void setWindowListener(WindowEventListener listener) {
+        this.listener = listener;
     }
 
     /**
      * A null policy falls back to PageSwipeController, the same default initWindow installs. The
      * touch handler is reinitialised after the policy's init so it picks up the new policy.
      */
-    public void setWindowPolicy(WindowPolicy paramWindowPolicy) {
-        if (paramWindowPolicy == null) {
-            paramWindowPolicy = new PageSwipeController();
+    public void setWindowPolicy(WindowPolicy windowPolicy) {
+        if (windowPolicy == null) {
+            windowPolicy = new PageSwipeController();
         }
-        this.policy = paramWindowPolicy;
+        this.policy = windowPolicy;
         this.policy.init(this);
         this.eventHandle.reinitPolicy();
     }
 
-    protected void setWindowRelative(CellWindow paramCellWindow) {
-        this.pageWin.setWindowRelative(paramCellWindow);
+    protected void setWindowRelative(CellWindow cellWindow) {
+        this.pageWin.setWindowRelative(cellWindow);
     }
 
-    public void setWindowSwapInMoving(boolean paramBoolean) {
+    public void setWindowSwapInMoving(boolean enabled) {
         if (this.policy != null) {
-            this.policy.setSwipeEnabled(paramBoolean);
+            this.policy.setSwipeEnabled(enabled);
         }
     }
 
-    public void notifyStreamStopped(int paramInt) {
+    public void notifyStreamStopped(int index) {
         if (this.pageHandle == null) {
             return;
         }
-        this.pageHandle.onStreamStopped(paramInt);
+        this.pageHandle.onStreamStopped(index);
     }
 
     /**
      * Defaults to true when there is no playConfig.
      */
-    public boolean isControlEnabled(int paramInt) {
+    public boolean isControlEnabled(int index) {
         if (this.playConfig != null) {
-            return this.playConfig.isControlEnabled(paramInt);
+            return this.playConfig.isControlEnabled(index);
         }
         return true;
     }
@@ -413,73 +413,73 @@ public class PlayWindow extends AbsoluteLayout {
         this.pageWin.layoutBorder(width, height);
     }
 
-    public void bringCellToFront(CellWindow paramCellWindow) {
-        this.pageWin.bringCellToFront(paramCellWindow);
+    public void bringCellToFront(CellWindow cellWindow) {
+        this.pageWin.bringCellToFront(cellWindow);
     }
 
-    public void updateCellWindow(CellWindow paramCellWindow) {
-        this.pageWin.refreshSelection(paramCellWindow);
+    public void updateCellWindow(CellWindow cellWindow) {
+        this.pageWin.refreshSelection(cellWindow);
     }
 
     /**
      * The cell view is stopped before the player channel, after deinterlacing is turned off for
      * that position. Nothing happens unless both playerComponent and pageHandle exist.
      */
-    public void closeCell(int paramInt) {
+    public void closeCell(int index) {
         if (this.playerComponent == null) {
             return;
         }
         if (this.pageHandle == null) {
             return;
         }
-        getPageHandle().enableDeinterlace(paramInt, false);
-        clearCell(paramInt);
-        this.playerComponent.stopPlayback(paramInt);
+        getPageHandle().enableDeinterlace(index, false);
+        clearCell(index);
+        this.playerComponent.stopPlayback(index);
     }
 
     /**
      * Follows the same order as closeCell. It returns the player's stopChannel result, or -1 when
      * either helper is missing.
      */
-    public int stopPage(int paramInt) {
+    public int stopPage(int index) {
         if ((null == this.playerComponent) || (null == this.pageHandle)) {
             return -1;
         }
-        getPageHandle().enableDeinterlace(paramInt, false);
-        clearCell(paramInt);
-        return this.playerComponent.stopRecording(paramInt);
+        getPageHandle().enableDeinterlace(index, false);
+        clearCell(index);
+        return this.playerComponent.stopRecording(index);
     }
 
-    public void hideCell(int paramInt) {
+    public void hideCell(int index) {
         if (this.pageHandle != null) {
-            this.pageHandle.enableAudio(paramInt, false);
+            this.pageHandle.enableAudio(index, false);
         }
     }
 
-    public void setFullScreen(int paramInt) {
+    public void setFullScreen(int index) {
         if (this.pageHandle != null) {
-            this.pageHandle.enableSmoothing(paramInt, false);
+            this.pageHandle.enableSmoothing(index, false);
         }
     }
 
-    public void setMaxCell(int paramInt) {
+    public void setMaxCell(int index) {
         if (this.pageHandle != null) {
-            this.pageHandle.enableVideo(paramInt, false);
+            this.pageHandle.enableVideo(index, false);
         }
     }
 
-    public void showCell(int paramInt) {
+    public void showCell(int index) {
         if (this.pageHandle != null) {
-            this.pageHandle.enableAudio(paramInt, true);
+            this.pageHandle.enableAudio(index, true);
         }
     }
 
     /**
      * Returns -1 when there is no player component.
      */
-    public int getCacheSize(int paramInt) {
+    public int getCacheSize(int index) {
         if (playerComponent != null) {
-            return playerComponent.getCacheSize(paramInt);
+            return playerComponent.getCacheSize(index);
         }
         return -1;
     }
@@ -487,16 +487,16 @@ public class PlayWindow extends AbsoluteLayout {
     /**
      * Audio is disabled through hideCell before smoothing is switched on.
      */
-    public void setCellFullScreen(int paramInt) {
-        hideCell(paramInt);
+    public void setCellFullScreen(int index) {
+        hideCell(index);
         if (this.pageHandle != null) {
-            this.pageHandle.enableSmoothing(paramInt, true);
+            this.pageHandle.enableSmoothing(index, true);
         }
     }
 
-    public void setMaxCellOn(int paramInt) {
+    public void setMaxCellOn(int index) {
         if (this.pageHandle != null) {
-            this.pageHandle.enableVideo(paramInt, true);
+            this.pageHandle.enableVideo(index, true);
         }
     }
 
@@ -511,8 +511,8 @@ public class PlayWindow extends AbsoluteLayout {
         return false;
     }
 
-    public void setPageSize(int paramInt1, int paramInt2) {
-        this.pageWin.resize(paramInt1, paramInt2);
+    public void setPageSize(int width, int height) {
+        this.pageWin.resize(width, height);
     }
 
     public void setSelectedCell(int position) {
@@ -550,13 +550,13 @@ public class PlayWindow extends AbsoluteLayout {
      * Mirrors stopPage: deinterlacing is turned on, the cell view plays, then the channel
      * restarts.
      */
-    public void startPage(int paramInt) {
+    public void startPage(int index) {
         if ((null == this.playerComponent) || (null == this.pageHandle)) {
             return;
         }
-        getPageHandle().enableDeinterlace(paramInt, true);
-        refreshCell(paramInt);
-        this.playerComponent.restartChannel(paramInt);
+        getPageHandle().enableDeinterlace(index, true);
+        refreshCell(index);
+        this.playerComponent.restartChannel(index);
     }
 
     /**
@@ -567,10 +567,10 @@ public class PlayWindow extends AbsoluteLayout {
             return;
         }
 
-        CellWindow playWinTemp = (CellWindow) getCellWindow(index);
-        if (playWinTemp != null) {
-            playWinTemp.showContent();
-            playWinTemp.updateSelection();
+        CellWindow cellWindow = (CellWindow) getCellWindow(index);
+        if (cellWindow != null) {
+            cellWindow.showContent();
+            cellWindow.updateSelection();
         }
 
         pageHandle.onStreamStarted(index);
@@ -582,31 +582,31 @@ public class PlayWindow extends AbsoluteLayout {
         }
     }
 
-    public int getPlayerPort(int paramInt) {
+    public int getPlayerPort(int index) {
         if (playerComponent != null) {
-            return playerComponent.getTimestamp(paramInt);
+            return playerComponent.getTimestamp(index);
         }
         return -1;
     }
 
-    public int getPlayerStatus(int paramInt) {
+    public int getPlayerStatus(int index) {
         if (playerComponent != null) {
-            int frameCount = playerComponent.getFrameCount(paramInt);
+            int frameCount = playerComponent.getFrameCount(index);
             return frameCount;
         }
         return -1;
     }
 
-    public int getPlayerInt(int paramInt , String recordPath) {
+    public int getPlayerInt(int index , String recordPath) {
         if (playerComponent != null) {
-            return playerComponent.openStream(paramInt,recordPath);
+            return playerComponent.openStream(index,recordPath);
         }
         return -1;
     }
 
-    public int getPlayerIntEx(int paramInt , String recordPath, int mode) {
+    public int getPlayerIntEx(int index , String recordPath, int mode) {
         if (playerComponent != null) {
-            return playerComponent.startRecording(paramInt, recordPath,mode);
+            return playerComponent.startRecording(index, recordPath,mode);
         }
         return -1;
     }
@@ -648,9 +648,9 @@ public class PlayWindow extends AbsoluteLayout {
         // Uses the same position-to-cell mapping as getCellWindow. The camera is sent to the
         // player as Gson JSON.
         int switchPos = pageHandle.getDecodedFrames(index);
-        PlayWindow2 pW2 = pageWin.getCellWin().get(switchPos).getCellPlayWin().getLCPlayWindow();
+        PlayWindow2 player = pageWin.getCellWin().get(switchPos).getCellPlayWin().getLCPlayWindow();
 
-        playerComponent.addChannel(index,pW2, GsonProvider.getGson().toJson(data));
+        playerComponent.addChannel(index,player, GsonProvider.getGson().toJson(data));
     }
 
     /**
@@ -664,12 +664,12 @@ public class PlayWindow extends AbsoluteLayout {
             return;
         }
         int switchPos = pageHandle.getDecodedFrames(index);
-        PlayWindow2 pW2 = pageWin.getCellWin().get(switchPos).getCellPlayWin().getLCPlayWindow();
+        PlayWindow2 player = pageWin.getCellWin().get(switchPos).getCellPlayWin().getLCPlayWindow();
 
             if (playConfig.isMuted()) {
                 pageWin.getCellWin().get(switchPos).getCellPlayWin().setHasCamera(true);
             }
-        playerComponent.attachChannel(index,pW2,GsonProvider.getGson().toJson(camera));
+        playerComponent.attachChannel(index,player,GsonProvider.getGson().toJson(camera));
 
         notifyStreamStopped(index);
         if (playConfig.getTotalWindows() > pageWin.getCellWindowNumber()) {
