@@ -201,10 +201,10 @@ public class CellPlayWindow extends FrameLayout
         double factor = resource.getScaleFactor();
         if ((factor > 0) && (factor <= 1))//由播放按钮图标的缩放比例决定缩放的尺寸
         {
-            int mInt_Width = (int) (parentW * factor);
-            int mInt_Height = (int) (parentH * factor);
-            int mInt_Tmp = Math.min(mInt_Width, mInt_Height);
-            FrameLayout.LayoutParams lpDirection = new FrameLayout.LayoutParams(mInt_Tmp, mInt_Tmp);
+            int width = (int) (parentW * factor);
+            int height = (int) (parentH * factor);
+            int size = Math.min(width, height);
+            FrameLayout.LayoutParams lpDirection = new FrameLayout.LayoutParams(size, size);
             lpDirection.gravity = Gravity.CENTER;
             openImage.setLayoutParams(lpDirection);
         }
@@ -620,11 +620,11 @@ public class CellPlayWindow extends FrameLayout
     public void setImageViewSize(ImageView image)
     {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) image.getLayoutParams();
-        int s = getImageSize();
-        if (params.width != s || params.height != s)
+        int size = getImageSize();
+        if (params.width != size || params.height != size)
         {
-            params.width = s;
-            params.height = s;
+            params.width = size;
+            params.height = size;
             image.setLayoutParams(params);
         }
     }
@@ -633,9 +633,9 @@ public class CellPlayWindow extends FrameLayout
         surface.setStreamSize(videoWidth, videoHeight);
     }
 
-    public void setWindowImage(Bitmap b)
+    public void setWindowImage(Bitmap bitmap)
     {
-        windowImage.setImageBitmap(b);
+        windowImage.setImageBitmap(bitmap);
     }
 
     /**

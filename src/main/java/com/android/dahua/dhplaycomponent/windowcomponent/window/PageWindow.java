@@ -85,9 +85,9 @@ public class PageWindow extends FrameLayout {
                     break;
 
                 case 2:
-                    Intent e = (Intent) msg.obj;
-                    w = e.getIntExtra("width", 0);
-                    h = e.getIntExtra("height", 0);
+                    Intent intent = (Intent) msg.obj;
+                    w = intent.getIntExtra("width", 0);
+                    h = intent.getIntExtra("height", 0);
                     layoutCellsForSize(w, h);
                     break;
                 default:
@@ -146,11 +146,11 @@ public class PageWindow extends FrameLayout {
         for (int i = startIndex; i < endIndex; i++) {
             CellWindow window = cellWin.get(i);
             if (window != null) {
-                Integer map = positionMapping.get(i);
-                if (map == null) {
-                    map = i;
+                Integer windowIndex = positionMapping.get(i);
+                if (windowIndex == null) {
+                    windowIndex = i;
                 }
-                window.getCellPlayWin().getLCPlayWindow().setWindowIndex(map);
+                window.getCellPlayWin().getLCPlayWindow().setWindowIndex(windowIndex);
                 Rect r = cellPosition.computeRect(i % playWindow.getPageCellNumber(), rect);
                 window.setLayoutParams(toLayoutParams(r));
                 window.show();
@@ -464,13 +464,13 @@ public class PageWindow extends FrameLayout {
                 playWindow.getMeasuredHeight());
     }
 
-    public void layoutSelectedCell(int gl_width, int gl_height) {
+    public void layoutSelectedCell(int width, int height) {
         if (playWindow == null || playWindow.getPageHandle() == null) return;
         if (!playWindow.getPageHandle().isEndOfStream()) {
-            layoutCells(gl_width, gl_height);
+            layoutCells(width, height);
         } else {
             // 计算窗口的位置
-            Rect r = new Rect(0, 0, gl_width, gl_height);
+            Rect r = new Rect(0, 0, width, height);
             int realSelectedCellIndex = playWindow.getPageHandle().getDecodedFrames(getSelectedWindowIndex());
             CellWindow cell = (CellWindow) getCellByPosition(realSelectedCellIndex);
             layoutCellWindow(cell, r);
@@ -911,11 +911,11 @@ public class PageWindow extends FrameLayout {
     /**
      * The argument is used directly as a View visibility value.
      */
-    protected void setAllCellToolbarVisible(int isFullScreen) {
+    protected void setAllCellToolbarVisible(int visibility) {
         for (int i = 0; i < cellWindows.size(); i++) {
             CellWindow window = cellWindows.get(i);
             if (window == null || window.getToolBar() == null) continue;
-            window.getToolBar().setVisibility(isFullScreen);
+            window.getToolBar().setVisibility(visibility);
         }
     }
 

@@ -250,14 +250,14 @@ public class WindowStyle implements WindowViewBinder {
 		return retId;
 	}
 
-	public int getResourceIdByName(String rresName, Context context) {
-        if (rresName == null) {
+	public int getResourceIdByName(String resName, Context context) {
+        if (resName == null) {
             return 0;
         } else {
             // Looks up the name with the stored context. With a null type the name must carry its
             // type, for example "drawable/x". getIdentifier returns 0 when no such resource
             // exists, and 0 means unset throughout this class.
-            return this.context.getResources().getIdentifier(rresName, null, this.context.getPackageName());
+            return this.context.getResources().getIdentifier(resName, null, this.context.getPackageName());
         }
 	}
 
@@ -429,17 +429,17 @@ public class WindowStyle implements WindowViewBinder {
 		int color;
 
 		name = BitmapLoader.getAttributeValue(attrs, "Normal_SurfaceBG");
-		String name2 = BitmapLoader.getAttributeValue(attrs, "Focus_SurfaceBG");
-		surfaceBackground.loadBackground(context, name, name2, Color.GRAY);
+		String focusName = BitmapLoader.getAttributeValue(attrs, "Focus_SurfaceBG");
+		surfaceBackground.loadBackground(context, name, focusName, Color.GRAY);
 
 		name = BitmapLoader.getAttributeValue(attrs, "Normal_ToolbarBG");
-		name2 = BitmapLoader.getAttributeValue(attrs, "Focus_ToolbarBG");
-		toolbarBackground.loadBackground(context, name, name2, Color.GRAY);
+		focusName = BitmapLoader.getAttributeValue(attrs, "Focus_ToolbarBG");
+		toolbarBackground.loadBackground(context, name, focusName, Color.GRAY);
 
 		name = BitmapLoader.getAttributeValue(attrs, "PlayWinBG");
 		// The same attribute is read twice, so the normal and focus states share one background.
-		name2 = BitmapLoader.getAttributeValue(attrs, "PlayWinBG");
-		playWindowBackground.loadBackground(context, name, name2, Color.LTGRAY);
+		focusName = BitmapLoader.getAttributeValue(attrs, "PlayWinBG");
+		playWindowBackground.loadBackground(context, name, focusName, Color.LTGRAY);
 
 		name = BitmapLoader.getAttributeValue(attrs, "CellBorderColor");
 		if (0 == (cellBorderColorRes = this.getResourceIdByName(name, context))) {
@@ -567,14 +567,14 @@ public class WindowStyle implements WindowViewBinder {
 
 	/** int 根据按钮序号返回图片id*/
 	@Override
-	public int findResourceId(int index, String name, boolean isCloick) {
+	public int findResourceId(int index, String name, boolean focus) {
 		// Only button indices 0 to 2 exist. Any other index returns 0.
 		if (index == 0) {
-			return resolveButtonId(name, isCloick, "DH_ImageBtn1_Normal", "DH_ImageBtn1_Focus");
+			return resolveButtonId(name, focus, "DH_ImageBtn1_Normal", "DH_ImageBtn1_Focus");
 		} else if (index == 1) {
-			return resolveButtonId(name, isCloick, "DH_ImageBtn2_Normal", "DH_ImageBtn2_Focus");
+			return resolveButtonId(name, focus, "DH_ImageBtn2_Normal", "DH_ImageBtn2_Focus");
 		} else if (index == 2) {
-			return resolveButtonId(name, isCloick, "DH_ImageBtn3_Normal", "DH_ImageBtn3_Focus");
+			return resolveButtonId(name, focus, "DH_ImageBtn3_Normal", "DH_ImageBtn3_Focus");
 		} else {
 			return 0;
 		}
@@ -642,22 +642,22 @@ public class WindowStyle implements WindowViewBinder {
 	}
 	
 	/**
-	 * A null or non-color string returns sVal.
+	 * A null or non-color string returns fallback.
 	 */
-	protected int parseColor(String str, int sVal) {
+	protected int parseColor(String str, int fallback) {
 		if (null != str) {
 			if (BackgroundHelper.isColorString(str))
 				return BackgroundHelper.toColor(str);
 			else
-				return sVal;
+				return fallback;
 		}
-		return sVal;
+		return fallback;
 	}
 
-	protected float parseTextSize(String name, float sVal) {
+	protected float parseTextSize(String name, float fallback) {
 		if (null == name)
-			return sVal;
-		float val = sVal;
+			return fallback;
+		float val = fallback;
 		// A dip value is converted to pixels. An "sp" suffix is only stripped, so "12sp" gives
 		// 12.0 unscaled.
 		if (name.indexOf("dip") != -1) {// 42dip
@@ -675,19 +675,19 @@ public class WindowStyle implements WindowViewBinder {
 				float v = Float.valueOf(name);
 				val = v;
 			} catch (NumberFormatException e) {
-				return sVal;
+				return fallback;
 			}
 		}
 		return val;
 	}
 
-	protected int parseDimension(String name, int sVal) {
+	protected int parseDimension(String name, int fallback) {
 		if (null == name)
-			return sVal;
-		int val = sVal;
+			return fallback;
+		int val = fallback;
 		// "dip" does not contain "dp", so each suffix reaches only its own branch. A plain number
 		// is truncated toward zero, so "1.9" gives 1. Unparsable text without a suffix returns
-		// sVal.
+		// fallback.
 		if (name.indexOf("dip") != -1) {// 42dip
 			int v = dipToPixels(context, Float.valueOf(name.replace("dip", "")));
 			val = v;
@@ -699,7 +699,7 @@ public class WindowStyle implements WindowViewBinder {
 				int v = (int) Float.valueOf(name).floatValue();
 				val = v;
 			} catch (NumberFormatException e) {
-				return sVal;
+				return fallback;
 			}
 		}
 		return val;
