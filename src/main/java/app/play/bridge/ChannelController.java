@@ -38,8 +38,8 @@ public class ChannelController {
     }
 
     /*设置窗口回调*/
-    public void setWindowCallback(WindowEventCallback callback0) {
-        callback.setCallback(callback0);
+    public void setWindowCallback(WindowEventCallback windowCallback) {
+        callback.setCallback(windowCallback);
     }
 
 
@@ -100,8 +100,8 @@ public class ChannelController {
         return callback.getPlayer(channelId).stopRecord();
     }
 
-    public void attachChannel(int channelId, PlayWindow2 playWindow2, String s) {
-        callback.bindWindow(channelId, playWindow2, s);
+    public void attachChannel(int channelId, PlayWindow2 playWindow2, String json) {
+        callback.bindWindow(channelId, playWindow2, json);
     }
 
 

@@ -177,8 +177,8 @@ public class PlayStateReader {
         return callback.isFocused(windowId);
     }
 
-    public boolean isBufferFull(int longi) {
-        return callback.isBusy(longi);
+    public boolean isBufferFull(int windowId) {
+        return callback.isBusy(windowId);
     }
 
     public boolean isDecoding(int windowId) {
@@ -196,14 +196,14 @@ public class PlayStateReader {
     /**
      * Ignores its argument and does nothing.
      */
-    public void onStreamStarted(int post) {
+    public void onStreamStarted(int windowId) {
 
     }
 
     /**
      * Ignores its argument and does nothing.
      */
-    public void onStreamStopped(int post) {
+    public void onStreamStopped(int windowId) {
 
     }
 }

@@ -273,15 +273,15 @@ public class PlaybackPager {
         // shrink to [busy x4][free].
         while (this.pageCount > 1) {
             index = this.pageCount - 1;
-            PlaybackPager.Page page1 = this.findPage(index);
-            PlaybackPager.Page page2 = this.findPage(this.pageCount - 2);
-            if (page1 == null || !page1.isFree() || page2 == null || page2.isFull()) {
+            PlaybackPager.Page lastPage = this.findPage(index);
+            PlaybackPager.Page pageBeforeLast = this.findPage(this.pageCount - 2);
+            if (lastPage == null || !lastPage.isFree() || pageBeforeLast == null || pageBeforeLast.isFull()) {
                 break;
             }
 
             --this.pageCount;
             this.totalWindows = this.pageCount * this.windowsPerPage;
-            for (Integer windowId : page1.windowIds) {
+            for (Integer windowId : lastPage.windowIds) {
                 // A window removed at a swapped position keeps its position in remappedIndexes. A
                 // window later recreated under the same key gets that position back instead of its
                 // key.
@@ -292,7 +292,7 @@ public class PlaybackPager {
                 this.windows.remove(windowId);
             }
 
-            this.pages.remove(page1);
+            this.pages.remove(lastPage);
             // oneByOne removes at most one page. It returns before the reseek checks below, so the
             // caller must move the page itself.
             if (oneByOne) {

@@ -41,7 +41,7 @@ public interface CellWindowListener {
 
     void setCellSize(int width, int height);
 
-    boolean onCellPinch(CellWindow target, MotionEvent x2, MotionEvent y2, float x1, float y1, Direction endDragType);
+    boolean onCellPinch(CellWindow target, MotionEvent e1, MotionEvent e2, float distanceX, float distanceY, Direction endDragType);
 
     boolean isCellEnabled();
 

@@ -552,11 +552,11 @@ public class CellTouchHandler implements CellWindowListener, WindowEventCallback
         playWindow.getPolicy().updateState();
         if (playWindow.getPolicy().isSelectable()) {
 
-            CellWindow s = playWindow.getPageWin().findOtherVisibleCell(window);
+            CellWindow otherCell = playWindow.getPageWin().findOtherVisibleCell(window);
             // A non-null findOtherVisibleCell() result for which isFocusCell() is false is passed
             // to setFocusedCell() together with the dragged cell.
-            if (s != null && !s.isFocusCell()) {
-                playWindow.getPageWin().setFocusedCell(window, s);
+            if (otherCell != null && !otherCell.isFocusCell()) {
+                playWindow.getPageWin().setFocusedCell(window, otherCell);
             }
         }
 

@@ -14,7 +14,7 @@ public interface WindowPolicy {
 
     boolean updateState();
 
-    boolean canSwap(CellWindow t, CellWindow f);
+    boolean canSwap(CellWindow current, CellWindow swap);
 
     boolean isSelectable();
 
