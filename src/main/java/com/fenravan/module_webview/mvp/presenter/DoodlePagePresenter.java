@@ -130,14 +130,14 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
     }
 
     //下载图片, after
-    private void writeImageFile(int position, String imageName, ResponseBody t) {
+    private void writeImageFile(int position, String imageName, ResponseBody body) {
         // No path is recorded here, so no message is sent for this position.
-        if (null == t || !ActivityUtil.checkActivityNull(activity)) {
+        if (null == body || !ActivityUtil.checkActivityNull(activity)) {
             return;
         }
         String path = "";
         try {
-            InputStream is = t.byteStream();
+            InputStream is = body.byteStream();
             File parentFile = activity.getExternalFilesDir("doodleRaw");
             if (parentFile == null) {
                 return;
@@ -165,7 +165,7 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            t.close();
+            body.close();
             // Runs even when writing fails. The position then maps to an empty path (or a partial
             // one), so a waiting page is released; showDoodleFragment ignores an empty path.
             // The path is stored on the main thread.
@@ -454,12 +454,12 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseUploadFile>(appManager) {
                     @Override
-                    public void onNext(HttpBaseUploadFile models) {
-                        if (null != models) {
+                    public void onNext(HttpBaseUploadFile response) {
+                        if (null != response) {
                             // 1000 is treated as success. The activity finishes with result code
                             // 20 even when data is null, and the extra is then an empty string.
-                            if (models.getCode() == 1000) {
-                                HttpBaseUploadFile model = models.getData();
+                            if (response.getCode() == 1000) {
+                                HttpBaseUploadFile model = response.getData();
                                 if (null != model) {
                                     String gsonString = gson.toJson(model);
                                     resultBuffer.append(gsonString);
@@ -469,7 +469,7 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
                                 activity.setResult(20, i);
                                 mRootView.killMyself();
                             } else {
-                                mRootView.showMessage(models.getMessage());
+                                mRootView.showMessage(response.getMessage());
                             }
                         } else {
                             mRootView.showMessage(activity.getString(R.string.webview_doodle_upload_fail));

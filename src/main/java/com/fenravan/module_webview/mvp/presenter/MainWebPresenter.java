@@ -168,13 +168,13 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
         } else {
             mModel.getHistoryUrls().compose(RxUtil.applySchedulers(mRootView)).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
                 @Override
-                public void onNext(HistoryUrlBean s) {
-                    if (s.isHttpSuccess(s.getCode())) {
-                        String url = s.getResult().getJsurl();
+                public void onNext(HistoryUrlBean response) {
+                    if (response.isHttpSuccess(response.getCode())) {
+                        String url = response.getResult().getJsurl();
                         SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.JS_REGISTER_URL, url);
                         loadRegisteredUrl(url);
                     } else {
-                        mRootView.showMessage(s.getMsg());
+                        mRootView.showMessage(response.getMsg());
                     }
                 }
             });
@@ -211,7 +211,7 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
 
                 mX5WebViewJs.setWebViewClient(new X5WebView.onWebViewClient() {
                     @Override
-                    public void onReceivedError(WebView webView, int i, String s, String s1) {
+                    public void onReceivedError(WebView webView, int errorCode, String s, String failingUrl) {
                         // A load error only hides the helper view; loadWebPage is reached solely
                         // through progress 100.
                         if (mX5WebViewJs != null) {
@@ -241,14 +241,14 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
         paths.add(path);
         mModel.uploadFile("http://file.upload.example", paths).compose(RxUtil.applySchedulers()).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseUploadFile>(mErrorHandler) {
             @Override
-            public void onNext(HttpBaseUploadFile t) {
+            public void onNext(HttpBaseUploadFile response) {
                 // Only code 1000 with non-null data reaches the page. It arrives as JSON in
                 // callbackJsRecordingServerPath.
-                if (t.getCode() == 1000) {
-                    HttpBaseUploadFile tData = t.getData();
-                    if (tData != null) {
-                        String s = mGson.toJson(tData);
-                        mWebView.evaluateJavascript("javascript:callbackJsRecordingServerPath('" + s + "')", value -> {
+                if (response.getCode() == 1000) {
+                    HttpBaseUploadFile data = response.getData();
+                    if (data != null) {
+                        String json = mGson.toJson(data);
+                        mWebView.evaluateJavascript("javascript:callbackJsRecordingServerPath('" + json + "')", value -> {
                         });
                     }
                 }

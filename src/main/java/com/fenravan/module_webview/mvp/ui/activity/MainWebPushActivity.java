@@ -303,14 +303,14 @@ public class MainWebPushActivity extends BaseActivity<MainWebPushPresenter> impl
                 File file = new File(path);
                 if (file.exists() && file.isFile()) {
 
-                    Uri uriTemp = Uri.fromFile(file);
-                    if (uriTemp != null) {
+                    Uri fileUri = Uri.fromFile(file);
+                    if (fileUri != null) {
                         if (mUploadMessage != null) {
-                            mUploadMessage.onReceiveValue(uriTemp);
+                            mUploadMessage.onReceiveValue(fileUri);
                             mUploadMessage = null;
                         }
                         if (filePathCallback != null) {
-                            filePathCallback.onReceiveValue(new Uri[]{uriTemp});
+                            filePathCallback.onReceiveValue(new Uri[]{fileUri});
                             filePathCallback = null;
                         }
                     }

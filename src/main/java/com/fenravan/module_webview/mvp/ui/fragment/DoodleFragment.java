@@ -800,8 +800,8 @@ public class DoodleFragment extends BaseFragment implements SeekBar.OnSeekBarCha
                 boolean fullScreen = (getActivity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
                 new cn.hzw.doodle.dialog.ColorPickerDialog(getActivity(), new cn.hzw.doodle.dialog.ColorPickerDialog.OnColorChangedListener() {
                     @Override
-                    public void colorChanged(Drawable bitmap, int paintSize) {
-                        Bitmap newBitmap = cn.hzw.doodle.util.ImageUtils.drawableToBitmap(bitmap);
+                    public void colorChanged(Drawable drawable, int paintSize) {
+                        Bitmap newBitmap = cn.hzw.doodle.util.ImageUtils.drawableToBitmap(drawable);
                         doodle.setColor(new DoodleColor(newBitmap));
                         doodle.setSize(paintSize);
                     }
