@@ -661,19 +661,16 @@ public class WindowStyle implements WindowViewBinder {
 		// A dip value is converted to pixels. An "sp" suffix is only stripped, so "12sp" gives
 		// 12.0 unscaled.
 		if (name.indexOf("dip") != -1) {// 42dip
-			float v = dipToPixels(context, Float.valueOf(name.replace("dip", "")));
-			val = v;
+			val = dipToPixels(context, Float.valueOf(name.replace("dip", "")));
 		} else if (name.indexOf("dp") != -1) {// 42dp
-			float v = dpToPixels(context, Float.valueOf(name.replace("dp", "")));
-			val = v;
+			val = dpToPixels(context, Float.valueOf(name.replace("dp", "")));
 		} else {
 			if (name.indexOf("sp") != -1) {
 				name = name.replace("sp", "");
 			}
 
 			try {
-				float v = Float.valueOf(name);
-				val = v;
+				val = Float.valueOf(name);
 			} catch (NumberFormatException e) {
 				return fallback;
 			}
@@ -689,15 +686,12 @@ public class WindowStyle implements WindowViewBinder {
 		// is truncated toward zero, so "1.9" gives 1. Unparsable text without a suffix returns
 		// fallback.
 		if (name.indexOf("dip") != -1) {// 42dip
-			int v = dipToPixels(context, Float.valueOf(name.replace("dip", "")));
-			val = v;
+			val = dipToPixels(context, Float.valueOf(name.replace("dip", "")));
 		} else if (name.indexOf("dp") != -1) {// 42dp
-			int v = dpToPixels(context, Float.valueOf(name.replace("dp", "")));
-			val = v;
+			val = dpToPixels(context, Float.valueOf(name.replace("dp", "")));
 		} else {
 			try {
-				int v = (int) Float.valueOf(name).floatValue();
-				val = v;
+				val = (int) Float.valueOf(name).floatValue();
 			} catch (NumberFormatException e) {
 				return fallback;
 			}
