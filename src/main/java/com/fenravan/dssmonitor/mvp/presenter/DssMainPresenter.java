@@ -1,6 +1,7 @@
 package com.fenravan.dssmonitor.mvp.presenter;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
@@ -84,8 +85,8 @@ public class DssMainPresenter extends BasePresenter<DssPlainView, DssMainView>  
         // Only RECORD_AUDIO is checked against 0 (granted). If it is missing, all three are
         // requested with code 32 and login does not start here.
         String[] permissions = {"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(mRootView.getDssMainActivity(), permissions[0]) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (ContextCompat.checkSelfPermission(mRootView.getDssMainActivity(), permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(mRootView.getDssMainActivity(), permissions, 32);
             } else {
                 startLogin();

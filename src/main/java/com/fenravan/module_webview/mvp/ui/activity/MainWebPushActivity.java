@@ -115,7 +115,7 @@ public class MainWebPushActivity extends BaseActivity<MainWebPushPresenter> impl
             cameraImagePath = new File(FileUtils.createRootFile(this, "Picture"), System.currentTimeMillis() + ".jpg").toString();
 
             File pictureFile = new File(cameraImagePath);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "com.fenravan.application.HJApplication", pictureFile));
             } else {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT,
@@ -185,7 +185,7 @@ public class MainWebPushActivity extends BaseActivity<MainWebPushPresenter> impl
      */
     private void setTransparentStatusBar(int hasClearTop) {
         if (hasClearTop == 1) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 View decorView = getWindow().getDecorView();
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 getWindow().setStatusBarColor(Color.TRANSPARENT);
