@@ -48,7 +48,7 @@ public class SpaceCreateImgAdapter extends RecyclerView.Adapter<SpaceCreateImgAd
             WindowManager wm = (WindowManager) mContent.getSystemService(Context.WINDOW_SERVICE);
             DisplayMetrics dm = new DisplayMetrics();
             wm.getDefaultDisplay().getMetrics(dm);
-            itemWidth = (int) ((dm.widthPixels - TransformUtil.dip2px(41)) / 4);
+            itemWidth = (dm.widthPixels - TransformUtil.dip2px(41)) / 4;
         }
         return new SpaceCreateImgHolder(view);
     }

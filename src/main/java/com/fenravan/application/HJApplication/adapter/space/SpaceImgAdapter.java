@@ -61,10 +61,10 @@ public class SpaceImgAdapter extends RecyclerView.Adapter<SpaceImgAdapter.FindSp
             wm.getDefaultDisplay().getMetrics(dm);
             //3个图片一行
             if (spaceImages.size() > 1) {
-                itemWidth = (int) ((dm.widthPixels - TransformUtil.dip2px(spaceWidth) - TransformUtil.dip2px(spaceItem)) / 3);
+                itemWidth = (dm.widthPixels - TransformUtil.dip2px(spaceWidth) - TransformUtil.dip2px(spaceItem)) / 3;
             }else {
                 //只有一张图片时按一行两个计算
-                itemWidth = (int) ((dm.widthPixels - TransformUtil.dip2px(spaceWidth) - TransformUtil.dip2px(spaceItem)) / 2);
+                itemWidth = (dm.widthPixels - TransformUtil.dip2px(spaceWidth) - TransformUtil.dip2px(spaceItem)) / 2;
             }
         }
         return new FindSpaceImgHolder(view);
