@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.adapter.function.FunctionAdapter;
 import com.fenravan.application.HJApplication.bean.function.FunctionFilter;
-import com.fenravan.application.HJApplication.bean.function.FunctionPid;
 import com.fenravan.application.HJApplication.bean.function.FunctionRights;
 import com.fenravan.application.HJApplication.data.function.FunctionDateMemoryCache;
 import com.fenravan.application.HJApplication.data.home.HomeLabelClickFilter;
@@ -164,9 +163,9 @@ public class FunctionsFragment extends BaseFragment implements OnRecycleItemList
             int tag = (Integer) view.getTag();
             if (tag < rightsList.size()) {
                 FunctionRights fr = rightsList.get(tag);
-                String source = ((FunctionPid) fr.getPid().get(position)).getSource();
-                String name = ((FunctionPid) fr.getPid().get(position)).getName();
-                String flg = ((FunctionPid) fr.getPid().get(position)).getFlg();
+                String source = fr.getPid().get(position).getSource();
+                String name = fr.getPid().get(position).getName();
+                String flg = fr.getPid().get(position).getFlg();
                 HomeLabelClickFilter.clickFilter(getActivity(), name, source, flg);
             }
         }
