@@ -46,7 +46,7 @@ public class SignActivity_ViewBinding implements Unbinder {
                 // All four radio buttons share one handler, which tells them apart by the button
                 // it receives; castParam casts it to RadioButton and fails if the view is another
                 // kind of CompoundButton.
-                target.onRadioGroupCheckChangedListener((RadioButton) Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
+                target.onRadioGroupCheckChangedListener(Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
             }
         });
         view = Utils.findRequiredView(source, R.id.sign_equipment_abnormal, "method 'onRadioGroupCheckChangedListener'");
@@ -54,7 +54,7 @@ public class SignActivity_ViewBinding implements Unbinder {
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton p0, boolean p1) {
-                target.onRadioGroupCheckChangedListener((RadioButton) Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
+                target.onRadioGroupCheckChangedListener(Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
             }
         });
         view = Utils.findRequiredView(source, R.id.sign_software_normal, "method 'onRadioGroupCheckChangedListener'");
@@ -62,7 +62,7 @@ public class SignActivity_ViewBinding implements Unbinder {
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton p0, boolean p1) {
-                target.onRadioGroupCheckChangedListener((RadioButton) Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
+                target.onRadioGroupCheckChangedListener(Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
             }
         });
         view = Utils.findRequiredView(source, R.id.sign_software_abnormal, "method 'onRadioGroupCheckChangedListener'");
@@ -70,7 +70,7 @@ public class SignActivity_ViewBinding implements Unbinder {
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton p0, boolean p1) {
-                target.onRadioGroupCheckChangedListener((RadioButton) Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
+                target.onRadioGroupCheckChangedListener(Utils.castParam(p0, "onCheckedChanged", 0, "onRadioGroupCheckChangedListener", 0, RadioButton.class), p1);
             }
         });
         view = Utils.findRequiredView(source, R.id.bt_sign_location, "method 'onClickMethod'");
