@@ -19,15 +19,15 @@ import com.fenravan.application.HJApplication.widget.view.HeadView;
 public class CreateSharedActivity_ViewBinding implements Unbinder {
   private CreateSharedActivity target;
 
-  private View view2131755243;
+  private View createSharedSelectClassView;
 
-  private View view2131755239;
+  private View createSharedVideoDeleteView;
 
-  private View view2131755244;
+  private View createSharedCommentLayoutView;
 
-  private View view2131755246;
+  private View createSharedOpenLayoutView;
 
-  private View view2131755235;
+  private View createSharedVideoTxtView;
 
   @UiThread
   public CreateSharedActivity_ViewBinding(CreateSharedActivity target) {
@@ -46,7 +46,7 @@ public class CreateSharedActivity_ViewBinding implements Unbinder {
     target.classLayout = Utils.findRequiredViewAsType(source, R.id.create_shared_select_class_layout, "field 'classLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.create_shared_select_class, "field 'classBtn' and method 'onClickMethod'");
     target.classBtn = Utils.castView(view, R.id.create_shared_select_class, "field 'classBtn'", TextView.class);
-    view2131755243 = view;
+    createSharedSelectClassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class CreateSharedActivity_ViewBinding implements Unbinder {
     target.vSizeWarn = Utils.findRequiredViewAsType(source, R.id.create_shared_video_size_warn, "field 'vSizeWarn'", TextView.class);
     view = Utils.findRequiredView(source, R.id.create_shared_video_delete, "field 'vDelete' and method 'onClickMethod'");
     target.vDelete = Utils.castView(view, R.id.create_shared_video_delete, "field 'vDelete'", ImageView.class);
-    view2131755239 = view;
+    createSharedVideoDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class CreateSharedActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.create_shared_comment_layout, "method 'onClickMethod'");
-    view2131755244 = view;
+    createSharedCommentLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class CreateSharedActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.create_shared_open_layout, "method 'onClickMethod'");
-    view2131755246 = view;
+    createSharedOpenLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class CreateSharedActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.create_shared_video_txt, "method 'onClickMethod'");
-    view2131755235 = view;
+    createSharedVideoTxtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,15 +121,15 @@ public class CreateSharedActivity_ViewBinding implements Unbinder {
     target.vSizeWarn = null;
     target.vDelete = null;
 
-    view2131755243.setOnClickListener(null);
-    view2131755243 = null;
-    view2131755239.setOnClickListener(null);
-    view2131755239 = null;
-    view2131755244.setOnClickListener(null);
-    view2131755244 = null;
-    view2131755246.setOnClickListener(null);
-    view2131755246 = null;
-    view2131755235.setOnClickListener(null);
-    view2131755235 = null;
+    createSharedSelectClassView.setOnClickListener(null);
+    createSharedSelectClassView = null;
+    createSharedVideoDeleteView.setOnClickListener(null);
+    createSharedVideoDeleteView = null;
+    createSharedCommentLayoutView.setOnClickListener(null);
+    createSharedCommentLayoutView = null;
+    createSharedOpenLayoutView.setOnClickListener(null);
+    createSharedOpenLayoutView = null;
+    createSharedVideoTxtView.setOnClickListener(null);
+    createSharedVideoTxtView = null;
   }
 }

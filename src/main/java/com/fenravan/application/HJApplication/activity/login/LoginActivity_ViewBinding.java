@@ -16,19 +16,19 @@ import com.fenravan.application.HJApplication.R;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view2131755347;
+  private View ivQqLoginView;
 
-  private View view2131755346;
+  private View ivWeixinLoginView;
 
-  private View view2131755343;
+  private View tvForgetPasswordView;
 
-  private View view2131755342;
+  private View loginView;
 
-  private View view2131755348;
+  private View loginNewSignUpView;
 
-  private View view2131755349;
+  private View loginTrainSignUpView;
 
-  private View view2131755350;
+  private View loginFollowView;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -45,7 +45,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.password = Utils.findRequiredViewAsType(source, R.id.login_password, "field 'password'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_qq_login, "field 'qqLogin' and method 'onClickMethod'");
     target.qqLogin = Utils.castView(view, R.id.iv_qq_login, "field 'qqLogin'", ImageView.class);
-    view2131755347 = view;
+    ivQqLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_weixin_login, "field 'weixinLogin' and method 'onClickMethod'");
     target.weixinLogin = Utils.castView(view, R.id.iv_weixin_login, "field 'weixinLogin'", ImageView.class);
-    view2131755346 = view;
+    ivWeixinLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_forget_password, "method 'onClickMethod'");
-    view2131755343 = view;
+    tvForgetPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.login, "method 'onClickMethod'");
-    view2131755342 = view;
+    loginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.login_new_sign_up, "method 'onClickMethod'");
-    view2131755348 = view;
+    loginNewSignUpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.login_train_sign_up, "method 'onClickMethod'");
-    view2131755349 = view;
+    loginTrainSignUpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.login_follow, "method 'onClickMethod'");
-    view2131755350 = view;
+    loginFollowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,19 +116,19 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.qqLogin = null;
     target.weixinLogin = null;
 
-    view2131755347.setOnClickListener(null);
-    view2131755347 = null;
-    view2131755346.setOnClickListener(null);
-    view2131755346 = null;
-    view2131755343.setOnClickListener(null);
-    view2131755343 = null;
-    view2131755342.setOnClickListener(null);
-    view2131755342 = null;
-    view2131755348.setOnClickListener(null);
-    view2131755348 = null;
-    view2131755349.setOnClickListener(null);
-    view2131755349 = null;
-    view2131755350.setOnClickListener(null);
-    view2131755350 = null;
+    ivQqLoginView.setOnClickListener(null);
+    ivQqLoginView = null;
+    ivWeixinLoginView.setOnClickListener(null);
+    ivWeixinLoginView = null;
+    tvForgetPasswordView.setOnClickListener(null);
+    tvForgetPasswordView = null;
+    loginView.setOnClickListener(null);
+    loginView = null;
+    loginNewSignUpView.setOnClickListener(null);
+    loginNewSignUpView = null;
+    loginTrainSignUpView.setOnClickListener(null);
+    loginTrainSignUpView = null;
+    loginFollowView.setOnClickListener(null);
+    loginFollowView = null;
   }
 }

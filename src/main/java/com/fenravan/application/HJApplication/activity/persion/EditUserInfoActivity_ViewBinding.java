@@ -18,7 +18,7 @@ import com.fenravan.application.HJApplication.widget.view.HeadView;
 public class EditUserInfoActivity_ViewBinding implements Unbinder {
   private EditUserInfoActivity target;
 
-  private View view2131755262;
+  private View infoUpdateAvatarBtnView;
 
   @UiThread
   public EditUserInfoActivity_ViewBinding(EditUserInfoActivity target) {
@@ -37,7 +37,7 @@ public class EditUserInfoActivity_ViewBinding implements Unbinder {
     target.userBrief = Utils.findRequiredViewAsType(source, R.id.info_update_brief, "field 'userBrief'", EditText.class);
     target.userAvatar = Utils.findRequiredViewAsType(source, R.id.info_update_avatar, "field 'userAvatar'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.info_update_avatar_btn, "method 'onClickMethod'");
-    view2131755262 = view;
+    infoUpdateAvatarBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class EditUserInfoActivity_ViewBinding implements Unbinder {
     target.userBrief = null;
     target.userAvatar = null;
 
-    view2131755262.setOnClickListener(null);
-    view2131755262 = null;
+    infoUpdateAvatarBtnView.setOnClickListener(null);
+    infoUpdateAvatarBtnView = null;
   }
 }

@@ -22,11 +22,11 @@ import com.fenravan.application.HJApplication.widget.view.HeadView;
 public class PushDetailActivity_ViewBinding implements Unbinder {
   private PushDetailActivity target;
 
-  private View view2131755366;
+  private View pushDetailAttachAudioLayoutView;
 
-  private View view2131755367;
+  private View pushDetailAttachAudioTxtView;
 
-  private View view2131755368;
+  private View pushDetailAttachAudioImgView;
 
   @UiThread
   public PushDetailActivity_ViewBinding(PushDetailActivity target) {
@@ -48,7 +48,7 @@ public class PushDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.push_detail_attach_audio_layout, "field 'audioLayout' and method 'onClickMethod'");
     target.audioLayout = Utils.castView(view, R.id.push_detail_attach_audio_layout, "field 'audioLayout'", LinearLayout.class);
     // The clickable views are kept so unbind can remove their listeners.
-    view2131755366 = view;
+    pushDetailAttachAudioLayoutView = view;
     // A debouncing listener collapses rapid repeated taps into one call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class PushDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.push_detail_attach_audio_txt, "field 'audioTxt' and method 'onClickMethod'");
     target.audioTxt = Utils.castView(view, R.id.push_detail_attach_audio_txt, "field 'audioTxt'", TextView.class);
-    view2131755367 = view;
+    pushDetailAttachAudioTxtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class PushDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.push_detail_attach_audio_img, "field 'audioImg' and method 'onClickMethod'");
     target.audioImg = Utils.castView(view, R.id.push_detail_attach_audio_img, "field 'audioImg'", ImageView.class);
-    view2131755368 = view;
+    pushDetailAttachAudioImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,11 +98,11 @@ public class PushDetailActivity_ViewBinding implements Unbinder {
     target.attachRecycler = null;
 
     // Removing the listeners stops the views from keeping a reference to the activity.
-    view2131755366.setOnClickListener(null);
-    view2131755366 = null;
-    view2131755367.setOnClickListener(null);
-    view2131755367 = null;
-    view2131755368.setOnClickListener(null);
-    view2131755368 = null;
+    pushDetailAttachAudioLayoutView.setOnClickListener(null);
+    pushDetailAttachAudioLayoutView = null;
+    pushDetailAttachAudioTxtView.setOnClickListener(null);
+    pushDetailAttachAudioTxtView = null;
+    pushDetailAttachAudioImgView.setOnClickListener(null);
+    pushDetailAttachAudioImgView = null;
   }
 }

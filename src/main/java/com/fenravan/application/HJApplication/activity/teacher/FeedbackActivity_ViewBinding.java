@@ -17,10 +17,10 @@ import com.fenravan.application.HJApplication.widget.view.HeadView;
 public class FeedbackActivity_ViewBinding implements Unbinder {
     private FeedbackActivity target;
 
-    private View view2131755272;
-    private View view2131755265;
-    private View view2131755267;
-    private View view2131755270;
+    private View feedbackSubmitView;
+    private View feedbackQuestionView;
+    private View feedbackSuggestView;
+    private View feedbackImgAddView;
 
     @UiThread
     public FeedbackActivity_ViewBinding(FeedbackActivity target) {
@@ -38,7 +38,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         target.contentEdit = Utils.findRequiredViewAsType(source, R.id.feedback_content, "field 'contentEdit'", EditText.class);
         target.imageGrid = Utils.findRequiredViewAsType(source, R.id.feedback_img_grid, "field 'imageGrid'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.feedback_submit, "method 'onClickMethod'");
-        view2131755272 = view;
+        feedbackSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -46,7 +46,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.feedback_question, "method 'onClickMethod'");
-        view2131755265 = view;
+        feedbackQuestionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -54,7 +54,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.feedback_suggest, "method 'onClickMethod'");
-        view2131755267 = view;
+        feedbackSuggestView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -62,7 +62,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.feedback_img_add, "method 'onClickMethod'");
-        view2131755270 = view;
+        feedbackImgAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -84,13 +84,13 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         target.contentEdit = null;
         target.imageGrid = null;
 
-        view2131755272.setOnClickListener(null);
-        view2131755272 = null;
-        view2131755265.setOnClickListener(null);
-        view2131755265 = null;
-        view2131755267.setOnClickListener(null);
-        view2131755267 = null;
-        view2131755270.setOnClickListener(null);
-        view2131755270 = null;
+        feedbackSubmitView.setOnClickListener(null);
+        feedbackSubmitView = null;
+        feedbackQuestionView.setOnClickListener(null);
+        feedbackQuestionView = null;
+        feedbackSuggestView.setOnClickListener(null);
+        feedbackSuggestView = null;
+        feedbackImgAddView.setOnClickListener(null);
+        feedbackImgAddView = null;
     }
 }

@@ -16,8 +16,8 @@ import com.fenravan.application.HJApplication.widget.view.HeadView;
 public class SelectClassActivity_ViewBinding implements Unbinder {
     private SelectClassActivity target;
 
-    private View view2131755464;
-    private View view2131755465;
+    private View btClassSelectAllView;
+    private View btClassSelectBackView;
 
     @UiThread
     public SelectClassActivity_ViewBinding(SelectClassActivity target) {
@@ -33,7 +33,7 @@ public class SelectClassActivity_ViewBinding implements Unbinder {
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.class_list, "field 'recyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.bt_class_select_all, "field 'bt_class_select_all' and method 'onClickMethod'");
         target.bt_class_select_all = Utils.castView(view, R.id.bt_class_select_all, "field 'bt_class_select_all'", Button.class);
-        view2131755464 = view;
+        btClassSelectAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -42,7 +42,7 @@ public class SelectClassActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.bt_class_select_back, "field 'bt_class_select_back' and method 'onClickMethod'");
         target.bt_class_select_back = Utils.castView(view, R.id.bt_class_select_back, "field 'bt_class_select_back'", Button.class);
-        view2131755465 = view;
+        btClassSelectBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -63,9 +63,9 @@ public class SelectClassActivity_ViewBinding implements Unbinder {
         target.bt_class_select_all = null;
         target.bt_class_select_back = null;
 
-        view2131755464.setOnClickListener(null);
-        view2131755464 = null;
-        view2131755465.setOnClickListener(null);
-        view2131755465 = null;
+        btClassSelectAllView.setOnClickListener(null);
+        btClassSelectAllView = null;
+        btClassSelectBackView.setOnClickListener(null);
+        btClassSelectBackView = null;
     }
 }
