@@ -17,7 +17,7 @@ public class CommentSpaceDialog_ViewBinding implements Unbinder {
   /**
    * Keeps the send button so unbind can detach its click listener.
    */
-  private View view2131755781;
+  private View spaceCommentSendView;
 
   @UiThread
   public CommentSpaceDialog_ViewBinding(CommentSpaceDialog target) {
@@ -31,7 +31,7 @@ public class CommentSpaceDialog_ViewBinding implements Unbinder {
     View view;
     target.et = Utils.findRequiredViewAsType(source, R.id.space_comment_et, "field 'et'", EditText.class);
     view = Utils.findRequiredView(source, R.id.space_comment_send, "method 'onClickMethod'");
-    view2131755781 = view;
+    spaceCommentSendView = view;
     // Debouncing ignores a second click that arrives before the first is handled, so a double tap
     // sends one comment.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class CommentSpaceDialog_ViewBinding implements Unbinder {
 
     // The listener is removed before the reference is dropped, so the button no longer calls into
     // the dialog.
-    view2131755781.setOnClickListener(null);
-    view2131755781 = null;
+    spaceCommentSendView.setOnClickListener(null);
+    spaceCommentSendView = null;
   }
 }

@@ -16,9 +16,9 @@ public class DeleteGroupDialog_ViewBinding implements Unbinder {
   /**
    * Both buttons are kept so unbind can detach their listeners.
    */
-  private View view2131755748;
+  private View dialogGroupDeleteBtnView;
 
-  private View view2131755749;
+  private View dialogGroupDeleteCancelView;
 
   @UiThread
   public DeleteGroupDialog_ViewBinding(DeleteGroupDialog target) {
@@ -33,7 +33,7 @@ public class DeleteGroupDialog_ViewBinding implements Unbinder {
     // Both buttons call the same onClickMethod, which tells them apart by view id. An id missing
     // from the layout throws here.
     view = Utils.findRequiredView(source, R.id.dialog_group_delete_btn, "method 'onClickMethod'");
-    view2131755748 = view;
+    dialogGroupDeleteBtnView = view;
     // Debouncing ignores a second click that arrives before the first is handled, so a double tap
     // deletes once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class DeleteGroupDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dialog_group_delete_cancel, "method 'onClickMethod'");
-    view2131755749 = view;
+    dialogGroupDeleteCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class DeleteGroupDialog_ViewBinding implements Unbinder {
 
     // Listeners are removed before the references are dropped, so the buttons no longer call into
     // the dialog.
-    view2131755748.setOnClickListener(null);
-    view2131755748 = null;
-    view2131755749.setOnClickListener(null);
-    view2131755749 = null;
+    dialogGroupDeleteBtnView.setOnClickListener(null);
+    dialogGroupDeleteBtnView = null;
+    dialogGroupDeleteCancelView.setOnClickListener(null);
+    dialogGroupDeleteCancelView = null;
   }
 }

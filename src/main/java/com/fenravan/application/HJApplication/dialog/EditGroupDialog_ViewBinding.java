@@ -16,9 +16,9 @@ public class EditGroupDialog_ViewBinding implements Unbinder {
   /**
    * This view is retained so unbind can detach the click listener from the manage button.
    */
-  private View view2131755750;
+  private View dialogGroupManageView;
 
-  private View view2131755751;
+  private View dialogGroupCancelView;
 
   @UiThread
   public EditGroupDialog_ViewBinding(EditGroupDialog target) {
@@ -31,7 +31,7 @@ public class EditGroupDialog_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.dialog_group_manage, "method 'onClickMethod'");
-    view2131755750 = view;
+    dialogGroupManageView = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, so a double tap reaches onClickMethod
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class EditGroupDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dialog_group_cancel, "method 'onClickMethod'");
-    view2131755751 = view;
+    dialogGroupCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,9 +58,9 @@ public class EditGroupDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131755750.setOnClickListener(null);
-    view2131755750 = null;
-    view2131755751.setOnClickListener(null);
-    view2131755751 = null;
+    dialogGroupManageView.setOnClickListener(null);
+    dialogGroupManageView = null;
+    dialogGroupCancelView.setOnClickListener(null);
+    dialogGroupCancelView = null;
   }
 }

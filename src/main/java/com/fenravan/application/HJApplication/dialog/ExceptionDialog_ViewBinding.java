@@ -15,7 +15,7 @@ import com.fenravan.application.HJApplication.R;
 public class ExceptionDialog_ViewBinding implements Unbinder {
   private ExceptionDialog target;
 
-  private View view2131755747;
+  private View exceptionBtnView;
 
   @UiThread
   public ExceptionDialog_ViewBinding(ExceptionDialog target) {
@@ -35,7 +35,7 @@ public class ExceptionDialog_ViewBinding implements Unbinder {
     target.button = Utils.castView(view, R.id.exception_btn, "field 'button'", Button.class);
     // The view is kept apart from target.button so the listener can still be removed after unbind
     // nulls that field.
-    view2131755747 = view;
+    exceptionBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class ExceptionDialog_ViewBinding implements Unbinder {
     target.contentTxt = null;
     target.button = null;
 
-    view2131755747.setOnClickListener(null);
-    view2131755747 = null;
+    exceptionBtnView.setOnClickListener(null);
+    exceptionBtnView = null;
   }
 }

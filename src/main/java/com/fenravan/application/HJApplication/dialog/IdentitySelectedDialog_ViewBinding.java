@@ -20,15 +20,15 @@ import com.fenravan.application.HJApplication.R;
 public class IdentitySelectedDialog_ViewBinding implements Unbinder {
   private IdentitySelectedDialog target;
 
-  private View view2131755772;
+  private View selectIdentityTeacherView;
 
-  private View view2131755773;
+  private View selectIdentityParentView;
 
-  private View view2131755774;
+  private View selectIdentityAdminView;
 
-  private View view2131755775;
+  private View selectIdentityMertView;
 
-  private View view2131755776;
+  private View selectIdentityCloseView;
 
   @UiThread
   public IdentitySelectedDialog_ViewBinding(IdentitySelectedDialog target) {
@@ -43,7 +43,7 @@ public class IdentitySelectedDialog_ViewBinding implements Unbinder {
     // findRequiredView throws when the id is absent, so the layout must contain all five views.
     view = Utils.findRequiredView(source, R.id.select_identity_teacher, "field 'teacherBtn' and method 'onRadioGroupCheckChangedListener'");
     target.teacherBtn = Utils.castView(view, R.id.select_identity_teacher, "field 'teacherBtn'", RadioButton.class);
-    view2131755772 = view;
+    selectIdentityTeacherView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -54,7 +54,7 @@ public class IdentitySelectedDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.select_identity_parent, "field 'parentBtn' and method 'onRadioGroupCheckChangedListener'");
     target.parentBtn = Utils.castView(view, R.id.select_identity_parent, "field 'parentBtn'", RadioButton.class);
-    view2131755773 = view;
+    selectIdentityParentView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -63,7 +63,7 @@ public class IdentitySelectedDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.select_identity_admin, "field 'adminBtn' and method 'onRadioGroupCheckChangedListener'");
     target.adminBtn = Utils.castView(view, R.id.select_identity_admin, "field 'adminBtn'", RadioButton.class);
-    view2131755774 = view;
+    selectIdentityAdminView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -72,7 +72,7 @@ public class IdentitySelectedDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.select_identity_mert, "field 'mertBtn' and method 'onRadioGroupCheckChangedListener'");
     target.mertBtn = Utils.castView(view, R.id.select_identity_mert, "field 'mertBtn'", RadioButton.class);
-    view2131755775 = view;
+    selectIdentityMertView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -81,7 +81,7 @@ public class IdentitySelectedDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.select_identity_close, "field 'closeImg' and method 'onClickMethod'");
     target.closeImg = Utils.castView(view, R.id.select_identity_close, "field 'closeImg'", ImageView.class);
-    view2131755776 = view;
+    selectIdentityCloseView = view;
     // The close icon uses a debouncing click listener. The radio buttons instead forward every
     // checked-state change without debouncing.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -108,15 +108,15 @@ public class IdentitySelectedDialog_ViewBinding implements Unbinder {
     target.mertBtn = null;
     target.closeImg = null;
 
-    ((CompoundButton) view2131755772).setOnCheckedChangeListener(null);
-    view2131755772 = null;
-    ((CompoundButton) view2131755773).setOnCheckedChangeListener(null);
-    view2131755773 = null;
-    ((CompoundButton) view2131755774).setOnCheckedChangeListener(null);
-    view2131755774 = null;
-    ((CompoundButton) view2131755775).setOnCheckedChangeListener(null);
-    view2131755775 = null;
-    view2131755776.setOnClickListener(null);
-    view2131755776 = null;
+    ((CompoundButton) selectIdentityTeacherView).setOnCheckedChangeListener(null);
+    selectIdentityTeacherView = null;
+    ((CompoundButton) selectIdentityParentView).setOnCheckedChangeListener(null);
+    selectIdentityParentView = null;
+    ((CompoundButton) selectIdentityAdminView).setOnCheckedChangeListener(null);
+    selectIdentityAdminView = null;
+    ((CompoundButton) selectIdentityMertView).setOnCheckedChangeListener(null);
+    selectIdentityMertView = null;
+    selectIdentityCloseView.setOnClickListener(null);
+    selectIdentityCloseView = null;
   }
 }
