@@ -19,7 +19,7 @@ import com.fenravan.application.HJApplication.R;
 
 public class ABPParentFragment_ViewBinding implements Unbinder {
     private ABPParentFragment target;
-    private View view2131756028;
+    private View addressBookEtCleanView;
 
     @UiThread
     public ABPParentFragment_ViewBinding(ABPParentFragment target, View source) {
@@ -32,7 +32,7 @@ public class ABPParentFragment_ViewBinding implements Unbinder {
         // up once and then cast.
         view = Utils.findRequiredView(source, R.id.address_book_et_clean, "field 'cleanImg' and method 'onClickMethod'");
         target.cleanImg = Utils.castView(view, R.id.address_book_et_clean, "field 'cleanImg'", ImageView.class);
-        view2131756028 = view;
+        addressBookEtCleanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class ABPParentFragment_ViewBinding implements Unbinder {
         target.cleanImg = null;
 
         // The listener is removed so the view no longer refers to the fragment.
-        view2131756028.setOnClickListener(null);
-        view2131756028 = null;
+        addressBookEtCleanView.setOnClickListener(null);
+        addressBookEtCleanView = null;
     }
 }

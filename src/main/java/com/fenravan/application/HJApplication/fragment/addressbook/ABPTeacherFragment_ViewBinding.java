@@ -20,7 +20,7 @@ import com.fenravan.application.HJApplication.R;
 
 public class ABPTeacherFragment_ViewBinding implements Unbinder {
     private ABPTeacherFragment target;
-    private View view2131756028;
+    private View addressBookEtCleanView;
 
     @UiThread
     public ABPTeacherFragment_ViewBinding(ABPTeacherFragment target, View source) {
@@ -34,7 +34,7 @@ public class ABPTeacherFragment_ViewBinding implements Unbinder {
         // cast.
         view = Utils.findRequiredView(source, R.id.address_book_et_clean, "field 'cleanImg' and method 'onClickMethod'");
         target.cleanImg = Utils.castView(view, R.id.address_book_et_clean, "field 'cleanImg'", ImageView.class);
-        view2131756028 = view;
+        addressBookEtCleanView = view;
         // DebouncingOnClickListener ignores a click that arrives before the previous one has been
         // handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class ABPTeacherFragment_ViewBinding implements Unbinder {
         target.cleanImg = null;
 
         // The listener is removed so the view no longer refers to the fragment.
-        view2131756028.setOnClickListener(null);
-        view2131756028 = null;
+        addressBookEtCleanView.setOnClickListener(null);
+        addressBookEtCleanView = null;
     }
 }

@@ -20,7 +20,7 @@ public class ABTTeacherFragment_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the click listener from this view.
    */
-  private View view2131756028;
+  private View addressBookEtCleanView;
 
   @UiThread
   public ABTTeacherFragment_ViewBinding(final ABTTeacherFragment target, View source) {
@@ -34,7 +34,7 @@ public class ABTTeacherFragment_ViewBinding implements Unbinder {
     // is not an ImageView.
     view = Utils.findRequiredView(source, R.id.address_book_et_clean, "field 'cleanImg' and method 'onClickMethod'");
     target.cleanImg = Utils.castView(view, R.id.address_book_et_clean, "field 'cleanImg'", ImageView.class);
-    view2131756028 = view;
+    addressBookEtCleanView = view;
     // ButterKnife's debouncing listener drops further clicks until the one in flight has been
     // handled, so fast repeat taps call onClickMethod once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class ABTTeacherFragment_ViewBinding implements Unbinder {
 
     // Removing the listener drops the view's reference to the fragment held by the anonymous
     // listener.
-    view2131756028.setOnClickListener(null);
-    view2131756028 = null;
+    addressBookEtCleanView.setOnClickListener(null);
+    addressBookEtCleanView = null;
   }
 }

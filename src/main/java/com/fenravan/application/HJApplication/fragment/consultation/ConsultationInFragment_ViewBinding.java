@@ -15,7 +15,7 @@ import com.fenravan.application.HJApplication.widget.view.WebViewLoading;
 public class ConsultationInFragment_ViewBinding implements Unbinder {
   private ConsultationInFragment target;
 
-  private View view2131756036;
+  private View webViewLoadErrorView;
 
   @UiThread
   public ConsultationInFragment_ViewBinding(final ConsultationInFragment target, View source) {
@@ -25,7 +25,7 @@ public class ConsultationInFragment_ViewBinding implements Unbinder {
     target.inWebView = Utils.findRequiredViewAsType(source, R.id.consultation_in_web, "field 'inWebView'", WebViewLoading.class);
     view = Utils.findRequiredView(source, R.id.web_view_load_error, "field 'errorLayout' and method 'onClickMethod'");
     target.errorLayout = Utils.castView(view, R.id.web_view_load_error, "field 'errorLayout'", LinearLayout.class);
-    view2131756036 = view;
+    webViewLoadErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class ConsultationInFragment_ViewBinding implements Unbinder {
     target.inWebView = null;
     target.errorLayout = null;
 
-    view2131756036.setOnClickListener(null);
-    view2131756036 = null;
+    webViewLoadErrorView.setOnClickListener(null);
+    webViewLoadErrorView = null;
   }
 }

@@ -17,17 +17,17 @@ import com.fenravan.application.HJApplication.widget.view.HeadView;
 public class PersonFragment_ViewBinding implements Unbinder {
   private PersonFragment target;
 
-  private View view2131755819;
+  private View personUserInfoView;
 
-  private View view2131755824;
+  private View personStudentSwitchView;
 
-  private View view2131755825;
+  private View personIdentitySwitchView;
 
-  private View view2131755826;
+  private View personShareView;
 
-  private View view2131755827;
+  private View personMyselfSpaceView;
 
-  private View view2131755828;
+  private View personSetView;
 
   @UiThread
   public PersonFragment_ViewBinding(final PersonFragment target, View source) {
@@ -40,7 +40,7 @@ public class PersonFragment_ViewBinding implements Unbinder {
     target.role = Utils.findRequiredViewAsType(source, R.id.person_role, "field 'role'", TextView.class);
     target.switchLayout = Utils.findRequiredViewAsType(source, R.id.person_student_switch_layout, "field 'switchLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.person_user_info, "method 'onClickMethod'");
-    view2131755819 = view;
+    personUserInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class PersonFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.person_student_switch, "method 'onClickMethod'");
-    view2131755824 = view;
+    personStudentSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class PersonFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.person_identity_switch, "method 'onClickMethod'");
-    view2131755825 = view;
+    personIdentitySwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class PersonFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.person_share, "method 'onClickMethod'");
-    view2131755826 = view;
+    personShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class PersonFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.person_myself_space, "method 'onClickMethod'");
-    view2131755827 = view;
+    personMyselfSpaceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class PersonFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.person_set, "method 'onClickMethod'");
-    view2131755828 = view;
+    personSetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,17 +102,17 @@ public class PersonFragment_ViewBinding implements Unbinder {
     target.role = null;
     target.switchLayout = null;
 
-    view2131755819.setOnClickListener(null);
-    view2131755819 = null;
-    view2131755824.setOnClickListener(null);
-    view2131755824 = null;
-    view2131755825.setOnClickListener(null);
-    view2131755825 = null;
-    view2131755826.setOnClickListener(null);
-    view2131755826 = null;
-    view2131755827.setOnClickListener(null);
-    view2131755827 = null;
-    view2131755828.setOnClickListener(null);
-    view2131755828 = null;
+    personUserInfoView.setOnClickListener(null);
+    personUserInfoView = null;
+    personStudentSwitchView.setOnClickListener(null);
+    personStudentSwitchView = null;
+    personIdentitySwitchView.setOnClickListener(null);
+    personIdentitySwitchView = null;
+    personShareView.setOnClickListener(null);
+    personShareView = null;
+    personMyselfSpaceView.setOnClickListener(null);
+    personMyselfSpaceView = null;
+    personSetView.setOnClickListener(null);
+    personSetView = null;
   }
 }
