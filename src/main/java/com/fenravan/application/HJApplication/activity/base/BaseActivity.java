@@ -34,7 +34,7 @@ public class BaseActivity extends AppCompatActivity implements HttpCallback {
         super.onCreate(savedInstanceState);
         uiUtil = new UiUtil();
         setSteepType(R.color.colorAccent, true);
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }
         threadArray = new ArrayList<>();

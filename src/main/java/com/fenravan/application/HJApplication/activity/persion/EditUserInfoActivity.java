@@ -188,7 +188,7 @@ public class EditUserInfoActivity extends BaseActivity implements DialogSelectIm
             Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
             cameraImgPath = new File(FileUtil.creatRootLogFile(StaticFileName.IMAGE_DIR), System.currentTimeMillis() + ".jpg").toString();
             File lImageFile = new File(cameraImgPath);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(EditUserInfoActivity.this, "com.fenravan.application.HJApplication", lImageFile));
             } else {
                 getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(lImageFile));

@@ -353,7 +353,7 @@ public class FeedbackActivity extends BaseActivity implements DialogSelectImage.
             File imageFile = new File(imgPath);
 
             // 适配7.0
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Uri imageUri = FileProvider.getUriForFile(this, "com.fenravan.application.HJApplication", imageFile); //增加适配7.0设置
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             } else {

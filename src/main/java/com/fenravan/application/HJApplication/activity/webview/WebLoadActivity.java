@@ -245,7 +245,7 @@ public class WebLoadActivity extends BaseActivity implements WebViewLoading.onWe
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (title.contains("404") || title.contains("500") || title.contains("Error") || title.contains("error")) {
                 if (!isError) {
                     Toast.makeText(this, "加载出错，请稍后重试！", Toast.LENGTH_SHORT).show();
@@ -461,7 +461,7 @@ public class WebLoadActivity extends BaseActivity implements WebViewLoading.onWe
 
     //在API 17上通过反射关闭辅助功能
     private void disableAccessibility(Context context) {
-        if (android.os.Build.VERSION.SDK_INT == 17 && context != null) {
+        if (android.os.Build.VERSION.SDK_INT == Build.VERSION_CODES.JELLY_BEAN_MR1 && context != null) {
             try {
                 AccessibilityManager am = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
                 if (am.isEnabled()) {
