@@ -195,7 +195,7 @@ public class CameraFragment extends Fragment implements DialogSelectImage.onDial
                     MediaStore.ACTION_IMAGE_CAPTURE);
             imgPath = new File(FileUtil.creatRootLogFile(StaticFileName.IMAGE_DIR), System.currentTimeMillis() + ".jpg").toString();
             File imgF = new File(imgPath);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
                         getActivity(), "com.fenravan.application.HJApplication", imgF));
             } else {
