@@ -219,7 +219,7 @@ public class CreateSharedActivity extends BaseActivity implements OnRecycleItemL
                 intent.putParcelableArrayListExtra("list", classList);
                 // Request code 2 is the same value as REQUEST_IMAGE. onActivityResult tells the
                 // two apart by result code: RESULT_OK for images, 200 for the class list.
-                startActivityForResult(intent, 2);
+                startActivityForResult(intent, CREATE_SHARED_SELECT_CLASS);
                 break;
             case R.id.create_shared_open_layout:
                 isOpen = !isOpen;
@@ -400,12 +400,12 @@ public class CreateSharedActivity extends BaseActivity implements OnRecycleItemL
                             String result = (String) msg.obj;
                             BaseEntityHttpResult httpResult = BaseEntityHttpResult.paramsJson(result);
                             if(TextUtils.equals(httpResult.getCode(), HttpCode.SUCCESS)) {
-                                promptDialog.setTag(1);
+                                promptDialog.setTag(CREATE_SHARED_SUCCESS);
                                 promptDialog.setPromptHint(getString(R.string.space_create_success));
                                 promptDialog.setPromptImg(1);
                                 promptDialog.show();
                             } else {
-                                promptDialog.setTag(0);
+                                promptDialog.setTag(CREATE_SHARED_FAIL);
                                 promptDialog.setPromptHint(getString(R.string.space_create_fail));
                                 promptDialog.setPromptImg(0);
                                 promptDialog.show();
@@ -419,7 +419,7 @@ public class CreateSharedActivity extends BaseActivity implements OnRecycleItemL
                             promptDialog = new PromptDialog(CreateSharedActivity.this);
                             promptDialog.setPromptListener(CreateSharedActivity.this);
                         }
-                        promptDialog.setTag(0);
+                        promptDialog.setTag(CREATE_SHARED_FAIL);
                         promptDialog.setPromptHint(getString(R.string.space_create_fail));
                         promptDialog.setPromptImg(0);
                         promptDialog.show();
@@ -506,7 +506,7 @@ public class CreateSharedActivity extends BaseActivity implements OnRecycleItemL
                 imgCompression(file);
             }
             //班级
-        } else if (requestCode == 2 && resultCode == 200) {
+        } else if (requestCode == CREATE_SHARED_SELECT_CLASS && resultCode == 200) {
             // Both buffers are emptied first so a new selection replaces the old one rather than
             // appending to it.
             acceptor.delete(0, acceptor.length());
@@ -732,7 +732,7 @@ public class CreateSharedActivity extends BaseActivity implements OnRecycleItemL
     public void promptDialogClose(int tag) {
         // Tag 1 is set only after a successful share. The caller receives result code 200 with
         // isSuccess true.
-        if (tag == 1) {
+        if (tag == CREATE_SHARED_SUCCESS) {
             Intent mIntent = new Intent();
             mIntent.putExtra("isSuccess", true);
             setResult(200, mIntent);
