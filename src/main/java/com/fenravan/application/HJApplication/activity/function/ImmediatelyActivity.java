@@ -74,7 +74,7 @@ public class ImmediatelyActivity extends BaseActivity {
         mList = new ArrayList<>();
         mMoreList = new ArrayList<>();
         mRefreshList = new ArrayList<>();
-        getRemarkList(5, 1);
+        getRemarkList(PAGE_SIZE, 1);
 
     }
 

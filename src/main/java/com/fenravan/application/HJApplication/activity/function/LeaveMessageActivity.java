@@ -70,7 +70,7 @@ public class LeaveMessageActivity extends BaseActivity {
         mList=new ArrayList<>();
         mMoreList = new ArrayList<>();
         mRefreshList = new ArrayList<>();
-        getLeaveList(5,1);//请求接口，5表示请求条数
+        getLeaveList(PAGE_SIZE,1);//请求接口，PAGE_SIZE表示请求条数
     }//初始化数据【结束】*/
     /**初始化控件*/
     @Override
@@ -98,14 +98,14 @@ public class LeaveMessageActivity extends BaseActivity {
             public void onRefresh() {
                 end_flag = false;
                 loadType = LOAD_REFRESH;
-                getLeaveList(5,1);
+                getLeaveList(PAGE_SIZE,1);
                 Toast.makeText(LeaveMessageActivity.this, "数据已更新...", Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onLoadMore() {
                 if (!end_flag) {
                     loadType = LOAD_MORE;
-                    getLeaveList(5, remarkAdapter.getmList().size() / 5 + 1);
+                    getLeaveList(PAGE_SIZE, remarkAdapter.getmList().size() / PAGE_SIZE + 1);
                 } else {
                     xrv_leave_message.loadMoreComplete();
                 }
