@@ -25,7 +25,7 @@ public class SemiCircleSpinIndicator extends BaseIndicatorController {
         // One full turn, 0 to 180 to 360, every 600 ms. A repeat count of -1 repeats forever.
         ObjectAnimator rotateAnim = ObjectAnimator.ofFloat(getTarget(), "rotation", new float[]{0f, 180, 360});
         rotateAnim.setDuration(600);
-        rotateAnim.setRepeatCount(-1);
+        rotateAnim.setRepeatCount(ObjectAnimator.INFINITE);
 
         // Started here, before it is returned in the list.
         rotateAnim.start();
