@@ -78,7 +78,7 @@ public class AppraisePresenter extends BasePresenter<AppraiseContract.Model, App
                     @Override
                     public void onNext(GradesTypeBean result) {
                         if (result.isHttpSuccess(result.getCode())) {
-                            gradleList = (ArrayList<GradesTypeBean>) result.getResult();
+                            gradleList = result.getResult();
                             // On a null or empty list no dialog opens; only a message is shown.
                             if(gradleList != null && gradleList.size() > 0){
                                 mRootView.handleAppriaiseDialog(gradleList);

@@ -113,7 +113,7 @@ public class CommonAllPresenter extends BasePresenter<CommonAllContract.Model, C
         if (itemList != null && itemList.size() > parentPosition && itemList.get(parentPosition).getPid() != null && itemList.get(parentPosition).getPid().size() > childPosition) {
             // Children are cast to WorkChildItem. Any other element type throws ClassCastException
             // here.
-            WorkChildItem workChildItem = (WorkChildItem) itemList.get(parentPosition).getPid().get(childPosition);
+            WorkChildItem workChildItem = itemList.get(parentPosition).getPid().get(childPosition);
             CommonClickUtil.clickCommon(activity, workChildItem);
         }
     }

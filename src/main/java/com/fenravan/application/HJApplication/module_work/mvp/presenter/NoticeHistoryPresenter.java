@@ -123,7 +123,7 @@ public class NoticeHistoryPresenter extends BasePresenter<NoticeHistoryContract.
             list.add(createTitleView(i + 1, category.getTypename()));
         }
 
-        ((NoticeHistoryContract.View) mRootView).setTitleData(list);
+        mRootView.setTitleData(list);
 
         // The first tab is always added, so index 0 exists even when result is empty.
         textViews.get(0).setTypeface(Typeface.DEFAULT_BOLD);
@@ -188,7 +188,7 @@ public class NoticeHistoryPresenter extends BasePresenter<NoticeHistoryContract.
         // Position 0 has no labels, so the label list is cleared and a single NewFragment is
         // reused across clicks.
         if (position == 0) {
-            ((NoticeHistoryContract.View) mRootView).setLabelList(null);
+            mRootView.setLabelList(null);
             if (newFragment == null) newFragment = NewFragment.newInstance();
             mRootView.setNoticeHistoryFragment(newFragment);
         } else {
@@ -220,7 +220,7 @@ public class NoticeHistoryPresenter extends BasePresenter<NoticeHistoryContract.
                     selectItem = categoryList.get(0);
                 }
 
-                ((NoticeHistoryContract.View) mRootView).setLabelList(categoryList);
+                mRootView.setLabelList(categoryList);
                 loadFragment(selectItem);
             }
         }

@@ -81,11 +81,11 @@ public class NoticeOneNewPresenter extends BasePresenter<NoticeOneNewContract.Mo
                                     mList.addAll(imgList);
                                     listClick = null;
                                 }
-                                ((NoticeOneNewContract.View) mRootView).setNoticeOneDetailData(result);
+                                mRootView.setNoticeOneDetailData(result);
                             }
-                            ((NoticeOneNewContract.View) mRootView).setDataComplete(true, 0, true);
+                            mRootView.setDataComplete(true, 0, true);
                         } else {
-                            ((NoticeOneNewContract.View) mRootView).setDataComplete(true, 0, false);
+                            mRootView.setDataComplete(true, 0, false);
                         }
                     }
                 });

@@ -68,7 +68,7 @@ public class ClassCircleHolder extends RecyclerView.ViewHolder {
         mClass = (TextView) itemView.findViewById(R.id.class_circle_item_class);
         mDelete = (TextView) itemView.findViewById(R.id.class_circle_item_img_delete);
         mContent = (ExpandableTextView) itemView.findViewById(R.id.class_circle_item_content_layout);
-        commonLine = (View) itemView.findViewById(R.id.line1);
+        commonLine = itemView.findViewById(R.id.line1);
         audioLayout = (LinearLayout) itemView.findViewById(R.id.ll_circle_item_adapter_voice);
         ivPraise = (ImageView) itemView.findViewById(R.id.iv_praise);
         ivVoicePlay = (ImageView) itemView.findViewById(R.id.iv_voice_play);

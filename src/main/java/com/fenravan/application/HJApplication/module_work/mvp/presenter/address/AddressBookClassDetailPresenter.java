@@ -96,7 +96,7 @@ public class AddressBookClassDetailPresenter extends BasePresenter<AddressBookCl
                             if (response.getResult() == null) {
                                 mRootView.setDataComplete(true, 3, false);
                             } else {
-                                filterClassData((ArrayList<AddressBookClassesDetail>) response.getResult());
+                                filterClassData(response.getResult());
                                 mRootView.setDataComplete(true, 0, true);
                             }
                         } else {

@@ -107,13 +107,13 @@ public class AddressBookParent1Presenter extends BasePresenter<AddressBookParent
                             // On a failed code nothing is cached or passed on; only a message is
                             // shown.
                             if (data.isHttpSuccess(data.getCode())) {
-                                ArrayList<ChildParents> childParents = (ArrayList<ChildParents>) data.getResult();
+                                ArrayList<ChildParents> childParents = data.getResult();
                                 if (childParents != null) {
                                     parentMap.put(studentId, childParents);
                                 }
                                 // This is passed on even when null, so filterParentData shows the
                                 // no-parent message.
-                                filterParentData((ArrayList<ChildParents>) data.getResult());
+                                filterParentData(data.getResult());
                             } else {
                                 mRootView.showMessage(mActivity.getString(R.string.work_address_book_class_not_child_null));
                             }

@@ -99,7 +99,7 @@ public class SelectGradeToStuFragment extends BaseFragment<SelectGradeToStuPrese
         if(gradeToStuList != null && gradeToStuList.size() > gradePosition){
             GradeToStudentBean gradeToStudent = gradeToStuList.get(gradePosition);
             if(gradeToStudent != null && gradeToStudent.getClassList() != null && gradeToStudent.getClassList().size() > classPosition){
-                StudentEntity student = ((ClassToStudent)gradeToStudent.getClassList().get(classPosition)).getStuList().get(stuPosition);
+                StudentEntity student = gradeToStudent.getClassList().get(classPosition).getStuList().get(stuPosition);
                 student.setSelected(!student.isSelected());
                 if(student.isSelected()){
                     studentSelectedList.add(student);

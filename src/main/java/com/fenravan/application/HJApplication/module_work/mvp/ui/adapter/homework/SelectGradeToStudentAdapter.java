@@ -112,7 +112,7 @@ public class SelectGradeToStudentAdapter extends BaseExpandableListAdapter {
         }
 
         // Entries in each class list must be ClassToStudent, or this cast fails.
-        final ClassToStudent classToStu = (ClassToStudent) gradeToStuList.get(groupPosition).getClassList().get(childPosition);
+        final ClassToStudent classToStu = gradeToStuList.get(groupPosition).getClassList().get(childPosition);
 
         childHolder.name.setText(classToStu.getClassName());
         boolean expanded = childHolder.shownByDefault != toggledClasses.contains(classToStu);
