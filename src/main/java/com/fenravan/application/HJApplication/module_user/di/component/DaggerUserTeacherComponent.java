@@ -81,7 +81,7 @@ public final class DaggerUserTeacherComponent implements UserTeacherComponent {
     * come from the same providers that were handed to the presenter's factory.
     */
    private UserTeacherFragment injectUserTeacherFragment(UserTeacherFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, (UserTeacherPresenter)this.userTeacherPresenterProvider.get());
+      BaseFragment_MembersInjector.injectMPresenter(instance, this.userTeacherPresenterProvider.get());
       UserTeacherFragment_MembersInjector.injectAttendanceAdapter(instance, this.provideAttendanceAdapterProvider.get());
       UserTeacherFragment_MembersInjector.injectTimetableTitleAdapter(instance, this.provideTimetableTitleAdapterProvider.get());
       UserTeacherFragment_MembersInjector.injectTimetableAdapter(instance, this.provideTimetableAdapterProvider.get());

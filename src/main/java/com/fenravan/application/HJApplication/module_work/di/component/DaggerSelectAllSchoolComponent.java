@@ -114,7 +114,7 @@ public final class DaggerSelectAllSchoolComponent implements SelectAllSchoolComp
    */
   private SelectAllSchoolFragment injectSelectAllSchoolFragment(SelectAllSchoolFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(
-        instance, (SelectAllSchoolPresenter) selectAllSchoolPresenterProvider.get());
+        instance, selectAllSchoolPresenterProvider.get());
     return instance;
   }
 

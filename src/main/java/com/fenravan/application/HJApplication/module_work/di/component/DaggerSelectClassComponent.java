@@ -113,7 +113,7 @@ public final class DaggerSelectClassComponent implements SelectClassComponent {
    * the model and view.
    */
   private SelectClassFragment injectSelectClassFragment(SelectClassFragment instance) {
-    BaseFragment_MembersInjector.injectMPresenter(instance, (SelectClassPresenter) selectClassPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, selectClassPresenterProvider.get());
     return instance;
   }
 

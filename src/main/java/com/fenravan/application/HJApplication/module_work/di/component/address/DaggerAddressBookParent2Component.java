@@ -160,7 +160,7 @@ public final class DaggerAddressBookParent2Component implements AddressBookParen
   private AddressBookParent2Fragment injectAddressBookParent2Fragment(
       AddressBookParent2Fragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(
-        instance, (AddressBookParent2Presenter) addressBookParent2PresenterProvider.get());
+        instance, addressBookParent2PresenterProvider.get());
     AddressBookParent2Fragment_MembersInjector.injectMLayoutManager(
         instance, provideParent1LayoutManagerProvider.get());
     AddressBookParent2Fragment_MembersInjector.injectMAdapter(

@@ -146,7 +146,7 @@ public final class DaggerAddressBookTeacher1Component implements AddressBookTeac
     // The presenter is resolved first, which creates and caches the adapter. The following adapter
     // lookup therefore returns the instance the presenter already holds.
     BaseFragment_MembersInjector.injectMPresenter(
-        instance, (AddressBookTeacher1Presenter) addressBookTeacher1PresenterProvider.get());
+        instance, addressBookTeacher1PresenterProvider.get());
     AddressBookTeacher1Fragment_MembersInjector.injectMAdapter(
         instance, provideClassAdapterProvider.get());
     AddressBookTeacher1Fragment_MembersInjector.injectMLayoutManager(

@@ -42,7 +42,7 @@ public final class AddressBookParent2Fragment_MembersInjector implements Members
      * before the view fields are set.
      */
     public void injectMembers(AddressBookParent2Fragment instance) {
-        BaseFragment_MembersInjector.injectMPresenter(instance, (AddressBookParent2Presenter) this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
         injectMLayoutManager(instance, this.mLayoutManagerProvider.get());
         injectMAdapter(instance, this.mAdapterProvider.get());
         injectInitialsList(instance, this.initialsListProvider.get());

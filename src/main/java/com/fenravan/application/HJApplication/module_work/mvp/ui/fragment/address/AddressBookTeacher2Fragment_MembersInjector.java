@@ -38,7 +38,7 @@ public final class AddressBookTeacher2Fragment_MembersInjector implements Member
      * per call.
      */
     public void injectMembers(AddressBookTeacher2Fragment instance) {
-        BaseFragment_MembersInjector.injectMPresenter(instance, (AddressBookTeacher2Presenter) this.mPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
         injectMAdapter(instance, this.mAdapterProvider.get());
         injectMLayoutManager(instance, this.mLayoutManagerProvider.get());
     }
