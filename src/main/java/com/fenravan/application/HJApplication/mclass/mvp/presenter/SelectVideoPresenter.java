@@ -9,6 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
+import com.fenravan.application.HJApplication.mclass.app.Contacts;
 import com.fenravan.application.HJApplication.mclass.mvp.contract.SelectVideoContract;
 import com.fenravan.application.HJApplication.mclass.mvp.model.entity.add.VideoItem;
 import com.fenravan.application.HJApplication.mclass.mvp.ui.adapter.SelectVideoAdapter;
@@ -56,7 +57,7 @@ public class SelectVideoPresenter extends BasePresenter<SelectVideoContract.Mode
             // Returns the tapped item under "add_circle_video_list" with result code 49156, then
             // closes the screen. The caller must use the same key and code.
             intent.putExtra("add_circle_video_list", mList.get(position));
-            activity.setResult(49156, intent);
+            activity.setResult(Contacts.ADD_CIRCLE_SELECT_VIDEO_RESULT, intent);
             activity.finish();
         });
     }

@@ -42,6 +42,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ProveUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.mclass.R;
+import com.fenravan.application.HJApplication.mclass.app.Contacts;
 import com.fenravan.application.HJApplication.mclass.di.component.DaggerAddClassCircleComponent;
 import com.fenravan.application.HJApplication.mclass.di.module.AddClassCircleModule;
 import com.fenravan.application.HJApplication.mclass.mvp.contract.AddClassCircleContract;
@@ -206,7 +207,7 @@ public class AddClassCircleActivity extends BaseActivity<AddClassCirclePresenter
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //选择班级结果
-        if(requestCode == 3075 && resultCode == 49155 && data != null){
+        if(requestCode == Contacts.ADD_CIRCLE_SELECT_CLASS_REQUEST && resultCode == Contacts.ADD_CIRCLE_SELECT_CLASS_RESULT && data != null){
                 ArrayList<ClassEntity> mList = data.getParcelableArrayListExtra("add_circle_class_list");
                 // Refilled in place rather than replaced, so the field keeps the injected list
                 // instance that the next picker launch sends out.
@@ -215,13 +216,13 @@ public class AddClassCircleActivity extends BaseActivity<AddClassCirclePresenter
                 if(mPresenter != null)
                     mPresenter.selectClassFilter(); //过滤选择班级名
         } //图片选择结果
-        else if(requestCode == SELECT_IMG_REQUEST_CODE && resultCode == -1 && data != null){
+        else if(requestCode == SELECT_IMG_REQUEST_CODE && resultCode == RESULT_OK && data != null){
             // A resultCode of -1 is Activity.RESULT_OK, so a cancelled image pick is ignored.
             ArrayList<String> select = data.getStringArrayListExtra("select_result");
             if(mPresenter != null)
                 mPresenter.onSelectImgConfigure(select);
         } //视频选择结果
-        else if(requestCode == 3076 && resultCode == 49156 && data != null){
+        else if(requestCode == Contacts.ADD_CIRCLE_SELECT_VIDEO_REQUEST && resultCode == Contacts.ADD_CIRCLE_SELECT_VIDEO_RESULT && data != null){
             VideoItem videoItem = data.getParcelableExtra("add_circle_video_list");
             if(videoItem != null){
                 String videoUrl = videoItem.getVoiceurl();
@@ -269,7 +270,7 @@ public class AddClassCircleActivity extends BaseActivity<AddClassCirclePresenter
     }
     public void onViewClicked(View view){
         if(view.getId() == R.id.select_class_layout){ //选择班级
-            ARouterUtils.navigation(this,"/circle/selectClass","add_circle_class_list",classList,3075);
+            ARouterUtils.navigation(this,"/circle/selectClass","add_circle_class_list",classList,Contacts.ADD_CIRCLE_SELECT_CLASS_REQUEST);
         } else if(view.getId() == R.id.comment_img){ //评论
             isComment = !isComment;
             mCommentCheck.setChecked(isComment);
@@ -300,7 +301,7 @@ public class AddClassCircleActivity extends BaseActivity<AddClassCirclePresenter
         } else if(view.getId() == R.id.iv_add_image){ //添加照片
                 mPresenter.selectAddImage();
         } else if(view.getId() == R.id.iv_add_video){ //视频选择
-            ARouterUtils.navigation(this,"/circle/selectVideo",3076);
+            ARouterUtils.navigation(this,"/circle/selectVideo",Contacts.ADD_CIRCLE_SELECT_VIDEO_REQUEST);
         } else if(view.getId() == R.id.public_toolbar_right_txt){ //发布
             // isFastClick drops rapid repeat taps so one post is not sent twice.
             if(!ProveUtil.isFastClick()){

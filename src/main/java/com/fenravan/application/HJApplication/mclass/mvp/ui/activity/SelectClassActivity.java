@@ -25,6 +25,7 @@ import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.mclass.R;
+import com.fenravan.application.HJApplication.mclass.app.Contacts;
 import com.fenravan.application.HJApplication.mclass.di.component.DaggerSharedSelectClassComponent;
 import com.fenravan.application.HJApplication.mclass.di.module.SelectClassModule;
 import com.fenravan.application.HJApplication.mclass.mvp.contract.SelectClassContract;
@@ -115,7 +116,7 @@ public class SelectClassActivity extends BaseActivity<SelectClassPresenter> impl
             // with.
             intent.putParcelableArrayListExtra("add_circle_class_list", mList);
             // 49155: result code for a confirmed class selection
-            setResult(49155, intent);
+            setResult(Contacts.ADD_CIRCLE_SELECT_CLASS_RESULT, intent);
             finish();
         }
     }

@@ -74,7 +74,7 @@ public class SelectVideoActivity extends BaseActivity<SelectVideoPresenter> impl
             mProgressDialog.show();
         }
         //请求视频权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 没有取得权限，申请权限
             if (PackageManager.PERMISSION_GRANTED != (checkCallingPermission(Manifest.permission.READ_EXTERNAL_STORAGE))) {
                 // After this request the list is loaded only from onRequestPermissionsResult, so a
