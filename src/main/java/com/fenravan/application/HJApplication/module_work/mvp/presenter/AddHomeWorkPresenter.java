@@ -33,6 +33,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.RecordingUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.module_work.R;
+import com.fenravan.application.HJApplication.module_work.app.Constants;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.AddHomeWorkContract;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.ClassEntity;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.ClassToStudentFilter;
@@ -218,7 +219,7 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
     }
 
     public void selectAddFile() {
-        ARouterUtils.navigation(activity, "/workone/file", 1024);
+        ARouterUtils.navigation(activity, "/workone/file", Constants.REQUEST_CODE_PICK_FILE);
     }
 
     public void setFileUrl(String fileUrl) {

@@ -35,6 +35,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.PermissionsUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_work.R;
+import com.fenravan.application.HJApplication.module_work.app.Constants;
 import com.fenravan.application.HJApplication.module_work.di.component.DaggerAddHomeWorkComponent;
 import com.fenravan.application.HJApplication.module_work.di.module.AddHomeWorkModule;
 import com.fenravan.application.HJApplication.module_work.mvp.contract.AddHomeWorkContract;
@@ -230,7 +231,7 @@ public class AddHomeWorkActivity extends BaseActivity<AddHomeWorkPresenter>
                     mPresenter.handleSelectedStudent(temp, position);
                 }
             }
-        } else if (requestCode == 3075 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == AddHomeWorkPresenter.SELECT_IMG_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             ArrayList<String> selectTemp = data.getStringArrayListExtra("select_result");
             //去将选择过后的信息安装
             if (selectTemp != null) {
@@ -239,7 +240,7 @@ public class AddHomeWorkActivity extends BaseActivity<AddHomeWorkPresenter>
                 }
             }
 
-        } else if (requestCode == 1024 && resultCode == RESULT_OK){
+        } else if (requestCode == Constants.REQUEST_CODE_PICK_FILE && resultCode == RESULT_OK){
             SelectFileBean selectFileBean = data.getExtras().getParcelable("ResultPickFILE");
             if (selectFileBean != null){
                 rlFileName.setVisibility(View.VISIBLE);
@@ -386,7 +387,7 @@ public class AddHomeWorkActivity extends BaseActivity<AddHomeWorkPresenter>
 
         } else if (viewId == R.id.home_work_record_add) {
             //添加录音
-            if (android.os.Build.VERSION.SDK_INT >= 23) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 // On API 23 and above, recording waits for the runtime grant under request code 1,
                 // handled in onRequestPermissionsResult. Older versions start at once.
                 requestPermissions(PermissionsData.PERMISSIONS_AUDIO, 1);

@@ -26,6 +26,7 @@ import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.LoadView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
+import com.fenravan.application.HJApplication.commonsdk.core.Constants;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
@@ -216,8 +217,8 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         // 256 is the request code loadWebJsData uses. Result 257 from that page clears the JS
         // register flag and closes this screen too.
-        if (requestCode == 256 &&
-                resultCode == 257) {
+        if (requestCode == Constants.WEB_PUSH_REQUEST &&
+                resultCode == Constants.WEB_PUSH_RESULT) {
             SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.JS_REGISTER_STATE, false);
             finish();
         }
@@ -354,6 +355,6 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
         bundle.putString("web_push_student_id", code);
         bundle.putBoolean("web_merchant", true);
         ARouterUtils.navigation(this, "/web/mainPush",
-                256, bundle);
+                Constants.WEB_PUSH_REQUEST, bundle);
     }
 }
