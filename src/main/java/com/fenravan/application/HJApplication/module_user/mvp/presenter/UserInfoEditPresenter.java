@@ -89,7 +89,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditContract.Mo
     public void showSelectImg(String imgPath) {
         this.imgPath = imgPath;
         //判断版本进行权限申请
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] strings = PermissionsUtils.findDeniedPermissions(activity, PERMISSIONS_STORAGE);
             if (strings.length > 0) {
                 //请求权限

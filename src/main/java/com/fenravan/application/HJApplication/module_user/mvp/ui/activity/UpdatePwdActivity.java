@@ -20,6 +20,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
+import com.fenravan.application.HJApplication.commonsdk.core.Constants;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_user.R;
 import com.fenravan.application.HJApplication.module_user.di.component.DaggerUpdatePwdComponent;
@@ -100,7 +101,7 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdPresenter> implemen
     public void killMyself() {
         // Finishes with result code 200 rather than RESULT_OK. A caller waiting on this screen has
         // to compare against 200.
-        setResult(200);
+        setResult(Constants.UPDATE_PWD_RESULT);
         finish();
     }
 
