@@ -189,8 +189,8 @@ public class AddHomeWorkPresenter extends BasePresenter<AddHomeWorkContract.Mode
         // The available width is one line's width times lineNum. Example: width 300, padding 10
         // and 10, lineNum 2 gives 280 * 2 = 560. Before layout getWidth() is 0, so any non-empty
         // text would be truncated.
-        int dip = text.getWidth() - text.getPaddingLeft() - text.getPaddingRight();
-        int maxWidth = dip * maxLine;
+        int lineWidth = text.getWidth() - text.getPaddingLeft() - text.getPaddingRight();
+        int maxWidth = lineWidth * maxLine;
         float width = paint.measureText(string);
         if (width > maxWidth) {
             float targetWidth = paint.measureText(target);//获取结尾文字的宽度

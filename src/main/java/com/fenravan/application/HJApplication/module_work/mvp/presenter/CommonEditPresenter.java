@@ -109,16 +109,16 @@ public class CommonEditPresenter extends BasePresenter<CommonEditContract.Model,
         public void recyclerChildTouchClick(int parentPosition, ArrayList<WorkChildItem> list) {
             // This bound is checked against the flat item count, not the group count.
             if (commonList != null && parentPosition < commonList.size()) {
-                ArrayList<WorkChildItem> list1 = listMap.get(parentPosition);
-                if (list1 != null) {
-                    int size = list1.size();
+                ArrayList<WorkChildItem> groupList = listMap.get(parentPosition);
+                if (groupList != null) {
+                    int size = groupList.size();
                     // Replaces the group's contents in place, keeping the same ArrayList in the
                     // map. New items go to the front and the old tail is trimmed. Example: old
                     // [a,b,c], new [c,a,b] becomes [c,a,b,a,b,c], then three removals leave
                     // [c,a,b].
-                    list1.addAll(0, list);
+                    groupList.addAll(0, list);
                     for (int i = 0; i < size; i++) {
-                        list1.remove(list1.size() - 1);
+                        groupList.remove(groupList.size() - 1);
                     }
                 }
             }
@@ -186,9 +186,9 @@ public class CommonEditPresenter extends BasePresenter<CommonEditContract.Model,
             return;
         }
 
-        WorkParentItem i = itemList.get(parentPosition);
-        if (i != null && i.getPid().size() > position) {
-            WorkChildItem childItem = i.getPid().get(position);
+        WorkParentItem parentItem = itemList.get(parentPosition);
+        if (parentItem != null && parentItem.getPid().size() > position) {
+            WorkChildItem childItem = parentItem.getPid().get(position);
             // Only the exact value "y" counts as selected. Any other value, including null, is
             // treated as unselected.
             if (TextUtils.equals(childItem.getFlg(), "y")) {
@@ -359,8 +359,8 @@ public class CommonEditPresenter extends BasePresenter<CommonEditContract.Model,
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
 
-                for (WorkParentItem i : itemList) {
-                    List<WorkChildItem> pid = i.getPid();
+                for (WorkParentItem parentItem : itemList) {
+                    List<WorkChildItem> pid = parentItem.getPid();
                     for (int j = 0; j < pid.size(); j++) {
                         pid.get(j).setFlg("n");
                         for (WorkChildItem childItem : commons) {
@@ -436,14 +436,14 @@ public class CommonEditPresenter extends BasePresenter<CommonEditContract.Model,
                 boolean isChange = false;
                 // Only the first child with a matching mdlid, across all groups, is cleared. The
                 // labeled break leaves both loops at once.
-                l1:
-                for (WorkParentItem i : itemList) {
-                    List<WorkChildItem> pid = i.getPid();
-                    for (WorkChildItem j : pid) {
-                        if (TextUtils.equals(childItem.getMdlid(), j.getMdlid())) {
+                outer:
+                for (WorkParentItem parentItem : itemList) {
+                    List<WorkChildItem> pid = parentItem.getPid();
+                    for (WorkChildItem child : pid) {
+                        if (TextUtils.equals(childItem.getMdlid(), child.getMdlid())) {
                             isChange = true;
-                            j.setFlg("n");
-                            break l1;
+                            child.setFlg("n");
+                            break outer;
                         }
                     }
                 }

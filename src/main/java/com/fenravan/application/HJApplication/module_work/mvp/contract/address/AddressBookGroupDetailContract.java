@@ -43,10 +43,10 @@ public interface AddressBookGroupDetailContract {
     }
 
     /**
-     * The group is chosen only by the string argument x; no paging parameter is passed.
+     * The group is chosen only by the string argument groupId; no paging parameter is passed.
      */
     interface Model extends com.jess.arms.mvp.IModel {
-        Observable<AddressBookTeacher> getAddressBookGroupDetailList(String x);
+        Observable<AddressBookTeacher> getAddressBookGroupDetailList(String groupId);
 
         @Override
         void onDestroy();
