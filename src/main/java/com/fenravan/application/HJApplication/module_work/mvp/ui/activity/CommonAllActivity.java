@@ -73,9 +73,9 @@ public class CommonAllActivity extends BaseActivity<CommonAllPresenter> implemen
        // then notifies the adapter.
        commonList=new ArrayList<>();
        commontAdapter=new CommonItemMoreAdapter(commonList);
-       LinearLayoutManager manager1=new LinearLayoutManager(this);
-       manager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-       commonRecycleView.setLayoutManager(manager1);
+       LinearLayoutManager layoutManager=new LinearLayoutManager(this);
+       layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+       commonRecycleView.setLayoutManager(layoutManager);
        commonRecycleView.setAdapter(commontAdapter);
 
        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

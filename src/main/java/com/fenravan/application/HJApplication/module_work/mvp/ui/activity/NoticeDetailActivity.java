@@ -178,13 +178,13 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
             // its url, so the same adapter used for fetched details can show it.
             ArrayList<NoticeHistoryImg> imglist = data.getImglist();
             if (imglist.size() > 0) {
-                ArrayList<NoticeDetailAttach> data2 = new ArrayList<>();
+                ArrayList<NoticeDetailAttach> attachList = new ArrayList<>();
                 for (NoticeHistoryImg item : imglist) {
                     NoticeDetailAttach attach = new NoticeDetailAttach();
                     attach.setUrl(item.getUrl());
-                    data2.add(attach);
+                    attachList.add(attach);
                 }
-                mPresenter.setImgData(data2);
+                mPresenter.setImgData(attachList);
                 mImgRecycler.setVisibility(View.VISIBLE);
                 mImgRecycler.setLayoutManager(new GridLayoutManager(this, 3));
                 mImgRecycler.setAdapter(mAdapter);

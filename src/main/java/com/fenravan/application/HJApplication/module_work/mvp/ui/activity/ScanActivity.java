@@ -114,11 +114,11 @@ public class ScanActivity extends CaptureActivity {
         if (type == 2) {
 
             if (scanresult.startsWith("http")) {
-                Intent intent1 = new Intent();
-                intent1.setAction("android.intent.action.VIEW");
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
                 Uri content_url = Uri.parse(scanresult);
-                intent1.setData(content_url);
-                startActivity(intent1);
+                intent.setData(content_url);
+                startActivity(intent);
                 returnActivity();
             } else {
                 if (sourceId != 0) {

@@ -178,11 +178,11 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String[] permissions,
-                                           @NonNull int[] paramArrayOfInt) {
+                                           @NonNull int[] grantResults) {
         // Location starts only for request code 11 and only when verifyPermissions accepts the
         // results. A refusal leaves it stopped.
-        super.onRequestPermissionsResult(requestCode, permissions, paramArrayOfInt);
-        if (requestCode == PERMISSIONS_REQUEST_CODE && PermissionsUtils.verifyPermissions(paramArrayOfInt)) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSIONS_REQUEST_CODE && PermissionsUtils.verifyPermissions(grantResults)) {
             if (mPresenter != null) {
                 mPresenter.startLocation();
             }

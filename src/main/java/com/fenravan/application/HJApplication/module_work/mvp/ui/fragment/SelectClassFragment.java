@@ -146,9 +146,9 @@ public class SelectClassFragment extends BaseFragment<SelectClassPresenter> impl
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponentz) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSelectClassComponent.builder()
-                .appComponent(appComponentz)
+                .appComponent(appComponent)
                 .selectClassModule(new SelectClassModule(this))
                 .build()
                 .inject(this);

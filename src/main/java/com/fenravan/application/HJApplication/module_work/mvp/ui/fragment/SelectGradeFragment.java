@@ -104,9 +104,9 @@ public class SelectGradeFragment extends BaseFragment<SelectGradePresenter> impl
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponentz) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSelectGradeComponent.builder()
-                .appComponent(appComponentz)
+                .appComponent(appComponent)
                 .selectGradeModule(new SelectGradeModule(this))
                 .build()
                 .inject(this);

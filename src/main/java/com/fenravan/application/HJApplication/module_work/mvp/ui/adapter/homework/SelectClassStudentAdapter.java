@@ -34,9 +34,9 @@ public class SelectClassStudentAdapter extends RecyclerView.Adapter<RecyclerView
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
                 // onCreateViewHolder only ever creates ClassListHolder, so this cast holds.
-                ClassListHolder holder1 = (ClassListHolder) holder;
+                ClassListHolder classHolder = (ClassListHolder) holder;
                 ClassToStudent classEntity = list.get(position);
-                holder1.name.setText(classEntity.getClassName());
+                classHolder.name.setText(classEntity.getClassName());
                 // Clicks are wired only if a listener exists at bind time. Rows bound before
                 // setListener stay unclickable until rebound.
                 if(listener!=null){

@@ -289,9 +289,9 @@ public class AddressBookParent2Fragment extends BaseFragment<AddressBookParent2P
             if (!TextUtils.isEmpty(searchValue)) {
                 mSearchSizeTv.setVisibility(View.VISIBLE);
 
-                String size1 = getString(R.string.work_address_book_search_num1);
-                String size2 = getString(R.string.work_address_book_search_num2);
-                SpannableString spannableString = new SpannableString(size1 + size + size2);
+                String countPrefix = getString(R.string.work_address_book_search_num1);
+                String countSuffix = getString(R.string.work_address_book_search_num2);
+                SpannableString spannableString = new SpannableString(countPrefix + size + countSuffix);
 
                 String sizeStr = "" + size;
                 int sizeLength = sizeStr.length();
