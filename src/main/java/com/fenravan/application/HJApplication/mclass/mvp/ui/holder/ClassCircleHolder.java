@@ -162,11 +162,11 @@ public class ClassCircleHolder extends RecyclerView.ViewHolder {
              // text is "     A、B".
              String praisedName = "";
             for(int i =0;i<data.getSnaplist().size();i++) {//遍历bean集合
-                CirclePraise go = data.getSnaplist().get(i);
+                CirclePraise praise = data.getSnaplist().get(i);
                 if(i==0){
-                    praisedName = "     " + praisedName + go.getPraiseName();
+                    praisedName = "     " + praisedName + praise.getPraiseName();
                 }else{
-                    praisedName = praisedName  + "、"+ go.getPraiseName();
+                    praisedName = praisedName  + "、"+ praise.getPraiseName();
                 }
             }
             tvPraisedBody.setText(praisedName);

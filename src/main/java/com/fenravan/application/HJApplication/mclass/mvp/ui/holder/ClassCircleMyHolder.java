@@ -259,10 +259,10 @@ public class ClassCircleMyHolder extends RecyclerView.ViewHolder {
                 mImgRecycler.setVisibility(View.GONE);
                 // Division happens before multiplication, so the remainder is dropped first: 1000
                 // / 3 * 2 = 666.
-                int size1 = imgWidth / 3 * 2;
+                int width = imgWidth / 3 * 2;
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mImg01.getLayoutParams();
-                params.width = size1;
-                params.height = size1;
+                params.width = width;
+                params.height = width;
 
                 imageLoader.loadImage(itemView.getContext(), ImageConfigImpl
                         .builder()
@@ -349,8 +349,8 @@ public class ClassCircleMyHolder extends RecyclerView.ViewHolder {
         // A fresh comment adapter on every bind means a recycled row never shows another post's
         // comments.
         mComment.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
-        ClassCircleCommonItemAdapter adapter2 = new ClassCircleCommonItemAdapter(data.getComments());
-        mComment.setAdapter(adapter2);
+        ClassCircleCommonItemAdapter commentAdapter = new ClassCircleCommonItemAdapter(data.getComments());
+        mComment.setAdapter(commentAdapter);
         if (data.getComments().size() > 0) {
             mComment.setVisibility(View.VISIBLE);
         } else {
