@@ -504,17 +504,17 @@ public class UserParentFragment extends BaseFragment<UserParentPresenter> implem
             mHealthLayout.setVisibility(View.GONE); // 无数据界面
         } else {
             mHealthLayout.setVisibility(View.VISIBLE); // 有数据界面
-            for (Health lessonInfo1 : hList) {
+            for (Health health : hList) {
                 LineChart.Chart chart = new LineChart.Chart();
-                chart.setYear(lessonInfo1.getDate());
-                String score = lessonInfo1.getItmvalue(); // 获取身高或体重数据
+                chart.setYear(health.getDate());
+                String score = health.getItmvalue(); // 获取身高或体重数据
                 if (ProveUtil.isDouble(score) || ProveUtil.isInteger(score)) {
                     // The cast truncates the value, so "165.7" becomes 165. A value that is
                     // neither integer nor decimal leaves the chart height at its default.
                     chart.setHeight((int) Float.parseFloat(score));
                 }
-                if (!TextUtils.isEmpty(lessonInfo1.getItmcolor())) {
-                    chart.setColor(Color.parseColor(lessonInfo1.getItmcolor()));
+                if (!TextUtils.isEmpty(health.getItmcolor())) {
+                    chart.setColor(Color.parseColor(health.getItmcolor()));
                 }
                 list.add(chart);
             }
