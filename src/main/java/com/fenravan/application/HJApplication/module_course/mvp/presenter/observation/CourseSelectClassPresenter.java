@@ -64,9 +64,7 @@ public class CourseSelectClassPresenter extends BasePresenter<CourseSelectClassC
 
                         //接口正常请求成功
                         if (classGroup.isHttpSuccess(classGroup.getCode())) {
-                            // Assumes getResult returns an ArrayList; any other List type throws
-                            // ClassCastException here.
-                            ArrayList<ClassGroup> list = (ArrayList<ClassGroup>) classGroup.getResult();
+                            ArrayList<ClassGroup> list = classGroup.getResult();
                             if (null == list || list.size() == 0) {
                                 mRootView.setDataComplete(true, 1, false);
                                 return;

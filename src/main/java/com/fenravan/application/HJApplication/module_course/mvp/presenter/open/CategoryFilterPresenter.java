@@ -51,7 +51,7 @@ public class CategoryFilterPresenter extends BasePresenter<CategoryFilterContrac
                         // A non-success code shows the empty state and the server message instead
                         // of the list.
                         if (filterItem.isHttpSuccess(filterItem.getCode())) {
-                            mRootView.getDataSuccess((ArrayList<CategoryFilterItem>) filterItem.getResult());
+                            mRootView.getDataSuccess(filterItem.getResult());
                         } else {
                             mRootView.showNotData();
                             mRootView.showMessage(filterItem.getMsg());

@@ -45,7 +45,7 @@ public class SelectGradePresenter extends BasePresenter<SelectGradeContract.Mode
                                @Override
                                public void onNext(ClassGroup result) {
                                    if (result.isHttpSuccess(result.getCode())) {
-                                       mRootView.getGradeSuccess((ArrayList<ClassGroup>) result.getResult());
+                                       mRootView.getGradeSuccess(result.getResult());
                                    } else {
                                        mRootView.showMessage(result.getMsg());
                                    }

@@ -181,7 +181,7 @@ public class TeachingAddPresenter extends BasePresenter<TeachingAddContract.Mode
             submitPatSource.setTeachAdr(teachAdr);
             submitPatSource.setNote(note);
         }
-        ((TeachingAddContract.View) mRootView).refreshSavaData(transformToContractChild(result.getObjemplist()));
+        mRootView.refreshSavaData(transformToContractChild(result.getObjemplist()));
         // These fields are copied unconditionally, so a later date or class change can compare
         // against them.
         submitPatSource.setClassTypeID(result.getClassTypeID());
@@ -301,7 +301,7 @@ public class TeachingAddPresenter extends BasePresenter<TeachingAddContract.Mode
                     @Override
                     public void onNext(CategoryItem result) {
                         if (result.isHttpSuccess(result.getCode())) {
-                            ((TeachingAddContract.View) mRootView).getSubjectSuccess((ArrayList) result.getResult());
+                            mRootView.getSubjectSuccess((ArrayList) result.getResult());
                         } else {
                             mRootView.showMessage(result.getMsg());
                         }

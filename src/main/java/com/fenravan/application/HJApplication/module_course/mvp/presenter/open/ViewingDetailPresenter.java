@@ -102,7 +102,7 @@ public class ViewingDetailPresenter extends BasePresenter<ViewingDetailContract.
                     @Override
                     public void onNext(ViewingDetialBean result) {
                         if (result.isHttpSuccess(result.getCode())) {
-                            mRootView.getDetialSuccess((ArrayList<ViewingDetialBean>) result.getResult());
+                            mRootView.getDetialSuccess(result.getResult());
                         } else {
                             //请求失败的情况
                             mRootView.refreshComplete();

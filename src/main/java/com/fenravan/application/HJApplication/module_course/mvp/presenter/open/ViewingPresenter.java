@@ -67,9 +67,9 @@ public class ViewingPresenter extends BasePresenter<ViewingContract.Model, Viewi
                                 //刷新
                                 mRootView.finishRefresh();
                                 viewingList.clear();
-                                viewingList.addAll(transformationRootOrItem((ArrayList<JoinSourceRoot>) mData.getResult()));
+                                viewingList.addAll(transformationRootOrItem(mData.getResult()));
                             } else {
-                                viewingList.addAll(transformationRootOrItem((ArrayList<JoinSourceRoot>) mData.getResult()));
+                                viewingList.addAll(transformationRootOrItem(mData.getResult()));
                                 mRootView.finishLoadmore();
                                 // This counts groups in the reply, not flattened rows. A page of
                                 // groups whose item lists are all empty still allows further

@@ -153,7 +153,7 @@ public class ContactsSelectAdapter extends BaseExpandableListAdapter {
             childName = (TextView) itemView.findViewById(R.id.item_name);
             childDes = (TextView) itemView.findViewById(R.id.item_detail);
             selectImg = (ImageView) itemView.findViewById(R.id.pat_source_child_select);
-            lineView = (View) itemView.findViewById(R.id.pat_source_child_line);
+            lineView = itemView.findViewById(R.id.pat_source_child_line);
         }
     }
 

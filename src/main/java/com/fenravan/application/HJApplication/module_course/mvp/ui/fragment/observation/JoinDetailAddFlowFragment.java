@@ -91,7 +91,7 @@ public class JoinDetailAddFlowFragment extends BaseFragment<JoinDetailAddFlowPre
         // The list is passed here as well because setData skips it while mRecyclerView is null,
         // before initView. It is null if no list was ever given.
         mPresenter.init();
-        ((JoinDetailAddFlowPresenter) mPresenter).setFlowData(childFlows);
+        mPresenter.setFlowData(childFlows);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class JoinDetailAddFlowFragment extends BaseFragment<JoinDetailAddFlowPre
                 childFlows = (ArrayList<JoinChildFlow>) data;
                 isIntentFirst = false;
                 if (mRecyclerView != null) {
-                    ((JoinDetailAddFlowPresenter) mPresenter).setFlowData(childFlows);
+                    mPresenter.setFlowData(childFlows);
                 }
             }
         }
