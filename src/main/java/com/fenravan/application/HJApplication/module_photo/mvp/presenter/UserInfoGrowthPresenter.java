@@ -203,7 +203,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
      * 仅在家长身份下调用
      */
     public void getChildList() {
-        ((UserInfoGrowthContract.Model)mModel).getGrowthMarkChildList()
+        mModel.getGrowthMarkChildList()
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<MadeChild>(mErrorHandler) {
                     @Override
@@ -248,7 +248,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
      * it, then refreshes position 0, where the header is drawn.
      */
     public void getHeadViewData() {
-        ((UserInfoGrowthContract.Model) mModel).getHeadData(mUserId, mSchoolId)
+        mModel.getHeadData(mUserId, mSchoolId)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<GrowthMarkHead>(mErrorHandler) {
                     @Override
@@ -272,7 +272,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
      * 获取成长列表
      */
     public void getGrowthMarkList(boolean init, int nextPage) {
-        ((UserInfoGrowthContract.Model) mModel).getGrowthMarkListData(mLoginUserId, mSchoolId, mUserId, nextPage)
+        mModel.getGrowthMarkListData(mLoginUserId, mSchoolId, mUserId, nextPage)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<GrowthMarkList>(mErrorHandler) {
                     @Override
@@ -447,7 +447,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
             userName = UserIdentityData.getInstance().getLoginUserName() + activity.getString(R.string.photo_common_name_teacher);
         }
         String finalIsPraise = isPraise;
-        ((UserInfoGrowthContract.Model) mModel).praiseGrowthMark(growthMarkItem.getScd(), isPraise, mLoginUserId, mSchoolId, userName)
+        mModel.praiseGrowthMark(growthMarkItem.getScd(), isPraise, mLoginUserId, mSchoolId, userName)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
@@ -543,7 +543,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
     @Override
     public void dateSelectClick(String date) {
         // 提交生日修改，成功后刷新头部
-        ((UserInfoGrowthContract.Model) mModel).editBirthday(date, mUserId, mSchoolId)
+        mModel.editBirthday(date, mUserId, mSchoolId)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ReturnValueResult>(mErrorHandler) {
                     @Override
@@ -583,7 +583,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
         } else {
             userName = UserIdentityData.getInstance().getLoginUserName() + activity.getString(R.string.photo_common_name_teacher);
         }
-        ((UserInfoGrowthContract.Model) mModel).addCommentGrowthMark(growthMarkItem.getScd(), content, userName, type == 1 ? "0" : "1", mLoginUserId, mSchoolId)
+        mModel.addCommentGrowthMark(growthMarkItem.getScd(), content, userName, type == 1 ? "0" : "1", mLoginUserId, mSchoolId)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<ReturnValueResult>(mErrorHandler) {
                     @Override
@@ -618,7 +618,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
      * 删除数据内容
      */
     private void deleteItem(String scd, int position) {
-        ((UserInfoGrowthContract.Model) mModel).deleteGrowthMark(scd)
+        mModel.deleteGrowthMark(scd)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
                     @Override
