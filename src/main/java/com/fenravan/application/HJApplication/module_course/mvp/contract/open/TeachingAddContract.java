@@ -73,7 +73,7 @@ public interface TeachingAddContract {
         /**
          * 设置地址输入框内容
          */
-        public void setaddressTv(String add1, String add2);
+        public void setaddressTv(String address, String note);
 
         /**
          * 设置名称输入框焦点

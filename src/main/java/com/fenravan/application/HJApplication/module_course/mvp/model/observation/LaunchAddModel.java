@@ -60,14 +60,14 @@ public class LaunchAddModel extends BaseModel implements LaunchAddContract.Model
             // A null contact list still sends Objemplist, as an empty array.
             if (course.getContacts() !=null){
                 for (LaunchDetailContacts contacts:course.getContacts()){
-                    JSONObject jsonObject1 = new JSONObject();
+                    JSONObject contactJson = new JSONObject();
                     // A null entry still adds an empty object, so the array keeps one element per
                     // list entry.
                     if (contacts !=null) {
-                        jsonObject1.put("Empid", contacts.getEmpid());//人员id
-                        jsonObject1.put("Desrcibe", contacts.getBirf());//评语
+                        contactJson.put("Empid", contacts.getEmpid());//人员id
+                        contactJson.put("Desrcibe", contacts.getBirf());//评语
                     }
-                    array.put(jsonObject1);
+                    array.put(contactJson);
                 }
             }
             jsonObject.put("Objemplist",array);

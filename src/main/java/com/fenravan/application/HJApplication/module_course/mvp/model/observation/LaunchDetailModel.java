@@ -88,14 +88,14 @@ public class LaunchDetailModel extends BaseModel implements LaunchDetailContract
             // A null contact list still sends Objemplist, as an empty array.
             if (course.getContacts() !=null){
                 for (LaunchDetailContacts contacts:course.getContacts()){
-                    JSONObject jsonObject1 = new JSONObject();
+                    JSONObject contactJson = new JSONObject();
                     // A null entry still adds an empty object, so the array length matches the
                     // list size.
                     if (contacts !=null) {
-                        jsonObject1.put("Empid", contacts.getEmpid());//人员id
-                        jsonObject1.put("Desrcibe", contacts.getBirf());//评语
+                        contactJson.put("Empid", contacts.getEmpid());//人员id
+                        contactJson.put("Desrcibe", contacts.getBirf());//评语
                     }
-                    array.put(jsonObject1);
+                    array.put(contactJson);
                 }
             }
             jsonObject.put("Objemplist",array);

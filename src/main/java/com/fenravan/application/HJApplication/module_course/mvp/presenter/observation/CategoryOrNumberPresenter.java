@@ -47,21 +47,21 @@ public class CategoryOrNumberPresenter extends BasePresenter<CategoryOrNumberCon
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<CategoryOrNumber>(mErrorHandler) {
                     @Override
-                    public void onNext(CategoryOrNumber categoryOrNumber1) {
-                        if (categoryOrNumber1 == null) {
+                    public void onNext(CategoryOrNumber result) {
+                        if (result == null) {
                             mRootView.setDataComplete(true, 1, false);
                             return;
                         }
-                        if (categoryOrNumber1.isHttpSuccess(categoryOrNumber1.getCode())) {
+                        if (result.isHttpSuccess(result.getCode())) {
                             // A null or empty result is reported to the view as finished with no
                             // data. The current list is left untouched in that case.
-                            if (categoryOrNumber1.getResult() == null || categoryOrNumber1.getResult().size() == 0) {
+                            if (result.getResult() == null || result.getResult().size() == 0) {
                                 mRootView.setDataComplete(true, 1, false);
                             } else {
                                 // The list is refilled in place rather than replaced, so every
                                 // holder of the injected reference sees the new entries.
                                 list.clear();
-                                list.addAll(categoryOrNumber1.getResult());
+                                list.addAll(result.getResult());
                                 if (categoryOrNumber != null) {
                                     //选中选中项
                                     for (int i = 0; i < list.size(); i++) {
@@ -81,7 +81,7 @@ public class CategoryOrNumberPresenter extends BasePresenter<CategoryOrNumberCon
                             mRootView.setDataComplete(true, 1, false);
                             // For a non-success code, the view gets the server's message after the
                             // load is marked complete.
-                            mRootView.showMessage(categoryOrNumber1.getMsg());
+                            mRootView.showMessage(result.getMsg());
                         }
                     }
                 });

@@ -158,16 +158,16 @@ public class JoinDetailPersonalPresenter extends BasePresenter<JoinDetailPersona
                     }
 
                     @Override
-                    public void onNext(JoinChildPeople joinChildPeople1) {
-                        if (joinChildPeople1 == null) {
+                    public void onNext(JoinChildPeople result) {
+                        if (result == null) {
                             mRootView.showMessage(activity.getString(R.string.course_join_detail_fail));
                             return;
                         }
-                        if (joinChildPeople1.isHttpSuccess(joinChildPeople1.getCode())) {
+                        if (result.isHttpSuccess(result.getCode())) {
                             // The body sits in getResult(). Its lists are copied onto the injected
                             // joinChildPeople, not swapped in, so the adapter and the click
                             // handlers keep reading the same instance.
-                            JoinChildPeople p = joinChildPeople1.getResult();
+                            JoinChildPeople p = result.getResult();
                             joinChildPeople.setTeachItmdtlist(p.getTeachItmdtlist());
                             joinChildPeople.setClassEnlobject(p.getClassEnlobject());
                             joinChildPeople.setClassFlowlist(p.getClassFlowlist());
@@ -178,7 +178,7 @@ public class JoinDetailPersonalPresenter extends BasePresenter<JoinDetailPersona
 
                         } else {
                             mRootView.setDataComplete(isRefresh, 0, false);
-                            mRootView.showMessage(joinChildPeople1.getMsg());
+                            mRootView.showMessage(result.getMsg());
 
                         }
                     }

@@ -259,13 +259,13 @@ public class LaunchAddPresenter extends BasePresenter<LaunchAddContract.Model, L
     public void timeSelectClick(int startHourOfDay, int startMinute, int endHourOfDay, int endMinute) {
         // Hours and minutes are padded the same way. For example, 9, 5, 10, 30 displays "09:05 -
         // 10:30" and stores start "09:05" and end "10:30".
-        String timeSStr = startHourOfDay < 10 ? "0" + startHourOfDay : "" + startHourOfDay;
-        String timeMStr = startMinute < 10 ? "0" + startMinute : "" + startMinute;
-        String timeSStr2 = endHourOfDay < 10 ? "0" + endHourOfDay : "" + endHourOfDay;
-        String timeMStr2 = endMinute < 10 ? "0" + endMinute : "" + endMinute;
-        mRootView.setTimeSelect(timeSStr + ":" + timeMStr + " - " + timeSStr2 + ":" + timeMStr2);
-        submitCourse.setTeachSTm(timeSStr + ":" + timeMStr);
-        submitCourse.setTeachETm(timeSStr2 + ":" + timeMStr2);
+        String startHourText = startHourOfDay < 10 ? "0" + startHourOfDay : "" + startHourOfDay;
+        String startMinuteText = startMinute < 10 ? "0" + startMinute : "" + startMinute;
+        String endHourText = endHourOfDay < 10 ? "0" + endHourOfDay : "" + endHourOfDay;
+        String endMinuteText = endMinute < 10 ? "0" + endMinute : "" + endMinute;
+        mRootView.setTimeSelect(startHourText + ":" + startMinuteText + " - " + endHourText + ":" + endMinuteText);
+        submitCourse.setTeachSTm(startHourText + ":" + startMinuteText);
+        submitCourse.setTeachETm(endHourText + ":" + endMinuteText);
     }
 
     /**

@@ -117,14 +117,14 @@ public class CameraPresenter extends BasePresenter<CameraContract.Model, CameraC
                 if (TextUtils.isEmpty(item)) {
                     wait.add(item);
                 } else {
-                    String hIdString = item;
+                    String cacheName = item;
                     // The cache file is named after the last path segment, so "/sdcard/DCIM/a.jpg"
                     // becomes "a.jpg". Images with the same file name in different folders map to
                     // the same cache file.
-                    if (hIdString.contains("/")) {
-                        hIdString = hIdString.substring(hIdString.lastIndexOf("/") + 1);
+                    if (cacheName.contains("/")) {
+                        cacheName = cacheName.substring(cacheName.lastIndexOf("/") + 1);
                     }
-                    File file = FileUtils.createFile(activity, "zipImg", hIdString);
+                    File file = FileUtils.createFile(activity, "zipImg", cacheName);
                     if (file.exists()) {
                         wait.add(file.getAbsolutePath());
                     } else {

@@ -387,21 +387,21 @@ public class LaunchDetailActivity extends BaseActivity<LaunchDetailPresenter> im
         // keeps the trailing empty part. "A#B#C" drops "C". Text with no "#" becomes the address,
         // with an empty note.
         if (!TextUtils.isEmpty(add)) {
-            String s1 = "";
-            String s2 = "";
+            String address = "";
+            String note = "";
             if (add.contains("#")) {
-                s1 = add.split("#", -1)[0];
-                s2 = add.split("#", -1)[1];
+                address = add.split("#", -1)[0];
+                note = add.split("#", -1)[1];
             } else {
-                s1 = add;
+                address = add;
             }
 
             // Overwrites the combined text set a few lines above with just the address part.
-            mAddressEt.setText(s1);
-            mNodeEt.setText(s2);
+            mAddressEt.setText(address);
+            mNodeEt.setText(note);
 
-            submitCourse.setTeachAdr(s1);
-            submitCourse.setNote(s2);
+            submitCourse.setTeachAdr(address);
+            submitCourse.setNote(note);
         }
 
         mPeopleNumTv.setText("(" + data.getObjemplist().size() + ")");

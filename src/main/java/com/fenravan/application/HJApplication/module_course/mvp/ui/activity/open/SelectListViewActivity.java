@@ -214,7 +214,7 @@ public class SelectListViewActivity extends BaseActivity<SelectListViewPresenter
     }
 
     @Override
-    public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
@@ -223,7 +223,7 @@ public class SelectListViewActivity extends BaseActivity<SelectListViewPresenter
      * Empty text restores oldList at once without going through the filter.
      */
     @Override
-    public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         if(s.length()>0){
             cleanImg.setVisibility(View.VISIBLE);

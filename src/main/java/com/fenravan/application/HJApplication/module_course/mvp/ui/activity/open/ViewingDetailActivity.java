@@ -226,9 +226,9 @@ public class ViewingDetailActivity extends BaseActivity<ViewingDetailPresenter> 
         // The adapter must have set all three tags on the clicked view. A missing tag unboxes null
         // into int and throws.
         int viewId = (int) view.getTag(R.id.course_item_type);
-        int pos2 = (int) view.getTag(R.id.course_item_position);
-        int pos3 = (int) view.getTag(R.id.course_item_position_img);
-        mPresenter.handleItemClick(position, viewId, pos2, pos3, sourceItem, newsContentInfoList);
+        int rootPosition = (int) view.getTag(R.id.course_item_position);
+        int imgPosition = (int) view.getTag(R.id.course_item_position_img);
+        mPresenter.handleItemClick(position, viewId, rootPosition, imgPosition, sourceItem, newsContentInfoList);
     }
 
     /**

@@ -46,10 +46,10 @@ public class JoinDetailPeopleAdapter extends RecyclerView.Adapter {
         // With no data only the header row exists. getItemViewType returns TYPE_HEAD for position
         // 0 without reading childPeople.
         if (childPeople == null) return 1;
-        int passSize1 = childPeople.getTeachItmdtlist().size();
-        int passSize2 = childPeople.getClassFlowlist().size();
+        int photoCount = childPeople.getTeachItmdtlist().size();
+        int flowCount = childPeople.getClassFlowlist().size();
         // For example, 2 photos, 3 flows and an enlighten object give 1 + 2 + 3 + 1 = 7 rows.
-        int size = passSize1+passSize2+1;
+        int size = photoCount+flowCount+1;
         if (childPeople.getClassEnlobject() != null) size = size+1;
         return size;
     }
@@ -57,15 +57,15 @@ public class JoinDetailPeopleAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         if (position == 0) return TYPE_HEAD;
-        int passSize1 = childPeople.getTeachItmdtlist().size();
-        int passSize2 = childPeople.getClassFlowlist().size();
+        int photoCount = childPeople.getTeachItmdtlist().size();
+        int flowCount = childPeople.getClassFlowlist().size();
         // With 2 photos and 3 flows, positions 1-2 are TYPE_IMG, 3-5 are TYPE_FLOW, and every
         // later position falls through to TYPE_ENLIGHTEN.
-        int type1 = -1;
-        if ((position-1)<passSize1) type1 = TYPE_IMG;
-        if (position>passSize1 && (position-1-passSize1<passSize2)) type1 = TYPE_FLOW;
-        if (type1 == -1) type1 = TYPE_ENLIGHTEN;
-        return type1;
+        int type = -1;
+        if ((position-1)<photoCount) type = TYPE_IMG;
+        if (position>photoCount && (position-1-photoCount<flowCount)) type = TYPE_FLOW;
+        if (type == -1) type = TYPE_ENLIGHTEN;
+        return type;
     }
 
     @Override
@@ -74,29 +74,29 @@ public class JoinDetailPeopleAdapter extends RecyclerView.Adapter {
         // is left unbound.
         if (getItemViewType(position) == TYPE_HEAD){
             if (holder instanceof JoinHeadHolder){
-                JoinHeadHolder holder1 = (JoinHeadHolder) holder;
-                holder1.setData(joinItem);
+                JoinHeadHolder headHolder = (JoinHeadHolder) holder;
+                headHolder.setData(joinItem);
             }
         } else if (getItemViewType(position) == TYPE_IMG){
             if (holder instanceof JoinPhotoPeopleHolder){
-                JoinPhotoPeopleHolder holder1 = (JoinPhotoPeopleHolder) holder;
+                JoinPhotoPeopleHolder photoHolder = (JoinPhotoPeopleHolder) holder;
                 // Photo rows start after the header, so position 1 maps to index 0.
                 JoinChildPhoto photo = childPeople.getTeachItmdtlist().get(position - 1);
-                holder1.setData(position,photo,userId,name,avatar,photoClickListener,itemClickListener);
+                photoHolder.setData(position,photo,userId,name,avatar,photoClickListener,itemClickListener);
             }
         } else if (getItemViewType(position) == TYPE_FLOW){
             if (holder instanceof JoinFlowPeopleHolder){
-                JoinFlowPeopleHolder holder1 = (JoinFlowPeopleHolder) holder;
+                JoinFlowPeopleHolder flowHolder = (JoinFlowPeopleHolder) holder;
                 // Flow index is position minus the header and the photo rows. With 2 photos,
                 // position 3 maps to flow 0.
                 JoinChildFlow flow = childPeople.getClassFlowlist().get(position - childPeople.getTeachItmdtlist().size()-1);
-                holder1.setData(position,flow,userId,name,avatar,itemClickListener);
+                flowHolder.setData(position,flow,userId,name,avatar,itemClickListener);
             }
         }else {
             if (holder instanceof JoinEnlightenPeopleHolder){
-                JoinEnlightenPeopleHolder holder1 = (JoinEnlightenPeopleHolder) holder;
+                JoinEnlightenPeopleHolder enlightenHolder = (JoinEnlightenPeopleHolder) holder;
                 JoinChildEnlighten enlighten = childPeople.getClassEnlobject();
-                holder1.setData(position,enlighten,userId,name,avatar,itemClickListener);
+                enlightenHolder.setData(position,enlighten,userId,name,avatar,itemClickListener);
             }
         }
     }

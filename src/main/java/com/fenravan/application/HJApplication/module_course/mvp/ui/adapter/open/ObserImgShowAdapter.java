@@ -104,10 +104,10 @@ public class ObserImgShowAdapter extends RecyclerView.Adapter<ObserImgShowAdapte
 
         holder.root.setLayoutParams(layoutParams);
 
-        ViewGroup.LayoutParams layoutParams1 = holder.img.getLayoutParams();
-        layoutParams1.height = itemWidth;
-        layoutParams1.width = itemWidth;
-        holder.img.setLayoutParams(layoutParams1);
+        ViewGroup.LayoutParams imgLayoutParams = holder.img.getLayoutParams();
+        imgLayoutParams.height = itemWidth;
+        imgLayoutParams.width = itemWidth;
+        holder.img.setLayoutParams(imgLayoutParams);
 
         if (!TextUtils.isEmpty(url)) {
             holder.mImageLoader.loadImage(mContext, ImageConfigImpl

@@ -118,12 +118,12 @@ public class CameraFragment extends BaseFragment<CameraPresenter> implements Cam
         btn_add.setOnClickListener(this);
         et_content.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Cuts at 500, so the setText below fires this callback again with length 500,
                 // which is within the limit and stops there. For example, pasting 600 characters
                 // leaves the first 500 and puts the cursor at the end.

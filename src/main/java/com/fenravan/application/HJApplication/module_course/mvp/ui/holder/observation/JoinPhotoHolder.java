@@ -58,14 +58,14 @@ public class JoinPhotoHolder extends RecyclerView.ViewHolder{
 
 
 
-    public void setData(int position,JoinChild itemD, onPhotoClickListener photoClickListener, OnRecyclerViewItemClickListener itemClickListener1){
+    public void setData(int position,JoinChild itemD, onPhotoClickListener photoClickListener, OnRecyclerViewItemClickListener itemClickListener){
 
         if(itemD != null){
 
             // The lambdas capture position, so clicks report the position given at bind time.
             itemView.setOnClickListener(view->{
-                if(itemClickListener1 != null)
-                    itemClickListener1.onRecyclerViewItemClick(position);
+                if(itemClickListener != null)
+                    itemClickListener.onRecyclerViewItemClick(position);
             });
 
             imageLoader.loadImage(itemView.getContext(),
@@ -98,9 +98,9 @@ public class JoinPhotoHolder extends RecyclerView.ViewHolder{
 
                 // photoClick gets the row position and the tapped image's position inside the
                 // grid.
-                adapter.setOnItemClickListener((view, viewType, data, position1) -> {
+                adapter.setOnItemClickListener((view, viewType, data, photoIndex) -> {
                     if(photoClickListener != null)
-                        photoClickListener.photoClick(position, position1);
+                        photoClickListener.photoClick(position, photoIndex);
                 });
                 // The column count of 3 must match the divisor used for pSize.
                 mRecyclerView.setLayoutManager(new GridLayoutManager(itemView.getContext(),3));

@@ -61,7 +61,7 @@ public class JoinPhotoPeopleHolder extends RecyclerView.ViewHolder{
         this.itemWidth = itemWidth;
     }
 
-    public void setData(int position, JoinChildPhoto detailPhoto, String uid, String empDes, String pic,onPhotoClickListener photoClickListener, OnRecyclerViewItemClickListener clickListener1){
+    public void setData(int position, JoinChildPhoto detailPhoto, String uid, String empDes, String pic,onPhotoClickListener photoClickListener, OnRecyclerViewItemClickListener clickListener){
 
         if(detailPhoto != null){
 
@@ -76,8 +76,8 @@ public class JoinPhotoPeopleHolder extends RecyclerView.ViewHolder{
             if (TextUtils.equals(useId,uid)) {
                 mDelete.setVisibility(View.VISIBLE);
                 mDelete.setOnClickListener(view->{
-                    if(clickListener1 != null)
-                        clickListener1.onRecyclerViewItemClick(position);
+                    if(clickListener != null)
+                        clickListener.onRecyclerViewItemClick(position);
                 });
             }else{
                 mDelete.setVisibility(View.GONE);
@@ -112,9 +112,9 @@ public class JoinPhotoPeopleHolder extends RecyclerView.ViewHolder{
                 DefaultAdapter adapter = new ImgItemAdapter(list, pSize, 6);
 
                 // photoClick receives this row's position and the index of the tapped image.
-                adapter.setOnItemClickListener((view, viewType, data, position1) -> {
+                adapter.setOnItemClickListener((view, viewType, data, photoIndex) -> {
                     if(photoClickListener != null)
-                        photoClickListener.photoClick(position, position1);
+                        photoClickListener.photoClick(position, photoIndex);
                 });
                 // The column count of 3 must match the divisor used for pSize.
                 mRecyclerView.setLayoutManager(new GridLayoutManager(itemView.getContext(),3));

@@ -96,17 +96,17 @@ public class LaunchHolder extends BaseHolder<LaunchItem>{
             className.setText(itemD.getClassname());
             // Inserts "星期" before the last "(", so "x(y)" becomes "x星期(y)".
             String str = itemD.getDayweek();
-            String str1 = null;
-            String str2 = null;
+            String day = null;
+            String week = null;
             if (str.contains("(")){
-                str1 = str.substring(0, str.lastIndexOf("("));
-                str2 = str.substring(str.lastIndexOf("("), str.length());
+                day = str.substring(0, str.lastIndexOf("("));
+                week = str.substring(str.lastIndexOf("("), str.length());
             }
 
-            // With no "(", str1 and str2 stay null. With "(" as the first character, str1 is
+            // With no "(", day and week stay null. With "(" as the first character, day is
             // empty. In both cases dayweek is shown as it is.
-            if (!TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2)) {
-                str = str1 + "星期" + str2;
+            if (!TextUtils.isEmpty(day) && !TextUtils.isEmpty(week)) {
+                str = day + "星期" + week;
             }
 
             // Date and time go on two lines.
