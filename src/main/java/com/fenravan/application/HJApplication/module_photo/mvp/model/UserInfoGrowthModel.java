@@ -187,13 +187,13 @@ public class UserInfoGrowthModel extends BaseModel implements UserInfoGrowthCont
                     long fileSize = cursor.getLong(sizeColumn);
                     long date = cursor.getLong(dateColumn);
                     if (date < dateTwoMouth) break;
-                    BaseImg zx_child = new BaseImg();
-                    zx_child.setId(id);
-                    zx_child.setTitle(title);
-                    zx_child.setData(path);
-                    zx_child.setSize(fileSize);
-                    zx_child.setDateModified(DateUtil.long4Date(date));
-                    childList.add(zx_child);
+                    BaseImg img = new BaseImg();
+                    img.setId(id);
+                    img.setTitle(title);
+                    img.setData(path);
+                    img.setSize(fileSize);
+                    img.setDateModified(DateUtil.long4Date(date));
+                    childList.add(img);
                 } while (cursor.moveToNext());
             }
             cursor.close();

@@ -128,11 +128,11 @@ public class EditCoverPresenter extends BasePresenter<EditCoverContract.Model, E
         for(AlbumDetailList item : albumDetailList){
             if(item.getPiclist() != null && item.getPiclist().size() > 0){
                 if(!addTitle.contains(item.getYearMoth())){
-                    AlbumDetailItem item2 = new AlbumDetailItem();
-                    item2.setDate(item.getYearMoth());
+                    AlbumDetailItem headerItem = new AlbumDetailItem();
+                    headerItem.setDate(item.getYearMoth());
                     addTitle.add(item.getYearMoth());
-                    item2.setSpanCount(3);
-                    mList.add(item2);
+                    headerItem.setSpanCount(3);
+                    mList.add(headerItem);
                 }
                 mList.addAll(item.getPiclist());
             }

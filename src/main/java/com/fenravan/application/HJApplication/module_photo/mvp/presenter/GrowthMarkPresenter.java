@@ -354,9 +354,9 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
                                 mGrowthMarkHead.setCareSum((Integer.valueOf(mGrowthMarkHead.getCareSum()) + 1) + "");
                                 GrowthMarkPraise para = new GrowthMarkPraise();
                                 para.setCommenterName(name);
-                                List<GrowthMarkPraise> list2 = mHomeList.get(position).getSnaplist();
-                                list2.add(para);
-                                mHomeList.get(position).setSnaplist(list2);
+                                List<GrowthMarkPraise> praiseList = mHomeList.get(position).getSnaplist();
+                                praiseList.add(para);
+                                mHomeList.get(position).setSnaplist(praiseList);
                             } else { // 取消点赞
                                 mGrowthMarkHead.setCareSum((Integer.valueOf(mGrowthMarkHead.getCareSum()) - 1) + "");
                                 // Removes only the first like whose name matches. The break right

@@ -56,9 +56,9 @@ public class ClassCircleImgItemHolder extends BaseHolder<CircleItemImg> {
         // bottom margin. Both branches set all four margins, so a recycled cell never keeps
         // margins from its previous position.
         if (pos % 3 != 2) {
-            FrameLayout.LayoutParams lp1 = (FrameLayout.LayoutParams) itemImg.getLayoutParams();
-            lp1.setMargins(0, 0, space, space);
-            itemImg.setLayoutParams(lp1);
+            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) itemImg.getLayoutParams();
+            lp.setMargins(0, 0, space, space);
+            itemImg.setLayoutParams(lp);
         } else {
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) itemImg.getLayoutParams();
             lp.setMargins(0, 0, 0, space);
