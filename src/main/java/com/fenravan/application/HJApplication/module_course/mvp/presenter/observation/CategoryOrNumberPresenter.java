@@ -14,6 +14,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CategoryOrNumberContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.CategoryOrNumber;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.CategoryOrNumberAdapter;
@@ -101,7 +102,7 @@ public class CategoryOrNumberPresenter extends BasePresenter<CategoryOrNumberCon
                 // The item is looked up by adapter position in list, so list must stay in the same
                 // order as the rows shown. Callers must check for result code 7.
                 intent.putExtra("select_category_item", list.get(position));
-                activity.setResult(7, intent);   //回传选中的item
+                activity.setResult(Constants.LAUNCH_SELECT_CATEGORY_RESULT, intent);   //回传选中的item
                 mRootView.killMyself();
             }
         });

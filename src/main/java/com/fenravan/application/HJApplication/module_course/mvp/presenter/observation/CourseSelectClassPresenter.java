@@ -14,6 +14,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CourseSelectClassContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ClassGroup;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ClassItem;
@@ -144,7 +145,7 @@ public class CourseSelectClassPresenter extends BasePresenter<CourseSelectClassC
                 intent.putExtra("select_class_name", classList.get(position).getClassname());
                 // The caller receives result code 5 with these three extras. Any change to the
                 // keys must be matched where the result is read.
-                activity.setResult(5, intent);
+                activity.setResult(Constants.LAUNCH_SELECT_CLASS_RESULT, intent);
                 mRootView.killMyself();
             });
         }

@@ -22,6 +22,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ThrowableUtil;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailContract;
 import com.fenravan.application.HJApplication.module_course.mvp.interfaces.onPhotoClickListener;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinChild;
@@ -222,7 +223,7 @@ public class JoinDetailPresenter extends BasePresenter<JoinDetailContract.Model,
             data.putString("join_detail_people_id", item.getEmpid());
             data.putString("join_detail_people_name", item.getEmpdes());
             data.putString("join_detail_people_avatar", item.getHeaderimg());
-            ARouterUtils.navigation(activity, "/join/detailPeople",18, data);
+            ARouterUtils.navigation(activity, "/join/detailPeople",Constants.JOIN_DETAIL_PEOPLE_REQUEST, data);
         }
     }
 

@@ -19,6 +19,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.LaunchAddContract;
 import com.fenravan.application.HJApplication.module_course.mvp.interfaces.onDatePickerSelectListener;
 import com.fenravan.application.HJApplication.module_course.mvp.interfaces.onItemDeleteListener;
@@ -193,7 +194,7 @@ public class LaunchAddPresenter extends BasePresenter<LaunchAddContract.Model, L
         bundle.putParcelable("select_category_item", category);
         bundle.putString("select_category_id", submitCourse.getClassID());
         bundle.putString("select_category_time", submitCourse.getTeachDt());
-        ARouterUtils.navigation(activity, "/observe/categorynumber", 6, bundle);
+        ARouterUtils.navigation(activity, "/observe/categorynumber", Constants.LAUNCH_SELECT_CATEGORY_REQUEST, bundle);
     }
 
     /**
@@ -206,14 +207,14 @@ public class LaunchAddPresenter extends BasePresenter<LaunchAddContract.Model, L
         Bundle bundle = new Bundle();
         bundle.putString("select_group_id", submitCourse.getGrdID());
         bundle.putString("select_class_id", submitCourse.getClassID());
-        ARouterUtils.navigation(activity, "/observe/selectclass", 4, bundle);
+        ARouterUtils.navigation(activity, "/observe/selectclass", Constants.LAUNCH_SELECT_CLASS_REQUEST, bundle);
     }
 
     /**
      * Opens the contacts screen with request code 8.
      */
     public void clickIntentPeople() {
-        ARouterUtils.navigation(activity, "/open/viewingContacts", 8);
+        ARouterUtils.navigation(activity, "/open/viewingContacts", Constants.SELECT_TEACHER_REQUEST);
     }
 
     /**

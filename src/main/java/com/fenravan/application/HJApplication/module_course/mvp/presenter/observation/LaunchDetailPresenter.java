@@ -18,6 +18,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.LaunchDetailContract;
 import com.fenravan.application.HJApplication.module_course.mvp.interfaces.onDatePickerSelectListener;
 import com.fenravan.application.HJApplication.module_course.mvp.interfaces.onItemDeleteListener;
@@ -122,14 +123,14 @@ public class LaunchDetailPresenter extends BasePresenter<LaunchDetailContract.Mo
         bundle.putString("select_class_id", submitCourse.getClassID());
         // Request code 4 is for the class picker; 6 and 8 are used by the category and people
         // pickers. Keep them distinct.
-        ARouterUtils.navigation(activity, "/observe/selectclass", 4, bundle);
+        ARouterUtils.navigation(activity, "/observe/selectclass", Constants.LAUNCH_SELECT_CLASS_REQUEST, bundle);
     }
 
     /**
      * 跳转听课人选择
      */
     public void clickIntentPeople() {
-        ARouterUtils.navigation(activity, "/open/viewingContacts", 8);
+        ARouterUtils.navigation(activity, "/open/viewingContacts", Constants.SELECT_TEACHER_REQUEST);
     }
 
     /**
@@ -154,7 +155,7 @@ public class LaunchDetailPresenter extends BasePresenter<LaunchDetailContract.Mo
         bundle.putParcelable("select_category_item", category);
         bundle.putString("select_category_id", submitCourse.getClassID());
         bundle.putString("select_category_time", submitCourse.getTeachDt());
-        ARouterUtils.navigation(activity, "/observe/categorynumber", 6, bundle);
+        ARouterUtils.navigation(activity, "/observe/categorynumber", Constants.LAUNCH_SELECT_CATEGORY_REQUEST, bundle);
     }
 
     /**

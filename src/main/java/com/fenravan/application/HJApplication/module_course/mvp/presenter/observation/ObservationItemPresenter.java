@@ -14,6 +14,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.ObservationSearchContract;
 import com.fenravan.application.HJApplication.module_course.mvp.interfaces.onItemDeleteListener;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.adapter.observation.ObservationSearchAdapter;
@@ -124,7 +125,7 @@ public class ObservationItemPresenter extends BasePresenter<ObservationSearchCon
         intent.putExtra("o_search_result_key", searchData);
         // Result code 3 and the "o_search_result_key" extra must match what the calling screen
         // reads.
-        activity.setResult(3, intent);
+        activity.setResult(Constants.SEARCH_RESULT, intent);
         mRootView.killMyself();
 
     }

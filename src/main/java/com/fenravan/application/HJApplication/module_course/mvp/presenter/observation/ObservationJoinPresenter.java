@@ -12,6 +12,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ThrowableUtil;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.ObservationJoinContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.Join;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.JoinItem;
@@ -62,7 +63,7 @@ public class ObservationJoinPresenter extends BasePresenter<ObservationJoinContr
         if(mAdapter != null){
             mAdapter.setOnItemClickListener((view, viewType, data, position) -> {
                 // 跳转详情
-                ARouterUtils.navigation(activity, "/join/detail", 20,
+                ARouterUtils.navigation(activity, "/join/detail", Constants.JOIN_DETAIL_ITEM_REQUEST,
                         "join_detail_item", joinList.get(position));
             });
         }

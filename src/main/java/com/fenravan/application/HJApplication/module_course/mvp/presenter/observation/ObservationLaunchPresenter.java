@@ -15,6 +15,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ThrowableUtil;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.ObservationLaunchContract;
 import com.fenravan.application.HJApplication.module_course.mvp.interfaces.onnLaunchItemClickListener;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.Launch;
@@ -225,7 +226,7 @@ public class ObservationLaunchPresenter extends BasePresenter<ObservationLaunchC
         // These extra keys must match what the "/launch/detail" route reads.
         bundle.putString("launch_detail_id", launchList.get(position).getItmCode());
         bundle.putString("launch_detail_flg", launchList.get(position).getFlg());
-        ARouterUtils.navigation(activity, "/launch/detail", 34, bundle);
+        ARouterUtils.navigation(activity, "/launch/detail", Constants.LAUNCH_DETAIL_REQUEST, bundle);
     }
 
     @Override

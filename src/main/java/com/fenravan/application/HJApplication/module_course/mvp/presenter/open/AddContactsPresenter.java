@@ -10,6 +10,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.AddContactsContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ContactsChild;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ContactsGroup;
@@ -98,7 +99,7 @@ public class AddContactsPresenter extends BasePresenter<AddContactsContract.Mode
         // three must change together.
         Intent intent = new Intent();
         intent.putParcelableArrayListExtra("select_teacher", list);
-        activity.setResult(9, intent);
+        activity.setResult(Constants.SELECT_TEACHER_RESULT, intent);
         activity.finish();
     }
 }

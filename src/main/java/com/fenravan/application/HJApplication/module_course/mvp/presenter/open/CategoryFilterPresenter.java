@@ -12,6 +12,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.CategoryFilterContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.CategoryFilterItem;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.TeachingAddActivity;
 
 import java.util.ArrayList;
 
@@ -80,7 +81,7 @@ public class CategoryFilterPresenter extends BasePresenter<CategoryFilterContrac
         intent.putParcelableArrayListExtra("data", categoryList);
         intent.putExtra("categoryIndex", position);
         // The caller must check result code 1280 and read the "data" and "categoryIndex" extras.
-        activity.setResult(1280, intent);
+        activity.setResult(TeachingAddActivity.SELECT_CATEGORY_FILTER_RESULT, intent);
         activity.finish();
     }
 

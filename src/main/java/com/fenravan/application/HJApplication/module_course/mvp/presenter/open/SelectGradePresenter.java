@@ -12,6 +12,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.SelectGradeContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ClassGroup;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.SelectOpenClassActivity;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.TeachingAddActivity;
 
 import java.util.ArrayList;
 
@@ -63,7 +64,7 @@ public class SelectGradePresenter extends BasePresenter<SelectGradeContract.Mode
         intent.putExtra("classIndex", classIndex);
         intent.putExtra("classId", classId);
         intent.putExtra("className", className);
-        activity.setResult(1024, intent);
+        activity.setResult(TeachingAddActivity.SELECT_CLASS_RESULT, intent);
         activity.finish();
     }
 }

@@ -14,6 +14,7 @@ import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityStrin
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.TeachingAddContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.CategoryFilterItem;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.CategoryItem;
@@ -22,6 +23,7 @@ import com.fenravan.application.HJApplication.module_course.mvp.model.entity.Sub
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchDetail;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.observation.LaunchDetailContacts;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.CategoryFilterActivity;
+import com.fenravan.application.HJApplication.module_course.mvp.ui.activity.open.TeachingAddActivity;
 
 import java.util.ArrayList;
 
@@ -79,7 +81,7 @@ public class TeachingAddPresenter extends BasePresenter<TeachingAddContract.Mode
                             mRootView.showMessage("新增课程成功！");
                             // Result code 1004 marks an add. Edit uses 1008, so the caller can
                             // tell the two apart.
-                            activity.setResult(1004);
+                            activity.setResult(Constants.ADD_TEACHING_RESULT);
                             activity.finish();
                         } else {
                             mRootView.showMessage(result.getMsg());
@@ -101,7 +103,7 @@ public class TeachingAddPresenter extends BasePresenter<TeachingAddContract.Mode
                         if (result.isHttpSuccess(result.getCode())) {
                             mRootView.showMessage("修改课程成功！");
                             mRootView.isUpdate(true);
-                            activity.setResult(1008);
+                            activity.setResult(Constants.SELECT_DETAIL_RESULT);
                             activity.finish();
                         } else {
                             mRootView.showMessage(result.getMsg());
@@ -243,7 +245,7 @@ public class TeachingAddPresenter extends BasePresenter<TeachingAddContract.Mode
         intent.putExtra("classId", submitPatSource.getClassID());
         intent.putExtra("date", submitPatSource.getTeachDt());
         // Request code 96 identifies this result when it comes back.
-        activity.startActivityForResult(intent, 96);
+        activity.startActivityForResult(intent, TeachingAddActivity.SELECT_CATEGORY_FILTER_REQUEST);
     }
 
     //选择时间
@@ -360,6 +362,6 @@ public class TeachingAddPresenter extends BasePresenter<TeachingAddContract.Mode
         bundle.putString("select_group_id", submitPatSource.getGrdID());
         bundle.putString("select_class_id", submitPatSource.getClassID());
         bundle.putBoolean("select_isopen", true);
-        ARouterUtils.navigation(activity, "/observe/selectclass", 4, bundle);
+        ARouterUtils.navigation(activity, "/observe/selectclass", Constants.LAUNCH_SELECT_CLASS_REQUEST, bundle);
     }
 }

@@ -16,6 +16,7 @@ import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityStrin
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.TeachingContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.MySelfLaunchItem;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.MySelfLaunchRoot;
@@ -185,7 +186,7 @@ public class TeachingPresenter extends BasePresenter<TeachingContract.Model, Tea
         Bundle bundle = new Bundle();
         bundle.putString("itemCode", mTeachingList.get(position).getItmCode());
         bundle.putString("flg", mTeachingList.get(position).getFlg());
-        ARouterUtils.navigation(activity, "/open/teachingAdd", 1006, bundle);
+        ARouterUtils.navigation(activity, "/open/teachingAdd", Constants.SELECT_DETAIL_REQUEST, bundle);
     }
 
     /**

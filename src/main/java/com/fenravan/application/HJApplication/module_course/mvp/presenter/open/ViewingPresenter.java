@@ -13,6 +13,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerViewItemClickListener;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.ViewingContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.JoinSourceItem;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.JoinSourceRoot;
@@ -139,7 +140,7 @@ public class ViewingPresenter extends BasePresenter<ViewingContract.Model, Viewi
         Intent intent = new Intent(activity, SearchUtilActivity.class);
         intent.putExtra("currentIndex", 3);
         // The result comes back to this activity's onActivityResult under request code 1002.
-        activity.startActivityForResult(intent, 1002);
+        activity.startActivityForResult(intent, Constants.SOURCE_VIEWING_SEARCH_REQUEST);
     }
 
     /**

@@ -22,6 +22,7 @@ import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.di.component.DaggerCourseObservationComponent;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.CourseObservationModule;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.CourseObservationContract;
@@ -87,7 +88,7 @@ public class CourseObservationActivity extends BaseActivity<CourseObservationPre
         super.onActivityResult(requestCode, resultCode, data);
         // Request 2 is the search screen opened below. Its text is stored for the current page,
         // and that page reloads with it.
-        if (requestCode == 2 && resultCode == 3 && data != null) {
+        if (requestCode == Constants.SEARCH_REQUEST && resultCode == Constants.SEARCH_RESULT && data != null) {
             String searchData = data.getStringExtra("o_search_result_key");
             mSearchTv.setText(searchData);
             if (currentIndex == 0) {
@@ -96,9 +97,9 @@ public class CourseObservationActivity extends BaseActivity<CourseObservationPre
                 launchSearchData = searchData;
             }
             mPresenter.searchResultRefresh(currentIndex, searchData);
-        } else if (requestCode == 34 && resultCode == 35) {
+        } else if (requestCode == Constants.LAUNCH_DETAIL_REQUEST && resultCode == Constants.LAUNCH_DETAIL_RESULT) {
             mPresenter.refreshLaunchData();
-        } else if (requestCode == 20 && resultCode == 21 && data != null) {
+        } else if (requestCode == Constants.JOIN_DETAIL_ITEM_REQUEST && resultCode == Constants.JOIN_DETAIL_ITEM_RESULT && data != null) {
             String childId = data.getStringExtra("join_refresh");
             mPresenter.refreshJoinData(childId);
         }
@@ -118,7 +119,7 @@ public class CourseObservationActivity extends BaseActivity<CourseObservationPre
         } else if (view.getId() == R.id.pat_source_head_search_layout) {
             // The current page index goes to the search screen as the extra "observation_type".
             ARouterUtils.navigation(this, "/launch/launchSearch",
-                    2, "observation_type", currentIndex);
+                    Constants.SEARCH_REQUEST, "observation_type", currentIndex);
         } else if (view.getId() == R.id.pat_source_head_content_clean) {//清空搜索条件，还原搜索
             // Clearing the text also hides the clean icon through mTextWatcher. The emptied value
             // is stored for the current page before reloading it.

@@ -31,6 +31,7 @@ import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ClickUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.di.component.DaggerJoinDetailComponent;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.JoinDetailModule;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailContract;
@@ -264,8 +265,8 @@ public class JoinDetailActivity extends BaseActivity<JoinDetailPresenter> implem
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only the pair request 18 and result 19 triggers a reload. Other results are ignored.
-        if (requestCode == 18
-                && resultCode == 19) {
+        if (requestCode == Constants.JOIN_DETAIL_PEOPLE_REQUEST
+                && resultCode == Constants.JOIN_DETAIL_PEOPLE_RESULT) {
             mPresenter.getJoinDetailData(joinItem.getItmCode(), true);
         }
     }
@@ -303,7 +304,7 @@ public class JoinDetailActivity extends BaseActivity<JoinDetailPresenter> implem
         if(signInSuccess){
             Intent intent = new Intent();
             intent.putExtra("join_refresh", joinItem.getItmCode());
-            setResult(21, intent);
+            setResult(Constants.JOIN_DETAIL_ITEM_RESULT, intent);
         }
         super.onBackPressed();
     }

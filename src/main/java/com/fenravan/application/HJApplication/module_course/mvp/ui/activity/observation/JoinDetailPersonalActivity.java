@@ -26,6 +26,7 @@ import com.fenravan.application.HJApplication.commonres.view.ErrorDataViewStubs;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.di.component.DaggerJoinDetailPersonalComponent;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.JoinDetailPersonalModule;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.JoinDetailPersonalContract;
@@ -118,7 +119,7 @@ public class JoinDetailPersonalActivity extends BaseActivity<JoinDetailPersonalP
 		// Result code 19 is set only after the presenter has reported a successful update.
 		// Otherwise the default result is left unchanged.
 		if (onUpdateSuccess) {
-			setResult(19);
+			setResult(Constants.JOIN_DETAIL_PEOPLE_RESULT);
 		}
 		super.onBackPressed();
 	}

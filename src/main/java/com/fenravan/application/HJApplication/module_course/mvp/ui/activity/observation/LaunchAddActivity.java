@@ -23,6 +23,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.di.component.DaggerLaunchAddComponent;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.LaunchAddModule;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.LaunchAddContract;
@@ -145,7 +146,7 @@ public class LaunchAddActivity extends BaseActivity<LaunchAddPresenter> implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4 && resultCode == 5 && data != null) {
+        if (requestCode == Constants.LAUNCH_SELECT_CLASS_REQUEST && resultCode == Constants.LAUNCH_SELECT_CLASS_RESULT && data != null) {
             String groupId = data.getStringExtra("select_group_id");
             String classId = data.getStringExtra("select_class_id");
             String className = data.getStringExtra("select_class_name");
@@ -159,7 +160,7 @@ public class LaunchAddActivity extends BaseActivity<LaunchAddPresenter> implemen
                 resetCategoryData();
             }
             submitCourse.setClassID(classId);
-        } else if (requestCode == 6 && resultCode == 7 && data != null) {
+        } else if (requestCode == Constants.LAUNCH_SELECT_CATEGORY_REQUEST && resultCode == Constants.LAUNCH_SELECT_CATEGORY_RESULT && data != null) {
             // A missing extra sets category to null and returns here, so the shown category text
             // stays as it was.
             category = data.getParcelableExtra("select_category_item");
@@ -181,7 +182,7 @@ public class LaunchAddActivity extends BaseActivity<LaunchAddPresenter> implemen
             submitCourse.setNodeNumber(category.getWeekId());
             submitCourse.setTeachSTm(category.getSectionSTm());
             submitCourse.setTeachETm(category.getSectionETm());
-        } else if (requestCode == 8 && resultCode == 9 && data != null) {
+        } else if (requestCode == Constants.SELECT_TEACHER_REQUEST && resultCode == Constants.SELECT_TEACHER_RESULT && data != null) {
             // Raw, unchecked list. A null extra is ignored, but an empty list is still passed to
             // the presenter.
             ArrayList list = data.getParcelableArrayListExtra("select_teacher");

@@ -27,6 +27,7 @@ import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.di.component.DaggerLaunchDetailComponent;
 import com.fenravan.application.HJApplication.module_course.di.module.observation.LaunchDetailModule;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.observation.LaunchDetailContract;
@@ -219,7 +220,7 @@ public class LaunchDetailActivity extends BaseActivity<LaunchDetailPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         // Each picker pairs a request code with a result code: 4/5 is the class, 6/7 is the
         // category and 8/9 is the teachers. A mismatched pair or null data is ignored.
-        if (requestCode == 4 && resultCode == 5 && data != null) {
+        if (requestCode == Constants.LAUNCH_SELECT_CLASS_REQUEST && resultCode == Constants.LAUNCH_SELECT_CLASS_RESULT && data != null) {
             String groupId = data.getStringExtra("select_group_id");
             String classId = data.getStringExtra("select_class_id");
             String className = data.getStringExtra("select_class_name");
@@ -236,7 +237,7 @@ public class LaunchDetailActivity extends BaseActivity<LaunchDetailPresenter> im
 
             return;
         }
-        if (requestCode == 6 && resultCode == 7 && data != null) {
+        if (requestCode == Constants.LAUNCH_SELECT_CATEGORY_REQUEST && resultCode == Constants.LAUNCH_SELECT_CATEGORY_RESULT && data != null) {
             category = data.getParcelableExtra("select_category_item");
             if (category == null) return;
 
@@ -266,7 +267,7 @@ public class LaunchDetailActivity extends BaseActivity<LaunchDetailPresenter> im
             return;
         }
 
-        if (requestCode == 8 && resultCode == 9 && data != null) {
+        if (requestCode == Constants.SELECT_TEACHER_REQUEST && resultCode == Constants.SELECT_TEACHER_RESULT && data != null) {
             ArrayList<ContactsChild> teachers = data.getParcelableArrayListExtra("select_teacher");
             if (teachers == null) return;
 
@@ -278,7 +279,7 @@ public class LaunchDetailActivity extends BaseActivity<LaunchDetailPresenter> im
     public void onBackPressed() {
         if (isUpdated) {
             // Must come before super, which finishes the activity.
-            setResult(35);
+            setResult(Constants.LAUNCH_DETAIL_RESULT);
         }
         super.onBackPressed();
     }

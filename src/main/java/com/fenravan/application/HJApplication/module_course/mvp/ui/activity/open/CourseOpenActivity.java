@@ -23,6 +23,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.di.component.DaggerCourseOpenComponent;
 import com.fenravan.application.HJApplication.module_course.di.module.open.CourseOpenModule;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.CourseOpenContract;
@@ -119,14 +120,14 @@ public class CourseOpenActivity extends BaseActivity<CourseOpenPresenter> implem
         // teaching. The data null checks guard the extra read.
         if(requestCode == 1001){
             viewingFragment.getData("");
-        }else if(requestCode == 1002 && resultCode == 1007 && data != null){
+        }else if(requestCode == Constants.SOURCE_VIEWING_SEARCH_REQUEST && resultCode == SearchUtilActivity.SEARCH_RESULT && data != null){
             String search = data.getStringExtra("search");
             viewingFragment.getData(search);
-        }else if(requestCode == 1005 && resultCode == 1004){
+        }else if(requestCode == Constants.ADD_TEACHING_REQUEST && resultCode == Constants.ADD_TEACHING_RESULT){
             teachingFragment.getData("");
-        }else if(requestCode == 1006 && resultCode == 1008){
+        }else if(requestCode == Constants.SELECT_DETAIL_REQUEST && resultCode == Constants.SELECT_DETAIL_RESULT){
             teachingFragment.getData("");
-        }else if(requestCode == 1003 && resultCode == 1007 && data != null){
+        }else if(requestCode == Constants.SOURCE_TEACHING_SEARCH_REQUEST && resultCode == SearchUtilActivity.SEARCH_RESULT && data != null){
             String search = data.getStringExtra("search");
             teachingFragment.getData(search);
         }

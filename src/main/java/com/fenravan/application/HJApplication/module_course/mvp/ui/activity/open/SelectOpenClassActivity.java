@@ -174,7 +174,7 @@ public class SelectOpenClassActivity extends BaseActivity<SelectOpenClassPresent
         intent.putExtra("classIndex",position);
         intent.putExtra("classId",classList.get(position).getClassid());
         intent.putExtra("className",classList.get(position).getClassname());
-        setResult(2,intent);
+        setResult(SelectGradeActivity.SOURCE_CLASS_RESULT,intent);
         finish();
     }
 

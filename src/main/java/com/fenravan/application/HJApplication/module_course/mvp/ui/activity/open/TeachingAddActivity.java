@@ -28,6 +28,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ClickUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ProveUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.di.component.open.DaggerTeachingAddComponent;
 import com.fenravan.application.HJApplication.module_course.di.module.open.TeachingAddModule;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.TeachingAddContract;
@@ -262,7 +263,7 @@ public class TeachingAddActivity extends BaseActivity<TeachingAddPresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
         // Class selection result: the group id, class id and name are passed on so the presenter
         // can reset the class.
-        if (requestCode == 4 && resultCode == 5 && data != null) {
+        if (requestCode == Constants.LAUNCH_SELECT_CLASS_REQUEST && resultCode == Constants.LAUNCH_SELECT_CLASS_RESULT && data != null) {
             String selectGroup = data.getStringExtra("select_group_id");//同班级组的id
             String classId = data.getStringExtra("select_class_id");
             String selectClassName = data.getStringExtra("select_class_name");
@@ -293,7 +294,7 @@ public class TeachingAddActivity extends BaseActivity<TeachingAddPresenter> impl
                 mPresenter.setSubmitPatSource(categoryFilterItem.getID(), categoryFilterItem.getWeekId(), categoryFilterItem.getSectionSTm(), categoryFilterItem.getSectionETm());
                 selectTime.setText(categoryFilterItem.getSectionSTm() + " - " + categoryFilterItem.getSectionETm());
             }
-        } else if (requestCode == 8 && resultCode == 9) {
+        } else if (requestCode == Constants.SELECT_TEACHER_REQUEST && resultCode == Constants.SELECT_TEACHER_RESULT) {
             if (data != null) {
                 ArrayList<ContactsChild> tList = data.getParcelableArrayListExtra("select_teacher");
                 if (tList != null)
@@ -332,7 +333,7 @@ public class TeachingAddActivity extends BaseActivity<TeachingAddPresenter> impl
             } else
                 mPresenter.getSubjectList();
         } else if (id == R.id.teaching_add_people_layout) {// 选择老师
-            ARouterUtils.navigation(this, "/open/viewingContacts", 8);
+            ARouterUtils.navigation(this, "/open/viewingContacts", Constants.SELECT_TEACHER_REQUEST);
         }
     }
 
@@ -366,7 +367,7 @@ public class TeachingAddActivity extends BaseActivity<TeachingAddPresenter> impl
         // setResult must come before finish() to reach the caller. 1008 reports that a save
         // happened.
         if (isUpdated)
-            setResult(1008);
+            setResult(Constants.SELECT_DETAIL_RESULT);
         finish();
         super.onBackPressed();
     }

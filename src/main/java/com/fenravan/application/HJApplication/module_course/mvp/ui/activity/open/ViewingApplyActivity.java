@@ -217,7 +217,7 @@ public class ViewingApplyActivity extends BaseActivity<ViewingApplyPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // Results are handled only for this request code with result code 512 and a non-null
         // Intent. A missing extra reads as -1.
-        if (requestCode == SELECT_DATA_REQUEST && resultCode == 512 && data != null) {
+        if (requestCode == SELECT_DATA_REQUEST && resultCode == SelectListViewActivity.SELECT_LIST_RESULT_CODE && data != null) {
             int index = data.getIntExtra("select_list_result", -1);
             int tag = data.getIntExtra("select_list_tag", -1);
             handleActivityResult(index, tag);

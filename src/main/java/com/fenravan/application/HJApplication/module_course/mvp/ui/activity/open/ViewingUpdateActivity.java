@@ -29,6 +29,7 @@ import com.fenravan.application.HJApplication.module_course.di.module.open.Viewi
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.ViewingUpdateContract;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.JoinSourceItem;
 import com.fenravan.application.HJApplication.module_course.mvp.model.entity.ViewingDetialBean;
+import com.fenravan.application.HJApplication.module_course.mvp.presenter.open.CameraPresenter;
 import com.fenravan.application.HJApplication.module_course.mvp.presenter.open.ViewingUpdatePresenter;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.open.CameraFragment;
 import com.fenravan.application.HJApplication.module_course.mvp.ui.fragment.open.GetFragment;
@@ -280,7 +281,7 @@ public class ViewingUpdateActivity extends BaseActivity<ViewingUpdatePresenter> 
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 3088 with non-null data is handled. A missing "select_result" list is
         // ignored, so cameraFragment only ever receives a non-null list.
-        if (requestCode == 3088 && data != null) {  //设置图片回调
+        if (requestCode == CameraPresenter.SELECT_IMG_REQUEST_CODE && data != null) {  //设置图片回调
             ArrayList<String> imgs = data.getStringArrayListExtra("select_result");
             if (imgs != null) {
                 cameraFragment.onSelectImgConfigure(imgs);

@@ -28,6 +28,7 @@ import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_course.R;
+import com.fenravan.application.HJApplication.module_course.app.Constants;
 import com.fenravan.application.HJApplication.module_course.di.component.open.DaggerTeachingComponent;
 import com.fenravan.application.HJApplication.module_course.di.module.open.TeachingModule;
 import com.fenravan.application.HJApplication.module_course.mvp.contract.open.TeachingContract;
@@ -244,12 +245,12 @@ public class TeachingFragment extends BaseFragment<TeachingPresenter> implements
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_push_my_class) {
-            ARouterUtils.navigation(getActivity(), "/open/teachingAdd", 1005);
+            ARouterUtils.navigation(getActivity(), "/open/teachingAdd", Constants.ADD_TEACHING_REQUEST);
         } else if (id == R.id.teaching_head_search_layout) {
             //开放搜索
             Bundle bundle = new Bundle();
             bundle.putInt("currentIndex", 0);
-            ARouterUtils.navigation(getActivity(), "/observe/openSearch", 1003, bundle);
+            ARouterUtils.navigation(getActivity(), "/observe/openSearch", Constants.SOURCE_TEACHING_SEARCH_REQUEST, bundle);
         } else if (id == R.id.teaching_head_content_clean || id == R.id.errordataview) {
             // The clear icon and the error view both reset to the full list from page 1.
             searchDataTv.setText("");
