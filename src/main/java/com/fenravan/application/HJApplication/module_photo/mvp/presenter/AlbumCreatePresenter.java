@@ -13,6 +13,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.AlbumCreateContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumCreate;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.AlbumCreateActivity;
@@ -64,7 +65,7 @@ public class AlbumCreatePresenter extends BasePresenter<AlbumCreateContract.Mode
                     @Override
                     public void onNext(AlbumCreate albumCreate) {
                         if (albumCreate.isHttpSuccess(albumCreate.getCode())) {
-                            mActivity.setResult(2);
+                            mActivity.setResult(Constants.ALBUM_CREATE_RESULT);
                             mRootView.killMyself();
                         } else {
                             mRootView.showMessage(albumCreate.getMsg());

@@ -23,6 +23,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.PermissionsUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ThrowableUtil;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.AlbumDetailContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.dialog.UploadCategoryDialog;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.onAlbumDetailHeadClickListener;
@@ -315,7 +316,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
                 bundle.putString("photo_record_id",item.getRecord());
                 bundle.putString("big_picture_url",item.getOriginal());
                 ARouterUtils.navigation(mActivity, "/album/bigPicture",
-                        25,bundle);
+                        Constants.BIG_PICTURE_REQUEST,bundle);
             }
         }
     }
@@ -369,13 +370,13 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
             int hasStoragePermission = PermissionsUtils.findDeniedPermissions(mActivity, PERMISSIONS_STORAGE).length;
             if (hasStoragePermission > 0) {
                 // Requests storage permission with request code 2 instead of opening the selector.
-                PermissionsUtils.checkPermissions(mActivity, PERMISSIONS_STORAGE, 2);
+                PermissionsUtils.checkPermissions(mActivity, PERMISSIONS_STORAGE, Constants.PERMISSIONS_RECORD_STORAGE);
             } else {
                 // Up to 20 images, with request code 14.
-                MultiImageSelector.create().count(20).start(mActivity, 14);
+                MultiImageSelector.create().count(Constants.SELECT_IMG_MAX).start(mActivity, Constants.SELECT_IMG_REQUEST_CODE);
             }
         } else{
-            MultiImageSelector.create().count(20).start(mActivity, 14);
+            MultiImageSelector.create().count(Constants.SELECT_IMG_MAX).start(mActivity, Constants.SELECT_IMG_REQUEST_CODE);
         }
     }
 
@@ -395,7 +396,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
             bundle.putInt("upload_data_type",0);
             bundle.putStringArrayList("upload_data_img",dataList);
             ARouterUtils.navigation(mActivity, "/photo/upload",
-                    15,bundle);
+                    Constants.UPLOAD_REQUEST,bundle);
         }
     }
 
@@ -414,7 +415,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
             bundle.putInt("upload_data_type",1);
             bundle.putStringArrayList("upload_data_img",dataList);
             ARouterUtils.navigation(mActivity, "/photo/upload",
-                    15,bundle);
+                    Constants.UPLOAD_REQUEST,bundle);
         }
     }
 
@@ -479,7 +480,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
             }
 
             int choiceType = (Integer) tag;
-            if(choiceType == 24){//删除
+            if(choiceType == Constants.TAG_DELETE){//删除
                 List<String> photoIds = new ArrayList<>();
                 for(AlbumDetailItem item : mList){
                     if(item.isSelect() && TextUtils.isEmpty(item.getDate())){

@@ -15,6 +15,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.AlbumMainContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumMain;
@@ -165,7 +166,7 @@ public class AlbumMainPresenter extends BasePresenter<AlbumMainContract.Model, A
                 // 判断是添加的item还是原本相册的Item
                 if (position == 0) {
                     // 跳转至创建自定义相册
-                    ARouterUtils.navigation(mRootView.getAlbumMainFragment().getActivity(), "/album/create", 1);
+                    ARouterUtils.navigation(mRootView.getAlbumMainFragment().getActivity(), "/album/create", Constants.ALBUM_CREATE_REQUEST);
                 } else {
                     itemClickDetail(mList.get(position), true);
                 }

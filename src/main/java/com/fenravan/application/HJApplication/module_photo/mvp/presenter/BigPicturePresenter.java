@@ -18,6 +18,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.BigPictureContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.BigPictureActivity;
 import com.fenravan.application.HJApplication.module_photo.service.DownloadPhotoService;
@@ -178,7 +179,7 @@ public class BigPicturePresenter extends BasePresenter<BigPictureContract.Model,
                             mRootView.showMessage(mActivity.getString(R.string.photo_album_detail_batch_delete_success));
                             // Result code 26 is set before killMyself so it is already in place
                             // when the screen closes.
-                            mActivity.setResult(26);
+                            mActivity.setResult(Constants.BIG_PICTURE_RESULT);
                             mRootView.killMyself();
                         } else {
                             mRootView.showMessage(httpBaseEntity.getMsg());

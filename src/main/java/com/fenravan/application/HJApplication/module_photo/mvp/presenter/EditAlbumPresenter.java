@@ -16,6 +16,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonsdk.http.HttpBaseEntityString;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.EditAlbumContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumDetail;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumEditRequest;
@@ -88,7 +89,7 @@ public class EditAlbumPresenter extends BasePresenter<EditAlbumContract.Model, E
                     if(entity.isHttpSuccess(entity.getCode())){
                         // Result code 21 follows a successful delete, kept distinct from 20, which
                         // follows a successful edit.
-                        mActivity.setResult(21);
+                        mActivity.setResult(Constants.EDIT_ALBUM_DELETE);
                         mRootView.killMyself();
                     }else {
                         mRootView.showMessage(entity.getMsg());
@@ -144,7 +145,7 @@ public class EditAlbumPresenter extends BasePresenter<EditAlbumContract.Model, E
                     // These two extras travel with result code 20 back to the caller.
                     intent.putExtra("edit_album_result_data",editRequest.getFolderdes());
                     intent.putExtra("album_is_open",editRequest.getAuthority());
-                    mActivity.setResult(20,intent);
+                    mActivity.setResult(Constants.EDIT_ALBUM_RESULT,intent);
                     mRootView.killMyself();
                 }else {
                     mRootView.showMessage(t.getMsg());

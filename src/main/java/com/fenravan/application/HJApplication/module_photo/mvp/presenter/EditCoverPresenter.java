@@ -15,6 +15,7 @@ import com.fenravan.application.HJApplication.commonsdk.interfaces.OnRecyclerVie
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ThrowableUtil;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.EditCoverContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumDetailItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumDetailList;
@@ -148,7 +149,7 @@ public class EditCoverPresenter extends BasePresenter<EditCoverContract.Model, E
             intent.putExtra("edit_cover_data",item.getOriginal());
             intent.putExtra("edit_cover_data_name",item.getOriginalname());
             // Caller reads edit_cover_data and edit_cover_data_name together with result code 23.
-            mActivity.setResult(23,intent);
+            mActivity.setResult(Constants.EDIT_COVER_RESULT,intent);
             mRootView.killMyself();
         }else {
             mRootView.showMessage(mActivity.getString(R.string.photo_edit_cover_error));

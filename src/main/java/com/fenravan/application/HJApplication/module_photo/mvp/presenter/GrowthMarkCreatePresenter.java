@@ -17,6 +17,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.PermissionsUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkCreateContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.dialog.UploadCategoryDialog;
 import com.fenravan.application.HJApplication.module_photo.mvp.dialog.UploadProgressDialog;
@@ -73,9 +74,9 @@ public class GrowthMarkCreatePresenter extends BasePresenter<GrowthMarkCreateCon
         ArrayList<String> imgList = new ArrayList<>();
         imgList.addAll(ss);
         MultiImageSelector.create()
-                .count(20)
+                .count(Constants.SELECT_IMG_MAX)
                 .origin(imgList)
-                .start(activity, 14);
+                .start(activity, Constants.SELECT_IMG_REQUEST_CODE);
     }
 
     @Override
@@ -88,7 +89,7 @@ public class GrowthMarkCreatePresenter extends BasePresenter<GrowthMarkCreateCon
             if(!ActivityUtil.checkActivityNull(activity)){
                 return;
             }
-            ARouterUtils.navigation(activity, "/photo/selectVideo", 12);
+            ARouterUtils.navigation(activity, "/photo/selectVideo", Constants.SELECT_VIDEO_REQUEST);
         }
     }
 
@@ -229,7 +230,7 @@ public class GrowthMarkCreatePresenter extends BasePresenter<GrowthMarkCreateCon
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] checkPermissions = PermissionsUtils.findDeniedPermissions(activity, PERMISSIONS_STORAGE);
             if (checkPermissions.length > 0) {
-                PermissionsUtils.checkPermissions(activity, PERMISSIONS_STORAGE, 2);
+                PermissionsUtils.checkPermissions(activity, PERMISSIONS_STORAGE, Constants.PERMISSIONS_RECORD_STORAGE);
             } else {
                 permissionObtain();
             }
@@ -299,7 +300,7 @@ public class GrowthMarkCreatePresenter extends BasePresenter<GrowthMarkCreateCon
         videoHashMap.clear();
 
         // Result code 32 is set before the screen closes, after all selection state is cleared.
-        activity.setResult(32);
+        activity.setResult(Constants.GROWTH_CREATE_RESUST);
         mRootView.killMyself();
     }
 
@@ -351,12 +352,12 @@ public class GrowthMarkCreatePresenter extends BasePresenter<GrowthMarkCreateCon
 
     @Override
     public void onHeadClickSwitchAlbum() {
-        ARouterUtils.navigation(activity, "/photo/selectGroup", 0x11);
+        ARouterUtils.navigation(activity, "/photo/selectGroup", Constants.UPLOAD_SELECT_ALBUM_REQUEST);
     }
 
     @Override
     public void onHeadClickLocation() {
-        ARouterUtils.navigation(activity, "/mark/markLocation", 0x1d,"location_string",mHeadData.getLocation());
+        ARouterUtils.navigation(activity, "/mark/markLocation", Constants.GROWTH_SELECT_LOCATION_REQUEST,"location_string",mHeadData.getLocation());
     }
 
     @Override

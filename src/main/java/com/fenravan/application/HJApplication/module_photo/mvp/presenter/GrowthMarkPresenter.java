@@ -24,6 +24,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ThrowableUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.GrowthMarkHeadAndItemEvents;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.onGrowthMarkHeadAndItemListener;
@@ -219,7 +220,7 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
                 Bundle bundle = new Bundle();
                 bundle.putString("photo_user_id", mUserId);
                 bundle.putString("photo_school_id", mSchoolId);
-                ARouterUtils.navigation(mActivity, "/photo/photoHome", 27, bundle);
+                ARouterUtils.navigation(mActivity, "/photo/photoHome", Constants.ALBUM_MAIN_REQUEST, bundle);
                 break;
         }
     }
@@ -264,7 +265,7 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
         bundle.putString("photo_login_user_id", mLoginUserId);
         bundle.putString("photo_user_avatar", mGrowthMarkHead.getChildAvatar());
         bundle.putString("photo_user_name", mGrowthMarkHead.getChildName());
-        ARouterUtils.navigation(mActivity, "/mark/info", 33, bundle);
+        ARouterUtils.navigation(mActivity, "/mark/info", Constants.GROWTH_INFO_REQUEST, bundle);
     }
 
     /**
@@ -771,7 +772,7 @@ public class GrowthMarkPresenter extends BasePresenter<GrowthMarkContract.Model,
             data.setImageList(list);
         }
         bundle.putParcelable("growth_mark_img_group", data);
-        ARouterUtils.navigation(mActivity, "/mark/markCreate", 31, bundle);
+        ARouterUtils.navigation(mActivity, "/mark/markCreate", Constants.GROWTH_CREATE_REQUEST, bundle);
     }
 
     /**

@@ -19,6 +19,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.PermissionsUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.PictureMainContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.dialog.UploadCategoryPop;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.PhotoMainActivity;
@@ -148,7 +149,7 @@ public class PhotoMainPresenter extends BasePresenter<PictureMainContract.Model,
             selectAddImage();
         } else {
             if (!ActivityUtil.checkActivityNull(mActivity)) return;
-            ARouterUtils.navigation(mActivity, "/photo/selectVideo", 12);
+            ARouterUtils.navigation(mActivity, "/photo/selectVideo", Constants.SELECT_VIDEO_REQUEST);
         }
     }
 
@@ -162,12 +163,12 @@ public class PhotoMainPresenter extends BasePresenter<PictureMainContract.Model,
             String[] deniedPermissions = PermissionsUtils.findDeniedPermissions(mActivity, PERMISSIONS_STORAGE);
             if (deniedPermissions.length > 0) {
                 // This branch only requests permission; the picker is not opened in this call.
-                PermissionsUtils.checkPermissions(mActivity, PERMISSIONS_STORAGE, 2);
+                PermissionsUtils.checkPermissions(mActivity, PERMISSIONS_STORAGE, Constants.PERMISSIONS_RECORD_STORAGE);
             } else {
-                MultiImageSelector.create().count(20).start(mActivity, 14);
+                MultiImageSelector.create().count(Constants.SELECT_IMG_MAX).start(mActivity, Constants.SELECT_IMG_REQUEST_CODE);
             }
         } else {
-            MultiImageSelector.create().count(20).start(mActivity, 14);
+            MultiImageSelector.create().count(Constants.SELECT_IMG_MAX).start(mActivity, Constants.SELECT_IMG_REQUEST_CODE);
         }
 
     }
@@ -185,7 +186,7 @@ public class PhotoMainPresenter extends BasePresenter<PictureMainContract.Model,
         // Type 0 marks images. onSelectVideoConfigure sends 1 under the same keys.
         bundle.putInt("upload_data_type", 0);
         bundle.putStringArrayList("upload_data_img", arrayList);
-        ARouterUtils.navigation(mActivity, "/photo/upload", 15, bundle);
+        ARouterUtils.navigation(mActivity, "/photo/upload", Constants.UPLOAD_REQUEST, bundle);
     }
 
     /**
@@ -198,7 +199,7 @@ public class PhotoMainPresenter extends BasePresenter<PictureMainContract.Model,
         Bundle bundle = new Bundle();
         bundle.putInt("upload_data_type", 1);
         bundle.putStringArrayList("upload_data_img", arrayList);
-        ARouterUtils.navigation(mActivity, "/photo/upload", 15, bundle);
+        ARouterUtils.navigation(mActivity, "/photo/upload", Constants.UPLOAD_REQUEST, bundle);
     }
 
     public void refreshFragmentData(int position) {
@@ -209,7 +210,7 @@ public class PhotoMainPresenter extends BasePresenter<PictureMainContract.Model,
         for (Fragment fragment : fragments) {
             if (ActivityUtil.checkFragmentNull(fragment)) {
                 if (fragment instanceof BaseFragment) {
-                    ((BaseFragment) fragment).setData(11);
+                    ((BaseFragment) fragment).setData(Constants.ALBUM_REFRESH_TAG);
                 }
             }
         }

@@ -11,6 +11,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ThrowableUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.PhotoHomeContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.PictureItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.adapter.PictureAdapter;
@@ -170,7 +171,7 @@ public class PictureMainPresenter extends BasePresenter<PhotoHomeContract.Model,
             Bundle bundle = new Bundle();
             bundle.putString("photo_record_id", pictureItem.getRecord());
             bundle.putString("big_picture_url", pictureItem.getOriginal());
-            ARouterUtils.navigation(pictureMainFragment.getActivity(), "/album/bigPicture", 25, bundle);
+            ARouterUtils.navigation(pictureMainFragment.getActivity(), "/album/bigPicture", Constants.BIG_PICTURE_REQUEST, bundle);
         }
     }
 }

@@ -12,6 +12,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.SelectAlbumGroupContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.AlbumMain;
@@ -114,7 +115,7 @@ public class SelectAlbumGroupPresenter extends BasePresenter<SelectAlbumGroupCon
         intent.putExtra("album_cover", mList.get(position).getCoverImage());
         intent.putExtra("album_is_open", mList.get(position).getAuthority());
         // Result code 18 carries the chosen album back to the caller, and then the screen closes.
-        mRootView.getSelectAlbumGroupActivity().setResult(18, intent);
+        mRootView.getSelectAlbumGroupActivity().setResult(Constants.UPLOAD_SELECT_ALBUM_RESULT, intent);
         mRootView.killMyself();
     }
 }

@@ -10,6 +10,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.SelectVideoContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.model.entity.VideoItem;
 import com.fenravan.application.HJApplication.module_photo.mvp.ui.activity.SelectVideoActivity;
@@ -146,7 +147,7 @@ public class SelectVideoPresenter extends BasePresenter<SelectVideoContract.Mode
             Intent intent = new Intent();
             intent.putStringArrayListExtra("select_video_data", resultList);
             // The caller has to match result code 13 and read the "select_video_data" extra.
-            mActivity.setResult(13, intent);
+            mActivity.setResult(Constants.SELECT_VIDEO_RESULT, intent);
         }
         mRootView.killMyself();
     }

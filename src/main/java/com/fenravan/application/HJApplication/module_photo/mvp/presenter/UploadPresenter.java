@@ -20,6 +20,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ActivityUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.PermissionsUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.RxUtil;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.UploadContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.dialog.UploadCategoryDialog;
 import com.fenravan.application.HJApplication.module_photo.mvp.dialog.UploadProgressDialog;
@@ -91,7 +92,7 @@ public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadC
             selectAddImage();
         } else {// upload video
             if (!ActivityUtil.checkActivityNull(mActivity)) return;
-            ARouterUtils.navigation(mActivity, "/photo/selectVideo", 12);
+            ARouterUtils.navigation(mActivity, "/photo/selectVideo", Constants.SELECT_VIDEO_REQUEST);
         }
     }
 
@@ -285,15 +286,15 @@ public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadC
             // When the permission is missing, it is requested with code 2 and the selector does
             // not open on this call.
             if (PermissionsUtils.findDeniedPermissions(mActivity, PERMISSIONS_STORAGE).length > 0)
-                PermissionsUtils.checkPermissions(mActivity, PERMISSIONS_STORAGE, 2);
+                PermissionsUtils.checkPermissions(mActivity, PERMISSIONS_STORAGE, Constants.PERMISSIONS_RECORD_STORAGE);
             else MultiImageSelector.create()
                     .origin(selectImgList)
-                    .count(20)
-                    .start(mActivity, 14);
+                    .count(Constants.SELECT_IMG_MAX)
+                    .start(mActivity, Constants.SELECT_IMG_REQUEST_CODE);
         } else MultiImageSelector.create()
                 .origin(selectImgList)
-                .count(20)
-                .start(mActivity, 14);
+                .count(Constants.SELECT_IMG_MAX)
+                .start(mActivity, Constants.SELECT_IMG_REQUEST_CODE);
 
     }
 
@@ -324,7 +325,7 @@ public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadC
                             uploadFile.clear();
                             mList.clear();
                             mAdapter.notifyDataSetChanged();
-                            mActivity.setResult(16);
+                            mActivity.setResult(Constants.UPLOAD_RESULT);
                             mActivity.killMyself();
                         } else mRootView.showMessage(t.getMsg());
                     }, throwable -> {

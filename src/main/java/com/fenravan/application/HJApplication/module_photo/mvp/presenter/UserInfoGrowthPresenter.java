@@ -28,6 +28,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ThrowableUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.UserInfoGrowthContract;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.GrowthMarkHeadAndItemEvents;
 import com.fenravan.application.HJApplication.module_photo.mvp.interfaces.onGrowthMarkHeadAndItemListener;
@@ -380,7 +381,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
             bundle.putString("photo_school_id", mSchoolId);
             // Request codes differ by target: 27 here, 33 for record detail, 31 for creating a
             // record from a photo group.
-            ARouterUtils.navigation(activity, "/photo/photoHome", 27, bundle);
+            ARouterUtils.navigation(activity, "/photo/photoHome", Constants.ALBUM_MAIN_REQUEST, bundle);
         }
     }
 
@@ -400,7 +401,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
         bundle.putString("photo_login_user_id", mLoginUserId);
         bundle.putString("photo_user_avatar", mGrowthMarkHead.getChildAvatar());
         bundle.putString("photo_user_name", mGrowthMarkHead.getChildName());
-        ARouterUtils.navigation(activity, "/mark/info", 33, bundle);
+        ARouterUtils.navigation(activity, "/mark/info", Constants.GROWTH_INFO_REQUEST, bundle);
     }
 
     @Override
@@ -675,7 +676,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = PermissionsUtils.findDeniedPermissions(activity, NEED_PERMISSIONS);
             if (permissions.length > 0) {
-                PermissionsUtils.checkPermissions(mRootView.getUserInfoGrowthFragment(), permissions, 2);
+                PermissionsUtils.checkPermissions(mRootView.getUserInfoGrowthFragment(), permissions, Constants.PERMISSIONS_RECORD_STORAGE);
                 return;
             }
         }
@@ -762,7 +763,7 @@ public class UserInfoGrowthPresenter extends BasePresenter<UserInfoGrowthContrac
             data.setImageList(finalimgList);
         }
         bundle.putParcelable("growth_mark_img_group", data);
-        ARouterUtils.navigation(activity, "/mark/markCreate", 31, bundle);
+        ARouterUtils.navigation(activity, "/mark/markCreate", Constants.GROWTH_CREATE_REQUEST, bundle);
     }
 
 }

@@ -36,6 +36,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.PermissionsUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerAlbumDetailComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.AlbumDetailModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.AlbumDetailContract;
@@ -392,7 +393,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
         if (isEditSuccess) {
             // Result 20 tells the caller that the album was edited. The back button sets the same
             // result in onBackPressed.
-            this.setResult(20);
+            this.setResult(Constants.EDIT_ALBUM_RESULT);
         }
         this.finish();
     }
@@ -433,18 +434,18 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
         // Only the photo picker (request 14) answers with RESULT_OK. The other requests here
         // expect their own result codes.
-        if (requestCode == 14 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.SELECT_IMG_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             //添加照片获取数据
             ArrayList<String> photo = data.getStringArrayListExtra("select_result");
             //设置数据-上传
             mPresenter.onSelectImgConfigure(photo, albumId, albumTitle, albumCover, isOpen);
-        } else if (requestCode == 12 && resultCode == 13 && data != null) {
+        } else if (requestCode == Constants.SELECT_VIDEO_REQUEST && resultCode == Constants.SELECT_VIDEO_RESULT && data != null) {
             //视频数据获取：单个视频、多个视频
             ArrayList<String> video = data.getStringArrayListExtra("select_video_data");
             //设置数据-上传
             mPresenter.onSelectVideoConfigure(video, albumId, albumTitle, albumCover, isOpen);
 
-        } else if (requestCode == 15 && resultCode == 16) {
+        } else if (requestCode == Constants.UPLOAD_REQUEST && resultCode == Constants.UPLOAD_RESULT) {
             // A reload always restarts from page 1 and shows the loading dialog.
             isEditSuccess = true;
             //刷新数据
@@ -452,11 +453,11 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
             isShowLoad = true;
             //获取相册列表数据
             mPresenter.getAlbumDetailList(true, albumId, null, pageIndex);
-        } else if (requestCode == 19) {
+        } else if (requestCode == Constants.EDIT_ALBUM_REQUEST) {
             // Request 19 is the album edit page opened from onCreateMethod. Result 20 brings back
             // the new title and public flag. Result 21 is handed on to the caller before this page
             // closes.
-            if (resultCode == 20 && data != null) {
+            if (resultCode == Constants.EDIT_ALBUM_RESULT && data != null) {
                 //编辑成功后首先会刷新数据：列表刷新--
                 isEditSuccess = true;
                 //修改后的数据：标题、公开状态需要重新设置
@@ -471,14 +472,14 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
                 isShowLoad = true;
                 //获取相册列表数据
                 mPresenter.getAlbumDetailList(true, albumId, null, pageIndex);
-            } else if (resultCode == 21) {
+            } else if (resultCode == Constants.EDIT_ALBUM_DELETE) {
                 //将结果传回上一页并结束当前页
-                this.setResult(21);
+                this.setResult(Constants.EDIT_ALBUM_DELETE);
                 isEditSuccess = false;
                 this.killMyself();
             }
 
-        } else if (requestCode == 17 && resultCode == 18 && data != null) {
+        } else if (requestCode == Constants.UPLOAD_SELECT_ALBUM_REQUEST && resultCode == Constants.UPLOAD_SELECT_ALBUM_RESULT && data != null) {
             //迁移到新相册-返回获取相册ID
             String checkedID = data.getStringExtra("album_id");
             //判断：迁移的时候不能迁移到相同的相册
@@ -488,7 +489,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
             }
             //迁移操作
             mPresenter.transferPhoto(checkedID);
-        } else if (requestCode == 25 && resultCode == 26) {
+        } else if (requestCode == Constants.BIG_PICTURE_REQUEST && resultCode == Constants.BIG_PICTURE_RESULT) {
             //大图展示，点击删除成功回调
             mPresenter.bigPictureDeleteSuccess();
         }
@@ -500,7 +501,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
     public void onBackPressed() {
         if (isEditSuccess) {
             // This mirrors killMyself so that both ways of leaving the page report the edit.
-            this.setResult(20);
+            this.setResult(Constants.EDIT_ALBUM_RESULT);
         }
         super.onBackPressed();
     }
@@ -518,7 +519,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
             Bundle bundle = new Bundle();
             bundle.putString("album_id", albumId);
             bundle.putString("album_record_id", albumRecordId);
-            ARouterUtils.navigation(this, "/album/edit", 19, bundle);
+            ARouterUtils.navigation(this, "/album/edit", Constants.EDIT_ALBUM_REQUEST, bundle);
         } else if (v.getId() == R.id.album_detail_batch_manage) {
             // Batch management needs at least two entries in mList. This is the same threshold
             // refreshBatchAlpha uses to dim the button.
@@ -557,11 +558,11 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
             mPresenter.downloadPhoto();
         } else if (v.getId() == R.id.album_detail_batch_transfer) {
             //选择迁移文件夹
-            ARouterUtils.navigation(this, "/photo/selectGroup", 17);
+            ARouterUtils.navigation(this, "/photo/selectGroup", Constants.UPLOAD_SELECT_ALBUM_REQUEST);
 
         } else if (v.getId() == R.id.album_detail_batch_delete) {
             //批量删除--二次确认删除
-            mPresenter.confirmBatchClick(24);
+            mPresenter.confirmBatchClick(Constants.TAG_DELETE);
 
         }
 
@@ -592,7 +593,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumDetailPresenter> impl
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request 2 is the permission request. Adding images continues only when
         // PermissionsUtils.verifyPermissions accepts the results.
-        if (requestCode == 2) {
+        if (requestCode == Constants.PERMISSIONS_RECORD_STORAGE) {
             if (PermissionsUtils.verifyPermissions(grantResults)) {
                 if (PermissionsUtils.verifyPermissions(grantResults)) {
                     if (mPresenter != null) {

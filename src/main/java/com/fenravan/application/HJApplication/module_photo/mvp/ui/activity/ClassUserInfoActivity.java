@@ -21,6 +21,7 @@ import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerClassUserInfoComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.ClassUserInfoModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.ClassUserInfoContract;
@@ -109,15 +110,15 @@ public class ClassUserInfoActivity extends BaseActivity<ClassUserInfoPresenter> 
         super.onActivityResult(requestCode, resultCode, data);
         // Each request code is paired with one result code. A cancelled result or any other
         // pairing refreshes nothing.
-        if (requestCode == 27 && resultCode == 28) {
+        if (requestCode == Constants.ALBUM_MAIN_REQUEST && resultCode == Constants.ALBUM_MAIN_RESULT) {
             mPresenter.updateRefreshGrowth(3);
             return;
         }
-        if (requestCode == 31 && resultCode == 32) {
+        if (requestCode == Constants.GROWTH_CREATE_REQUEST && resultCode == Constants.GROWTH_CREATE_RESUST) {
             mPresenter.updateRefreshGrowth(1);
             return;
         }
-        if (requestCode == 33 && resultCode == 34) {
+        if (requestCode == Constants.GROWTH_INFO_REQUEST && resultCode == Constants.GROWTH_INFO_RESULT) {
             mPresenter.updateRefreshGrowth(2);
         }
     }

@@ -30,6 +30,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ProveUtil;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerEditAlbumComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.EditAlbumModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.EditAlbumContract;
@@ -144,7 +145,7 @@ public class EditAlbumActivity extends BaseActivity<EditAlbumPresenter> implemen
         super.onActivityResult(requestCode, resultCode, data);
         // 22 is the request code used when opening /album/editCover in onClickMethod. Only result
         // code 23 carries a new cover.
-        if (requestCode == 22 && resultCode == 23) {
+        if (requestCode == Constants.EDIT_COVER_REQUEST && resultCode == Constants.EDIT_COVER_RESULT) {
             if (data != null) {
                 setCover(data.getStringExtra("edit_cover_data"));
                 String imgName = data.getStringExtra("edit_cover_data_name");
@@ -214,7 +215,7 @@ public class EditAlbumActivity extends BaseActivity<EditAlbumPresenter> implemen
 
     public void onClickMethod(View view) {
         if (view.getId() == R.id.photo_album_edit_cover_layout) {
-            ARouterUtils.navigation(this, "/album/editCover", 22, "album_id", albumId);
+            ARouterUtils.navigation(this, "/album/editCover", Constants.EDIT_COVER_REQUEST, "album_id", albumId);
         } else if (view.getId() == R.id.photo_album_edit_delete) {
             // Deleting needs both the record id and the album id.
             mPresenter.deleteAlbum(albumRecordId, albumId);

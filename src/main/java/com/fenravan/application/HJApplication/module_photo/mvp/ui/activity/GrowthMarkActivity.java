@@ -34,6 +34,7 @@ import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerGrowthMarkComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.GrowthMarkModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkContract;
@@ -238,19 +239,19 @@ public class GrowthMarkActivity extends BaseActivity<GrowthMarkPresenter> implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 27 && resultCode == 28) {
+        if (requestCode == Constants.ALBUM_MAIN_REQUEST && resultCode == Constants.ALBUM_MAIN_RESULT) {
             setRecyclerViewCanRefresh(true);
             mPresenter.getHeadViewData();
             return;
         }
 
-        if (requestCode == 31 && resultCode == 32) {//刷新数据 创建成功返回
+        if (requestCode == Constants.GROWTH_CREATE_REQUEST && resultCode == Constants.GROWTH_CREATE_RESUST) {//刷新数据 创建成功返回
             setRecyclerViewCanRefresh(true);
             mRefreshLayout.autoRefresh();
             return;
         }
 
-        if (requestCode == 33 && resultCode == 34) {
+        if (requestCode == Constants.GROWTH_INFO_REQUEST && resultCode == Constants.GROWTH_INFO_RESULT) {
             setRecyclerViewCanRefresh(true);
             // No result intent: reload both the head and the list.
             if (data == null) {
@@ -275,7 +276,7 @@ public class GrowthMarkActivity extends BaseActivity<GrowthMarkPresenter> implem
             finish();
         } else if (view.getId() == R.id.growth_mark_home_send) {//创建成长印记
             // Request code 31 pairs with the 31/32 branch in onActivityResult.
-            ARouterUtils.navigation(this, "/mark/markCreate", 31);
+            ARouterUtils.navigation(this, "/mark/markCreate", Constants.GROWTH_CREATE_REQUEST);
         }
     }
 

@@ -34,6 +34,7 @@ import com.fenravan.application.HJApplication.commonsdk.entity.ImgGroup;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerGrowthMarkCreateComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.GrowthMarkCreateModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkCreateContract;
@@ -221,7 +222,7 @@ public class GrowthMarkCreateActivity extends BaseActivity<GrowthMarkCreatePrese
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 17 && resultCode == 18) {
+        if (requestCode == Constants.UPLOAD_SELECT_ALBUM_REQUEST && resultCode == Constants.UPLOAD_SELECT_ALBUM_RESULT) {
             if (data != null) {
                 // Every album field is overwritten, so an extra missing from the result becomes
                 // null.
@@ -232,18 +233,18 @@ public class GrowthMarkCreateActivity extends BaseActivity<GrowthMarkCreatePrese
                 albumIsOpen = data.getStringExtra("album_is_open");
                 setAlbumData();
             }
-        } else if (requestCode == 14 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.SELECT_IMG_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // The list can be null if the extra is absent, and it is passed on unchanged.
                 ArrayList<String> imgListPath = data.getStringArrayListExtra("select_result");
                 mPresenter.onSelectImgConfigure(imgListPath);
             }
-        } else if (requestCode == 12 && resultCode == 13) {
+        } else if (requestCode == Constants.SELECT_VIDEO_REQUEST && resultCode == Constants.SELECT_VIDEO_RESULT) {
             if (data != null) {
                 ArrayList<String> videoList = data.getStringArrayListExtra("select_video_data");
                 mPresenter.onSelectVideoConfigure(videoList);
             }
-        } else if (requestCode == 29 && resultCode == 30) {
+        } else if (requestCode == Constants.GROWTH_SELECT_LOCATION_REQUEST && resultCode == Constants.GROWTH_SELECT_LOCATION_RESUST) {
             if (data != null) {
                 String returnData = data.getStringExtra("growth_location_data");
                 if (!TextUtils.isEmpty(returnData)) {

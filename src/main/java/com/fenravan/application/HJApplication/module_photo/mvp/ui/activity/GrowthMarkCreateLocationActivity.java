@@ -23,6 +23,7 @@ import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.PermissionsUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerGrowthMarkCreateLocationComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.GrowthMarkCreateLocationModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkCreateLocationContract;
@@ -211,7 +212,7 @@ public class GrowthMarkCreateLocationActivity extends BaseActivity<GrowthMarkCre
     public void setReturnData(String location) {
         Intent i = new Intent();
         i.putExtra("growth_location_data", location);
-        setResult(30, i);
+        setResult(Constants.GROWTH_SELECT_LOCATION_RESUST, i);
         killMyself();
     }
 

@@ -30,6 +30,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerGrowthMarkMoreInfoComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.GrowthMarkMoreInfoModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.GrowthMarkMoreInfoContract;
@@ -93,7 +94,7 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
         if (isOperation) {
             Intent goToIntent = new Intent();
             goToIntent.putExtra("growth_info_result_data",operationType);
-            setResult(34,goToIntent);
+            setResult(Constants.GROWTH_INFO_RESULT,goToIntent);
         }
         super.onBackPressed();
     }
@@ -239,7 +240,7 @@ public class GrowthMarkMoreInfoActivity extends BaseActivity<GrowthMarkMoreInfoP
         if (msg == 0){//删除
             Intent goToIntent = new Intent();
             goToIntent.putExtra("growth_info_result_data",msg);
-            setResult(34,goToIntent);
+            setResult(Constants.GROWTH_INFO_RESULT,goToIntent);
             finish();
         }
     }

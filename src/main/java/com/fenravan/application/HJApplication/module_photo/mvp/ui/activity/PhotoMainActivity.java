@@ -20,6 +20,7 @@ import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerPhotoMainComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.PhotoMainModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.PictureMainContract;
@@ -143,33 +144,33 @@ public class PhotoMainActivity extends BaseActivity<PhotoMainPresenter> implemen
         super.onActivityResult(requestCode, resultCode, data);
         // Request 1 with result 2, 20 or 21, and request 15 with result 16, reload tab 0. Request
         // 25 with result 26 reloads tab 1. Each of these marks isUpdateSuccess.
-        if (requestCode == 1 &&
-                resultCode == 2) {
+        if (requestCode == Constants.ALBUM_CREATE_REQUEST &&
+                resultCode == Constants.ALBUM_CREATE_RESULT) {
             isUpdateSuccess = true;
             mPresenter.refreshFragmentData(0);
         } else if (requestCode == 1 &&
-                (resultCode == 20 || resultCode == 21)) {
+                (resultCode == Constants.EDIT_ALBUM_RESULT || resultCode == Constants.EDIT_ALBUM_DELETE)) {
             isUpdateSuccess = true;
             mPresenter.refreshFragmentData(0);
-        } else if (requestCode == 14 &&
+        } else if (requestCode == Constants.SELECT_IMG_REQUEST_CODE &&
                 resultCode == RESULT_OK && data != null) {
             // Read only on RESULT_OK with non-null data. The list is still null if the
             // "select_result" extra is absent.
             ArrayList<String> selectResult = data.getStringArrayListExtra("select_result");
             mPresenter.onSelectImgConfigure(selectResult);
-        } else if (requestCode == 12
-                && resultCode == 13 &&
+        } else if (requestCode == Constants.SELECT_VIDEO_REQUEST
+                && resultCode == Constants.SELECT_VIDEO_RESULT &&
                 data != null) {
             // Video picks come back with result 13 under "select_video_data". This is the same key
             // SelectVideoActivity reads its preselection from.
             ArrayList<String> selectResult = data.getStringArrayListExtra("select_video_data");
             mPresenter.onSelectVideoConfigure(selectResult);
-        } else if (requestCode == 15 &&
-                resultCode == 16) {
+        } else if (requestCode == Constants.UPLOAD_REQUEST &&
+                resultCode == Constants.UPLOAD_RESULT) {
             isUpdateSuccess = true;
             mPresenter.refreshFragmentData(0);
-        } else if (requestCode == 25 &&
-                resultCode == 26) {
+        } else if (requestCode == Constants.BIG_PICTURE_REQUEST &&
+                resultCode == Constants.BIG_PICTURE_RESULT) {
             isUpdateSuccess = true;
             mPresenter.refreshFragmentData(1);
         }
@@ -184,7 +185,7 @@ public class PhotoMainActivity extends BaseActivity<PhotoMainPresenter> implemen
         if (isUpdateSuccess) {
             // Set before super.onBackPressed, because finishing delivers whatever result is set at
             // that moment.
-            setResult(28);
+            setResult(Constants.ALBUM_MAIN_RESULT);
         }
         super.onBackPressed();
     }

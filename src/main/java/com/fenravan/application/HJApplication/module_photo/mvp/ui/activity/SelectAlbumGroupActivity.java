@@ -17,6 +17,7 @@ import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerSelectAlbumGroupComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.SelectAlbumGroupModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.SelectAlbumGroupContract;
@@ -57,7 +58,7 @@ public class SelectAlbumGroupActivity extends BaseActivity<SelectAlbumGroupPrese
             //跳转到创建页面--添加event回调
             ARouterUtils.navigation(this,
                     "/album/create",
-                    1);
+                    Constants.ALBUM_CREATE_REQUEST);
         });
         setTitle(R.string.photo_select_album_group_title);
         //setting RecyclerView Params
@@ -80,8 +81,8 @@ public class SelectAlbumGroupActivity extends BaseActivity<SelectAlbumGroupPrese
         super.onActivityResult(requestCode, resultCode, data);
         // Result 2 from the create screen means a new group exists. Any other result leaves the
         // list as it was.
-        if (requestCode == 1 && resultCode
-                == 2) {
+        if (requestCode == Constants.ALBUM_CREATE_REQUEST && resultCode
+                == Constants.ALBUM_CREATE_RESULT) {
             mPresenter.getPhotoMainList();
         }
 

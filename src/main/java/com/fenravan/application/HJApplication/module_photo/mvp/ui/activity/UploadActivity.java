@@ -26,6 +26,7 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerUploadComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.UploadModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.UploadContract;
@@ -178,8 +179,8 @@ public class UploadActivity extends BaseActivity<UploadPresenter> implements Upl
     super.onActivityResult(requestCode, resultCode, data);
     // Request 17 is the one sent by the album-row click. Every extra is read without a check, so a
     // missing key sets that field to null, including albumId, which the save button uses.
-    if (requestCode == 17
-        && resultCode == 18) {
+    if (requestCode == Constants.UPLOAD_SELECT_ALBUM_REQUEST
+        && resultCode == Constants.UPLOAD_SELECT_ALBUM_RESULT) {
       if (data != null) {
         albumId = data.getStringExtra("album_id");
         albumTitle = data.getStringExtra("album_title");
@@ -187,7 +188,7 @@ public class UploadActivity extends BaseActivity<UploadPresenter> implements Upl
         isOpen = data.getStringExtra("album_is_open");
         setAlbumData();
       }
-    } else if (requestCode == 14
+    } else if (requestCode == Constants.SELECT_IMG_REQUEST_CODE
           && resultCode == Activity.RESULT_OK) {
 
       // A null intent is skipped, but a missing list extra still passes null to the presenter.
@@ -197,8 +198,8 @@ public class UploadActivity extends BaseActivity<UploadPresenter> implements Upl
         mPresenter.onSelectImgConfigure(dataTmp);
       }
 
-    } else if (requestCode == 12
-        && resultCode == 13) {
+    } else if (requestCode == Constants.SELECT_VIDEO_REQUEST
+        && resultCode == Constants.SELECT_VIDEO_RESULT) {
       if (data != null) {
         ArrayList<String> dataTmp =
             data.getStringArrayListExtra("select_video_data");
@@ -215,7 +216,7 @@ public class UploadActivity extends BaseActivity<UploadPresenter> implements Upl
       mPresenter.uploadPhoto(albumId);
     } else if (v.getId() == R.id.upload_album_layout) {
       // The request code 17 here must match the first branch of onActivityResult.
-      ARouterUtils.navigation(this, "/photo/selectGroup", 17);
+      ARouterUtils.navigation(this, "/photo/selectGroup", Constants.UPLOAD_SELECT_ALBUM_REQUEST);
     }
   }
 

@@ -23,6 +23,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerAlbumMainComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.AlbumMainModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.AlbumMainContract;
@@ -165,7 +166,7 @@ public class AlbumMainFragment extends BaseFragment<AlbumMainPresenter> implemen
         // Only an Integer equal to 11 reloads; null and other values are ignored. The dialog is
         // re-enabled first so this reload shows it.
         if(data != null && data instanceof Integer) {
-            if((int)data == 11) {
+            if((int)data == Constants.ALBUM_REFRESH_TAG) {
                 isShowLoad = true;
                 mPresenter.getPhotoMainList();
             }

@@ -24,6 +24,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerPictureMainComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.PictureMainModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.PhotoHomeContract;
@@ -182,7 +183,7 @@ public class PictureMainFragment extends BaseFragment<PictureMainPresenter> impl
         // Only an Integer equal to 11 acts; null and other values are ignored. Unlike the album
         // list, isShowLoad is left as it is.
         if(data != null && data instanceof Integer) {
-            if((int)data == 11) {
+            if((int)data == Constants.ALBUM_REFRESH_TAG) {
                 mRefreshLayout.autoRefresh();
             }
         }

@@ -29,6 +29,7 @@ import com.fenravan.application.HJApplication.commonsdk.utils.PermissionsUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.UserIdentityData;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerUserInfoGrowthComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.UserInfoGrowthModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.UserInfoGrowthContract;
@@ -91,7 +92,7 @@ public class UserInfoGrowthFragment extends BaseFragment<UserInfoGrowthPresenter
         // 创建成长印记
         root.findViewById(R.id.user_info_growth_send).setOnClickListener(v -> {
             // Opens the mark-create screen with request code 31.
-            ARouterUtils.navigation(getActivity(), "/mark/markCreate", 31);
+            ARouterUtils.navigation(getActivity(), "/mark/markCreate", Constants.GROWTH_CREATE_REQUEST);
         });
         return root;
     }
@@ -261,7 +262,7 @@ public class UserInfoGrowthFragment extends BaseFragment<UserInfoGrowthPresenter
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 2 loads the image list, but only when PermissionsUtils.verifyPermissions
         // accepts the grant results.
-        if (requestCode == 2) {
+        if (requestCode == Constants.PERMISSIONS_RECORD_STORAGE) {
             if (PermissionsUtils.verifyPermissions(grantResults)) {
                 if (mPresenter != null) {
                     mPresenter.getImageList();

@@ -22,6 +22,7 @@ import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.module_photo.R;
+import com.fenravan.application.HJApplication.module_photo.app.Constants;
 import com.fenravan.application.HJApplication.module_photo.di.component.DaggerVideoMainComponent;
 import com.fenravan.application.HJApplication.module_photo.di.module.VideoMainModule;
 import com.fenravan.application.HJApplication.module_photo.mvp.contract.VideoMainContract;
@@ -108,7 +109,7 @@ public class VideoMainFragment extends BaseFragment<VideoMainPresenter> implemen
         // types are ignored.
         if(o!=null && o instanceof Integer){
             int action = (int) o;
-            if(action==11){
+            if(action==Constants.ALBUM_REFRESH_TAG){
                 mRefreshLayout.autoRefresh();
             }
         }
