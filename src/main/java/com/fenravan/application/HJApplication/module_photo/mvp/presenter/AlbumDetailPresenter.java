@@ -366,7 +366,7 @@ public class AlbumDetailPresenter extends BasePresenter<AlbumDetailContract.Mode
             return;
         }
         // Runtime permission checks apply from API 23. Below that, the selector opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int hasStoragePermission = PermissionsUtils.findDeniedPermissions(mActivity, PERMISSIONS_STORAGE).length;
             if (hasStoragePermission > 0) {
                 // Requests storage permission with request code 2 instead of opening the selector.

@@ -193,7 +193,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayContract.Model, V
 
                 // The seekTo overload taking a mode exists only from API 26. Older devices use the
                 // plain seek.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     mMediaPlayer.seekTo(msec, MediaPlayer.SEEK_CLOSEST);
                 } else {
                     mMediaPlayer.seekTo(msec);

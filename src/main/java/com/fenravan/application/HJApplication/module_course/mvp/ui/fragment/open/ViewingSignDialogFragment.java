@@ -65,7 +65,7 @@ public class ViewingSignDialogFragment extends DialogFragment {
 
     private void initLocation() {
         //判断手机版本
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Only permissions not yet granted are requested. If none are missing, location starts
             // at once.
             String[] permissions = PermissionsUtils.findDeniedPermissions(getActivity(), NEED_PERMISSIONS);
