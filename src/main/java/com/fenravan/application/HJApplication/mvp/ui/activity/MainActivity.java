@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 			// Returning OK from the settings screen retries through the presenter; any other
 			// result only shows a message.
 			if(resultCode == RESULT_OK) {
-				((MainPresenter) mPresenter).getToUnKnowPermissions();
+				mPresenter.getToUnKnowPermissions();
 			} else {
 				showMessage(getString(R.string.user_update_unknown_permissions));
 			}
@@ -354,7 +354,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 			// results. A denial shows nothing.
 			if(PermissionsUtils.verifyPermissions(grantResults)) {
 				if(mPresenter != null) {
-					((MainPresenter) mPresenter).showNoticeDialog();
+					mPresenter.showNoticeDialog();
 				}
 			}
 		}
