@@ -20,7 +20,9 @@ import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.dialog.ChoiceDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.UpdateAppInfoDialog;
 import com.fenravan.application.HJApplication.commonres.dialog.UploadLoading;
+import com.fenravan.application.HJApplication.commonres.entity.FragmentMsgWhat;
 import com.fenravan.application.HJApplication.commonsdk.bean.EventPush;
+import com.fenravan.application.HJApplication.commonsdk.core.Constants;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.SecretKeyData;
 import com.fenravan.application.HJApplication.commonsdk.data.SystemShare;
@@ -411,8 +413,8 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onLoginMessageEvent(LoginRefresh event) {
-        if (event.getCode() == 101) {
-            activityClickToFragment(event.getStr(), 161);
+        if (event.getCode() == Constants.LOGIN_SUCCESS_CODE) {
+            activityClickToFragment(event.getStr(), FragmentMsgWhat.MSG_LOGIN_REFRESH);
         }
         mRootView.cancelHighBright();
     }

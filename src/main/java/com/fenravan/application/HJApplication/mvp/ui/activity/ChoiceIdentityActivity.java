@@ -20,6 +20,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
+import com.fenravan.application.HJApplication.commonsdk.core.Constants;
 import com.fenravan.application.HJApplication.commonsdk.entity.LoginRefresh;
 import com.fenravan.application.HJApplication.commonsdk.utils.ToastUtils;
 import com.fenravan.application.HJApplication.di.component.DaggerChoiceIdentityComponent;
@@ -117,7 +118,7 @@ public class ChoiceIdentityActivity extends BaseActivity<ChoiceIdentityPresenter
      */
     @Override
     public void loginSuccessCallback() {
-        EventBusManager.getInstance().post(new LoginRefresh("login_success", 101));
+        EventBusManager.getInstance().post(new LoginRefresh("login_success", Constants.LOGIN_SUCCESS_CODE));
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
+import com.fenravan.application.HJApplication.commonsdk.core.Constants;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
@@ -183,7 +184,7 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
         bundle.putString("web_url", webUrl);
         bundle.putString("web_push_student_id", mStudentId);
         bundle.putBoolean("web_merchant", true);
-        ARouterUtils.navigation(this, "/web/mainPush", 256, bundle);
+        ARouterUtils.navigation(this, "/web/mainPush", Constants.WEB_PUSH_REQUEST, bundle);
     }
 
     public void onClickMethod(View view) {
@@ -256,7 +257,7 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         // Reacts only to the page opened by skipWebView (request 256). A 257 result closes this
         // screen after the same step as back.
-        if(requestCode == 256 && resultCode == 257){
+        if(requestCode == Constants.WEB_PUSH_REQUEST && resultCode == Constants.WEB_PUSH_RESULT){
             backIntentMainOrLogin();
             finish();
         }

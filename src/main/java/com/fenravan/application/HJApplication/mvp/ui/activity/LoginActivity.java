@@ -31,6 +31,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
+import com.fenravan.application.HJApplication.commonsdk.core.Constants;
 import com.fenravan.application.HJApplication.commonsdk.data.SystemShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.entity.LoginRefresh;
@@ -199,7 +200,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void loginSuccessCallback() {
-        EventBus.getDefault().post(new LoginRefresh("login_success", 101));
+        EventBus.getDefault().post(new LoginRefresh("login_success", Constants.LOGIN_SUCCESS_CODE));
     }
 
     @Override

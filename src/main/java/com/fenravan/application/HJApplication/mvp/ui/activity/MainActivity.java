@@ -22,8 +22,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
 import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.commonres.entity.ActivityRequestAndResultCode;
+import com.fenravan.application.HJApplication.commonres.entity.FragmentMsgWhat;
 import com.fenravan.application.HJApplication.commonres.view.LottieBtn;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
+import com.fenravan.application.HJApplication.commonsdk.core.Constants;
 import com.fenravan.application.HJApplication.commonsdk.data.SecretKeyData;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
@@ -44,7 +47,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 	
 	/**
 	 * Request code for the unknown-app-sources settings screen (0x300 = 768). It must stay
-	 * distinct from the literal codes 211, 100 and 193 handled in onActivityResult.
+	 * distinct from the request codes 211, 100 and 193 handled in onActivityResult.
 	 */
 	public static final int REQUEST_UNKNOWN_APP_SOURCES = 0x300;
 	/**
@@ -299,8 +302,8 @@ public class MainActivity extends BaseActivity<MainPresenter>
 		}
 		// Request and result pairs: 211/212 goes to tab 3 with code 209, 100/200 reports a
 		// password change, and 193/194 goes to tab 2 with code 194.
-		if(requestCode == 211 && resultCode == 212) {
-			mPresenter.activityClickToFragment(3,"", 209);
+		if(requestCode == ActivityRequestAndResultCode.CLASS_ADD_REQUEST && resultCode == ActivityRequestAndResultCode.CLASS_ADD_RESULT) {
+			mPresenter.activityClickToFragment(3,"", FragmentMsgWhat.MSG_ADD_CIRCLE_SUCCESS);
 		} else if(requestCode == MainActivity.REQUEST_UNKNOWN_APP_SOURCES) {//指定应用源来自未知
 			// Returning OK from the settings screen retries through the presenter; any other
 			// result only shows a message.
@@ -309,10 +312,10 @@ public class MainActivity extends BaseActivity<MainPresenter>
 			} else {
 				showMessage(getString(R.string.user_update_unknown_permissions));
 			}
-		} else if(requestCode == 100 && resultCode == 200) {
+		} else if(requestCode == Constants.UPDATE_PWD_REQUEST && resultCode == Constants.UPDATE_PWD_RESULT) {
 			mPresenter.userPasswordUpdateSuccess();
-		} else if(requestCode == 193 && resultCode == 194) {
-			mPresenter.activityClickToFragment(2,"",194);
+		} else if(requestCode == ActivityRequestAndResultCode.WORK_EDIT_COMMON_REQUEST && resultCode == ActivityRequestAndResultCode.WORK_EDIT_COMMON_RESULT) {
+			mPresenter.activityClickToFragment(2,"",FragmentMsgWhat.MSG_WORK_EDIT_COMMON);
 		}
 	}
 	

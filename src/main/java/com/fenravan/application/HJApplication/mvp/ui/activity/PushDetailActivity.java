@@ -22,6 +22,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.IView;
 import com.fenravan.application.HJApplication.R;
 import com.fenravan.application.HJApplication.commonsdk.annotation.ActivityBack;
+import com.fenravan.application.HJApplication.commonsdk.core.Constants;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.AudioPlayCallbacks;
@@ -99,7 +100,7 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
         super.onActivityResult(requestCode,resultCode,data);
         // 256 is the request code sent by skipWebView. Result 257 from the web page makes this
         // screen return to main or launch and close.
-        if(requestCode == 256 && resultCode == 257) {
+        if(requestCode == Constants.WEB_PUSH_REQUEST && resultCode == Constants.WEB_PUSH_RESULT) {
             backIntentMainOrLogin();
             finish();
         }
@@ -138,7 +139,7 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
         webBundle.putString("web_url",url);
         webBundle.putString("web_push_student_id",studentId);
         webBundle.putBoolean("web_merchant",true);
-        ARouterUtils.navigation(this,"/web/mainPush",256,webBundle);
+        ARouterUtils.navigation(this,"/web/mainPush",Constants.WEB_PUSH_REQUEST,webBundle);
     }
     
     private void setData(PushService pushService) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.fenravan.application.HJApplication.R;
+import com.fenravan.application.HJApplication.commonsdk.core.Constants;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.ARouterUtils;
 import com.fenravan.application.HJApplication.commonsdk.utils.LoginUtil;
@@ -80,7 +81,7 @@ public class PromptEditPwdDialog extends Dialog {
                 } else {
                     int type = SharedUtil.readIntMethod(UserShare.FILE_NAME, UserShare.USER_TYPE, 0);
                     if (type != 1) {
-                        ARouterUtils.navigation((Activity) mContext, "/user/set/pwd", 100);
+                        ARouterUtils.navigation((Activity) mContext, "/user/set/pwd", Constants.UPDATE_PWD_REQUEST);
                     } else {
                         dismiss();
                         ARouterUtils.navigation(getContext(), "/user/set/pwd");
