@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
+import com.fenravan.application.HJApplication.commonres.entity.FragmentMsgWhat;
 import com.fenravan.application.HJApplication.commonres.utils.ToolbarUtil;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonres.view.LoadView;
@@ -167,7 +168,7 @@ public class InfoMainFragment extends BaseFragment<InfoMainPresenter>
         if (data instanceof Message) {
             final Message msg = (Message) data;
             // Only a Message with what 161 reloads the page. Any other data is ignored.
-            if (msg.what == 161) {
+            if (msg.what == FragmentMsgWhat.MSG_LOGIN_REFRESH) {
                 mPresenter.init();
             }
         }
