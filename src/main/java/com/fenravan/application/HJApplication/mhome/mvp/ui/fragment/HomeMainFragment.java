@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
+import com.fenravan.application.HJApplication.commonres.entity.FragmentMsgWhat;
 import com.fenravan.application.HJApplication.commonres.view.ErrorDataView;
 import com.fenravan.application.HJApplication.commonres.view.LoadView;
 import com.fenravan.application.HJApplication.commonres.view.X5WebView;
@@ -58,7 +59,7 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> implements
             Message mMessage = (Message) data;
             // Only message code 161 re-reads the login state and reloads. Every other message is
             // ignored.
-            if (mMessage.what == 161) {
+            if (mMessage.what == FragmentMsgWhat.MSG_LOGIN_REFRESH) {
                 initView();
             }
         }
