@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.jess.arms.integration.EventBusManager;
 import com.fenravan.application.HJApplication.commonsdk.R;
+import com.fenravan.application.HJApplication.commonsdk.core.Constants;
 import com.fenravan.application.HJApplication.commonsdk.data.ChildUserShare;
 import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.entity.LoginIdentity;
@@ -251,7 +252,7 @@ public class LoginUtil {
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.GUIDE_ALREADY, isGuidePage);
         SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_TYPE, isLoginAccount);
         UserIdentityData.release();
-        EventBusManager.getInstance().post(new LoginRefresh("login_success", 101));
+        EventBusManager.getInstance().post(new LoginRefresh("login_success", Constants.LOGIN_SUCCESS_CODE));
     }
 
     /**

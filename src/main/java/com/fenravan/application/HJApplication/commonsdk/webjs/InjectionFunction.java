@@ -12,6 +12,7 @@ import android.webkit.JavascriptInterface;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.integration.AppManager;
 import com.fenravan.application.HJApplication.commonsdk.R;
+import com.fenravan.application.HJApplication.commonsdk.core.Constants;
 import com.fenravan.application.HJApplication.commonsdk.entity.JsFree;
 import com.fenravan.application.HJApplication.commonsdk.entity.JsFunctionEntity;
 import com.fenravan.application.HJApplication.commonsdk.entity.JsFunctionRecord;
@@ -42,7 +43,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void hideOrShowTitle(int type) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().post(new JsFunctionEntity(4, 0, null, type));
+            EventBus.getDefault().post(new JsFunctionEntity(JsFunctionEntity.TYPE_SHOW_TITLE, 0, null, type));
     }
 
     /**
@@ -63,7 +64,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void requestedOrientation(int type) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().post(new JsFunctionEntity(1, type, null, 0));
+            EventBus.getDefault().post(new JsFunctionEntity(JsFunctionEntity.TYPE_ORIENTATION, type, null, 0));
     }
 
     /**
@@ -72,7 +73,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void exitWeb() {
         if (ActivityUtil.checkActivityNull(activity)) {
-            activity.setResult(257);
+            activity.setResult(Constants.WEB_PUSH_RESULT);
             activity.finish();
         }
     }
@@ -103,7 +104,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void setWebCenterTitleTxt(String title) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().post(new JsFunctionEntity(2, 0, title, 0));
+            EventBus.getDefault().post(new JsFunctionEntity(JsFunctionEntity.TYPE_TITLE_TXT, 0, title, 0));
     }
 
     /**
@@ -112,7 +113,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void setWebTitleRightBtnTxt(String title) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().post(new JsFunctionEntity(3, 0, title, 0));
+            EventBus.getDefault().post(new JsFunctionEntity(JsFunctionEntity.TYPE_RIGHT_BTN_TXT, 0, title, 0));
     }
 
     /**
@@ -130,7 +131,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void doodleStart(String imgUrl) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().post(new JsFunctionEntity(7, imgUrl));
+            EventBus.getDefault().post(new JsFunctionEntity(JsFunctionEntity.TYPE_STATUS_DOODLE, imgUrl));
     }
 
     /**
@@ -139,7 +140,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void colorStatusBar(int colorStatusBar) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().post(new JsFunctionEntity(6).setColorStatusBar(colorStatusBar));
+            EventBus.getDefault().post(new JsFunctionEntity(JsFunctionEntity.TYPE_STATUS_BAR_COLOR).setColorStatusBar(colorStatusBar));
     }
 
     /**
@@ -168,7 +169,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void invadeStatusBar(int definition) {
         if (ActivityUtil.checkActivityNull(activity))
-            EventBus.getDefault().post(new JsFunctionEntity(5).setInvadeStatusBar(definition));
+            EventBus.getDefault().post(new JsFunctionEntity(JsFunctionEntity.TYPE_INVADE_STATUS_BAR).setInvadeStatusBar(definition));
     }
 
     /**
@@ -259,7 +260,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void startNativeLocation() {
         if (!ActivityUtil.checkActivityNull(activity)) return;
-        EventBus.getDefault().post(new JsFunctionEntity(8));
+        EventBus.getDefault().post(new JsFunctionEntity(JsFunctionEntity.TYPE_STATUS_LOCATION));
     }
 
     /**
@@ -268,7 +269,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void startNativeWifiInfo() {
         if (!ActivityUtil.checkActivityNull(activity)) return;
-        EventBus.getDefault().post(new JsFunctionEntity(9));
+        EventBus.getDefault().post(new JsFunctionEntity(JsFunctionEntity.TYPE_STATUS_WIFI));
     }
 
     /**
@@ -277,7 +278,7 @@ public class InjectionFunction {
     @JavascriptInterface
     public void shareInformation(String type) {
         if (!ActivityUtil.checkActivityNull(activity)) return;
-        EventBus.getDefault().post(new ShareEntity(17, "share_set_tag", type));
+        EventBus.getDefault().post(new ShareEntity(Constants.SHARE_ID, "share_set_tag", type));
     }
 
     /**
