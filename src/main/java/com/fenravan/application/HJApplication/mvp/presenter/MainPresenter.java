@@ -385,7 +385,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         int type = (int) entity;
         if (type != 1) return;
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion >= 21 && sdkVersion < 26) {
+        if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP && sdkVersion < Build.VERSION_CODES.O) {
             Intent localIntent = new Intent();
             localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             localIntent.putExtra("app_package", activity.getPackageName());

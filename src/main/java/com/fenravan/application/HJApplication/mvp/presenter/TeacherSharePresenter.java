@@ -76,7 +76,7 @@ public class TeacherSharePresenter extends BasePresenter<TeacherShareContract.Mo
     private void showShare(TeacherShare shareEntity) {
         Platform.ShareParams shareParams = new Platform.ShareParams();
         //以网页形式分享
-        shareParams.setShareType(4);
+        shareParams.setShareType(Platform.SHARE_WEBPAGE);
         shareParams.setImageUrl(shareEntity.getQrcodeimg());
         shareParams.setTitle(shareEntity.getTitle());
         shareParams.setText(shareEntity.getContent());

@@ -2,6 +2,7 @@ package com.fenravan.application.HJApplication.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -347,7 +348,7 @@ public class PushDetailActivity extends BaseActivity<PushDetailPresenter> implem
     
     @Override
     protected int getStatusBarColor() {
-        return -1;
+        return Color.WHITE;
     }
     
     

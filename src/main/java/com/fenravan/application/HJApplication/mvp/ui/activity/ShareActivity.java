@@ -141,7 +141,7 @@ public class ShareActivity extends BaseActivity {
                     paramsToShare.setImageUrl(shareBean.getImg());
 
                 } else if (platform.getName().equals("Wechat")) {
-                    paramsToShare.setShareType(4);
+                    paramsToShare.setShareType(Platform.SHARE_WEBPAGE);
                     paramsToShare.setTitle(shareBean.getTitle());
                     paramsToShare.setUrl(shareBean.getUrl());
                     paramsToShare.setText(shareBean.getContent());
@@ -149,7 +149,7 @@ public class ShareActivity extends BaseActivity {
 
                 } else if (platform.getName().equals("WechatMoments")) {
                     //微信朋友圈分享
-                    paramsToShare.setShareType(4);
+                    paramsToShare.setShareType(Platform.SHARE_WEBPAGE);
                     paramsToShare.setTitle(shareBean.getTitle());
                     paramsToShare.setUrl(shareBean.getUrl());
                     paramsToShare.setText(shareBean.getContent());
