@@ -88,7 +88,7 @@ public class FileUtils {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if (Build.VERSION.SDK_INT>23){
+                if (Build.VERSION.SDK_INT>Build.VERSION_CODES.M){
                     Uri uri = FileProvider.getUriForFile(mContext,paths,file);
                     intent.setDataAndType(uri, "file/*");
                     grantUriPermission(mContext,uri, intent);

@@ -61,7 +61,7 @@ public class PermissionsUtils {
      * @param permissions    权限
      * @param requestCode 请求码
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static void checkPermissions(Activity activity, @NonNull String[] permissions, int requestCode) {
         // Nothing is requested for an empty array, on older API levels or on older target SDKs.
         // Failures are printed, not thrown. Results arrive in the activity's
@@ -94,7 +94,7 @@ public class PermissionsUtils {
     /**
      * Unlike the activity variant, this one does not check the app's target SDK.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static void checkPermissions(Fragment fragment, @NonNull String[] permissions, int requestCode) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissions.length > 0) {

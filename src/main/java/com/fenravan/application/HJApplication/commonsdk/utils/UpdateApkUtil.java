@@ -86,7 +86,7 @@ public class UpdateApkUtil {
      * activity's permission callback with requestCode.
      */
     public static boolean checkPermissions(Activity activity, int requestCode) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = PermissionsUtils.findDeniedPermissions(activity, perms);
             if (permissions.length > 0) {
                 ToastUtils.makeText(activity, activity.getString(R.string.sdk_storage_permission));
