@@ -2,6 +2,7 @@ package com.fenravan.application.HJApplication.commonres.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -43,7 +44,7 @@ public class DialogSelectImage extends Dialog implements View.OnClickListener {
         // Must run before setContentView, or Android throws when the feature is requested.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Transparent window background, so only the inflated layout is drawn.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(false);
         view = getLayoutInflater().inflate(R.layout.public_dialog_select_img, null);
         cancel = view.findViewById(R.id.dialog_select_img_cancel);
