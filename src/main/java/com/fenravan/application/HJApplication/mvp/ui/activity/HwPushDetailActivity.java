@@ -64,7 +64,7 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
     /**
      * Holds the URL last passed to setPushData or skipWebView. The "more" button reopens it.
      */
-    private String picture;
+    private String webUrl;
     private String mStudentId;//推送消息关联学生id
 
     @Override
@@ -128,7 +128,7 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
                     mMoreBtn.setVisibility(View.GONE);
                     setData(data);
                 }else {
-                    picture = data.getClickurl();
+                    webUrl = data.getClickurl();
                     mStudentId = data.getStudentId();
                     // TextUtils.equals accepts null, so a missing customClick counts as "not 1".
                     if (TextUtils.equals(data.getCustomClick(),"1")) {//跳转，不展示
@@ -178,7 +178,7 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
      */
     @Override
     public void skipWebView(String webUrl, String mStudentId) {
-        this.picture = webUrl;
+        this.webUrl = webUrl;
         this.mStudentId = mStudentId;
         Bundle bundle = new Bundle();
         bundle.putString("web_url", webUrl);
@@ -194,7 +194,7 @@ public class HwPushDetailActivity extends BaseActivity<HwPushDetailPresenter> im
                 mPresenter.playVoice();
                 break;
             case R.id.hw_push_detail_more_btn: //跳转h5
-                skipWebView(picture, mStudentId);
+                skipWebView(webUrl, mStudentId);
                 break;
         }
     }

@@ -336,8 +336,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             // The history is comma separated. The arrow shows only with more than 2 entries:
             // "a,b,c" gives 3 and shows it, while "a,b," gives 2 because split drops trailing
             // empty strings.
-            String[] jLog = accountHistory.split(",");
-            if (jLog.length > 2) {// 显示或隐藏
+            String[] accounts = accountHistory.split(",");
+            if (accounts.length > 2) {// 显示或隐藏
                 mUserAll.setVisibility(View.VISIBLE);
             }
         }

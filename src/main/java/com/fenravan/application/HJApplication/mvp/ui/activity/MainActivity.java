@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 	//我
 	LottieBtn userBtn;
 	ImageLoader mImageLoader;
-	private String[] strings;
+	private String[] animationFiles;
 	private LottieBtn[] lottieBtns;
 	/**
 	 * Window in milliseconds: a second back press within 2000 ms exits the app.
@@ -281,7 +281,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 		// Both arrays follow tab order 0 to 4, and onResume pairs them by index; for example,
 		// index 2 is workBtn with "app_work.json".
 		lottieBtns = new LottieBtn[]{infoBtn, stationBtn, workBtn, classBtn, userBtn};
-		strings = new String[]{"app_news.json","app_station.json","app_work.json","app_class.json","app_user.json"};
+		animationFiles = new String[]{"app_news.json","app_station.json","app_work.json","app_class.json","app_user.json"};
 		// The presenter starts last, so any tab selection it triggers finds both arrays set.
 		if(mPresenter != null) {
 			mPresenter.init();
@@ -370,7 +370,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 		// recreation.
 		if(isUnKnowError) {
 			for(int i = 0;i < lottieBtns.length;i++) {
-				lottieBtns[i].setData(strings[i]);
+				lottieBtns[i].setData(animationFiles[i]);
 			}
 			isUnKnowError = false;
 		}

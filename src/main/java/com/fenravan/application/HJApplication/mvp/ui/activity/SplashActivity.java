@@ -25,7 +25,7 @@ import com.fenravan.application.HJApplication.mvp.presenter.SplashPresenter;
 @Route(path = "/app/splash")
 public class SplashActivity extends BaseActivity<SplashPresenter> implements SplashContract.View {
 
-    ImageView mTv;
+    ImageView mSplashIv;
 
 
     @Override
@@ -35,9 +35,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // onAnimationTv returns mTv, so the view is looked up before the presenter starts. Called
+        // onAnimationTv returns mSplashIv, so the view is looked up before the presenter starts. Called
         // before initData, it returns null.
-        mTv = findViewById(R.id.iv_splash);
+        mSplashIv = findViewById(R.id.iv_splash);
         // mPresenter is only set once setupActivityComponent has injected; without it, nothing
         // starts.
         if (mPresenter != null) {
@@ -47,7 +47,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     public ImageView onAnimationTv() {
-        return mTv;
+        return mSplashIv;
     }
 
     @Override
