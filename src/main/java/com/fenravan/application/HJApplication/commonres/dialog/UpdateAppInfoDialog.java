@@ -23,7 +23,7 @@ public class UpdateAppInfoDialog extends Dialog implements View.OnClickListener 
 
     private View line;
 
-    private LinearLayout layout_2;
+    private LinearLayout btnLayout;
 
     private TextView closeTv;
 
@@ -41,7 +41,7 @@ public class UpdateAppInfoDialog extends Dialog implements View.OnClickListener 
         forceTv = view.findViewById(R.id.update_app_btn_confirm_force);
         //非强制更新
         line = view.findViewById(R.id.update_app_btn_line);
-        layout_2 = view.findViewById(R.id.update_app_btn_layout);
+        btnLayout = view.findViewById(R.id.update_app_btn_layout);
         closeTv = view.findViewById(R.id.update_app_close);
         confirmTv = view.findViewById(R.id.update_app_confirm);
 
@@ -64,11 +64,11 @@ public class UpdateAppInfoDialog extends Dialog implements View.OnClickListener 
         if (isForce) {
             forceTv.setVisibility(View.VISIBLE);
             line.setVisibility(View.GONE);
-            layout_2.setVisibility(View.GONE);
+            btnLayout.setVisibility(View.GONE);
         } else {
             forceTv.setVisibility(View.GONE);
             line.setVisibility(View.VISIBLE);
-            layout_2.setVisibility(View.VISIBLE);
+            btnLayout.setVisibility(View.VISIBLE);
         }
     }
 

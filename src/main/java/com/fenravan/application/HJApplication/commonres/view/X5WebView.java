@@ -58,8 +58,8 @@ public class X5WebView extends WebView {
         init();
     }
 
-    public X5WebView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public X5WebView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 
@@ -234,8 +234,8 @@ public class X5WebView extends WebView {
 
             // This runs after every finished load, including pages that do not define
             // recordCompletionWeb. The callback only logs the current URL.
-            String js2 = "javascript:recordCompletionWeb()";//调网页的js脚本
-            webView.evaluateJavascript(js2, value -> timber.log.Timber.d("------------页面已经加载完成 调用recordCompletionWeb-----------%s", webView.getUrl()));
+            String js = "javascript:recordCompletionWeb()";//调网页的js脚本
+            webView.evaluateJavascript(js, value -> timber.log.Timber.d("------------页面已经加载完成 调用recordCompletionWeb-----------%s", webView.getUrl()));
             super.onPageFinished(webView, url);
 
         }

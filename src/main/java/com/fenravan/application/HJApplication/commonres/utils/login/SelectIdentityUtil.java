@@ -68,9 +68,9 @@ public class SelectIdentityUtil {
      *
      * @param identity 当前身份
      * @param loginRes 登录完成后返回的数据
-     * @param b        是否保存登录数据和身份
+     * @param saveLoginData 是否保存登录数据和身份
      */
-    public void saveLoginUserData(int identity, Login loginRes, boolean b) {
+    public void saveLoginUserData(int identity, Login loginRes, boolean saveLoginData) {
         // The child store and UserIdentityData are cleared before any identity is saved, so an
         // earlier selection does not leak into this one.
         String userChildFileName = ChildUserShare.FILE_NAME;
@@ -86,9 +86,9 @@ public class SelectIdentityUtil {
                 String userChild = UserShare.USER_CHILD;
                 String loginFileChild = new Gson().toJson(data);
                 SharedUtil.writeStringMethod(userFileName, userChild, loginFileChild);
-                // When b is false, only the children list is saved; the login JSON and identity
+                // When saveLoginData is false, only the children list is saved; the login JSON and identity
                 // are not written. USER_LOGIN_STATES is never set on the parent path.
-                if (b) {
+                if (saveLoginData) {
                     saveJsDataAndIndent(identity, loginRes);
                 }
                 if (identityItemClickListener != null) {

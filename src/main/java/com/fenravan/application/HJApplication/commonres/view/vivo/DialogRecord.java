@@ -138,11 +138,11 @@ public class DialogRecord extends Dialog implements View.OnTouchListener {
             recordLong = time;
             // db is the raw peak amplitude, since BASE is 1. For example, 8500 / 1000 gives level
             // 8 and 14500 gives 14, which is clamped to 13.
-            int nn = ((int) db) / 1000;
-            if (nn > 13) {//音量图标最高显示13级
+            int level = ((int) db) / 1000;
+            if (level > 13) {//音量图标最高显示13级
                 recordImg.getDrawable().setLevel(13);
             } else {
-                recordImg.getDrawable().setLevel(nn);
+                recordImg.getDrawable().setLevel(level);
             }
 
             String lastTimeLong = recordTimeLong;
