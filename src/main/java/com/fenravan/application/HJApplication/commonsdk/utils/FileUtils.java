@@ -53,18 +53,18 @@ public class FileUtils {
     }
 
     public static boolean createFilePath(File parent,String subFilePath){
-        int char1 = subFilePath.indexOf("/");
-        if (char1 == -1){
+        int slashIndex = subFilePath.indexOf("/");
+        if (slashIndex == -1){
             return false;
         }
-        if (char1 == 0){//第一个为/
-            subFilePath = subFilePath.substring(char1+1);
-            char1 = subFilePath.indexOf("/");
-            if (char1 == -1){
+        if (slashIndex == 0){//第一个为/
+            subFilePath = subFilePath.substring(slashIndex+1);
+            slashIndex = subFilePath.indexOf("/");
+            if (slashIndex == -1){
                 return false;
             }
         }
-        String path = subFilePath.substring(0,char1);
+        String path = subFilePath.substring(0,slashIndex);
         File file;
         if (parent == null){
              file = new File(path);
@@ -72,8 +72,8 @@ public class FileUtils {
              file = new File(parent.getPath() + "/" + path);
         }
         if (file.exists() || file.mkdir()){
-            if (char1<subFilePath.length()-1){
-                createFilePath(file,subFilePath.substring(char1+1));
+            if (slashIndex<subFilePath.length()-1){
+                createFilePath(file,subFilePath.substring(slashIndex+1));
             }
             return true;
         }else {

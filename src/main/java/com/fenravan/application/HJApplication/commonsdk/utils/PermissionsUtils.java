@@ -34,14 +34,14 @@ public class PermissionsUtils {
         List<String> needRequestPermissionList = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
             try {
-                Method method = activity.getClass().getMethod("checkSelfPermission", String.class);
-                Method method2 = activity.getClass().getMethod("shouldShowRequestPermissionRationale", String.class);
+                Method checkMethod = activity.getClass().getMethod("checkSelfPermission", String.class);
+                Method rationaleMethod = activity.getClass().getMethod("shouldShowRequestPermissionRationale", String.class);
                 for (String perm : permissions) {
-                    int invoke = (int) method.invoke(activity, perm);
-                    boolean invoke2 = (boolean) method2.invoke(activity, perm);
+                    int permissionState = (int) checkMethod.invoke(activity, perm);
+                    boolean showRationale = (boolean) rationaleMethod.invoke(activity, perm);
                     // A permission is listed when it is not granted, or when the rationale should
                     // be shown.
-                    if ((invoke != PackageManager.PERMISSION_GRANTED || invoke2) && !BACKGROUND_LOCATION_PERMISSION.equals(perm)) {
+                    if ((permissionState != PackageManager.PERMISSION_GRANTED || showRationale) && !BACKGROUND_LOCATION_PERMISSION.equals(perm)) {
                         needRequestPermissionList.add(perm);
                     }
                 }

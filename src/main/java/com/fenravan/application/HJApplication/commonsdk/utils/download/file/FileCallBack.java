@@ -35,11 +35,11 @@ public abstract class FileCallBack<T> {
             if(!file.exists()){//如果文件夹不存在，则创建文件夹
                 file.mkdirs();
             }
-            File file1 = new File(file, destFileName);
-            if(!file1.exists()){
-                file1.createNewFile();
+            File destFile = new File(file, destFileName);
+            if(!destFile.exists()){
+                destFile.createNewFile();
             }
-            fos = new FileOutputStream(file1);
+            fos = new FileOutputStream(destFile);
             while ((len = inputStream.read(buf)) != -1) {
                 fos.write(buf, 0, len);
             }
