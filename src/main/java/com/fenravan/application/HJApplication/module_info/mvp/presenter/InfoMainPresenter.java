@@ -251,8 +251,6 @@ public class InfoMainPresenter extends BasePresenter<InfoMainContract.Model, Inf
     @Override
     public void advertDelClick(final int position) {
         int newPosition = position > 0 ? position - 1 : 0;
-        // Copied to a final local so the callback removes the index computed at click time.
-        final int index = newPosition;
         String advertId = infoList.get(newPosition).getRecordId();
         mModel.deleteAdvert(advertId).compose(RxUtil.<HttpBaseEntityString>applySchedulers(mRootView))
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseEntityString>(mErrorHandler) {
@@ -261,11 +259,11 @@ public class InfoMainPresenter extends BasePresenter<InfoMainContract.Model, Inf
                         if (httpBaseEntityString.isHttpSuccess(httpBaseEntityString.getCode())) {
                             // The list is changed by index and the adapter by position. The two
                             // differ by one, except at position 0.
-                            infoList.remove(index);
+                            infoList.remove(newPosition);
                             mAdapter.notifyItemRemoved(position);
                             mRootView.showMessage(activity.getString(R.string.info_ad_delete_success));
                         } else {
-                            infoList.remove(index);
+                            infoList.remove(newPosition);
                             mAdapter.notifyItemRemoved(position);
                             mRootView.showMessage(activity.getString(R.string.info_ad_delete_fail));
                         }
