@@ -37,11 +37,11 @@ public interface InfoMainContract {
         void launchActivity(@NonNull Intent intent);
 
         /**
-         * Reports whether the load was a refresh, how many items arrived and whether more pages
-         * remain.
+         * Reports whether the load was a refresh, its type (2 for an empty page, 4 for a network
+         * timeout, otherwise 0) and whether it succeeded.
          */
         @Override
-        void setDataComplete(boolean isRefresh, int dataSize, boolean hasMore);
+        void setDataComplete(boolean isRefresh, int type, boolean states);
 
         @Override
         void showLoading();

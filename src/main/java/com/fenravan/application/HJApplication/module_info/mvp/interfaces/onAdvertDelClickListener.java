@@ -5,5 +5,5 @@ package com.fenravan.application.HJApplication.module_info.mvp.interfaces;
  */
 public interface onAdvertDelClickListener {
 
-    void advertDelClick(int flag);
+    void advertDelClick(int position);
 }
