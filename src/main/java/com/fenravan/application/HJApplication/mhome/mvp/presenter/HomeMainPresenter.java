@@ -55,8 +55,8 @@ public class HomeMainPresenter extends BasePresenter<HomeMainContract.Model, Hom
         webViewJs.loadUrl(jsUrl);
         webViewJs.setWebChromeClient(new X5WebView.onWebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                if (i == 100 && !loadFailed[0]){
+            public void onProgressChanged(WebView webView, int newProgress) {
+                if (newProgress == 100 && !loadFailed[0]){
                     webViewJs.setVisibility(View.GONE);
                     mRootView.setWebLoadData(url, 0, true);
                 }
