@@ -506,7 +506,7 @@ public class CreateSharedActivity extends BaseActivity implements OnRecycleItemL
                 imgCompression(file);
             }
             //班级
-        } else if (requestCode == CREATE_SHARED_SELECT_CLASS && resultCode == 200) {
+        } else if (requestCode == CREATE_SHARED_SELECT_CLASS && resultCode == SharedSelectClassActivity.SELECT_CLASS_RESULT_CODE) {
             // Both buffers are emptied first so a new selection replaces the old one rather than
             // appending to it.
             acceptor.delete(0, acceptor.length());

@@ -90,7 +90,7 @@ public class SelectVideoActivity extends BaseActivity implements OnRecycleItemLi
         if (position < videoList.size()) {
             Intent intent = new Intent();
             intent.putExtra("sv", videoList.get(position));
-            setResult(4, intent);
+            setResult(CreateSharedActivity.CREATE_SHARED_SELECT_VIDEO_RESULT, intent);
             finish();
         }
     }

@@ -25,6 +25,7 @@ import com.fenravan.application.HJApplication.bean.function.FunctionRights;
 import com.fenravan.application.HJApplication.bean.news.CommonMenu;
 import com.fenravan.application.HJApplication.data.function.FunctionDateMemoryCache;
 import com.fenravan.application.HJApplication.dialog.PromptDialog;
+import com.fenravan.application.HJApplication.fragment.main.HomeFragment;
 import com.fenravan.application.HJApplication.interfice.head.HeadViewClickCallback;
 import com.fenravan.application.HJApplication.interfice.rcycleview.OnRecycleItemListener;
 import com.fenravan.application.HJApplication.okhttp.HttpCode;
@@ -273,7 +274,7 @@ public class HomeLabelEditActivity extends BaseActivity implements OnRecycleItem
                     intent.putParcelableArrayListExtra("edit_result_data", selectList);
                     // The caller reads result code 2 and the "edit_result_data" extra. Both must
                     // stay in step with it.
-                    setResult(2, intent);
+                    setResult(HomeFragment.HOME_COMMON_EDIT_RESULT, intent);
                     //弹出保存成功提示框
                     promptDialog.setPromptImg(1);
                     promptDialog.setPromptHint(getString(R.string.home_label_edit_success));

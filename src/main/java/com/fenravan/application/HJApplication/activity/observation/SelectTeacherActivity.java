@@ -110,7 +110,7 @@ public class SelectTeacherActivity extends Activity {
         Log.i(TAG, "onActivityResult: teachingTeacherBean = " + bean.getResult().toString());
 
         intent.putExtras(bundle);
-        setResult(202,intent);
+        setResult(TeachingSettingActivity.SELECT_TEACHER_RESULT_CODE,intent);
         finish();
 
 

@@ -164,7 +164,7 @@ public class SpaceMySelfActivity extends BaseActivity implements OnRecycleItemLi
                     String recordId = deleteSpace.getRecordId();
                     Intent intent = new Intent();
                     intent.putExtra("recordId", recordId);
-                    setResult(2, intent);
+                    setResult(SpaceActivity.SPACE_MY_SELF_DELETE, intent);
                     spaceList.remove(deleteSpace);
                     mAdapter.notifyDataSetChanged();
                 } else {

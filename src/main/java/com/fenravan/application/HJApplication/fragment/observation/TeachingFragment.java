@@ -188,7 +188,7 @@ public class TeachingFragment extends BaseFragment implements XRecyclerView.Load
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Other result codes leave the list unchanged.
-        if (requestCode == PUSH_MYCLASS_REQUEST && resultCode == 300) {
+        if (requestCode == PUSH_MYCLASS_REQUEST && resultCode == TeachingSettingActivity.PUSH_MYCLASS_RESULT_CODE) {
             onRefresh();
         }
     }
