@@ -51,7 +51,7 @@ public class JSWebInterface {
     @JavascriptInterface
     public void getPhone(String num){
         Intent phoneIntent = new Intent(
-                "android.intent.action.CALL", Uri.parse("tel:" + num));
+                "android.intent.action.DIAL", Uri.parse("tel:" + num));
         if (ActivityCompat.checkSelfPermission(ZApplication.mContext, Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             return;

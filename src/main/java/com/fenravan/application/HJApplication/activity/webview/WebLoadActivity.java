@@ -197,7 +197,7 @@ public class WebLoadActivity extends BaseActivity implements WebViewLoading.onWe
                     Toast.makeText(this, "拨打电话需要授权，请授权！", Toast.LENGTH_LONG).show();
                     ActivityCompat.requestPermissions(this, PERMISSIONS_CALL_PHONE, 1);
                 } else {
-                    Intent intentTel = new Intent(Intent.ACTION_CALL, Uri.parse(url));
+                    Intent intentTel = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                     startActivity(intentTel);
                 }
                 return true;

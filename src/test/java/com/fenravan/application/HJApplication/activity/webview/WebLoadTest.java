@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import com.fenravan.application.HJApplication.activity.function.CreateSharedActi
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
+import com.fenravan.application.HJApplication.util.JSWebInterface;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The older version's web screen: a home function's page under its name (HomeLabelClickFilter's intent), the share page's new-share button, a failed load. */
+/** The older version's web screen: a home function's page under its name (HomeLabelClickFilter's intent), the share page's new-share button, a failed load, a page's phone link. */
 @RunWith(RobolectricTestRunner.class)
 public class WebLoadTest {
 
@@ -80,5 +82,21 @@ public class WebLoadTest {
         error.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("http://www.school.example:98/WeiXinParent/views/growth.html", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPagesPhoneLinkOpensTheDialer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Activity web = page("成长档案", "http://www.school.example:98/WeiXinParent/views/growth.html");
+        WebView view = web.findViewById(R.id.web_load_web_view);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "tel:02088886666");
+        Intent link = Screens.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, link.getAction());
+        assertEquals("tel:02088886666", link.getDataString());
+        new JSWebInterface(web).getPhone("02088886666");
+        Intent js = Screens.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, js.getAction());
+        assertEquals("tel:02088886666", js.getDataString());
     }
 }
