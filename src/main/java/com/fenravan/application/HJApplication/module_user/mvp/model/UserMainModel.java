@@ -119,7 +119,7 @@ public class UserMainModel extends BaseModel implements UserMainContract.Model {
 
 		String loginUrl = "web_api/MobileAccount/NewTeacherLogin";
 		if (identity == 1) {
-			loginUrl = "http://www.school-portal.example:8089/web_api/MobileAppWx/ParentLogin";
+			loginUrl = "https://www.service.example:8089/web_api/MobileAppWx/ParentLogin";
 		} else if (identity == 3) {
 			loginUrl = "web_api/MobileAccount/MertLogin";
 		}
