@@ -109,7 +109,7 @@ public class ChoiceIdentityModel extends BaseModel implements ChoiceIdentityCont
         // For example, loginType 3 posts "user"/"pwd" to MertLogin, and loginType 0 posts the same
         // keys to NewTeacherLogin.
         if (loginType == 1){
-            url = "web_api/MobileAppWx/ParentLogin";
+            url = "https://www.service.example:8089/web_api/MobileAppWx/ParentLogin";
         } else if (loginType == 3) {
             url = "web_api/MobileAccount/MertLogin";
         } else {

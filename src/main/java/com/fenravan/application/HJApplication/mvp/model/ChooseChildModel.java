@@ -56,13 +56,13 @@ public class ChooseChildModel extends BaseModel implements ChooseChildContract.M
         //登录网址
         String url;
         if (loginPostId == 1){
-            url = "web_api/MobileAppWx/ParentLogin";
+            url = "https://www.service.example:8089/web_api/MobileAppWx/ParentLogin";
         } else if (loginPostId == 3) {
             url = "web_api/MobileAccount/MertLogin";
         } else {
             url = "web_api/MobileAccount/NewTeacherLogin";
         }
-        // The URL is relative, so it is resolved against the Retrofit base URL.
+        // A relative URL is resolved against the Retrofit base URL.
         return mRepositoryManager.obtainRetrofitService(HotService.class).login(url, parameter);
     }
 
