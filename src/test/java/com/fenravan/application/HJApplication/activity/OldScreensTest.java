@@ -146,6 +146,22 @@ public class OldScreensTest {
     }
 
     @Test
+    public void aLinkOnTheOutsideNewsPageToAnotherSiteOpensOutsideTheApp() {
+        Activity main = teacherLogin("13800000001");
+        main.findViewById(R.id.main_radio_space).performClick();
+        Screens.settle(1500);
+        main.findViewById(R.id.consultation_title_out).performClick();
+        Screens.settle(300);
+        WebView out = main.findViewById(R.id.consultation_out_student_web);
+        follow(out, "http://www.school.example:98/WeiXinParent/views/news_out2.html");
+        assertEquals("http://www.school.example:98/WeiXinParent/views/news_out2.html", shadowOf(out).getLastLoadedUrl());
+        follow(out, "http://www.news.example/a.html");
+        Intent started = Screens.nextStarted();
+        assertEquals(Intent.ACTION_VIEW + " http://www.news.example/a.html", started.getAction() + " " + started.getDataString());
+        assertEquals("http://www.school.example:98/WeiXinParent/views/news_out2.html", shadowOf(out).getLastLoadedUrl());
+    }
+
+    @Test
     public void aTeacherWhoIsAlsoAParentSwitchesToTheParentIdentityOnThePersonTab() {
         Activity main = teacherLogin("13800000003");
         main.findViewById(R.id.main_radio_personal).performClick();
@@ -227,6 +243,13 @@ public class OldScreensTest {
             }
         }
         Screens.settle(2000);
+    }
+
+    /** A link followed in a web view: what its client does not take, the web view loads itself. */
+    private static void follow(WebView web, String url) {
+        if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url)) {
+            web.loadUrl(url);
+        }
     }
 
     /** The older login of a teacher, through its screen and identity choice, up to the main screen. */

@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.fragment.consultation;
 
 import android.annotation.TargetApi;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -80,6 +81,7 @@ public class ConsultationOutFragment extends BaseFragment implements WebViewLoad
         if(!TextUtils.isEmpty(webUrl)){
             outWebView.loadUrl(webUrl);
         }
+        outWebView.setWebViewClient(this);
         outWebView.addJavascriptInterface(this, "app");
     }
 
@@ -133,6 +135,10 @@ public class ConsultationOutFragment extends BaseFragment implements WebViewLoad
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(webUrl).getHost())) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return true;
+        }
         view.loadUrl(url);
         return true;
     }
