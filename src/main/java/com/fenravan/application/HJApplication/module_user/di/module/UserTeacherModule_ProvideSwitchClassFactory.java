@@ -1,7 +1,6 @@
 package com.fenravan.application.HJApplication.module_user.di.module;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.module_user.mvp.ui.widget.TeacherSwitchClassPop;
 
@@ -32,8 +31,8 @@ public final class UserTeacherModule_ProvideSwitchClassFactory implements Factor
    */
   public static TeacherSwitchClassPop provideSwitchClass(UserTeacherModule instance) {
     // This static entry yields the popup from a module without needing a factory instance. The
-    // result is passed through checkNotNull.
-    return Preconditions.checkNotNull(instance.provideSwitchClass());
+    // result is returned as is, so it is null when the module could build no popup.
+    return instance.provideSwitchClass();
   }
 
   @Override

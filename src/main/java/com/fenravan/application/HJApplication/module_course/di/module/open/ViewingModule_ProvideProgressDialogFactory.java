@@ -1,13 +1,12 @@
 package com.fenravan.application.HJApplication.module_course.di.module.open;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import com.fenravan.application.HJApplication.commonres.dialog.ProgressDialog;
 
 /**
  * Passes on whatever ViewingModule.provideProgressDialog returns, including the null it yields
- * when checkActivityNull(...) is false. That result goes straight to Preconditions.checkNotNullFromProvides.
+ * when checkActivityNull(...) is false. That result is returned as is.
  */
 public final class ViewingModule_ProvideProgressDialogFactory
     implements Factory<ProgressDialog> {
