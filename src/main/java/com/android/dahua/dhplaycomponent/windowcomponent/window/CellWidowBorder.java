@@ -39,11 +39,13 @@ public class CellWidowBorder extends View
     {
         this.color = selectedBoardColor;
         requestLayout();
+        invalidate();
     }
 
     public void setWidth(int width)
     {
         this.borderWidth = width;
         requestLayout();
+        invalidate();
     }
 }
