@@ -165,7 +165,7 @@ public class LaunchAddPresenter extends BasePresenter<LaunchAddContract.Model, L
                             mRootView.showMessage(activity.getString(R.string.course_launch_add_success));
                             mRootView.setUpdateState(true);
                         } else {
-                            mRootView.showMessage(activity.getString(R.string.course_launch_add_success));
+                            mRootView.showMessage(httpBaseEntityString.getMsg());
                             mRootView.setUpdateState(false);
                         }
                     }
