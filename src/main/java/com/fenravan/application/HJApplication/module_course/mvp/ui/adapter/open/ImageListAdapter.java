@@ -69,9 +69,11 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // Rows from the removed position onward, including the add button, are rebound
                     // so that their positions move down by one.
                     notifyItemRangeChanged(position, mDatas.size() + 1);
-                    // Removing the last image empties the list, so the adapter shows nothing and
-                    // sends a broadcast with action "show".
+                    // Removing the last image empties the list, so the add button goes too: the
+                    // count drops by two, not one, so the whole list is reported changed, and a
+                    // broadcast with action "show" is sent.
                     if (mDatas.size() == 0) {
+                        notifyDataSetChanged();
                         Intent intent = new Intent("show");
                         mContext.sendBroadcast(intent);
                     }
