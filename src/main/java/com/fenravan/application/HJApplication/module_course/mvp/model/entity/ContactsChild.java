@@ -4,11 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.io.Serializable;
+
 /**
- * Contact entry holding dptName, empId, empDes and a selection flag. It is both Parcelable and
- * cloneable.
+ * Contact entry holding dptName, empId, empDes and a selection flag. It is Parcelable, Serializable
+ * and cloneable.
  */
-public class ContactsChild implements Parcelable,Cloneable {
+public class ContactsChild implements Parcelable,Cloneable,Serializable {
     private String dptName;
     private String empId;
     private String empDes;
