@@ -2,11 +2,13 @@ package com.fenravan.application.HJApplication.module_course.mvp.model.entity.ob
 
 import android.text.TextUtils;
 
+import java.io.Serializable;
+
 /**
  * Teacher entry inside the Objemplist of LaunchDetail. The getters return "" for missing values,
  * so an empty Empid means no id was sent.
  */
-public class LaunchDetailContacts {
+public class LaunchDetailContacts implements Serializable {
 
     /**
      * Empid : 0
