@@ -119,10 +119,10 @@ public class MerchantActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (webView.canGoBack()) {
             webView.goBack();
         } else {
+            super.onBackPressed();
             SharedUtil.removeSharedMethod(ChildUserShared.FILE_NAME);
             startActivity(new Intent(this, LoginActivity.class));
             finish();

@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.activity.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,5 +62,17 @@ public class MerchantTest {
         String last = null;
         while ((next = Screens.nextStarted()) != null) last = next.getComponent().getClassName();
         assertEquals(LoginActivity.class.getName(), last);
+    }
+
+    @Test
+    public void backWithPageHistoryGoesBackInThePageAndKeepsTheScreen() {
+        Activity merchant = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MerchantActivity.class));
+        WebView view = merchant.findViewById(R.id.merchant_web);
+        // the shop's page, then a link in it (the shadow web view keeps history only so)
+        shadowOf(view).pushEntryToHistory("http://www.school.example:98/mert/main.html");
+        shadowOf(view).pushEntryToHistory("http://www.school.example:98/mert/order.html");
+        merchant.onBackPressed();
+        assertFalse(merchant.isFinishing());
+        assertEquals(1, shadowOf(view).getGoBackInvocations());
     }
 }
