@@ -406,4 +406,11 @@ public class WorkScreensTest {
         assertEquals("张小明", bean.getName());
         assertTrue(scan.isFinishing());
     }
+
+    @Test
+    public void backLeavesAScannerOpenedWithoutAnId() {
+        Activity scan = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), com.fenravan.application.HJApplication.module_work.mvp.ui.activity.ScanActivity.class));
+        scan.onBackPressed();
+        assertTrue(scan.isFinishing());
+    }
 }

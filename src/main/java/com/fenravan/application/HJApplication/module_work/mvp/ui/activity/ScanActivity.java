@@ -42,7 +42,7 @@ public class ScanActivity extends CaptureActivity {
 
     @Override
     public void onBackPressed() {
-        returnActivity();
+        finish();
     }
 
     @Override
