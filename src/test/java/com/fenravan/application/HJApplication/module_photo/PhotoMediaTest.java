@@ -31,6 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -99,6 +100,16 @@ public class PhotoMediaTest {
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())));
+    }
+
+    @Test
+    public void eachPhotoOfALargeBatchIsSavedInItsOwnFile() {
+        File dir = FileUtils.createRootFile(RuntimeEnvironment.getApplication(), "DownloadPhoto");
+        ArrayList<String> urls = new ArrayList<>();
+        for (int i = 0; i < 50; i++) urls.add("http://files.example/img/b" + i + ".png"); // some start within the same millisecond
+        Robolectric.buildService(DownloadPhotoService.class, new Intent().putStringArrayListExtra("download_photo_url", urls)).create().startCommand(0, 1);
+        Screens.settle(4000);
+        assertEquals(50, dir.listFiles((d, n) -> n.endsWith(".png")).length);
     }
 
     @Test

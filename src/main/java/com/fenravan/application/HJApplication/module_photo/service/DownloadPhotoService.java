@@ -62,13 +62,13 @@ public class DownloadPhotoService extends Service {
                     if (TextUtils.isEmpty(suffix)) {
                         suffix = "jpg";
                     }
-                    // Each file name is the current time in milliseconds plus the suffix.
+                    // Each file name is the current time in milliseconds, the URL's index and the suffix.
                     long nowTime = System.currentTimeMillis();
-                    apiManager.load(url, new MyFileCallBack(FileUtils.createRootFile(this, "DownloadPhoto").getAbsolutePath(), nowTime + "." + suffix));
+                    apiManager.load(url, new MyFileCallBack(FileUtils.createRootFile(this, "DownloadPhoto").getAbsolutePath(), nowTime + "_" + i + "." + suffix));
                     // Only the file for the last URL is remembered, for the media scan after the
                     // batch.
                     if (i == maxCount - 1) {
-                        lastFile = new File(FileUtils.createRootFile(this, "DownloadPhoto"), nowTime + "." + suffix);
+                        lastFile = new File(FileUtils.createRootFile(this, "DownloadPhoto"), nowTime + "_" + i + "." + suffix);
                     }
                 }
             }
