@@ -19,6 +19,7 @@ import com.fenravan.application.HJApplication.activity.login.SelectChildActivity
 import com.fenravan.application.HJApplication.activity.main.MainActivity;
 import com.fenravan.application.HJApplication.activity.persion.SettingActivity;
 import com.fenravan.application.HJApplication.activity.persion.UserInfoActivity;
+import com.fenravan.application.HJApplication.bean.function.FunctionFilter;
 import com.fenravan.application.HJApplication.bean.login.PChildren;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import com.fenravan.application.HJApplication.data.function.FunctionDateMemoryCache;
@@ -35,6 +36,7 @@ import com.fenravan.application.HJApplication.service.FunctionGetService;
 import com.fenravan.application.HJApplication.staticclass.ChildUserShared;
 import com.fenravan.application.HJApplication.staticclass.SystemShared;
 import com.fenravan.application.HJApplication.staticclass.UserShared;
+import com.fenravan.application.HJApplication.widget.view.FastLocationPop;
 
 import org.junit.Before;
 import org.junit.After;
@@ -233,6 +235,14 @@ public class OldScreensTest {
         grid.scrollToPosition(8);
         Screens.settle(200);
         assertTrue(Screens.texts(grid).toString(), Screens.texts(grid).contains("课程表") && Screens.texts(grid).contains("编辑"));
+    }
+
+    @Test
+    public void aSecondQuickFindPopupLeavesTheFirstOneItsOwnRows() {
+        FastLocationPop first = new FastLocationPop(RuntimeEnvironment.getApplication());
+        first.setData(java.util.Arrays.asList(new FunctionFilter(), new FunctionFilter()));
+        new FastLocationPop(RuntimeEnvironment.getApplication()).setData(java.util.Collections.singletonList(new FunctionFilter()));
+        assertEquals(2, ((RecyclerView) first.getContentView().findViewById(R.id.fast_location_list)).getAdapter().getItemCount());
     }
 
     private static void runFunctionService() {

@@ -25,9 +25,9 @@ public class FastLocationPop extends PopupWindow {
 
     private RecyclerView recyclerView;
     private FastLocationAdapter mAdapter;
-    private static List<FunctionFilter> list;
+    private List<FunctionFilter> list;
 
-    private static onFastLocationListener fastLocationListener;
+    private onFastLocationListener fastLocationListener;
     public interface onFastLocationListener{
         void fastLocationClick(int position,String tag);
     }
@@ -89,7 +89,7 @@ public class FastLocationPop extends PopupWindow {
         }
     }
 
-    static class FastLocationAdapter extends RecyclerView.Adapter<FastLocationHolder> {
+    class FastLocationAdapter extends RecyclerView.Adapter<FastLocationHolder> {
 
         @Override
         public FastLocationHolder onCreateViewHolder(ViewGroup parent, int viewType) {
