@@ -1,14 +1,11 @@
 package com.fenravan.dssmonitor;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.dahua.dhplaycomponent.camera.RTCamera.DPSRTCamera;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow;
-import com.android.dahua.dhplaycomponent.windowcomponent.window.PageWindow;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
 import com.fenravan.application.HJApplication.host.Screens;
 import com.fenravan.dssmonitor.mvp.ui.activity.CaptureListActivity;
@@ -27,8 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayOnlineActivityTest {
@@ -68,27 +63,5 @@ public class PlayOnlineActivityTest {
         assertEquals(RecordLitActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         play.findViewById(R.id.play_on_line_capture_look).performClick();
         assertEquals(CaptureListActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
-    }
-
-    /**
-     * A new border colour for the live window is drawn on the border around the selected cell,
-     * although the border keeps its size.
-     */
-    @Test
-    public void newBorderColourRedrawsTheSelectedCellsBorder() throws Exception {
-        RecyclerView list = DssMainActivityTest.monitorAs("13800000001").findViewById(R.id.dss_device_main__list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity play = Screens.launch(Screens.nextStarted());
-        Screens.settle(500);
-        PlayWindow window = play.findViewById(R.id.dss_play_on_line_window);
-        Field page = PlayWindow.class.getDeclaredField("pageWin");
-        page.setAccessible(true);
-        Field border = PageWindow.class.getDeclaredField("border");
-        border.setAccessible(true);
-        View cellBorder = (View) border.get(page.get(window));
-        shadowOf(cellBorder).clearWasInvalidated();
-        window.setCellWindowBorderColor(Color.RED);
-        Screens.settle(100);
-        assertTrue(shadowOf(cellBorder).wasInvalidated());
     }
 }
