@@ -58,4 +58,23 @@ public class RecordLitActivityTest {
         Screens.settle(300);
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("0.00MB"));
     }
+
+    /** Deleting a recording keeps the thumbnail of another recording, whatever order the folders list in. */
+    @Test
+    public void deletingARecordingKeepsAnotherRecordingsThumbnail() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir("DssRecord" + File.separator + "Video");
+        new File(dir, "2026-12-17101540.mp4").createNewFile();
+        new File(dir, "2026-12-17101541.mp4").createNewFile();
+        String second = dir.listFiles()[1].getName();
+        File thumbnail = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("DssRecord" + File.separator + "VideoImg"), second.replace(".mp4", ".jpg"));
+        thumbnail.createNewFile();
+        ARouter.getInstance().build("/monitor/record").navigation(RuntimeEnvironment.getApplication());
+        Activity list = Screens.launch(Screens.nextStarted());
+        Screens.settle(300);
+        RecyclerView records = list.findViewById(R.id.recycler_record_list);
+        records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_dss_record_item_del).performClick();
+        Screens.settle(100);
+        assertEquals(1, records.getAdapter().getItemCount());
+        assertTrue(thumbnail.exists());
+    }
 }

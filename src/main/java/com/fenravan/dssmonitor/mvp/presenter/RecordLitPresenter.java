@@ -33,8 +33,8 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * Lists recorded videos from the app's external files directory, pairs each one with a thumbnail
- * by position, and deletes the files when an entry is removed.
+ * Lists recorded videos from the app's external files directory, pairs each one with the thumbnail
+ * of the same name, and deletes the files when an entry is removed.
  */
 public class RecordLitPresenter extends BasePresenter<RecordListView, ContextView> implements DefaultAdapter.OnRecyclerViewItemClickListener, IndexListener {
     RxErrorHandler mErrorHandler;
@@ -158,12 +158,12 @@ public class RecordLitPresenter extends BasePresenter<RecordListView, ContextVie
             emitter.onComplete();
             return;
         }
-        // Thumbnails are matched to videos by list position only, so both directory listings must
-        // come back in matching order. Images beyond the number of videos are ignored.
+        // A thumbnail is matched to the video whose name it shares (the recorder saves
+        // "<time>.mp4" and "<time>.jpg"). Images with no such video are ignored.
         for (int i = 0; i < files.length; i++) {
-            if (i < mList.size()) {
-                if (mList.get(i) != null) {
-                    mList.get(i).setCoverFilePath("file://" + files[i].getAbsolutePath());
+            for (RecordItem record : mList) {
+                if (record != null && files[i].getName().startsWith(record.getRecordTime() + ".")) {
+                    record.setCoverFilePath("file://" + files[i].getAbsolutePath());
                 }
             }
         }
