@@ -401,7 +401,8 @@ public class PlayWindow2 {
         try {
             JSONObject paramObject = new JSONObject(jsonRst);
             // Only code "0" counts as success. Any other code goes to notifyError with the int
-            // "type", and a missing or non-int type throws a JSONException that is only printed.
+            // "type". A null or non-JSON answer, or a missing or non-int type, is reported as the
+            // play-failed code "4".
             if (paramObject.getString("code").equals("0")) {
 
                 paramObject.put("context", contextId);
@@ -427,8 +428,9 @@ public class PlayWindow2 {
             } else {
                 notifyError(paramObject.getString("code"), paramObject.getInt("type"));
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
+            notifyError("4", 0);
         }
     }
 
@@ -463,10 +465,9 @@ public class PlayWindow2 {
             } else {
                 notifyError(paramObject.getString("code"), paramObject.getInt("type"));
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
-
-
+            notifyError("4", 0);
         }
     }
 
