@@ -59,6 +59,7 @@ public class CellWindowSitPositionCoordiater extends View {
         this.rectX = x;
         this.rectY = y;
         requestLayout();
+        invalidate();
     }
 
     /**
