@@ -205,6 +205,7 @@ public class NoticeActivity extends BaseActivity {
       public void failHttp(String threadId, int code, Exception e) {
         if (threadId.equals(TAG)) {
           finishLoading();
+          Toast.makeText(NoticeActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
         }
       }
 

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import school.server.SchoolServer;
 
@@ -60,6 +61,23 @@ public class FunctionScreensTest {
         Screens.settle(500);
         String t = Screens.texts(a).toString();
         assertTrue(t, t.contains("2025-10-09 07:42:00") && !t.contains("2025-10-08 16:35:00"));
+    }
+
+    @Test
+    public void aNoticeRefreshThatFailedSaysSoAndTheListRefreshesAgain() {
+        Activity a = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), NoticeActivity.class).putExtra("receiverId", "2024101001"));
+        Screens.settle(500);
+        View list = a.findViewById(R.id.xrv_notice_news);
+        SchoolServer.stop();
+        pull(list);
+        Screens.settle(1000);
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+        ServerRule.startServer();
+        SchoolServer.store().remove("notices", "recordId", "5005");
+        pull(list);
+        Screens.settle(500);
+        String t = Screens.texts(a).toString();
+        assertTrue(t, t.contains("请于10月15日前在班级群内报名参加项目。") && !t.contains("召开家长会"));
     }
 
     /** A pull down at the top of the list, as a finger makes it. */
