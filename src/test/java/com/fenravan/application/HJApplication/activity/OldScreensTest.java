@@ -9,7 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -161,6 +166,30 @@ public class OldScreensTest {
         Intent started = Screens.nextStarted();
         assertEquals(Intent.ACTION_VIEW + " http://www.news.example/a.html", started.getAction() + " " + started.getDataString());
         assertEquals("http://www.school.example:98/WeiXinParent/views/news_out2.html", shadowOf(out).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anImageThatFailsOnTheOutsideNewsPageLeavesThePageShown() {
+        Activity main = teacherLogin("13800000001");
+        main.findViewById(R.id.main_radio_space).performClick();
+        Screens.settle(1500);
+        main.findViewById(R.id.consultation_title_out).performClick();
+        Screens.settle(300);
+        WebView out = main.findViewById(R.id.consultation_out_student_web);
+        WebResourceRequest image = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("http://img.news.example/a.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+        shadowOf(out).getWebViewClient().onReceivedError(out, image, new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        shadowOf(out).getWebViewClient().onPageFinished(out, shadowOf(out).getLastLoadedUrl());
+        assertEquals(View.GONE, ((View) out.getParent()).findViewById(R.id.web_view_load_error).getVisibility());
     }
 
     @Test
