@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.fragment.consultation;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -136,7 +137,11 @@ public class ConsultationOutFragment extends BaseFragment implements WebViewLoad
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(webUrl).getHost())) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                timber.log.Timber.w(e, "No app can view %s", url);
+            }
             return true;
         }
         view.loadUrl(url);
