@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.mclass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -74,6 +77,15 @@ public class ClassCircleVideoTest {
         VideoItem picked = shadowOf(picker).getResultIntent().getParcelableExtra("add_circle_video_list");
         assertEquals("/sdcard/DCIM/autumn.mp4", picked.getVoiceurl());
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aDeniedStoragePermissionLeavesNoSpinnerOnThePicker() {
+        ARouter.getInstance().build("/circle/selectVideo").navigation(RuntimeEnvironment.getApplication());
+        Activity picker = Screens.follow(SelectVideoActivity.class, 5000);
+        picker.onRequestPermissionsResult(shadowOf(picker).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private VideoActivity play(String url) {

@@ -100,6 +100,8 @@ public class SelectVideoActivity extends BaseActivity<SelectVideoPresenter> impl
             if (PermissionsUtils.verifyPermissions(grantResults)) {
                 //加载数据
                 requestListData();
+            } else {
+                hideLoading();
             }
         }
     }
