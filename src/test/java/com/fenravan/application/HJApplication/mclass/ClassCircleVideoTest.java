@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -104,6 +106,18 @@ public class ClassCircleVideoTest {
         assertTrue(!view.isPlaying() && view.getDuration() == 12000);
         view.start();
         assertTrue(view.isPlaying());
+    }
+
+    @Test
+    public void aVideoKeepsItsPlaceWhenTheUserSwitchesAppsBriefly() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse("/sdcard/DCIM/autumn.mp4"), null),
+                new ShadowMediaPlayer.MediaInfo(12000, 0));
+        ActivityController<VideoActivity> c = Robolectric.buildActivity(VideoActivity.class,
+                new Intent().putExtra("videoUrl", "/sdcard/DCIM/autumn.mp4")).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        c.pause().resume();
+        Screens.settle(500);
+        assertTrue(((IjkVideoView) c.get().findViewById(R.id.video_view)).getCurrentPosition() >= 3000);
     }
 
     @Test

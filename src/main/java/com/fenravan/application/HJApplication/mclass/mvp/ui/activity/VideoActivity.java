@@ -283,7 +283,6 @@ public class VideoActivity extends BaseActivity implements AndroidMediaControlle
     @Override
     protected void onPause() {
         super.onPause();
-        mVideoView.release(true);
         mVideoView.pause();
     }
 

@@ -195,7 +195,7 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
         mTargetState = STATE_PAUSED;
     }
 
-    /** Opens the video again after the screen comes back (release on pause dropped the player). */
+    /** Opens the video again after the screen comes back, if the player was released. */
     public void resume() {
         if (mMediaPlayer == null && mUri != null && mTargetState != STATE_ERROR) openVideo();
     }
