@@ -113,6 +113,15 @@ public class PhotoMediaTest {
     }
 
     @Test
+    public void aPhotoAddressWithoutAnExtensionIsSavedAsAJpg() {
+        File dir = FileUtils.createRootFile(RuntimeEnvironment.getApplication(), "DownloadPhoto");
+        ArrayList<String> urls = new ArrayList<>(Collections.singletonList("http://files.example/img/photo_01"));
+        Robolectric.buildService(DownloadPhotoService.class, new Intent().putStringArrayListExtra("download_photo_url", urls)).create().startCommand(0, 1);
+        Screens.settle(3000);
+        assertEquals(1, dir.listFiles((d, n) -> n.endsWith("_0.jpg")).length);
+    }
+
+    @Test
     public void aMonthSelectedAgainAfterABatchDownloadCountsItsTwoPhotos() {
         Activity detail = PhotoHomeTest.detail("al01");
         detail.findViewById(R.id.album_detail_batch_manage).performClick();

@@ -56,9 +56,10 @@ public class DownloadPhotoService extends Service {
             for (int i = 0; i < urlList.size(); i++) {
                 String url = urlList.get(i);
                 if (!TextUtils.isEmpty(url)) {
-                    // The text after the last dot becomes the extension, so "a/b.png" gives "png".
-                    // A URL ending in "." gives an empty suffix, and "jpg" is used instead.
-                    String suffix = url.substring(url.lastIndexOf(".") + 1, url.length());
+                    // The text after the last dot of the last path part becomes the extension, so
+                    // "a/b.png" gives "png". A last part without a dot, or ending in ".", gives an
+                    // empty suffix, and "jpg" is used instead.
+                    String suffix = url.lastIndexOf(".") > url.lastIndexOf("/") ? url.substring(url.lastIndexOf(".") + 1, url.length()) : "";
                     if (TextUtils.isEmpty(suffix)) {
                         suffix = "jpg";
                     }
