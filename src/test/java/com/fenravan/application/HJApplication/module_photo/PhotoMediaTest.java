@@ -122,6 +122,15 @@ public class PhotoMediaTest {
     }
 
     @Test
+    public void theDownloadServiceStopsOnceItsBatchIsDone() {
+        ArrayList<String> urls = new ArrayList<>(Collections.singletonList("http://files.example/img/photo_01.png"));
+        DownloadPhotoService service = Robolectric.buildService(DownloadPhotoService.class,
+                new Intent().putStringArrayListExtra("download_photo_url", urls)).create().startCommand(0, 1).get();
+        Screens.settle(3000);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
     public void aMonthSelectedAgainAfterABatchDownloadCountsItsTwoPhotos() {
         Activity detail = PhotoHomeTest.detail("al01");
         detail.findViewById(R.id.album_detail_batch_manage).performClick();

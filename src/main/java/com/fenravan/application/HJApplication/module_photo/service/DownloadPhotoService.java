@@ -75,8 +75,8 @@ public class DownloadPhotoService extends Service {
             }
         }
 
-        // If the process is killed, the system restarts the service and redelivers the last
-        // intent, so the whole batch starts over.
+        // If the process is killed before the batch is done, the system restarts the service and
+        // redelivers the last intent, so the whole batch starts over.
         return START_REDELIVER_INTENT;
     }
 
@@ -102,6 +102,7 @@ public class DownloadPhotoService extends Service {
             // The summary toast fires once, when failures plus successes reach maxCount.
             if (maxCount == errorCount + successCount) {
                 ToastUtils.makeCustomText(DownloadPhotoService.this, "下载失败 " + errorCount + " 个文件", R.drawable.sdk_toast_download_f);
+                stopSelf();
             }
         }
 
@@ -119,6 +120,7 @@ public class DownloadPhotoService extends Service {
                     intent.setData(Uri.fromFile(lastFile));
                     sendBroadcast(intent);
                 }
+                stopSelf();
             }
         }
     }
