@@ -244,16 +244,16 @@ public class ZipUtils {
 			} else {
 				zipFileOrDirectory(out, srcFile, "");
 			}
-		} catch (FileNotFoundException e) {
-			// Only a failure to create dest gives false. Errors while adding single files are
-			// printed inside zipFileOrDirectory and do not change the result.
+		} catch (IOException e) {
+			// A failure to create dest, or to read a file or write it into the archive, gives
+			// false.
 			return false;
 		} finally {
 			if (out != null) {
 				try {
 					out.close();
 				} catch (IOException e) {
-					e.printStackTrace();
+					return false;
 				}
 			}
 		}
@@ -270,7 +270,7 @@ public class ZipUtils {
 	 * @param curPath
 	 *            压缩文件中的当前路径
 	 */
-	private static void zipFileOrDirectory(ZipOutputStream out, File fileOrDirectory, String curPath) {
+	private static void zipFileOrDirectory(ZipOutputStream out, File fileOrDirectory, String curPath) throws IOException {
 		if (out == null || !fileOrDirectory.exists()) {
 			return;
 		}
@@ -301,7 +301,7 @@ public class ZipUtils {
 				out.closeEntry();
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
 			close(in);
 		}
