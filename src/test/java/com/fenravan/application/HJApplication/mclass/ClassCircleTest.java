@@ -3,13 +3,18 @@ package com.fenravan.application.HJApplication.mclass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -30,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -124,6 +130,20 @@ public class ClassCircleTest {
         String video = SchoolServer.store().all("ftpFiles").get(0).get("path").getAsString();
         String post = SchoolServer.store().all("circle").toString();
         assertTrue(post, post.contains("秋游的视频") && post.contains(video.substring(video.lastIndexOf('/') + 1)));
+    }
+
+    @Test
+    public void aRecordingForAPostIsNamedAfterTheThreeGppItHolds() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Activity add = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), AddClassCircleActivity.class));
+        add.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
+        View button = ShadowDialog.getLatestDialog().findViewById(R.id.public_dialog_record_btn);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Screens.settle(2500);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        String[] kept = add.getExternalFilesDir("audio").list();
+        assertTrue(java.util.Arrays.toString(kept), kept.length == 1 && kept[0].endsWith(".3gp"));
     }
 
     @Test

@@ -62,7 +62,7 @@ public class RecordingUtil {
         saveFile = mContext.getExternalFilesDir("audio") +
                 File.separator +
                 DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) +
-                ".wav";
+                ".3gp";
 
         File file = new File(saveFile);
         if (file.getParentFile() != null) {
