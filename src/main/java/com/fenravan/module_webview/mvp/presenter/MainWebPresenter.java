@@ -166,7 +166,7 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
         if (!TextUtils.isEmpty(jsurl)) {
             loadRegisteredUrl(jsurl);
         } else {
-            mModel.getHistoryUrls().compose(RxUtil.applySchedulers(mRootView)).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
+            mModel.getHistoryUrls().compose(RxUtil.applySchedulers(mRootView)).doOnSubscribe(this::addDispose).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HistoryUrlBean>(mErrorHandler) {
                 @Override
                 public void onNext(HistoryUrlBean response) {
                     if (response.isHttpSuccess(response.getCode())) {
@@ -239,7 +239,7 @@ public class MainWebPresenter extends BasePresenter<MainWebRepository, MainWebVi
         }
         List<String> paths = new ArrayList<>();
         paths.add(path);
-        mModel.uploadFile("http://file.upload.example", paths).compose(RxUtil.applySchedulers()).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseUploadFile>(mErrorHandler) {
+        mModel.uploadFile("http://file.upload.example", paths).compose(RxUtil.applySchedulers()).doOnSubscribe(this::addDispose).subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseUploadFile>(mErrorHandler) {
             @Override
             public void onNext(HttpBaseUploadFile response) {
                 // Only code 1000 with non-null data reaches the page. It arrives as JSON in
