@@ -4,7 +4,13 @@ import com.fenravan.application.HJApplication.commonsdk.data.UserShare;
 import com.fenravan.application.HJApplication.commonsdk.utils.SharedUtil;
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -25,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -122,5 +130,51 @@ public class MainWebActivityTest {
             Thread.currentThread().setUncaughtExceptionHandler(system);
         }
         assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    /**
+     * The page asks to hear of Wi-Fi while the phone's Wi-Fi is on but joined to no network; when
+     * mobile data becomes the default network, the page is not told that Wi-Fi is connected; when
+     * a Wi-Fi network does, it is.
+     */
+    @Test
+    public void mobileDataBecomingDefaultIsNotReportedAsWifi() {
+        ServerRule.startServer();
+        SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Context app = RuntimeEnvironment.getApplication();
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ARouter.getInstance().build("/web/main").withString("web_url", "http://www.school.example:98/WeiXinParent/views/home.html")
+                .navigation(app);
+        Activity activity = Screens.launch(Screens.nextStarted());
+        Screens.settle(1000);
+        WebView page = (WebView) ((X5WebView) activity.findViewById(R.id.webview_main_view)).getView();
+        ((InjectionFunction) shadowOf(page).getJavascriptInterface("webActJs")).startNativeWifiInfo();
+        Screens.settle(300);
+
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network mobile = ShadowNetwork.newInstance(7);
+        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(mobile, cellular);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(mobile);
+        }
+        Screens.settle(300);
+        String js = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(js, js == null || !js.contains("connectWifiState"));
+
+        // a Wi-Fi network becoming the default still reaches the page
+        Network wifi = ShadowNetwork.newInstance(8);
+        NetworkCapabilities wireless = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wireless).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(wifi, wireless);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(wifi);
+        }
+        Screens.settle(300);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().startsWith("javascript:connectWifiState("));
     }
 }

@@ -102,14 +102,22 @@ public class WifiUtils {
     }
 
     /**
+     * The Wi-Fi network last reported available; only its loss is reported as Wi-Fi lost.
+     */
+    private Network wifiNetwork;
+
+    /**
      * This is registered as the default-network callback, so these methods fire for whichever
-     * network becomes the default, cellular included.
+     * network becomes the default, cellular included; only a Wi-Fi network reaches the listener.
      */
     private ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
 
         @Override
         public void onAvailable(@NonNull Network network) {
             super.onAvailable(network);
+            NetworkCapabilities capabilities = ((ConnectivityManager) mActivity.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkCapabilities(network);
+            if (capabilities == null || !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) return;
+            wifiNetwork = network;
             //连接wifi
             if (listener != null) listener.connectWifiAvailable();
         }
@@ -126,6 +134,8 @@ public class WifiUtils {
         @Override
         public void onLost(@NonNull Network network) {
             super.onLost(network);
+            if (!network.equals(wifiNetwork)) return;
+            wifiNetwork = null;
             //丢失wifi连接
             if (listener != null) listener.connectWifiLost();
         }
@@ -159,8 +169,7 @@ public class WifiUtils {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Only CONNECTIVITY_ACTION is acted on, and the two Wi-Fi actions in the filter are
-            // ignored. A connected non-Wi-Fi network reports nothing, while any state that is not
-            // connected reports lost, whatever the network type.
+            // ignored. A non-Wi-Fi network reports nothing, connected or not.
             if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
                 NetworkInfo info = intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
                 // 获取联网状态的NetworkInfo 对象
@@ -174,7 +183,7 @@ public class WifiUtils {
                             Timber.d("-----------wifi 已连接-----------" + listener);
                             if (listener != null) listener.connectWifiAvailable();
                         }
-                    } else {
+                    } else if (info.getType() == ConnectivityManager.TYPE_WIFI) {
                         //wifi断开
                         if (listener != null) listener.connectWifiLost();
                     }
