@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -33,6 +34,7 @@ import cn.hzw.doodle.DoodleView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +113,20 @@ public class DoodlePageActivityTest {
         activity.findViewById(R.id.tv_doodle_page_submit).performClick();
         assertEquals("保存成功~", ShadowToast.getTextOfLatestToast());
         assertEquals(1, activity.getExternalFilesDir("doodle").list().length);
+    }
+
+    /** The first picture can't be fetched; the next picture is still loaded, and next shows it. */
+    @Test
+    public void aFailedFirstPictureStillLetsTheNextOneShow() {
+        // as on a device, data that is no image decodes to nothing
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        // nothing answers on port 8090, so the first download ends in a network error
+        Activity activity = openDoodlePage("http://www.edu-portal.example:8090/upload/hw0.png#http://www.edu-portal.example:8089/upload/hw1.png");
+        assertNull(find(activity.getWindow().getDecorView()));
+        activity.findViewById(R.id.tv_doodle_page_next).performClick();
+        Screens.settle(1000);
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tv_doodle_page_index)).getText().toString());
+        assertNotNull(find(activity.getWindow().getDecorView()));
     }
 
     /** Opens the doodle page for picture through the web page's bridge, as a signed-in user. */

@@ -228,9 +228,14 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
         if (mModel == null || com.alibaba.android.arouter.utils.TextUtils.isEmpty(imageUrl) || disposables == null) {
             return;
         }
+        // A failed download is stored as an empty picture, so its page shows the load failure
+        // and, for image 0, the other downloads still start.
         Disposable disposable = mModel.downloadFile(imageUrl)
                 .compose(RxUtil.applySchedulers())
-                .subscribe(result -> saveImageInBackground(position, result), t -> handleError(t));
+                .subscribe(result -> saveImageInBackground(position, result), t -> {
+                    handleError(t);
+                    saveImageInBackground(position, ResponseBody.create(null, new byte[0]));
+                });
         disposables.add(disposable);
     }
 
