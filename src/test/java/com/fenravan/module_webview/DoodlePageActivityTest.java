@@ -21,14 +21,17 @@ import com.fenravan.module_webview.mvp.ui.activity.DoodlePageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import cn.hzw.doodle.DoodleView;
 
@@ -127,6 +130,42 @@ public class DoodlePageActivityTest {
         Screens.settle(1000);
         assertEquals("2", ((TextView) activity.findViewById(R.id.tv_doodle_page_index)).getText().toString());
         assertNotNull(find(activity.getWindow().getDecorView()));
+    }
+
+    /** The user leaves the doodle page while the edited picture is still uploading; the late reply does not crash. */
+    @Test
+    public void leavingWhileTheEditUploadsDoesNotCrash() {
+        ServerRule.startServer();
+        SharedUtil.writeBooleanMethod(UserShare.FILE_NAME, UserShare.USER_LOGIN_STATES, true);
+        SharedUtil.writeStringMethod(UserShare.FILE_NAME, UserShare.USER_SCHOOL_ID, "sch01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ARouter.getInstance().build("/web/main").withString("web_url", "http://www.school.example:98/WeiXinParent/views/home.html")
+                .navigation(RuntimeEnvironment.getApplication());
+        Activity web = Screens.launch(Screens.nextStarted());
+        Screens.settle(1000);
+        WebView page = (WebView) ((X5WebView) web.findViewById(R.id.webview_main_view)).getView();
+        ((InjectionFunction) shadowOf(page).getJavascriptInterface("webActJs")).doodleStart("http://www.edu-portal.example:8089/upload/hw1.png");
+        ActivityController<DoodlePageActivity> screen = Robolectric.buildActivity(DoodlePageActivity.class, Screens.nextStarted()).setup();
+        Screens.settle(2000);
+        DoodleView doodle = find(screen.get().getWindow().getDecorView());
+        long t = SystemClock.uptimeMillis();
+        doodle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 40, 0));
+        doodle.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 80, 0));
+        doodle.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 160, 120, 0));
+        screen.get().findViewById(R.id.doodle_btn_finish).performClick();
+        screen.get().findViewById(R.id.tv_doodle_page_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.fenravan.application.HJApplication.commonres.R.id.dialog_choice_confirm).performClick();
+        // an exception no one catches on the main thread is the app's crash: it is noted here
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler system = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            screen.pause().stop().destroy();
+            Screens.settle(3000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(system);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     /** Opens the doodle page for picture through the web page's bridge, as a signed-in user. */

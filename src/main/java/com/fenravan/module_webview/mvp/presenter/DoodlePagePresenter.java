@@ -457,6 +457,7 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
     private void uploadSingle(String path) {
         mModel.uploadSingleFile("http://files.example", path)
                 .compose(RxUtil.applySchedulers(mRootView))
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<HttpBaseUploadFile>(appManager) {
                     @Override
                     public void onNext(HttpBaseUploadFile response) {
@@ -489,6 +490,7 @@ public class DoodlePagePresenter extends BasePresenter<DoodlePageRepository, Doo
     private void uploadList(List<String> list) {
         mModel.uploadListFile("http://files.example", list)
                 .compose(RxUtil.applySchedulers(mRootView))
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<List<HttpBaseUploadFile>>(appManager) {
                     @Override
                     public void onNext(List<HttpBaseUploadFile> baseEntity) {
