@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -285,7 +286,8 @@ public class SelectStudentActivity extends BaseActivity implements onItemClickLi
 
             @Override
             public void failHttp(String threadID, int code, Exception error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(mContext, "学生数据获取失败！", Toast.LENGTH_SHORT).show();
             }
 
             @Override

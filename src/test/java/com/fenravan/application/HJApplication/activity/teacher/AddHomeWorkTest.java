@@ -1,6 +1,7 @@
 package com.fenravan.application.HJApplication.activity.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,6 +139,15 @@ public class AddHomeWorkTest {
 
         subjectAndSend("口算练习");
         assertEquals(java.util.Arrays.asList("2024101001", "2024101004"), homework("口算练习").stream().map(n -> n.get("stuid").getAsString()).sorted().collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void aStudentListThatFailsToLoadClosesTheLoadingDialogAndSaysSo() {
+        OldUser.tap(work.findViewById(R.id.home_work_user));
+        SchoolServer.stop();
+        pickReceivers(SelectStudentActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("学生数据获取失败！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
