@@ -26,6 +26,7 @@ import com.fenravan.application.HJApplication.host.ServerRule;
 import com.fenravan.application.HJApplication.module_work.mvp.model.entity.ScanBean;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.activity.AddressBookClassDetailActivity;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.activity.NoticeDetailActivity;
+import com.fenravan.application.HJApplication.module_work.mvp.ui.activity.SelectReciverOneActivity;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.SelectClassOneFragment;
 import com.fenravan.application.HJApplication.module_work.mvp.ui.fragment.SelectStudentOneFragment;
 import com.fenravan.application.HJApplication.module_work.utils.SelectClassOrStudentUtils;
@@ -299,6 +300,24 @@ public class WorkScreensTest {
         ((EditText) appraise.findViewById(R.id.et_num_of_times)).setText("1");
         tap(appraise, R.id.add_appraise_submit_btn);
         assertEquals("请输入正确的数字！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReceiversScreenMadeAgainFromItsSavedStateHoldsOneClassListNotTwo() {
+        Activity appraise = open("/workone/appraise");
+        tap(appraise, R.id.ll_choose_receiver);
+        Screens.settle(1000);
+        Intent asked = shadowOf(appraise).getNextStartedActivityForResult().intent;
+        while (!asked.getComponent().getClassName().contains("SelectReciverOne")) {
+            asked = shadowOf(appraise).getNextStartedActivityForResult().intent;
+        }
+        org.robolectric.android.controller.ActivityController<SelectReciverOneActivity> before = Robolectric.buildActivity(SelectReciverOneActivity.class, asked).setup();
+        Screens.settle(1500);
+        android.os.Bundle saved = new android.os.Bundle();
+        before.saveInstanceState(saved).pause().stop().destroy(); // the app was closed in the background
+        FragmentActivity receivers = Robolectric.buildActivity(SelectReciverOneActivity.class, asked).setup(saved).get();
+        Screens.settle(1500);
+        assertEquals(receivers.getSupportFragmentManager().getFragments().toString(), 1, receivers.getSupportFragmentManager().getFragments().size());
     }
 
     @Test

@@ -144,11 +144,11 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
         rbSelectClass.setVisibility(View.VISIBLE);
         rbSelectStudent.setVisibility(View.VISIBLE);
         // 班级
-        onlyClassFragment = SelectOnlyClassFragment.getInstance();
+        onlyClassFragment = kept(SelectOnlyClassFragment.getInstance());
         fragments.add(onlyClassFragment);
         fragmentsKey.add(CLASS);
         // 学生
-        studentFragment = SelectStudentFragment.getInstance();
+        studentFragment = kept(SelectStudentFragment.getInstance());
         fragments.add(studentFragment);
         fragmentsKey.add(STUDENT);
         replaceFragment();
@@ -174,22 +174,22 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
                 if (TextUtils.equals(childType.getTypeid(), "0")) {//校长
                     isHeadmaster = true;
                     // 全校
-                    allSchoolFragment = SelectAllSchoolFragment.getInstance();
+                    allSchoolFragment = kept(SelectAllSchoolFragment.getInstance());
                     fragments.add(allSchoolFragment);
                     fragmentsKey.add(ALL_SCHOOL);
                     rbSelectAllSchool.setVisibility(View.VISIBLE);
                 } else if (TextUtils.equals(childType.getTypeid(), "1")) {// 年级
                     rbSelectGrade.setVisibility(View.VISIBLE);
-                    gradeFragment = SelectGradeFragment.getInstance();
+                    gradeFragment = kept(SelectGradeFragment.getInstance());
                     fragments.add(gradeFragment);
                     fragmentsKey.add(GRADE);
                 } else if (TextUtils.equals(childType.getTypeid(), "2")) {//班级
                     rbSelectClass.setVisibility(View.VISIBLE);
                     if (isHeadmaster) {
-                        classFragment = SelectClassFragment.getInstance();
+                        classFragment = kept(SelectClassFragment.getInstance());
                         fragments.add(classFragment);
                     } else {
-                        onlyClassFragment = SelectOnlyClassFragment.getInstance();
+                        onlyClassFragment = kept(SelectOnlyClassFragment.getInstance());
                         fragments.add(onlyClassFragment);
                     }
                     fragmentsKey.add(CLASS);
@@ -197,10 +197,10 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
                     rbSelectStudent.setVisibility(View.VISIBLE);
                     // 学生
                     if (isHeadmaster) {
-                        gradeToStuFragment = SelectGradeToStuFragment.getInstance();
+                        gradeToStuFragment = kept(SelectGradeToStuFragment.getInstance());
                         fragments.add(gradeToStuFragment);
                     } else {
-                        studentFragment = SelectStudentFragment.getInstance();
+                        studentFragment = kept(SelectStudentFragment.getInstance());
                         fragments.add(studentFragment);
                     }
                     fragmentsKey.add(STUDENT);
@@ -320,6 +320,20 @@ public class SelectReciverActivity extends BaseActivity<SelectReciverPresenter> 
                 }
             }
         }
+    }
+
+    /**
+     * The tab the fragment manager gave back under the fragment's tag when the screen was made
+     * again, else the fragment itself, so a tab is never added twice. A tab given back shown is
+     * the one the first switch hides.
+     */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T kept(T fragment) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(fragment.getClass().getName());
+        if (restored != null && !restored.isHidden()) {
+            currentFragment = restored;
+        }
+        return restored != null ? (T) restored : fragment;
     }
 
     /**

@@ -74,8 +74,8 @@ public class SelectReciverOneActivity extends BaseActivity<SelectReciverOnePrese
         titleRightBtn.setText(R.string.public_confirm);
         setTitle(R.string.work_select_reciver_title);
         fragments = new ArrayList<>();
-        studentFragment = SelectStudentOneFragment.getInstance();
-        classFragment = SelectClassOneFragment.getInstance();
+        studentFragment = kept(SelectStudentOneFragment.getInstance());
+        classFragment = kept(SelectClassOneFragment.getInstance());
         fragments.add(classFragment);
         fragments.add(studentFragment);
         // The student button is checked before replaceFragment so the checked tab and the fragment
@@ -143,6 +143,20 @@ public class SelectReciverOneActivity extends BaseActivity<SelectReciverOnePrese
 
             killMyself();
         }
+    }
+
+    /**
+     * The tab the fragment manager gave back under the fragment's tag when the screen was made
+     * again, else the fragment itself, so a tab is never added twice. A tab given back shown is
+     * the one the first switch hides.
+     */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T kept(T fragment) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(fragment.getClass().getName());
+        if (restored != null && !restored.isHidden()) {
+            currentFragment = restored;
+        }
+        return restored != null ? (T) restored : fragment;
     }
 
     /**
