@@ -200,10 +200,10 @@ public class LoginUtil {
      * @return true 用户角色错误
      */
     public static boolean isWrongfulIdentity(LoginIdentity loginIdentity) {
-        // A null identity gives false. Otherwise the result is true when any of the four flags,
-        // Adminflg included, is not "n". All four getters must return non-null.
+        // A null identity gives false. Otherwise the result is true when all four flags, Adminflg
+        // included, are "n": the user has no role. All four getters must return non-null.
         if (null == loginIdentity) return false;
-        return !(loginIdentity.getTehflg().equals("n")
+        return (loginIdentity.getTehflg().equals("n")
                 && loginIdentity.getGenflg().equals("n")
                 && loginIdentity.getAdminflg().equals("n")
                 && loginIdentity.getMertflg().equals("n"));
